@@ -1,0 +1,57 @@
+package ai.lorveza.botlite.Util.cipherManager;
+
+import android.annotation.SuppressLint;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * Encrypts text with RSA keys held in the Android keystore. The last result is kept for
+ * getEncryption.
+ */
+public class EnCryptor {
+    @SuppressLint("NewApi")
+    private static final String TRANSFORMATION = "RSA/ECB/PKCS1Padding";
+    private static final String ANDROID_KEY_STORE = "AndroidKeyStore";
+
+    private String encryption;
+
+    @SuppressLint("NewApi")
+    private KeyPair getKeyPair(String alias) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
+        KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, ANDROID_KEY_STORE);
+        keyPairGenerator.initialize(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_ECB)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
+                .build());
+        return keyPairGenerator.genKeyPair();
+    }
+
+    @SuppressLint("NewApi")
+    public String encryptText(String alias, String textToEncrypt) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        Cipher input = Cipher.getInstance(TRANSFORMATION);
+        KeyPair keyPair = this.getKeyPair(alias);
+        input.init(Cipher.ENCRYPT_MODE, keyPair.getPublic());
+        byte[] cipherText = input.doFinal(textToEncrypt.getBytes());
+        encryption = Base64.encodeToString(cipherText, Base64.DEFAULT);
+        return encryption;
+    }
+
+    /**
+     * Returns the last encryptText result, or null before the first call.
+     */
+    public String getEncryption() {
+        return encryption;
+    }
+}

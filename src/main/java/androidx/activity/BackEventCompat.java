@@ -1,0 +1,35 @@
+package androidx.activity;
+
+import android.window.BackEvent;
+
+import outline.Outlines;
+
+public final class BackEventCompat {
+    public final float progress;
+    public final int swipeEdge;
+    public final float touchX;
+    public final float touchY;
+
+    /**
+     * All four values are copied once into final fields, so later reads never go back to the
+     * platform event.
+     */
+    public BackEventCompat(BackEvent backEvent) {
+        Gb.j_2.f(backEvent, "backEvent");
+        a_2 helper = a_2.a;
+        float readTouchX = helper.d(backEvent);
+        float readTouchY = helper.e(backEvent);
+        float readProgress = helper.b(backEvent);
+        int readSwipeEdge = helper.c(backEvent);
+        this.touchX = readTouchX;
+        this.touchY = readTouchY;
+        this.progress = readProgress;
+        this.swipeEdge = readSwipeEdge;
+    }
+
+    @Override
+    public final String toString() {
+        return Outlines.appendIntAndChar(new StringBuilder("BackEventCompat{touchX=").append(this.touchX).append(", touchY=").append(this.touchY)
+                .append(", progress=").append(this.progress).append(", swipeEdge="), this.swipeEdge, '}');
+    }
+}

@@ -1,0 +1,97 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SetPasswordBinding;
+import app.util2.AppHelpers;
+
+import com.ralratra.royaljordanian.data.models.Vouchers;
+
+import j$.time.LocalDateTime;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Keeps the full list in allVouchers and shows only the vouchers that have not yet expired.
+ */
+public final class ActiveVoucherAdapter extends RecyclerView.Adapter {
+    public final ArrayList allVouchers;
+    public final AsyncListDiffer differ;
+    public final Fb.l_2 listener;
+
+    public ActiveVoucherAdapter(Fb.l_2 listener) {
+        this.listener = listener;
+        this.allVouchers = new ArrayList();
+        this.differ = new AsyncListDiffer(this, new VoucherDiffCallback());
+    }
+
+    /**
+     * Submits the vouchers that have not expired and returns how many there are. allVouchers
+     * itself is never modified.
+     */
+    public final int filterActiveVouchers() {
+        Iterable vouchers = this.allVouchers;
+        ArrayList activeVouchers = new ArrayList();
+        Iterator it = vouchers.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            Vouchers.VouchersResponse.Voucher voucher = (Vouchers.VouchersResponse.Voucher) next;
+            String expireDate = voucher.getExpireDate();
+            LocalDateTime expiry = expireDate != null ? AppHelpers.parseLocalDateTime(expireDate, "yyyy-MM-d'T'HH:mm:ssZZZZZ") : null;
+            // A missing or unparsable expiry date counts as expiring now
+            if (expiry == null) {
+                expiry = LocalDateTime.now();
+            }
+            // A voucher is kept when its expiry is equal to or later than the current time, and
+            // dropped when it is earlier.
+            if (expiry.isAfter(LocalDateTime.now()) || expiry.isEqual(LocalDateTime.now())) {
+                activeVouchers.add(next);
+            }
+        }
+        // The returned count is the size of the list just submitted. The differ may still be
+        // working, so getItemCount can briefly report the old size.
+        this.differ.b(activeVouchers, null);
+        return activeVouchers.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.differ.f.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The holder type here is VoucherHolder, not VoucherViewHolder, even though both bind
+        // SetPasswordBinding.
+        VoucherHolder holder = (VoucherHolder) viewHolder;
+        Gb.j_2.f(holder, "holder");
+        Vouchers.VouchersResponse.Voucher voucher = (Vouchers.VouchersResponse.Voucher) this.differ.f.get(i);
+        Gb.j_2.c(voucher);
+        holder.voucher = voucher;
+        SetPasswordBinding setPasswordBinding = holder.binding;
+        ((TextView) setPasswordBinding.statusText).setText(voucher.getStatus());
+        ((TextView) setPasswordBinding.definitionText).setText(voucher.getDefinition());
+        ((TextView) setPasswordBinding.typeText).setText(voucher.getType());
+        // This bind logic matches VoucherAdapter's: a missing expiry date is passed on as null to
+        // formatDateTimeWithDefault.
+        LocalDateTime expiry = null;
+        String expireDate = voucher.getExpireDate();
+        if (expireDate != null) {
+            expiry = AppHelpers.parseLocalDateTime(expireDate, "yyyy-MM-d'T'HH:mm:ssZZZZZ");
+        }
+        ((TextView) setPasswordBinding.expireDateText).setText(AppHelpers.formatDateTimeWithDefault(expiry, "MMMM dd, yyyy", 4));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Gb.j_2.f(parent, "parent");
+        // Uses the same layout id as VoucherAdapter.
+        return new VoucherHolder(this, SetPasswordBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558694, parent, false)));
+    }
+}

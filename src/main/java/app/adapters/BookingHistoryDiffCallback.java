@@ -1,0 +1,27 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.ralratra.royaljordanian.data.models.BookingHistory;
+
+/**
+ * Rows are keyed by the departure date, arrival date and trip type joined into one string. Both
+ * checks use this key, so a change only to origin, destination or passengers goes unnoticed.
+ */
+public final class BookingHistoryDiffCallback extends DiffUtil.ItemCallback {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean a(Object oldValue, Object newValue) {
+        BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem oldItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) oldValue;
+        BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem newItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) newValue;
+        // The parts are joined with no separator, so "ab"+"c" and "a"+"bc" give the same key. A
+        // null part becomes the text "null".
+        return Gb.j_2.a(oldItem.getDepartureDate() + oldItem.getArrivalDate() + oldItem.getTripType(), newItem.getDepartureDate() + newItem.getArrivalDate() + newItem.getTripType());
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean b(Object oldValue, Object newValue) {
+        BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem oldItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) oldValue;
+        BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem newItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) newValue;
+        return Gb.j_2.a(oldItem.getDepartureDate() + oldItem.getArrivalDate() + oldItem.getTripType(), newItem.getDepartureDate() + newItem.getArrivalDate() + newItem.getTripType());
+    }
+}

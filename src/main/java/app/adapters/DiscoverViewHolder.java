@@ -1,0 +1,19 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.discover.DiscoverItemBinding;
+
+/**
+ * Keeps the binding so binding can reach the image, title and description views without further
+ * lookups.
+ */
+public final class DiscoverViewHolder extends RecyclerView.ViewHolder {
+    public final DiscoverItemBinding binding;
+
+    public DiscoverViewHolder(DiscoverItemBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

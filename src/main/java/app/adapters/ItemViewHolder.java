@@ -1,0 +1,73 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.keyset.ComboRowBinding;
+
+import com.ralratra.royaljordanian.data.models.Combo;
+
+/**
+ * Row holder for ComboListAdapter. The whole row reports item through kind 0 of
+ * DispatchingClickListener.
+ */
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * item stays null until bound, and taps before then are ignored.
+     */
+    public Object item;
+    public final ComboListAdapter adapter;
+    public final ComboRowBinding binding;
+
+    public ItemViewHolder(final ComboListAdapter adapter, final ComboRowBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+        itemView.setOnClickListener(new DispatchingClickListener(0, this, adapter));
+    }
+
+    /**
+     * Returns false whenever showSelection is off. Position 0 is always selectable.
+     */
+    public final boolean isSelectable(final int position) {
+        if (!this.adapter.showSelection) {
+            return false;
+        } else if (position == 0) {
+            return true;
+        } else {
+            // Only the item before position is checked, so position must be a valid index greater
+            // than zero.
+            Object previous = this.adapter.differ.f.get(position - 1);
+            boolean selectable;
+            if (previous instanceof Combo.ComboResponse.CabinClasse) {
+                Combo.ComboResponse.CabinClasse cabinClass = (Combo.ComboResponse.CabinClasse) previous;
+                if (Ob.i_2.O(cabinClass.getName()) == Ob.i_2.O(cabinClass.getName())) {
+                    selectable = false;
+                } else {
+                    selectable = true;
+                }
+            } else if (previous instanceof Combo.ComboResponse.ActiveAirport) {
+                Combo.ComboResponse.ActiveAirport airport = (Combo.ComboResponse.ActiveAirport) previous;
+                if (Ob.i_2.O(airport.getName()) == Ob.i_2.O(airport.getName())) {
+                    selectable = false;
+                } else {
+                    selectable = true;
+                }
+            } else {
+                // A previous item of any other type makes the row unselectable.
+                if (!(previous instanceof Combo.ComboResponse.Airline)) {
+                    return false;
+                }
+
+                Combo.ComboResponse.Airline airline = (Combo.ComboResponse.Airline) previous;
+                if (Ob.i_2.O(airline.getName()) == Ob.i_2.O(airline.getName())) {
+                    selectable = false;
+                } else {
+                    selectable = true;
+                }
+            }
+
+            return selectable;
+        }
+    }
+}

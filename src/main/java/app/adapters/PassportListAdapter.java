@@ -1,0 +1,159 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.ralratra.royaljordanian.data.models.PassportModel;
+
+import layoutbinding.FragmentBinding;
+import app.passengers.PassengerType;
+import app.config.AppState;
+
+import j$.time.LocalDate;
+
+import java.util.ArrayList;
+
+/**
+ * Lists passports for selection. Rows are diffed with PassportModel.equals. A passport counts as
+ * picked when selectedPassports contains an equal model.
+ */
+public final class PassportListAdapter extends RecyclerView.Adapter {
+    public final ArrayList items;
+    public final ArrayList selectedPassports;
+
+    public final f_2 differ;
+
+    public PassportListAdapter() {
+        this.items = new ArrayList<>();
+        this.selectedPassports = new ArrayList<>();
+        this.differ = new f_2(this, new MultiTypeDiffCallback(0));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.differ.f.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PassportModel passportModel = (PassportModel) this.differ.f.get(position);
+        PassportViewHolder passportViewHolder = (PassportViewHolder) holder;
+        LocalDate localDateNow = LocalDate.now();
+        LocalDate localDateNow2 = LocalDate.now();
+        // getExpiryDate() must be ISO yyyy-MM-dd. If parsing fails, the date stays today and the
+        // passport shows as valid.
+        try {
+            localDateNow = LocalDate.parse(passportModel.getExpiryDate());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // isBefore is strict, so a passport expiring today is still valid. Only a date before
+        // today dims the row and disables the card.
+        if (localDateNow.isBefore(localDateNow2)) {
+            ((ImageView) passportViewHolder.binding.validityImage).setAlpha(0.5f);
+            ((MaterialCheckBox) passportViewHolder.binding.checkBox).setAlpha(0.5f);
+            ((TextView) passportViewHolder.binding.nameView).setAlpha(0.5f);
+            ((TextView) passportViewHolder.binding.countryView).setAlpha(0.5f);
+            ((TextView) passportViewHolder.binding.typeView).setAlpha(0.5f);
+            ((TextView) passportViewHolder.binding.validityView).setAlpha(0.5f);
+            ((TextView) passportViewHolder.binding.validityView).setText(AppState.activeLabels.getExpired());
+            ((TextView) passportViewHolder.binding.validityView).setTextColor(R.h_2.getColor(passportViewHolder.itemView.getContext(), 2131100549));
+            ImageView imageView = (ImageView) passportViewHolder.binding.validityImage;
+            Integer numValueOf = 2131231130;
+            z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
+            J2.h_2 builder = new J2.h_2(imageView.getContext());
+            builder.c_2 = numValueOf;
+            builder.f(imageView);
+            builder.b(true);
+            imageLoader.b(builder.a());
+            String lastName = passportModel.getLastName();
+            ((TextView) passportViewHolder.binding.nameView).setText(passportModel.getFirstName() + ' ' + (lastName != null ? lastName : ""));
+            ((TextView) passportViewHolder.binding.countryView).setText(passportModel.getCountry());
+            ((TextView) passportViewHolder.binding.typeView).setText(String.valueOf(passportModel.getPassengerTypeEnum()));
+            ((MaterialCardView) passportViewHolder.binding.card).setEnabled(false);
+        } else {
+            ((ImageView) passportViewHolder.binding.validityImage).setAlpha(1.0f);
+            ((MaterialCheckBox) passportViewHolder.binding.checkBox).setAlpha(1.0f);
+            ((TextView) passportViewHolder.binding.nameView).setAlpha(1.0f);
+            ((TextView) passportViewHolder.binding.countryView).setAlpha(1.0f);
+            ((TextView) passportViewHolder.binding.typeView).setAlpha(1.0f);
+            ((TextView) passportViewHolder.binding.validityView).setAlpha(1.0f);
+            ((TextView) passportViewHolder.binding.validityView).setText(AppState.activeLabels.getValid());
+            ((TextView) passportViewHolder.binding.validityView).setTextColor(R.h_2.getColor(passportViewHolder.itemView.getContext(), 2131099838));
+            ImageView imageView2 = (ImageView) passportViewHolder.binding.validityImage;
+            Integer numValueOf2 = 2131231268;
+            z2.m_2 imageLoader2 = z2.a_2.a(imageView2.getContext());
+            J2.h_2 builder2 = new J2.h_2(imageView2.getContext());
+            builder2.c_2 = numValueOf2;
+            builder2.f(imageView2);
+            builder2.b(true);
+            imageLoader2.b(builder2.a());
+            TextView textView = (TextView) passportViewHolder.binding.nameView;
+            StringBuilder sb = new StringBuilder();
+            sb.append(passportModel.getFirstName());
+            sb.append(' ');
+            String lastName2 = passportModel.getLastName();
+            sb.append(lastName2 != null ? lastName2 : "");
+            textView.setText(sb.toString());
+            ((TextView) passportViewHolder.binding.countryView).setText(passportModel.getCountry());
+            PassengerType passengerTypeEnum = passportModel.getPassengerTypeEnum();
+            ((TextView) passportViewHolder.binding.typeView).setText(passengerTypeEnum != null ? passengerTypeEnum.toString() : null);
+            ((MaterialCardView) passportViewHolder.binding.card).setEnabled(true);
+        }
+        PassportListAdapter adapter = passportViewHolder.adapter;
+        // contains uses PassportModel.equals, so an equal copy of a model also counts as selected.
+        if (adapter.selectedPassports.contains(passportModel)) {
+            ((MaterialCheckBox) passportViewHolder.binding.checkBox).setChecked(true);
+        }
+        ((MaterialCardView) passportViewHolder.binding.card).setOnClickListener(new SelectionClickListener(passportViewHolder, adapter, passportModel, 0));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558649, parent, false);
+        // r3 always holds the ID tried last. If a child is missing, the exception names the first
+        // one not found, and later lookups are skipped.
+        int r3 = 2131363191;
+        TextView typeView = (TextView) nc.m_2.l(inflate, 2131363191);
+        if (typeView != null) {
+            r3 = 2131363192;
+            MaterialCardView card = (MaterialCardView) nc.m_2.l(inflate, 2131363192);
+            if (card != null) {
+                r3 = 2131363193;
+                MaterialCheckBox checkBox = (MaterialCheckBox) nc.m_2.l(inflate, 2131363193);
+                if (checkBox != null) {
+                    r3 = 2131363194;
+                    TextView countryView = (TextView) nc.m_2.l(inflate, 2131363194);
+                    if (countryView != null) {
+                        r3 = 2131363195;
+                        TextView nameView = (TextView) nc.m_2.l(inflate, 2131363195);
+                        if (nameView != null) {
+                            r3 = 2131363196;
+                            ImageView validityImage = (ImageView) nc.m_2.l(inflate, 2131363196);
+                            if (validityImage != null) {
+                                r3 = 2131363197;
+                                TextView validityView = (TextView) nc.m_2.l(inflate, 2131363197);
+                                if (validityView != null) {
+                                    FragmentBinding fragmentBinding = new FragmentBinding((ConstraintLayout) inflate, typeView, card, checkBox, countryView, nameView, validityImage, validityView);
+                                    return new PassportViewHolder(this, fragmentBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reaching here means some child was missing from the inflated layout.
+        String resourceName = inflate.getResources().getResourceName(r3);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

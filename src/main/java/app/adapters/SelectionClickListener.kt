@@ -1,0 +1,72 @@
+package app.adapters
+
+import android.view.View
+import app.ui.binding.WalletCardBinding
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.ralratra.royaljordanian.data.models.PassportModel
+import app.booking.MultiCityFragment
+import app.preferences.handlers.FunctionAdapter
+import app.navigation.SwitchPlacesResultHandler
+import booking.request.CityItem
+import app.util2.ClickDebouncer
+
+class SelectionClickListener(
+    private val fragment: Any,
+    private val selection: Any,
+    private val payload: Any,
+    private val mode: Int
+) : View.OnClickListener {
+
+    /**
+     * Each mode casts the three constructor values to different types, so a wrong pairing of mode
+     * and arguments throws ClassCastException.
+     */
+    override fun onClick(v: View?) {
+        when (mode) {
+            0 -> {
+                val holder = fragment as PassportViewHolder
+                val selection = selection as PassportListAdapter
+                val item = payload as PassportModel
+                // The checkbox and the selectedPassports set are toggled together. They only stay
+                // in step if they already agreed before the tap.
+                with(holder.binding.checkBox as MaterialCheckBox) {
+                    isChecked = !isChecked
+                    selection.selectedPassports.apply {
+                        if (contains(item)) {
+                            remove(item)
+                        } else {
+                            add(item)
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                val fragment = fragment as MultiCityFragment
+                val binding = selection as WalletCardBinding
+                val cityItem = payload as CityItem
+                // Ignores repeat taps within 1000 ms. The view must not be null here, or v!!
+                // throws.
+                ClickDebouncer.preventDoubleClick(v!!, 1000L)
+                // The tag must be a String, or the cast throws. A tag that isn't a number makes
+                // the tap do nothing.
+                val code = binding.tagView.tag as String
+                code.toIntOrNull()?.let {
+                    // The search runs only when both ends of the leg are set. The destination code
+                    // is passed before the origin code.
+                    if (cityItem.destination != null && cityItem.origin != null) {
+                        fragment.bookViewModel.selectedPosition = it
+                        binding.checkIcon.visibility = View.VISIBLE
+                        // The result is observed on the view's lifecycle, so delivery stops once
+                        // the fragment's view is destroyed.
+                        fragment.mainViewModel.searchFlights(
+                            it,
+                            cityItem.destination!!.code,
+                            cityItem.origin!!.code
+                        ).observe(fragment.viewLifecycleOwner, FunctionAdapter(22, SwitchPlacesResultHandler(it, binding, fragment, cityItem, 1)))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.AsyncListDiffer;
+
+/**
+ * The pages are the fragments in the differ's current list, and c returns the one at pos. Pages
+ * appear only after a list is submitted.
+ */
+public final class TabFragmentAdapter extends s2.b_2 {
+    public final AsyncListDiffer<Fragment> differ;
+
+    public TabFragmentAdapter(Fragment parentFragment) {
+        super(parentFragment);
+        Gb.j_2.f(parentFragment, "parentFragment");
+        AsyncListDiffer<Fragment> diff = new AsyncListDiffer<>(this, new MultiTypeDiffCallback(1));
+        this.differ = diff;
+    }
+
+    @Override
+    public Fragment c(int pos) {
+        // pos must be below getItemCount(), which reads the same list.
+        Fragment fragment = this.differ.getCurrentList().get(pos);
+        Gb.j_2.e(fragment, "get(...)");
+        return fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.differ.getCurrentList().size();
+    }
+}

@@ -1,0 +1,25 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.ralratra.royaljordanian.data.models.Vouchers;
+
+/**
+ * Matches vouchers by barcode alone in both checks. This is the same rule as VoucherDiffCallback,
+ * so a change limited to other fields is not seen.
+ */
+public final class VoucherListDiffCallback extends DiffUtil.ItemCallback {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean a(Object oldValue, Object newValue) {
+        Vouchers.VouchersResponse.Voucher oldItem = (Vouchers.VouchersResponse.Voucher) oldValue;
+        Vouchers.VouchersResponse.Voucher newItem = (Vouchers.VouchersResponse.Voucher) newValue;
+        return oldItem.getBarcode() == newItem.getBarcode();
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean b(Object oldValue, Object newValue) {
+        Vouchers.VouchersResponse.Voucher oldItem = (Vouchers.VouchersResponse.Voucher) oldValue;
+        Vouchers.VouchersResponse.Voucher newItem = (Vouchers.VouchersResponse.Voucher) newValue;
+        return oldItem.getBarcode() == newItem.getBarcode();
+    }
+}

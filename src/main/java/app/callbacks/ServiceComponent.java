@@ -1,0 +1,18 @@
+package app.callbacks;
+
+import app.push.token.TokenCallback;
+import app.push.token.TokenHandler;
+import app.util.ComponentEntryPoint;
+
+/**
+ * Exposes only the token interfaces, backed by the same application graph.
+ */
+public final class ServiceComponent implements TokenCallback, TokenHandler,
+        ComponentEntryPoint {
+
+    public final ApplicationGraph component;
+
+    public ServiceComponent(ApplicationGraph component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,124 @@
+package app.chat
+
+import ai.lorveza.labibavoiceassistant.utils.ext.gone
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.animation.OvershootInterpolator
+import app.adapters.DispatchingClickListener
+import app.core.SuggestionsConfig
+import com.google.android.material.chip.Chip
+import Jb.f_2
+import Q6.a_2
+import Q6.e_2
+import Q6.i_2
+import Q6.j_2
+import kotlinx.coroutines.delay
+import java.util.Collections
+
+class SuggestionChipsRenderer(val owner: ChatFragment) {
+    suspend fun render() {
+        // The binding is read only after this delay, so a binding that is null by then throws
+        // here.
+        delay(200L)
+        val binding = owner.binding!!
+        // Old chips are removed before the empty check, so an empty list leaves the group empty as
+        // well as hidden.
+        binding.mainVaSuggestionChipGroup.removeAllViews()
+        val suggestions = SuggestionsConfig.config.suggestions
+        val currentSuggestions = SuggestionsConfig.suggestionList
+        if (currentSuggestions == null || currentSuggestions.isEmpty()) {
+            owner.binding!!.mainVaSuggestionChipGroup.gone()
+            return
+        }
+
+        owner.binding!!.suggestionsScrollView.smoothScrollTo(0, 0)
+        owner.binding!!.mainVaSuggestionChipGroup.setChipSpacingHorizontal(suggestions.horizontalSpacing)
+        owner.binding!!.mainVaSuggestionChipGroup.setChipSpacingVertical(suggestions.verticalSpacing)
+
+        val suggestionList = SuggestionsConfig.suggestionList
+        if (suggestionList != null) {
+            // Shuffling a copy leaves the configured list's order unchanged while each render
+            // shows a different order.
+            val list = suggestionList.toMutableList()
+            Collections.shuffle(list)
+
+            list.forEach { item ->
+                val chip = Chip(owner.requireActivity(), null)
+                chip.text = item
+                // Without this the chip is padded up to the minimum touch size, ignoring the
+                // configured spacing.
+                chip.isEnsureMinTouchTargetSize = false
+
+                // Apply configuration
+                chip.textSize = suggestions.textSize
+                // Color.parseColor throws IllegalArgumentException for a color string it cannot
+                // parse. This applies to every configured color.
+                chip.setTextColor(Color.parseColor(suggestions.textColor))
+                chip.chipBackgroundColor = ColorStateList.valueOf(Color.parseColor(suggestions.backgroundColor))
+
+                val topLeftCorner = i_2()
+                val topRightCorner = i_2()
+                val bottomRightCorner = i_2()
+                val bottomLeftCorner = i_2()
+                val topEdge = e_2(0)
+                val rightEdge = e_2(0)
+                val bottomEdge = e_2(0)
+                val leftEdge = e_2(0)
+                // All four corners share one configured radius.
+                val radius = suggestions.radius
+                val topLeftCornerSize = a_2(radius)
+                val topRightCornerSize = a_2(radius)
+                val bottomRightCornerSize = a_2(radius)
+                val bottomLeftCornerSize = a_2(radius)
+
+                val shape = j_2(0)
+                shape.a = topLeftCorner
+                shape.b = topRightCorner
+                shape.c = bottomRightCorner
+                shape.d = bottomLeftCorner
+                shape.e = topLeftCornerSize
+                shape.f = topRightCornerSize
+                shape.g = bottomRightCornerSize
+                shape.h = bottomLeftCornerSize
+                shape.i = topEdge
+                shape.j = rightEdge
+                shape.k = bottomEdge
+                shape.l = leftEdge
+                chip.shapeAppearanceModel = shape
+
+                chip.chipStrokeColor = ColorStateList.valueOf(Color.parseColor(suggestions.strokeColor))
+                chip.chipStrokeWidth = suggestions.strokeWidth
+
+                // Chips start invisible and collapsed, then fade in over 600 ms and scale up with
+                // an overshoot over 400 ms. Both animations use the same start delay.
+                chip.alpha = 0f
+                chip.scaleX = 0f
+                chip.scaleY = 0f
+                val delay = f_2.b.e()
+
+                chip.animate()
+                    .alpha(1f)
+                    .setDuration(600L)
+                    .setStartDelay(delay)
+                    .start()
+
+                chip.animate()
+                    .scaleX(1f)
+                    .scaleY(1f)
+                    .setDuration(400L)
+                    .setStartDelay(delay)
+                    .setInterpolator(OvershootInterpolator())
+                    .start()
+
+                // The chip is added after its animation is set up, so it never appears at full
+                // size before animating.
+                owner.binding!!.mainVaSuggestionChipGroup.addView(chip)
+
+                chip.setOnClickListener(
+                    DispatchingClickListener(26, owner, item)
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.checkin
+
+import android.accounts.NetworkErrorException
+import app.config.AppState
+import app.errors.ErrorMessages
+import app.livedata.LiveDataUtils
+import app.result.MessageResult
+import app.result.ValueResult
+import com.ralratra.royaljordanian.data.models.CheckIn
+import com.ralratra.royaljordanian.ui.check_in.CheckInViewModel
+import java.io.IOException
+import kotlinx.coroutines.delay
+import retrofit2.HttpException
+
+@Suppress("USELESS_CAST")
+internal suspend fun CheckInViewModel.checkInLinkFetch(type: CheckInType) {
+    val last = lastName.value
+    // A null or empty last name returns before the loading state is set, so result is left
+    // untouched.
+    if (last == null || last.isEmpty()) return
+    LiveDataUtils.setLoading(result)
+    try {
+        val ln = last.toString().trim()
+        // A null number makes !! throw, which the final catch reports as a message.
+        val rt =  if (type == CheckInType.REFERENCE_NUMBER) referenceNumber.value!!.trim() else ticketNumber.value!!.trim()
+        val data = CheckIn(AppState.pnrLocator, AppState.authToken, AppState.languageCode, ln, rt)
+        val response = service.client.getCheckInLink(data, "https://mobile-api.example/api/MobileApp/CheckIn/GetLink")
+        // A null body stops here with a localized message, so the line below only sees non-null
+        // bodies.
+        if (response.body() == null) { result.setValue(MessageResult(ErrorMessages.localize(this, "Empty response"))); return }
+        val r = response.body(); val resultTerm = if (response.isSuccessful && r != null) ValueResult(r, null, false) else MessageResult(response.message())
+        // The value is cleared 200 ms after it is set, so it does not stay in result afterwards.
+        result.setValue(resultTerm); delay(200); result.setValue(null)
+    } catch (exception: NetworkErrorException) {
+        result.setValue(MessageResult(ErrorMessages.localize(this, exception.message)))
+    } catch (exception: HttpException) {
+        result.setValue(MessageResult(ErrorMessages.localize(this, exception.message)))
+    } catch (exception: IOException) {
+        result.setValue(MessageResult(ErrorMessages.localize(this, exception.message)))
+    } catch (exception: Throwable) {
+        result.setValue(MessageResult(ErrorMessages.localize(this, exception.message)))
+    }
+}

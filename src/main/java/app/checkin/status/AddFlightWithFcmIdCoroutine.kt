@@ -1,0 +1,62 @@
+package app.checkin.status
+
+import android.accounts.NetworkErrorException
+import app.result.MessageResult
+import app.result.ValueResult
+import app.util.setLoading
+import com.ralratra.royaljordanian.data.models.AddFlightWithFcmIdRequest
+import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel
+import java.io.IOException
+import kotlinx.coroutines.delay
+import retrofit2.HttpException
+
+/**
+ * Registers the PNR with this device's push token. Loading, result and errors are all reported
+ * only through tripsState.
+ */
+suspend fun addFlightWithFcmIdCoroutine(viewModel: MyTripsViewModel, pnr: String, fcmId: String) {
+    val tripsState = viewModel.tripsState
+    val sharedUtils = viewModel.sharedUtils
+
+    tripsState.setLoading()
+    try {
+        // Arguments are positional. Region and language codes are upper-cased, and pnr and fcmId
+        // are trimmed, so " ab12 " is sent as "ab12".
+        val addFlightRequest = AddFlightWithFcmIdRequest(
+                sharedUtils.getRegionCode().uppercase(),
+                sharedUtils.getGeneratedId(),
+                sharedUtils.getLanguageCode().uppercase(),
+                pnr.trim(),
+                "android",
+                fcmId.trim()
+        )
+
+        val response = viewModel.apiRepository.client.createPnr(
+                "https://mobile.carrier.example/user/pnr/new",
+                addFlightRequest,
+                "application/json"
+        )
+
+        response.body()?.let { body ->
+            tripsState.value = if (response.isSuccessful) {
+                ValueResult(body, null, false)
+            } else {
+                MessageResult(response.message())
+            }
+        } ?: run {
+            tripsState.value = MessageResult(viewModel.formatError("Empty response"))
+        }
+        // A result stays visible for 200 ms, then resets to null. Caught exceptions skip this, so
+        // their message is never reset.
+        delay(200)
+        tripsState.value = null
+    } catch (e: NetworkErrorException) {
+        tripsState.value = MessageResult(viewModel.formatError(e.message))
+    } catch (e: HttpException) {
+        tripsState.value = MessageResult(viewModel.formatError(e.message))
+    } catch (e: IOException) {
+        tripsState.value = MessageResult(viewModel.formatError(e.message))
+    } catch (t: Throwable) {
+        tripsState.value = MessageResult(viewModel.formatError(t.message))
+    }
+}

@@ -1,0 +1,84 @@
+package app.checkin.status;
+
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.CheckBoardingRequest;
+import com.ralratra.royaljordanian.data.models.PNR;
+import com.ralratra.royaljordanian.ui.mytrip.CheckInStatusFragment;
+
+import app.result.EmptyResult;
+import app.result.MessageResult;
+import app.result.Result;
+import app.result.ValueResult;
+import app.config.AppState;
+
+import java.util.List;
+
+/**
+ * Turns a PNR lookup result into a boarding-status request and hands it to the view model. Null,
+ * loading and error results are ignored, with no overlay change.
+ */
+public final class CheckBoardingRequestHandler extends Gb.k implements Fb.l_2 {
+    public final CheckInStatusFragment fragment;
+
+    public CheckBoardingRequestHandler(CheckInStatusFragment checkInStatusFragment) {
+        super(1);
+        this.fragment = checkInStatusFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result result = (Result) obj;
+        if (!(result instanceof EmptyResult) && !(result instanceof MessageResult) && (result instanceof ValueResult)) {
+            Object data = ((ValueResult) result).data;
+            if (data != null) {
+                // Only the first PNR in the list is used; an empty list throws here.
+                PNR pnr = (PNR) ((List) ((BaseModel) data).getData()).get(0);
+                String pnrLocator = AppState.pnrLocator;
+                String authToken = AppState.authToken;
+                String pnrCode = pnr.getPNR();
+                String duration = "";
+                String pnrValue = pnrCode == null ? "" : pnrCode;
+                String lastName = pnr.getLastName();
+                String lastNameValue = lastName == null ? "" : lastName;
+                // Each sector field is read from the first sector, looked up again for every
+                // field. When the lookup yields null or the field is null, the value falls back to
+                // "", so these request fields never hold null.
+                PNR.Sector sector = (PNR.Sector) tb.i_2.K(0, pnr.getSectors());
+                String origin;
+                if (sector == null || (origin = sector.getOrigin()) == null) {
+                    origin = "";
+                }
+                PNR.Sector sector1 = (PNR.Sector) tb.i_2.K(0, pnr.getSectors());
+                String dest;
+                if (sector1 == null || (dest = sector1.getDest()) == null) {
+                    dest = "";
+                }
+                PNR.Sector sector2 = (PNR.Sector) tb.i_2.K(0, pnr.getSectors());
+                String departureDate;
+                if (sector2 == null || (departureDate = sector2.getDepartureDate()) == null) {
+                    departureDate = "";
+                }
+                CheckBoardingRequest checkBoardingRequest = new CheckBoardingRequest(pnrLocator, authToken, pnrValue, lastNameValue, origin, dest, departureDate, null, null, 384, null);
+                PNR.Sector sector3 = (PNR.Sector) tb.i_2.K(0, pnr.getSectors());
+                String arrivalDate;
+                if (sector3 == null || (arrivalDate = sector3.getArrivalDate()) == null) {
+                    arrivalDate = "";
+                }
+                checkBoardingRequest.setArrivalDate(arrivalDate);
+                PNR.Sector sector4 = (PNR.Sector) tb.i_2.K(0, pnr.getSectors());
+                if (sector4 != null) {
+                    String sectorDuration = sector4.getDuration();
+                    if (sectorDuration != null) {
+                        duration = sectorDuration;
+                    }
+                }
+                checkBoardingRequest.setDuration(duration);
+                this.fragment.getViewModel().checkBoarding(checkBoardingRequest);
+                // currentTrip is cleared only after the request is handed over, and only for a
+                // value result with data.
+                AppState.currentTrip = null;
+            }
+        }
+        return sb.x_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.checkin.status;
+
+import android.util.Log;
+
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.Links;
+
+import app.result.EmptyResult;
+import app.result.MessageResult;
+import app.result.Result;
+import app.result.ValueResult;
+import app.config.AppState;
+
+/**
+ * Variant 0 handles the manage-booking link result. Any other value handles the
+ * remove-notification result.
+ */
+public final class ManageBookingResultHandler extends Gb.k implements Fb.l_2 {
+    public final int variant;
+    public final MyTripActionsFragment fragment;
+
+    public ManageBookingResultHandler(MyTripActionsFragment myTripActionsFragment, int i) {
+        super(1);
+        this.variant = i;
+        this.fragment = myTripActionsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        sb.x_2 unit = sb.x_2.a;
+        MyTripActionsFragment myTripActionsFragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                Result result = (Result) obj;
+                if (result != null) {
+                    if (result instanceof EmptyResult) {
+                        // Variant 0 passes false to showLoadingDialog; the other variant passes
+                        // true.
+                        myTripActionsFragment.showLoadingDialog(false);
+                    } else if (result instanceof MessageResult) {
+                        myTripActionsFragment.dismissLoadingDialog();
+                        String message = ((MessageResult) result).message;
+                        // The server message is shown when present, else the general error text.
+                        if (message == null) {
+                            message = AppState.messages.getGeneralErrorMessage();
+                        }
+                        MyTripActionsFragment.showAlertDialog(myTripActionsFragment, message);
+                    } else if (result instanceof ValueResult) {
+                        myTripActionsFragment.dismissLoadingDialog();
+                        Object data = ((ValueResult) result).data;
+                        BaseModel baseModel = (BaseModel) data;
+                        Links links;
+                        String link = (baseModel == null || (links = (Links) baseModel.getData()) == null) ? null : links.getLink();
+                        // A null or empty link shows the model's error message, or the general
+                        // error text. Only a non-empty link navigates, passing DIRECT_LINK_ARG and
+                        // Title.
+                        if (link == null || link.length() == 0) {
+                            String errorMessage;
+                            if (baseModel == null || (errorMessage = baseModel.getErrorMessage()) == null) {
+                                errorMessage = AppState.messages.getGeneralErrorMessage();
+                            }
+                            MyTripActionsFragment.showAlertDialog(myTripActionsFragment, errorMessage);
+                        } else {
+                            myTripActionsFragment.k();
+                            P1.K_2 navController = y3.n_2.f(myTripActionsFragment);
+                            // data cannot be null here, because a non-empty link was read from it.
+                            Gb.j_2.c(data);
+                            navController.n(2131362054, B3.j_2.a(new sb.g_2("DIRECT_LINK_ARG", ((Links) ((BaseModel) data).getData()).getLink()), new sb.g_2("Title", AppState.messages.getManageMyBooking())), null);
+                        }
+                    }
+                }
+                break;
+            default:
+                Result result2 = (Result) obj;
+                if (result2 != null) {
+                    if (result2 instanceof EmptyResult) {
+                        myTripActionsFragment.showLoadingDialog(true);
+                    } else if (result2 instanceof MessageResult) {
+                        myTripActionsFragment.dismissLoadingDialog();
+                        // The error is only logged. Both error and value results then dismiss the
+                        // dialog and invoke the callback with TRUE, so the caller gets the same
+                        // value either way.
+                        Log.e("ManageBookingLog", "getRemoveNotification: " + ((MessageResult) result2).message);
+                        myTripActionsFragment.k();
+                        myTripActionsFragment.callback.invoke(Boolean.TRUE);
+                    } else if (result2 instanceof ValueResult) {
+                        myTripActionsFragment.dismissLoadingDialog();
+                        myTripActionsFragment.k();
+                        myTripActionsFragment.callback.invoke(Boolean.TRUE);
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

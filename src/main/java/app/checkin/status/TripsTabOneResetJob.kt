@@ -1,0 +1,11 @@
+package app.checkin.status
+
+import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment
+import kotlinx.coroutines.delay
+
+suspend fun tripsTabOneResetJob(fragment: MyTripFragment) {
+    // Clears the list, then waits 300 ms before selecting tab 1.
+    fragment.adapter.submitTrips(emptyList(), arrayListOf())
+    delay(300)
+    fragment.selectTab(1)
+}

@@ -1,0 +1,51 @@
+package app.claims;
+
+import Qb.B_2;
+
+import com.ralratra.royaljordanian.data.models.Claim;
+import com.ralratra.royaljordanian.ui.GlobalViewModel;
+import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimDetailsFragment;
+
+import sb.x_2;
+
+/**
+ * Outer coroutine. It takes the combos from the global view model and starts ClaimDetailsUpdater
+ * in the scope passed to create.
+ */
+public final class ClaimDetailsLoader extends yb.i_2 implements Fb.p_2 {
+    public Object L$0;
+    public final ClaimDetailsFragment this$0;
+    public final Gb.r_2 destinationName;
+    public final Gb.r_2 originName;
+    public final Claim.ClaimResponse.RetroClaim retroClaim;
+
+    @Override
+    public final wb.f_2 create(Object value, wb.f_2 completion) {
+        ClaimDetailsLoader claimDetailsLoader = new ClaimDetailsLoader(this.this$0, this.originName, this.destinationName, this.retroClaim, completion);
+        // The scope is stored here because invokeSuspend launches the updater into it.
+        claimDetailsLoader.L$0 = value;
+        return claimDetailsLoader;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        return ((ClaimDetailsLoader) create((B_2) coroutineScope, (wb.f_2) continuation2)).invokeSuspend(x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        nc.m_2.F($result);
+        // The same name holders and claim are passed on, so names the updater finds end up in the
+        // caller's holders.
+        Qb.D_2.y((B_2) this.L$0, Vb.o_2.a, new ClaimDetailsUpdater(((GlobalViewModel) this.this$0.globalViewModel.getValue()).getCombos(), this.this$0, this.originName, this.destinationName, this.retroClaim, null), 2);
+        return x_2.a;
+    }
+
+    public ClaimDetailsLoader(ClaimDetailsFragment claimDetailsFragment, Gb.r_2 objectRef, Gb.r_2 objectRef2, Claim.ClaimResponse.RetroClaim retroClaim, wb.f_2 continuation) {
+        super(2, continuation);
+        this.this$0 = claimDetailsFragment;
+        this.originName = objectRef;
+        this.destinationName = objectRef2;
+        this.retroClaim = retroClaim;
+    }
+}

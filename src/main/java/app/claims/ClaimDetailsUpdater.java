@@ -1,0 +1,131 @@
+package app.claims;
+
+import Qb.B_2;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ralratra.royaljordanian.data.models.Claim;
+import com.ralratra.royaljordanian.data.models.Combo;
+import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimDetailsFragment;
+
+import app.config.AppState;
+import app.config.CabinClass;
+import app.ui.binding.ClaimDetailsBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sb.x_2;
+
+/**
+ * Coroutine body that fills the claim details views from the first combos entry. Airport names it
+ * finds are written into the originName and destinationName holders it shares with its caller.
+ */
+public final class ClaimDetailsUpdater extends yb.i_2 implements Fb.p_2 {
+    public final List<Combo.ComboResponse> $combos;
+    public final ClaimDetailsFragment this$0;
+    public final Gb.r_2 destinationName;
+    public final Gb.r_2 originName;
+    public final Claim.ClaimResponse.RetroClaim retroClaim;
+
+    @Override
+    public final wb.f_2 create(Object value, wb.f_2 completion) {
+        return new ClaimDetailsUpdater((ArrayList) $combos, this$0, originName, destinationName, retroClaim, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        return ((ClaimDetailsUpdater) create((B_2) coroutineScope, (wb.f_2) continuation2)).invokeSuspend(x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        nc.m_2.F($result);
+
+
+        // Only the first combos entry is read. An empty list shows the general error toast and
+        // leaves every view as it was.
+        if (!$combos.isEmpty()) {
+            if ($combos.get(0).getActiveAirports() != null && !$combos.get(0).getActiveAirports().isEmpty()) {
+                for (Combo.ComboResponse.ActiveAirport airport : $combos.get(0).getActiveAirports()) {
+                    // A holder that already has text is never replaced. Once the first matching
+                    // airport fills it, later matches in the loop are skipped.
+                    if (((CharSequence) this.originName.a).length() == 0) {
+                        if (Gb.j_2.a(airport.getCode(), this.retroClaim.getOrigin())) {
+                            this.originName.a = airport.getName();
+                        }
+                    }
+                    if (((CharSequence) this.destinationName.a).length() == 0) {
+                        if (Gb.j_2.a(airport.getCode(), this.retroClaim.getDestination())) {
+                            this.destinationName.a = airport.getName();
+                        }
+                    }
+                }
+                // Origin and destination are set whenever the airport list is non-empty, even if
+                // no code matched. In that case they show the holders' current text.
+                ClaimDetailsBinding binding = this.this$0.binding;
+                Gb.j_2.c(binding);
+                ((TextView) binding.originView).setText(Ob.q_2.I((String) this.originName.a, "**", ""));
+                ClaimDetailsBinding binding2 = this.this$0.binding;
+                Gb.j_2.c(binding2);
+                binding2.destinationView.setText(Ob.q_2.I((String) this.destinationName.a, "**", ""));
+            }
+            if ($combos.get(0).getAirlines() != null && !$combos.get(0).getAirlines().isEmpty()) {
+                String currentAirline = "";
+                // currentAirline is overwritten on every match, so when codes repeat the last
+                // matching airline wins.
+                for (Combo.ComboResponse.Airline airline : $combos.get(0).getAirlines()) {
+                    if (Gb.j_2.a(airline.getCode(), this.retroClaim.getCompany())) {
+                        currentAirline = airline.getName();
+                    }
+                }
+                if (currentAirline.length() > 0) {
+                    ClaimDetailsBinding binding3 = this.this$0.binding;
+                    Gb.j_2.c(binding3);
+                    binding3.companyView.setText(Ob.q_2.I(currentAirline, "**", ""));
+                } else {
+                    ClaimDetailsBinding binding4 = this.this$0.binding;
+                    Gb.j_2.c(binding4);
+                    binding4.companyView.setText(this.retroClaim.getCompany());
+                }
+            }
+            if ($combos.get(0).getCabinClasses() != null && !$combos.get(0).getCabinClasses().isEmpty()) {
+                String currentClass = "";
+                // As with airlines, the last matching cabin class wins.
+                for (Combo.ComboResponse.CabinClasse cabinClass2 : $combos.get(0).getCabinClasses()) {
+                    if (Gb.j_2.a(cabinClass2.getCode(), this.retroClaim.getCabinClass())) {
+                        currentClass = cabinClass2.getName();
+                    }
+                }
+                if (currentClass.length() > 0) {
+                    ClaimDetailsBinding binding5 = this.this$0.binding;
+                    Gb.j_2.c(binding5);
+                    binding5.cabinClassView.setText(Ob.q_2.I(currentClass, "**", ""));
+                } else {
+                    ClaimDetailsBinding binding6 = this.this$0.binding;
+                    Gb.j_2.c(binding6);
+                    // No name from the combos: fall back to the built-in label for the cabin code
+                    CabinClass type = (CabinClass) CabinClass.byCode.get(this.retroClaim.getCabinClass() != null ? this.retroClaim.getCabinClass() : "");
+                    // The label is chosen by the enum constant's own ordinal, used as an index
+                    // into its labels array.
+                    binding6.cabinClassView.setText(type != null ? type.labels[type.ordinal()] : null);
+                }
+            }
+            // A section whose list is null or empty is skipped, and its view keeps its current
+            // text.
+            return x_2.a;
+        }
+        Toast.makeText(this.this$0.requireContext(), AppState.defaultLabels.getGeneralErrorMessage(), 0).show();
+        return x_2.a;
+    }
+
+    public ClaimDetailsUpdater(ArrayList list, ClaimDetailsFragment claimDetailsFragment, Gb.r_2 objectRef, Gb.r_2 objectRef2, Claim.ClaimResponse.RetroClaim retroClaim, wb.f_2 continuation) {
+        super(2, continuation);
+        this.$combos = list;
+        this.this$0 = claimDetailsFragment;
+        this.originName = objectRef;
+        this.destinationName = objectRef2;
+        this.retroClaim = retroClaim;
+    }
+}

@@ -1,0 +1,141 @@
+package app.claims;
+
+import android.graphics.drawable.TransitionDrawable;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.data.models.BaseModel;
+
+import app.result.EmptyResult;
+import app.result.MessageResult;
+import app.result.Result;
+import app.result.ValueResult;
+import app.ui.binding.ClaimBinding;
+
+import Fb.Function1;
+import Gb.Intrinsics;
+import Gb.Lambda;
+
+import R.ContextCompat;
+
+import sb.Unit;
+
+/**
+ * Type 0 takes a Boolean: true enables the submit button and false disables it. Any other type
+ * takes the submission Result.
+ */
+public final class ClaimResultHandler extends Lambda implements Function1 {
+    public final int type;
+    public final AddRetroClaimFragment fragment;
+
+    public ClaimResultHandler(AddRetroClaimFragment addRetroClaimFragment, int i) {
+        super(1);
+        this.type = i;
+        this.fragment = addRetroClaimFragment;
+    }
+
+    @Override // Fb.Function1
+    public final Object invoke(Object obj) {
+        String str = "addRetro Error: null body";
+        switch (this.type) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                // A null Boolean leaves the button as it is.
+                if (bool != null) {
+                    AddRetroClaimFragment addRetroClaimFragment = this.fragment;
+                    if (bool.booleanValue()) {
+                        ClaimBinding claimBinding = addRetroClaimFragment.binding;
+                        Intrinsics.c(claimBinding);
+                        // The update is skipped only when the button is already enabled and fully
+                        // opaque. A half-applied state, such as enabled but faded, falls through
+                        // and gets all four updates.
+                        if (claimBinding.submitButton.isEnabled()) {
+                            ClaimBinding claimBinding2 = addRetroClaimFragment.binding;
+                            Intrinsics.c(claimBinding2);
+                            // Button is already fully enabled
+                            if (claimBinding2.submitButton.getAlpha() == 1.0f) {
+                                return Unit.a;
+                            }
+                        }
+                        ClaimBinding claimBinding3 = addRetroClaimFragment.binding;
+                        Intrinsics.c(claimBinding3);
+                        claimBinding3.submitButton.setEnabled(true);
+                        ClaimBinding claimBinding4 = addRetroClaimFragment.binding;
+                        Intrinsics.c(claimBinding4);
+                        claimBinding4.submitButton.setAlpha(1.0f);
+                        ((TransitionDrawable) addRetroClaimFragment.backgroundLazy.getValue()).startTransition(200);
+                        ClaimBinding claimBinding5 = addRetroClaimFragment.binding;
+                        Intrinsics.c(claimBinding5);
+                        claimBinding5.submitButton.setTextColor(ContextCompat.getColor(addRetroClaimFragment.requireContext(), R.color.white));
+                    } else {
+                        ClaimBinding claimBinding6 = addRetroClaimFragment.binding;
+                        Intrinsics.c(claimBinding6);
+                        // Any alpha other than exactly 1.0 counts as already faded here, so a
+                        // disabled button at any partial alpha is left untouched.
+                        if (!claimBinding6.submitButton.isEnabled()) {
+                            ClaimBinding claimBinding7 = addRetroClaimFragment.binding;
+                            Intrinsics.c(claimBinding7);
+                            // Button is already disabled and faded
+                            if (claimBinding7.submitButton.getAlpha() != 1.0f) {
+                                return Unit.a;
+                            }
+                        }
+                        ClaimBinding claimBinding8 = addRetroClaimFragment.binding;
+                        Intrinsics.c(claimBinding8);
+                        claimBinding8.submitButton.setEnabled(false);
+                        ClaimBinding claimBinding9 = addRetroClaimFragment.binding;
+                        Intrinsics.c(claimBinding9);
+                        // Alpha and text colour together make the disabled look, and the enabled
+                        // branch must restore both.
+                        claimBinding9.submitButton.setAlpha(0.4f);
+                        ((TransitionDrawable) addRetroClaimFragment.backgroundLazy.getValue()).resetTransition();
+                        ClaimBinding claimBinding10 = addRetroClaimFragment.binding;
+                        Intrinsics.c(claimBinding10);
+                        claimBinding10.submitButton.setTextColor(ContextCompat.getColor(addRetroClaimFragment.requireContext(), R.color.whiteFade));
+                    }
+                }
+                return Unit.a;
+            default:
+                Result result = (Result) obj;
+                // A null Result is ignored, as is any Result type not listed below. Either way the
+                // loading dialog stays in whatever state it was.
+                if (result != null) {
+                    AddRetroClaimFragment addRetroClaimFragment3 = this.fragment;
+                    if (result instanceof EmptyResult) {
+                        addRetroClaimFragment3.showLoadingDialog(true);
+                    } else if (result instanceof MessageResult) {
+                        addRetroClaimFragment3.dismissLoadingDialog();
+                        String str2 = ((MessageResult) result).message;
+                        Log.e(addRetroClaimFragment3.logTag, "addRetro Error: " + str2);
+                        Toast.makeText(addRetroClaimFragment3.requireContext(), "Error: " + str2, 0).show();
+                    } else if (result instanceof ValueResult) {
+                        addRetroClaimFragment3.dismissLoadingDialog();
+                        Object obj2 = ((ValueResult) result).data;
+                        String str3 = addRetroClaimFragment3.logTag;
+                        if (obj2 != null) {
+                            // The value must be a BaseModel. Any other type throws
+                            // ClassCastException here.
+                            BaseModel baseModel = (BaseModel) obj2;
+                            if (baseModel.getSuccess()) {
+                                // On success the order is: post "Reload", run onSuccess, then the
+                                // formState and k() pair that the reset click also runs.
+                                addRetroClaimFragment3.getGlobalViewModel().postString("", "Reload");
+                                addRetroClaimFragment3.onSuccess.invoke();
+                                addRetroClaimFragment3.getClaimsViewModel().formState.h(null);
+                                addRetroClaimFragment3.k();
+                            } else {
+                                Log.e(str3, baseModel.getErrorMessage());
+                                Toast.makeText(addRetroClaimFragment3.requireContext(), baseModel.getErrorMessage(), 0).show();
+                            }
+                        } else {
+                            // A null body is only logged. The dialog is already dismissed, and the
+                            // user gets no toast.
+                            Log.e(str3, str);
+                        }
+                    }
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.claims;
+
+import app.adapters.ClaimAdapter;
+import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
+import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel;
+
+import sb.x_2;
+
+/**
+ * kind 0 returns a new ClaimAdapter for the fragment. Any other kind reloads claims and returns
+ * x_2.a.
+ */
+public final class ClaimsFragmentLambda extends Gb.k implements Fb.a_2 {
+
+    public final int kind;
+    public final ClaimsFragment fragment;
+
+    public ClaimsFragmentLambda(ClaimsFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return new ClaimAdapter(fragment);
+            default:
+                ((ClaimsViewModel) fragment.claimsViewModel.getValue()).loadClaims();
+                return x_2.a;
+        }
+    }
+}

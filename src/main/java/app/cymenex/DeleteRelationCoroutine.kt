@@ -1,0 +1,75 @@
+package app.cymenex
+
+import android.accounts.NetworkErrorException
+import app.result.MessageResult
+import app.result.ValueResult
+import app.util2.ErrorMessages
+import app.util2.LiveDataUtils
+import com.ralratra.royaljordanian.data.models.Relations
+import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel
+import java.io.IOException
+import kotlinx.coroutines.delay
+import retrofit2.HttpException
+
+/**
+ * Deletes the relation for memberId, using errorState for loading, result and errors alike.
+ */
+internal class DeleteRelationCoroutine(
+    private val memberId: String,
+    private val viewModel: RoyalHomeViewModel
+) {
+    suspend operator fun invoke() {
+        val util = viewModel.sharedUtils
+
+        val loadState = viewModel.errorState
+
+        // An empty id fails at once: no loading state is set and no request is sent.
+        if (memberId.isEmpty()) {
+            loadState.value = MessageResult(ErrorMessages.localize(viewModel,"Empty member id"))
+            return
+        }
+        LiveDataUtils.setLoading(loadState)
+
+        var errMsg: String? = null
+        try {
+            val response = viewModel.repository.client.deleteRelation(
+                Relations.RelationsDeleteRequest(
+                    memberId,
+                    util.getUserHashCode(),
+                    "F",
+                    "en".lowercase()
+                ),
+                "https://api.example/DeleteRelation",
+                "application/json"
+            )
+            // A null body reports "Empty response" regardless of status.
+            response.body()?.let {
+                loadState.value =
+                    if (response.isSuccessful && response.body() != null) {
+                        ValueResult(response.body(), null, false)
+                    } else {
+                        MessageResult(response.message())
+                    }
+            } ?: run {
+                loadState.value = MessageResult(ErrorMessages.localize(viewModel,"Empty response"))
+            }
+
+            // The result lasts 200 ms before errorState is cleared to null.
+            delay(200)
+            loadState.value =null
+            return
+        } catch (e: NetworkErrorException) {
+            errMsg = e.message
+        } catch (e: HttpException) {
+            errMsg = e.message
+        } catch (e: IOException) {
+            errMsg = e.message
+        } catch (e: Throwable) {
+            errMsg = e.message
+        }
+
+        // Only exceptions get here, and this message stays in errorState. errMsg is null when the
+        // exception carried no message.
+        loadState.value = MessageResult(ErrorMessages.localize(viewModel, errMsg))
+    }
+}

@@ -1,0 +1,293 @@
+package app.cymenex;
+
+import Qb.L_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Y;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
+
+import app.actions.BackPressAction;
+import app.preferences.handlers.BaseFragment;
+import app.bindings.PaddingHolder;
+import app.callbacks.BackPressHandler;
+import app.claims.LambdaObserverAdapter;
+import app.config.AppState;
+import app.eltadex.ResultObserver;
+import app.suppliers.FragmentOwnerSupplier;
+import app.ui.tabs.TabSelectedHandler;
+
+/**
+ * Hosts four tabs and shows the fragment of the selected one. Injection goes through the component
+ * manager from b().
+ */
+public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
+    public volatile gb.f_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public gb.j_2 componentContext;
+    public boolean contextInjected;
+
+    public RoyalHomeTabsFragment() {
+        super();
+        // The view model is resolved lazily from the class plus store, activity-store and factory
+        // suppliers. Nothing is read until viewModelLazy.getValue() is called in onResume.
+        Gb.d_2 viewModelClass = Gb.s_2.a(RoyalHomeViewModel.class);
+        FragmentOwnerSupplier storeSupplier = new FragmentOwnerSupplier(this, 28);
+        FragmentOwnerSupplier factorySupplier = new FragmentOwnerSupplier(this, 29);
+        ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
+        viewModelLazy = new A7.D_2(viewModelClass, storeSupplier, activityStoreSupplier, factorySupplier);
+        // The four tab holders are built once per fragment instance, and selectTab reads them with
+        // getValue().
+        this.homeTab = nc.e_2.G(FragmentSupplier.tertiaryFactory);
+        this.activitiesTab = nc.e_2.G(FragmentSupplier.initialFactory);
+        this.benefitsTab = nc.e_2.G(FragmentSupplier.secondaryFactory);
+        this.relationshipsTab = nc.e_2.G(FragmentSupplier.quaternaryFactory);
+    }
+
+    @Override
+    public final Object b() {
+        // componentManager is volatile and re-checked under the lock, so racing callers of b() all
+        // share the single gb.f_2 created.
+        if (componentManager == null) {
+            synchronized (this.lock) {
+                if (componentManager == null) {
+                    componentManager = new gb.f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, when there is no base context and none has been injected, this returns
+        // null rather than building the wrapper.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        } else {
+            initContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return H3.g_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        // The wrapper is created only once. Later calls keep the first context even if the base
+        // context changes.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new gb.j_2(context, this);
+            contextInjected = y3.g_2.o(super.getContext());
+        }
+    }
+
+    public final A7.D_2 viewModelLazy;
+
+    public PaddingHolder binding;
+
+    public final sb.k homeTab;
+
+    public final sb.k activitiesTab;
+
+    public final sb.k benefitsTab;
+
+    public final sb.k relationshipsTab;
+
+    public Fragment currentTabFragment;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Both onAttach overloads can run for one attach, so the flag keeps the component lookup
+        // to a single call.
+        if (!injected) {
+            injected = true;
+            ((HomeTabsFragmentComponent) b()).getClass();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Gb.j_2.f(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_royal_home_tabs, container, false);
+        ConstraintLayout root = (ConstraintLayout) view;
+        // viewId tracks which required view is checked, so the exception names the first one
+        // missing: containerTabContent first, then tab_layout.
+        int viewId = R.id.containerTabContent;
+        if (nc.m_2.l(view, R.id.containerTabContent) != null) {
+            viewId = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) nc.m_2.l(view, R.id.tab_layout);
+            if (tabLayout != null) {
+                this.binding = new PaddingHolder(root, tabLayout, 21, false);
+
+                BackPressAction backPressAction = new BackPressAction(this, 11);
+                OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                Gb.j_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // The callback is bound to the view lifecycle, so it is removed with the view
+                // instead of outliving it.
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(backPressAction, 12));
+
+                PaddingHolder binding = this.binding;
+                Gb.j_2.c(binding);
+                ConstraintLayout rootView = (ConstraintLayout) binding.root;
+                Gb.j_2.e(rootView, "getRoot(...)");
+                return rootView;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Cleared before super, so the view hierarchy is not held after destruction. binding is
+        // null until the next onCreateView.
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment, not the bare activity
+        // context.
+        return layoutInflater.cloneInContext(new gb.j_2(layoutInflater, this));
+    }
+
+    /** Picks the fragment for the given tab and shows it on the main dispatcher after the given delay. */
+    public final void selectTab(int tabIndex, long delayMs) {
+        {
+            BaseFragment currentTab;
+            String tag;
+            // Indices 0 to 2 pick home, activities and benefits. Every other value, negative ones
+            // included, falls through to relationships.
+            switch (tabIndex) {
+                case 0:
+                    currentTab = (EltaDexProfileFragment) this.homeTab.getValue();
+                    tag = "HomeTabFragment";
+                    break;
+                case 1:
+                    currentTab = (ActivitiesFragmentTab) this.activitiesTab.getValue();
+                    tag = "ActivitiesTabFragment";
+                    break;
+                case 2:
+                    currentTab = (VouchersFragment2) this.benefitsTab.getValue();
+                    tag = "BenefitsTabFragment";
+                    break;
+                default:
+                    currentTab = (RelationsFragment) this.relationshipsTab.getValue();
+                    tag = "RelationshipsTabFragment";
+                    break;
+            }
+
+            // Stored before the delayed show runs, so onPause acts on this tab even while the job
+            // is still pending.
+            this.currentTabFragment = currentTab;
+
+            LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+            androidx.lifecycle.w_2 scope = Y.g(viewLifecycleOwner);
+            Xb.e_2 context = L_2.a;
+            // Launched in the view lifecycle scope, so a pending show is cancelled if the view is
+            // destroyed during the delay.
+            Qb.D_2.y(scope, Vb.o_2.a, new DelayedFragmentShowJob(delayMs, this, currentTab, tag, null), 2);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Gb.j_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        PaddingHolder binding = this.binding;
+        Gb.j_2.c(binding);
+        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+
+        tabLayout.setTabRippleColor(null);
+
+        {
+            // Tabs are added in the same order selectTab maps its indices: profile, activities,
+            // benefits, relationships.
+            U6.f_2 tabProfile = tabLayout.i();
+            tabProfile.a(R.id.tab_profile);
+            tabProfile.b(AppState.defaultLabels.getProfile());
+            tabLayout.b(tabProfile);
+
+            U6.f_2 tabWelcome = tabLayout.i();
+            tabWelcome.a(R.id.tab_activities);
+            tabWelcome.b(AppState.defaultLabels.getActivities());
+            tabLayout.b(tabWelcome);
+
+            U6.f_2 tabActivities = tabLayout.i();
+            tabActivities.a(R.id.tab_benefits);
+            tabActivities.b(AppState.defaultLabels.getBenefits());
+            tabLayout.b(tabActivities);
+
+            U6.f_2 tabBenefits = tabLayout.i();
+            tabBenefits.a(R.id.tab_relationships);
+            tabBenefits.b(AppState.defaultLabels.getRelationships());
+            tabLayout.b(tabBenefits);
+
+            tabLayout.a(new TabSelectedHandler(this, 10));
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        Fragment currentTabFragment = this.currentTabFragment;
+        // Nothing is committed when no tab has been selected yet.
+        if (currentTabFragment != null) {
+            FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+            supportFragmentManager.getClass();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.g(currentTabFragment);
+            transaction.d(false);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        androidx.lifecycle.I_2 selectedIndex = ((RoyalHomeViewModel) viewModelLazy.getValue()).selectedIndex;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ResultObserver observer = new ResultObserver(this, 10);
+        // Observed with the view lifecycle owner, so selection updates stop once the view is
+        // destroyed.
+        selectedIndex.e(viewLifecycleOwner, new LambdaObserverAdapter(7, observer));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        gb.j_2 wrapper = this.componentContext;
+        // A second attach must come from the same activity, because componentContext keeps the
+        // first context it wrapped.
+        H3.g_2.j(wrapper == null || gb.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((HomeTabsFragmentComponent) b()).getClass();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.data.dao;
+
+import com.ralratra.royaljordanian.data.models.Profile;
+
+import java.util.concurrent.Callable;
+
+public final class ProfileInsertTask implements Callable {
+    public final ProfileDaoImpl database;
+    public final Profile.ProfileResponse profile;
+
+    public ProfileInsertTask(ProfileDaoImpl database, Profile.ProfileResponse profile) {
+        this.database = database;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object call() {
+        ProfileDaoImpl dao = this.database;
+        a2.p_2 database = dao.database;
+        // The insert sits between c() and o() inside the try.
+        database.c();
+        try {
+            dao.insertAdapter.n(this.profile);
+            database.o();
+        } finally {
+            // Runs in finally, so this step follows c() whether the insert and o() finish or
+            // throw.
+            database.l();
+        }
+        return sb.x_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.eltadex
+
+import app.result.MessageResult
+import app.result.Result
+import app.result.ValueResult
+import app.util.resolveErrorMsg
+import app.util2.clearLiveData
+import com.ralratra.royaljordanian.data.models.Vouchers
+import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
+import android.accounts.NetworkErrorException
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Loads the member's vouchers and publishes the result through deleteStatus.
+ */
+class LoadVouchersJob(
+    private val viewModel: RoyalProfileViewModel
+) {
+    suspend fun run() {
+        val sharedPreferences = viewModel.sharedUtils
+        viewModel.deleteStatus.clearLiveData()
+
+        try {
+            // The member is identified by the user id and hash code stored in sharedUtils. The
+            // endpoint URL and content type are passed with each call.
+            val vouchersResponse = viewModel.repository.apiService.getVouchers(
+                Vouchers.VouchersRequest(
+                    membershipID = sharedPreferences.getUserId(),
+                    pwdHashCode = sharedPreferences.getUserHashCode(),
+                    langID = "en".lowercase(),
+                    callingChannel = "P"
+                ),
+                "https://app.example/VoucherListByMember",
+                "application/json"
+            )
+
+            // A null body is reported as "Empty response", whatever the HTTP status.
+            if (vouchersResponse.body() != null) {
+                val vouchersListStatus: Result<Vouchers.VouchersResponse> =
+                    if (vouchersResponse.isSuccessful && vouchersResponse.body() != null) {
+                        ValueResult(vouchersResponse.body()!!)
+                    } else {
+                        MessageResult(vouchersResponse.message())
+                    }
+
+                // Unlike UpdateProfileJob, the status is never reset afterwards, so the last
+                // result stays in deleteStatus.
+                viewModel.deleteStatus.value = vouchersListStatus
+
+            } else {
+                viewModel.deleteStatus.value = MessageResult(
+                    message = viewModel.resolveErrorMsg("Empty response")
+                )
+            }
+
+        } catch (apiException: HttpException) {
+            viewModel.deleteStatus.value = MessageResult(
+                message = viewModel.resolveErrorMsg(apiException.message)
+            )
+        } catch (networkException: IOException) {
+            viewModel.deleteStatus.value = MessageResult(
+                message = viewModel.resolveErrorMsg(networkException.message)
+            )
+        } catch (networkException: NetworkErrorException) {
+            viewModel.deleteStatus.value = MessageResult(
+                message = viewModel.resolveErrorMsg(networkException.message)
+            )
+        } catch (throwable: Throwable) {
+            // Catches anything the earlier handlers miss, so every failure ends as a
+            // MessageResult.
+            viewModel.deleteStatus.value = MessageResult(
+                message = viewModel.resolveErrorMsg(throwable.message)
+            )
+        }
+    }
+}

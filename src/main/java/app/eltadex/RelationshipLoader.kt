@@ -1,0 +1,66 @@
+package app.eltadex
+
+import android.accounts.NetworkErrorException
+import app.result.MessageResult
+import app.result.Result
+import app.result.ValueResult
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
+import com.ralratra.royaljordanian.data.models.Profile
+import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
+import java.io.IOException
+import java.util.Locale
+import kotlinx.coroutines.delay
+import retrofit2.HttpException
+
+/**
+ * Loads relations and reports loading, the result or an error through submitStatus. Only a
+ * successful result is reset to null afterwards.
+ */
+suspend fun loadRelationship(viewModel: RoyalProfileViewModel) {
+    LiveDataUtils.markLoading(viewModel.submitStatus)
+    try {
+        val request = Profile.ProfileRequest(
+            viewModel.sharedUtils.requestId(),
+            "en".toUpperCase(Locale.ROOT),
+            "RELATIONS"
+        )
+        // Posts straight through the client with a fixed URL and a JSON content type.
+        val response = viewModel.repository.client.postProfileRequest(
+            request,
+            "https://app.example/RetrieveRelationship",
+            "application/json"
+        )
+        // An empty body ends here with an error message that is never cleared.
+        if (response.body() == null) {
+            val msg = ErrorMessages.build(viewModel, "Empty response")
+            viewModel.submitStatus.h(MessageResult(msg))
+            return
+        }
+        // Past the check above, the body is non-null, so this depends on isSuccessful alone.
+        val body = if (response.isSuccessful) response.body() else null
+        val finalResult: Result = if (body != null) {
+            ValueResult(body, null, false)
+        } else {
+            MessageResult(response.message())
+        }
+        viewModel.submitStatus.h(finalResult)
+        // Clear the status again after a short pause.
+        delay(200L)
+        viewModel.submitStatus.h(null)
+    } catch (throwable: Throwable) {
+        viewModel.submitStatus.h(
+            MessageResult(
+                ErrorMessages.build(
+                    viewModel,
+                    when (throwable) {
+                        is NetworkErrorException -> throwable.message
+                        is HttpException -> throwable.message
+                        is IOException -> throwable.message
+                        else -> throwable.message
+                    }
+                )
+            )
+        )
+    }
+}

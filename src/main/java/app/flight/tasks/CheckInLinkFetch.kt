@@ -1,0 +1,64 @@
+package app.flight.tasks
+
+import app.config.AppState
+import app.result.ErrorResult
+import app.result.SuccessResult
+import com.ralratra.royaljordanian.data.models.CheckIn
+import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
+import kotlinx.coroutines.delay
+import livedata.LiveDataUtils
+import messages.ErrorMessages
+
+/**
+ * Fetches the check-in link. pnrLocator, authToken and languageCode are read from AppState when
+ * fetch runs.
+ */
+class CheckInLinkFetch(
+    private val viewModel: VoiceAssistantViewModel,
+    private val bookingRef: String,
+    private val lastName: String
+) {
+    suspend fun fetch() {
+        // Cleared first so that a result from an earlier request is not taken for this one.
+        LiveDataUtils.clear(viewModel.errorLiveData)
+        try {
+            val requestData = CheckIn(
+                AppState.pnrLocator,
+                AppState.authToken,
+                AppState.languageCode,
+                bookingRef,
+                lastName
+            )
+
+            val url = "https://api.carrier.example/api/MobileApp/CheckIn/GetLink"
+
+            viewModel.apiRepository.client.getCheckInLink(requestData, url)
+                .let { response ->
+                    if (response.body() == null) {
+                        // A missing body counts as an error even when the HTTP status is
+                        // successful.
+                        viewModel.errorLiveData.h(
+                            ErrorResult(ErrorMessages.format(viewModel, "Empty response")))
+                    } else {
+
+                        val body = response.body()
+                        val result = if (response.isSuccessful && body != null)
+                            // An HTTP status outside 200–299 yields an error carrying the status
+                            // message.
+                            SuccessResult(body, null, false) else ErrorResult(response.message())
+
+
+                        viewModel.errorLiveData.h(result)
+                    }
+
+                    // Reset the posted result after a short pause
+                    delay(200)
+                    viewModel.errorLiveData.h(null)
+                }
+
+
+        } catch (e: Throwable) {
+             viewModel.errorLiveData.h(ErrorResult(ErrorMessages.format(viewModel, e.message)))
+        }
+    }
+}

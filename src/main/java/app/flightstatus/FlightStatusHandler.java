@@ -1,0 +1,242 @@
+package app.flightstatus;
+
+import android.content.Context;
+import android.graphics.drawable.TransitionDrawable;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Y;
+
+import app.extensions.ContextHelperKt;
+import app.helpers.ActivityHelper;
+import app.result.EmptyResult;
+import app.result.MessageResult;
+import app.result.Result;
+import app.result.ValueResult;
+import app.search.AirportSearchFragment;
+import app.ui.binding.SearchBinding;
+
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.FlightStatusRequest;
+import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment;
+import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusViewModel;
+
+import Fb.l_2;
+import Gb.j_2;
+import Gb.k;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.List;
+
+// Observer callbacks of the flight status screen; kind selects which one runs.
+public final class FlightStatusHandler extends k implements l_2 {
+    /**
+     * Values 0 to 4 select a named branch in invoke. Any other value treats the argument as a
+     * Boolean loading flag.
+     */
+    public final int kind;
+    public final FlightStatusFragment fragment;
+
+    public FlightStatusHandler(FlightStatusFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Every branch returns this same value, so callers get no data back from invoke.
+        sb.x_2 result = sb.x_2.a;
+        switch (kind) {
+            case 0:
+                sb.g_2 datePair = (sb.g_2) p1;
+                j_2.f(datePair, "datePair");
+                FlightStatusViewModel flightStatusViewModel = fragment.getViewModel();
+                Object date = datePair.a;
+                // A null first element falls back to today's date in the system default time zone.
+                flightStatusViewModel.setDate((LocalDate) date != null ? (LocalDate) date : LocalDate.now());
+                break;
+            case 1:
+                // Only a ValueResult updates the flight list. A null, MessageResult or EmptyResult
+                // leaves the list unchanged and shows nothing. The result's data must be a
+                // BaseModel whose getData is a List, or the casts throw ClassCastException.
+                Result flights = (Result) p1;
+                if (flights != null) {
+                    if (!(flights instanceof MessageResult)) {
+                        if (!(flights instanceof EmptyResult)) {
+                            if (flights instanceof ValueResult) {
+                                FlightStatusViewModel flightStatusViewModel2 = fragment.getViewModel();
+                                Object dataFlights = flights.data;
+                                j_2.c(dataFlights);
+                                List flightsList = (List) ((BaseModel) dataFlights).getData();
+                                flightStatusViewModel2.getClass();
+                                j_2.f(flightsList, "list");
+                                flightStatusViewModel2.flights.h(flightsList);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 2:
+                Result originData = (Result) p1;
+                if (originData != null) {
+                    if (!(originData instanceof MessageResult)) {
+                        if (!(originData instanceof EmptyResult)) {
+                            if (originData instanceof ValueResult) {
+                                FlightStatusViewModel flightStatusViewModel3 = fragment.getViewModel();
+                                Object dataOrigin = originData.data;
+                                j_2.c(dataOrigin);
+                                List originList = (List) ((BaseModel) dataOrigin).getData();
+                                flightStatusViewModel3.getClass();
+                                j_2.f(originList, "list");
+                                flightStatusViewModel3.errorMessage.h(originList);
+                                // A new search dialog is created and shown each time a ValueResult
+                                // arrives. It is added to the child fragment manager under the tag
+                                // "SearchFragment".
+                                AirportSearchFragment airportSearchFragment = new AirportSearchFragment();
+                                airportSearchFragment.setArguments(B3.j_2.a(new sb.g_2("search_type", 1), new sb.g_2("multi_city_type", 1), new sb.g_2("view_model_type", 2)));
+                                airportSearchFragment.show(fragment.getChildFragmentManager(), "SearchFragment");
+                            }
+                        }
+                    }
+                }
+                break;
+            case 3:
+                Result destinationData = (Result) p1;
+                if (destinationData != null) {
+                    // Loading is dismissed on the ValueResult and MessageResult paths. The
+                    // EmptyResult path hides the keyboard and shows the no-results state instead.
+                    if (destinationData instanceof ValueResult) {
+                        ActivityHelper.dismissLoading(fragment);
+                        Object dataDestination = destinationData.data;
+                        j_2.c(dataDestination);
+                        BaseModel destinationModel = (BaseModel) dataDestination;
+                        // When success is false, the list stays unchanged and getErrorMessage is
+                        // shown as a short toast.
+                        if (destinationModel.getSuccess()) {
+                            FlightStatusViewModel flightStatusViewModel4 = fragment.getViewModel();
+                            List destinationList = (List) destinationModel.getData();
+                            j_2.f(destinationList, "list");
+                            flightStatusViewModel4.routeResults.h(destinationList);
+                            // The follow-up coroutine is started from the view lifecycle owner,
+                            // not the fragment itself.
+                            LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                            j_2.e(lifecycleOwner, "getViewLifecycleOwner(...)");
+                            Qb.D_2.y(Y.g(lifecycleOwner), null, new FlightStatusSearchContinuation(fragment, null), 3);
+                        } else {
+                            Toast.makeText(fragment.requireContext(), destinationModel.getErrorMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    } else if (destinationData instanceof MessageResult) {
+                        ActivityHelper.dismissLoading(fragment);
+                        Context context = fragment.requireContext();
+                        String message = destinationData.message;
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                        // String.valueOf turns a null message into the text "null", so Log.e
+                        // always receives a string.
+                        Log.e("FlightStatusLog", String.valueOf(message));
+                    } else if (destinationData instanceof EmptyResult) {
+                        SearchBinding binding = fragment.binding;
+                        j_2.c(binding);
+                        ContextHelperKt.hideKeyboard(fragment, binding.searchInput);
+                        ActivityHelper.showNoResults(fragment);
+                    }
+                }
+                break;
+            case 4:
+                FlightStatusRequest request = (FlightStatusRequest) p1;
+                // A null request changes nothing. An empty destination or origin leaves the
+                // earlier text in place, while an empty date clears the title.
+                if (request != null) {
+                    if (request.getDestination().length() > 0) {
+                        SearchBinding binding2 = fragment.binding;
+                        j_2.c(binding2);
+                        FlightStatusViewModel flightStatusViewModel5 = fragment.getViewModel();
+                        binding2.date.setText((CharSequence) flightStatusViewModel5.cityNameDestination.d());
+                    }
+                    if (request.getOrigin().length() > 0) {
+                        SearchBinding binding3 = fragment.binding;
+                        j_2.c(binding3);
+                        FlightStatusViewModel flightStatusViewModel6 = fragment.getViewModel();
+                        binding3.emptyText.setText((CharSequence) flightStatusViewModel6.cityNameOrigin.d());
+                    }
+                    if (request.getDate().length() > 0) {
+                        String[] delimiters = {"@"};
+                        // The date string is split on "@". Part 0 is read as the year and part 1
+                        // as the day of the year. A missing "@" throws IndexOutOfBoundsException,
+                        // and a non-numeric part throws NumberFormatException. A day such as 366
+                        // in a non-leap year throws DateTimeException.
+                        List dateParts = Ob.i_2.i0(request.getDate(), delimiters, 0, 6);
+                        SearchBinding binding4 = fragment.binding;
+                        j_2.c(binding4);
+                        // The pattern gives an abbreviated weekday, a period, an abbreviated month
+                        // and a two-digit day in the default locale.
+                        String formatted = LocalDate.ofYearDay(Integer.parseInt((String) dateParts.get(0)), Integer.parseInt((String) dateParts.get(1))).format(DateTimeFormatter.ofPattern("EEE. MMM dd"));
+                        binding4.title.setText(formatted);
+                    } else {
+                        SearchBinding binding5 = fragment.binding;
+                        j_2.c(binding5);
+                        binding5.title.setText("");
+                    }
+                }
+                break;
+            default:
+                // A null flag changes nothing.
+                Boolean loading = (Boolean) p1;
+                if (loading != null) {
+                    if (loading) {
+                        SearchBinding binding7 = fragment.binding;
+                        j_2.c(binding7);
+                        // If the hint is already enabled at full alpha, the method returns early.
+                        // Repeated true values then do not restart the 200 ms transition or reset
+                        // the colour.
+                        if (binding7.hintText.isEnabled()) {
+                            SearchBinding binding8 = fragment.binding;
+                            j_2.c(binding8);
+                            if (binding8.hintText.getAlpha() == 1f) {
+                                break;
+                            }
+                        }
+                        SearchBinding binding9 = fragment.binding;
+                        j_2.c(binding9);
+                        binding9.hintText.setEnabled(true);
+                        SearchBinding binding10 = fragment.binding;
+                        j_2.c(binding10);
+                        // The drawable transition below runs over 200 ms.
+                        binding10.hintText.setAlpha(1f);
+                        ((TransitionDrawable) fragment.transitionDrawable.getValue()).startTransition(200);
+                        SearchBinding binding11 = fragment.binding;
+                        j_2.c(binding11);
+                        binding11.hintText.setTextColor(R.h_2.getColor(fragment.requireContext(), 2131100611));
+                    } else {
+                        SearchBinding binding12 = fragment.binding;
+                        j_2.c(binding12);
+                        // The method returns early only when the hint is both disabled and not at
+                        // full alpha. Any other state is forced to disabled, alpha 0.4 and the
+                        // second colour.
+                        if (!binding12.hintText.isEnabled()) {
+                            SearchBinding binding13 = fragment.binding;
+                            j_2.c(binding13);
+                            if (binding13.hintText.getAlpha() != 1f) {
+                                break;
+                            }
+                        }
+                        SearchBinding binding14 = fragment.binding;
+                        j_2.c(binding14);
+                        binding14.hintText.setEnabled(false);
+                        ((TransitionDrawable) fragment.transitionDrawable.getValue()).resetTransition();
+                        SearchBinding binding15 = fragment.binding;
+                        j_2.c(binding15);
+                        binding15.hintText.setAlpha(0.4f);
+                        SearchBinding binding16 = fragment.binding;
+                        j_2.c(binding16);
+                        binding16.hintText.setTextColor(R.h_2.getColor(fragment.requireContext(), 2131099832));
+                    }
+                }
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package app.flightstatus
+
+import androidx.fragment.app.commit
+import com.ralratra.royaljordanian.R
+import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment
+import kotlinx.coroutines.delay
+
+suspend fun FlightStatusFragment.showResults() {
+    // Waits 200 ms before the results fragment replaces the container's contents.
+    delay(200)
+    childFragmentManager.commit {
+        setCustomAnimations(
+            R.anim.slide_in_tablet_fragment,
+            R.anim.slide_out_tablet_fragment,
+            R.anim.slide_in_tablet_fragment,
+            R.anim.slide_out_tablet_fragment
+        )
+        replace(
+            R.id.fragmentContainerResults,
+            FlightStatusResultFragment(),
+            "FlightStatusResultFragment"
+        )
+    }
+    // Number searches go to sceneSmallResultView; every other mode goes to showResultView.
+    if(searchMode == FlightSearchMode.BY_NUMBER)
+        binding!!.motionLayout.G(R.id.sceneSmallResultView)
+    else
+        binding!!.motionLayout.G(R.id.showResultView)
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Marker over Transformer that adds no methods of its own.
+ */
+public interface Emitter extends Transformer {
+}

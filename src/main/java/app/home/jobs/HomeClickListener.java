@@ -1,0 +1,118 @@
+package app.home.jobs;
+
+import app.analytics.AnalyticsHolder;
+import app.config.AppState;
+import app.views.ClickDebouncer;
+
+import P1.K_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.data.models.CheckBoardingRequest;
+import com.ralratra.royaljordanian.data.models.UpgradeFlightResponse;
+import com.ralratra.royaljordanian.ui.home.HomeFragment;
+
+/** Click listeners for home screen elements */
+public final class HomeClickListener implements View.OnClickListener {
+  public final int action;
+  public final HomeFragment fragment;
+
+  public HomeClickListener(HomeFragment fragment, int action) {
+    this.action = action;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+      HomeFragment fragment = this.fragment;
+      // action picks the tapped element. Values 0 to 3 only navigate, 4 opens the upgrade offer,
+      // and any other value opens manage booking.
+      switch (action) {
+          case 0:
+              Gb.j_2.f(fragment, "this$0");
+              Gb.j_2.c(view);
+              ClickDebouncer.debounce(view, 1000L);
+              K_2 navController = y3.n_2.f(fragment);
+              Bundle args = new Bundle();
+              navController.getClass();
+              navController.n(2131362002, args, null);
+              return;
+          case 1:
+              Gb.j_2.f(fragment, "this$0");
+              Gb.j_2.c(view);
+              ClickDebouncer.debounce(view, 1000L);
+              K_2 navController2 = y3.n_2.f(fragment);
+              Bundle args2 = new Bundle();
+              navController2.getClass();
+              navController2.n(2131361997, args2, null);
+              return;
+          case 2:
+              Gb.j_2.f(fragment, "this$0");
+              Gb.j_2.c(view);
+              ClickDebouncer.debounce(view, 1000L);
+              // Cases 2 and 3 pass null arguments, while cases 0 and 1 pass an empty Bundle.
+              y3.n_2.f(fragment).n(2131361993, null, null);
+              return;
+          case 3:
+              Gb.j_2.f(fragment, "this$0");
+              Gb.j_2.c(view);
+              ClickDebouncer.debounce(view, 1000L);
+              y3.n_2.f(fragment).n(2131361985, null, null);
+              return;
+          case 4:
+              Gb.j_2.f(fragment, "this$0");
+              Gb.j_2.c(view);
+              ClickDebouncer.debounce(view, 1000L);
+              Bundle analyticsBundle = new Bundle();
+              analyticsBundle.putString("item_name", "HS_UPCOMINGTRIPS_UPGRADE");
+              // When analytics is null the event is dropped, but the upgrade flow still continues.
+              FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+              if (analytics != null) {
+                  analytics.a(analyticsBundle, "select_content");
+              }
+              UpgradeFlightResponse upgradeResponse = fragment.upgradeFlightResponse;
+              // The offer URL wins over the modify URL. If there is no upgrade response, or it has
+              // neither URL, a general error dialog is shown instead of the web view.
+              String offerUrl = upgradeResponse != null ? upgradeResponse.getOfferUrl() : null;
+              if (offerUrl != null) {
+                  K_2 navController3 = y3.n_2.f(fragment);
+                  UpgradeFlightResponse upgradeResponse2 = fragment.upgradeFlightResponse;
+                  String offerUrl2 = upgradeResponse2 != null ? upgradeResponse2.getOfferUrl() : null;
+                  sb.g_2 linkArg = new sb.g_2("link", offerUrl2);
+                  String upgradeYourFlight = AppState.activeLabels.getUpgradeYourFlight();
+                  Bundle webViewArgs = B3.j_2.a(linkArg, new sb.g_2("title", upgradeYourFlight));
+                  navController3.n(R.id.action_home_to_webview, webViewArgs, null);
+              } else {
+                  UpgradeFlightResponse upgradeResponse3 = fragment.upgradeFlightResponse;
+                  Object modifyUrl = upgradeResponse3 != null ? upgradeResponse3.getModifyUrl() : null;
+                  if (modifyUrl != null) {
+                      K_2 navController4 = y3.n_2.f(fragment);
+                      UpgradeFlightResponse upgradeResponse4 = fragment.upgradeFlightResponse;
+                      Object modifyUrl2 = upgradeResponse4 != null ? upgradeResponse4.getModifyUrl() : null;
+                      sb.g_2 linkArg2 = new sb.g_2("link", modifyUrl2);
+                      String upgradeYourFlight2 = AppState.activeLabels.getUpgradeYourFlight();
+                      Bundle webViewArgs2 = B3.j_2.a(linkArg2, new sb.g_2("title", upgradeYourFlight2));
+                      navController4.n(R.id.action_home_to_webview, webViewArgs2, null);
+                  } else {
+                      String alert = AppState.activeLabels.getAlert();
+                      String generalErrorMessage = AppState.activeLabels.getGeneralErrorMessage();
+                      fragment.showDialog(alert, generalErrorMessage);
+                  }
+              }
+              return;
+          // This branch has no debounce, unlike cases 0 to 4. The view model's check-boarding
+          // request is put into the entry's arguments as read, so it can be null.
+          default:
+              Gb.j_2.f(fragment, "this$0");
+              K_2 navController5 = y3.n_2.f(fragment);
+              ManageBookingComponentEntry entry = new ManageBookingComponentEntry();
+              CheckBoardingRequest request = (CheckBoardingRequest) fragment.getViewModel().checkBoardingRequest.d();
+              entry.arguments.put("checkBoardingRequest", request);
+              navController5.p(entry);
+              return;
+      }
+  }
+}

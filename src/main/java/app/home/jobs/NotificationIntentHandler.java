@@ -1,0 +1,190 @@
+package app.home.jobs;
+
+import app.config.AppNotificationConfig;
+import app.config.AppState;
+import app.helpers.ActivityHelper;
+import app.notifications.NotificationType;
+import app.util2.AppHelpers;
+
+import P1.K_2;
+
+import Qb.L_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.Y;
+
+import com.google.gson.Gson;
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.data.models.RemoteNotificationPayload;
+import com.ralratra.royaljordanian.ui.home.HomeFragment;
+import com.ralratra.royaljordanian.ui.home.HomeViewModel;
+
+import org.json.JSONObject;
+
+/** Handles notification intent payloads from push notifications */
+public final class NotificationIntentHandler extends yb.i_2 implements Fb.p_2 {
+	public final HomeFragment fragment;
+
+	public NotificationIntentHandler(HomeFragment fragment, wb.f_2 continuation) {
+		super(2, continuation);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final wb.f_2 create(Object obj, wb.f_2 continuation) {
+		return new NotificationIntentHandler(fragment, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((NotificationIntentHandler) create((Qb.B_2) obj, (wb.f_2) obj2)).invokeSuspend(sb.x_2.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		xb.a_2 coroutineSingletons = xb.a_2.COROUTINE_SUSPENDED;
+		// Rethrows when the coroutine was resumed with a failure instead of a value.
+		AppHelpers.throwIfFailure(obj);
+		HomeFragment fragment = this.fragment;
+		Intent intent = ActivityHelper.requireMainActivity(fragment).getIntent();
+		if (intent != null) {
+			Log.d("NotificationsLog", "home intent not null");
+			// Only intents carrying a "tag" extra are handled. Each missing extra becomes an empty
+			// string, so the payload never holds null fields apart from the message id.
+			if (intent.hasExtra("tag")) {
+				String stringExtra = intent.getStringExtra("tag");
+				if (stringExtra == null) {
+					stringExtra = "";
+				}
+				String stringExtra2 = intent.getStringExtra("lastName");
+				if (stringExtra2 == null) {
+					stringExtra2 = "";
+				}
+				String stringExtra3 = intent.getStringExtra("pnr");
+				if (stringExtra3 == null) {
+					stringExtra3 = "";
+				}
+				String stringExtra4 = intent.getStringExtra("entity");
+				if (stringExtra4 == null) {
+					stringExtra4 = "";
+				}
+				String stringExtra5 = intent.getStringExtra("entityId");
+				if (stringExtra5 == null) {
+					stringExtra5 = "";
+				}
+				String stringExtra6 = intent.getStringExtra("entityData");
+				if (stringExtra6 == null) {
+					stringExtra6 = "";
+				}
+				// Without a "messageId" extra, the id comes from "google.message_id", cut at the
+				// ':' and '%' characters.
+				String messageId = intent.getStringExtra("messageId");
+				if (messageId == null) {
+					messageId = intent.getStringExtra("google.message_id");
+					messageId = Ob.i_2.n0(messageId != null ? Ob.i_2.k0(messageId, ':') : "", '%');
+				}
+				RemoteNotificationPayload remoteAlertObject = new RemoteNotificationPayload(stringExtra,
+						stringExtra2, stringExtra3, stringExtra4, stringExtra5, stringExtra6, messageId);
+				String payloadJson = new Gson().toJson(remoteAlertObject);
+				Bundle bundle = B3.j_2.a(new sb.g_2("payload", payloadJson));
+				HomeViewModel viewModel = fragment.getViewModel();
+				String messageID = remoteAlertObject.getMessageId();
+				Gb.j_2.f(messageID, "messageID");
+				// Marks the message read asynchronously before navigating. The check above rejects
+				// a null id.
+				Qb.D_2.y(Y.i(viewModel), L_2.b, new MarkNotificationRead(viewModel, messageID, null), 2);
+				Log.d("NotificationsLog", "home payload is not empty");
+				NotificationType apiNotificationAdapter = AppNotificationConfig.notificationType;
+				String parameter = remoteAlertObject.getTag();
+				apiNotificationAdapter.getClass();
+				// Routing uses the enum ordinal, so reordering the NotificationType constants
+				// changes which branch each tag takes.
+				switch (NotificationType.fromTag(parameter).ordinal()) {
+				case 0: {
+					K_2 navController = y3.n_2.f(fragment);
+					Gb.j_2.f(navController, "<this>");
+					P1.F_2 currentDestination = navController.h();
+					// Navigates only from this one destination. From anywhere else the
+					// notification is dropped, though its extras are still removed below.
+					if (currentDestination != null && currentDestination.h == 2131363061) {
+						navController.n(R.id.action_home_to_manage_booking, bundle, null);
+					}
+					break;
+				}
+				case 1: {
+					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					break;
+				}
+				case 2: {
+					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					break;
+				}
+				case 3: {
+					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					break;
+				}
+				case 4: {
+					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					break;
+				}
+				case 5: {
+					// If entityData is not valid JSON, an empty object is used. Then type reads
+					// "-1", and the personalized offer opens with offerId "-1".
+					Object create;
+					try {
+						String entityData = remoteAlertObject.getEntityData();
+						create = new JSONObject(entityData);
+					} catch (Throwable e) {
+						create = AppHelpers.wrapAsFailure(e);
+					}
+					JSONObject jsonObject = create instanceof sb.h_2 ? null : (JSONObject) create;
+					if (jsonObject == null) {
+						jsonObject = new JSONObject();
+					}
+					if (Gb.j_2.a(jsonObject.optString("type", "-1"), "1")) {
+						int pageId = ActivityHelper.findWebViewActionId(y3.n_2.f(fragment));
+						// A web-view action id of 0 means none was found, and the notification is
+						// skipped.
+						if (pageId != 0) {
+							K_2 navigator = y3.n_2.f(fragment);
+							String offers = AppState.activeLabels.getOffers();
+							sb.g_2[] args = new sb.g_2[]{new sb.g_2("title", offers), new sb.g_2("link", jsonObject.optString("url", ""))};
+							navigator.n(pageId, B3.j_2.a(args), null);
+						}
+					} else {
+						K_2 navigator = y3.n_2.f(fragment);
+						String offerId = jsonObject.optString("offerId", "-1");
+						sb.g_2[] args2 = new sb.g_2[]{new sb.g_2("id", offerId), new sb.g_2("type", 2)};
+						navigator.n(R.id.fragmentPersonalizedOffer, B3.j_2.a(args2), null);
+					}
+					break;
+				}
+				case 6: {
+					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					break;
+				}
+				default:
+					break;
+				}
+
+				// Removing the extras means a later run on the same intent finds no "tag" and does
+				// nothing. This removal also happens when no branch navigated.
+				try {
+					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("tag");
+					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("lastName");
+					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("pnr");
+					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("entity");
+					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("entityId");
+					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("entityData");
+					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("messageId");
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		return sb.x_2.a;
+	}
+}

@@ -1,0 +1,106 @@
+package app.imagepicker;
+
+import Fb.p_2;
+
+import Gb.j_2;
+
+import Qb.B_2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import app.util2.m_2;
+
+import sb.x_2;
+
+import u3.t;
+import u3.u_2;
+
+import wb.f_2;
+
+import yb.i_2;
+
+/**
+ * Suspend body that compresses the image at imageUri, exposes the file through FileProvider and
+ * launches the crop screen via pickLauncher.
+ */
+public final class CropRequestCoroutine extends i_2 implements p_2 {
+    public final ImageSelectionMethodFragment fragment;
+
+    public CropRequestCoroutine(ImageSelectionMethodFragment imageSelectionMethodFragment, f_2 continuation) {
+        super(2, continuation);
+        this.fragment = imageSelectionMethodFragment;
+    }
+
+    @Override
+    public final f_2 create(Object obj, f_2 continuation) {
+        return new CropRequestCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CropRequestCoroutine) create((B_2) obj, (f_2) obj2)).invokeSuspend(x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ImageSelectionMethodFragment imageSelectionMethodFragment = this.fragment;
+        xb.a_2 coroutineSingletons = xb.a_2.COROUTINE_SUSPENDED;
+        m_2.F(obj);
+        String packageName = null;
+        try {
+            Uri uri = imageSelectionMethodFragment.imageUri;
+            if (uri != null) {
+                File compressed = ImageSelectionMethodFragment.compressToFile(imageSelectionMethodFragment, uri);
+                // Output of 10 bytes or less is ignored and imageFile keeps its previous value.
+                // Compression exceptions are printed and skipped the same way.
+                if (compressed.length() > 10) {
+                    imageSelectionMethodFragment.imageFile = compressed;
+                }
+            } else {
+                j_2.m("image");
+                throw null;
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        File file2 = imageSelectionMethodFragment.imageFile;
+        if (file2 != null) {
+            // croppedUri is built once and reused by later runs, even if imageFile has since
+            // changed.
+            if (imageSelectionMethodFragment.croppedUri == null) {
+                Context context = imageSelectionMethodFragment.getContext();
+                // Without a context croppedUri stays as it is, and the launch below uses whatever
+                // value it holds.
+                if (context != null) {
+                    Context applicationContext = context.getApplicationContext();
+                    if (applicationContext != null) {
+                        // Without an application context packageName stays null and the authority
+                        // becomes "null.cropper.fileprovider".
+                        packageName = applicationContext.getPackageName();
+                    }
+                    imageSelectionMethodFragment.croppedUri = FileProvider.getUriForFile(context, packageName + ".cropper.fileprovider", file2);
+                }
+            }
+            imageSelectionMethodFragment.dismissLoadingDialog();
+            Uri uri2 = imageSelectionMethodFragment.croppedUri;
+            u_2 options = new u_2(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false, false, 0,
+                    0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0F,
+                    0, null, -1, -1);
+            options.A = Color.argb(255, 74, 168, 115);
+            // -16777216 is 0xFF000000, opaque black.
+            options.I0 = -16777216;
+            options.z0 = "";
+            options.A0 = 2131231091;
+            imageSelectionMethodFragment.pickLauncher.a(new t(uri2, options));
+            return x_2.a;
+        }
+        j_2.m("file");
+        throw null;
+    }
+}

@@ -1,0 +1,64 @@
+package app.login
+
+import android.accounts.NetworkErrorException
+import app.config.AppState
+import app.result.MessageResult
+import app.result.ValueResult
+import app.util.setLoading
+import app.util2.errorMessage
+import com.ralratra.royaljordanian.data.models.Login
+import com.ralratra.royaljordanian.ui.login.LoginViewModel
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Every branch below must return a Retrofit Response, because they share the handling that
+ * follows. The outcome goes to loginResult.
+ */
+suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, username: String, password: String) {
+    loginResult.setLoading()
+    try {
+        // Routing depends on declaration order, so reordering LoginType constants changes which
+        // call each type makes.
+        val ordinal = loginType.ordinal
+        client.run {
+            // The first two login types go through the repository, all others call the login endpoint directly
+            when (ordinal) {
+                0 -> accountLogin(
+                    Login.Request(username, password, sharedUtils.languageCode)
+                )
+                1 -> secondaryLogin(
+                    Login.Request(username, password, sharedUtils.languageCode)
+                )
+                else -> api.login(
+                    body = Login.Request(username, password, sharedUtils.languageCode),
+                    url = "https://www.airline.example/redirect/to/Accounts/Login",
+                    contentType = "application/json"
+                )
+            }
+        }.let { response ->
+            response.body()?.let {
+                // This runs only when body() is non-null.
+                loginResult.h(
+                    if (response.isSuccessful && response.body() != null) {
+                        ValueResult(response.body(), null, false)
+                    } else {
+                        MessageResult(response.message())
+                    }
+                )
+            } ?: run {
+                loginResult.h(MessageResult(errorMessage("Empty response")))
+            }
+        }
+    } catch (e: NetworkErrorException) {
+        loginResult.h(MessageResult(errorMessage(e.message)))
+    } catch (e: HttpException) {
+        loginResult.h(MessageResult(errorMessage(e.message)))
+    } catch (e: IOException) {
+        // Unlike the other failures, an IOException shows the localized general error label
+        // instead of the exception text.
+        loginResult.h(MessageResult(errorMessage(AppState.activeLabels.generalErrorMessage)))
+    } catch (e: Throwable) {
+        loginResult.h(MessageResult(errorMessage(e.message)))
+    }
+}

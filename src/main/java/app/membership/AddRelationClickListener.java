@@ -1,0 +1,71 @@
+package app.membership;
+
+import app.click.ClickDebouncer;
+
+import Gb.Intrinsics;
+
+import Qb.D_2;
+import Qb.L_2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.lifecycle.Y;
+
+import app.binding.FragmentBinding;
+import app.config.AppState;
+import app.cymenex.AddRelationCoroutine;
+
+import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
+
+import v6.f_2;
+
+/**
+ * One listener class for two buttons. Action 0 closes, and any other value validates the
+ * membership number.
+ */
+public final class AddRelationClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final AddRelationFragment fragment;
+
+    public AddRelationClickListener(AddRelationFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                f_2 baseFragment = this.fragment;
+                Intrinsics.f(baseFragment, "this$0");
+                Intrinsics.c(view);
+                // The same 1000 ms debounce is applied before either action runs.
+                ClickDebouncer.debounce(view, 1000L);
+                baseFragment.k();
+                break;
+            default:
+                AddRelationFragment addRelationFragment = this.fragment;
+                Intrinsics.f(addRelationFragment, "this$0");
+                Intrinsics.c(view);
+                ClickDebouncer.debounce(view, 1000L);
+                FragmentBinding fragmentBinding = addRelationFragment.binding;
+                // The binding is set only between onCreateView and onDestroyView, so a click
+                // outside that window fails this check.
+                Intrinsics.c(fragmentBinding);
+                String membershipNo = ((EditText) fragmentBinding.membershipNoInput).getText().toString();
+                // Empty input shows a short toast and sends nothing. Input that is only whitespace
+                // is not empty and is sent untrimmed.
+                if (membershipNo.length() <= 0) {
+                    Toast.makeText(addRelationFragment.requireContext(), AppState.defaultLabels.getEmptyFieldsErrorMessage(), 0).show();
+                    break;
+                } else {
+                    RoyalHomeViewModel royalHomeViewModel = (RoyalHomeViewModel) addRelationFragment.viewModel.getValue();
+                    D_2.y(Y.i(royalHomeViewModel), L_2.b, new AddRelationCoroutine(royalHomeViewModel, membershipNo, null), 2);
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.membership;
+
+import Fb.Function0;
+
+import Gb.Intrinsics;
+import Gb.Reflection;
+
+import A7.ViewModelLazy;
+
+import sb.Lazy;
+import sb.LazyThreadSafetyMode;
+
+import app.util2.LazyExtensionsKt;
+
+import app.binding.FragmentBinding;
+
+import app.config.AppState;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
+
+import app.claims.LambdaObserverAdapter;
+
+import app.eltadex.ResultObserver;
+
+import app.eltadex.activities.DialogButtonListener;
+import app.eltadex.activities.LazyOwnerProducer;
+import app.eltadex.activities.ViewModelFactoryProducer;
+import app.eltadex.activities.ViewModelOwnerProducer;
+
+import app.cymenex.ActivityStoreSupplier;
+import app.cymenex.TabFactoryFunction;
+
+import app.ui.filter.BackPressedCallback;
+
+import app.analytics.AnalyticsHolder;
+
+/**
+ * Screen for inviting a family member by membership number.
+ */
+public final class AddRelationFragment extends AddRelationFragmentBase {
+
+    public final Function0 onClose;
+    public FragmentBinding binding;
+    public final ViewModelLazy viewModel;
+    public final String logTag = "AddRelationLog";
+
+    /**
+     * The view model is resolved on the first viewModel.getValue(), not during construction.
+     */
+    public AddRelationFragment(TabFactoryFunction onClose) {
+        this.onClose = onClose;
+        ActivityStoreSupplier ownerSupplier = new ActivityStoreSupplier(this, 4);
+        // NONE mode is unsynchronised, so this lazy must be read from a single thread.
+        Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerSupplier, 3));
+        Gb.d_2 viewModelClass = Reflection.a(RoyalHomeViewModel.class);
+        LazyOwnerProducer storeProducer = new LazyOwnerProducer(ownerLazy, 4);
+        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(ownerLazy, 5);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 2);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * requireContext() throws if the fragment is not attached. The dialog is cancelable and has a
+     * single OK button.
+     */
+    public static final void showAlertDialog(AddRelationFragment addRelationFragment, String str) {
+        addRelationFragment.getClass();
+        new AlertDialog.Builder(addRelationFragment.requireContext()).setTitle(AppState.defaultLabels.getAlert()).setMessage(str).setCancelable(true).setPositiveButton(AppState.defaultLabels.getOk(), new DialogButtonListener(6)).create().show();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        // Kept in a field and cleared in onDestroyView so the view tree is not held after the view
+        // is gone.
+        FragmentBinding inflated = FragmentBinding.inflate(getLayoutInflater(), container);
+        this.binding = inflated;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Tied to the view lifecycle, so the callback is removed when the view is destroyed and is
+        // not stacked when the view is recreated.
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 2));
+        Intrinsics.c(inflated);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflated.root;
+        Intrinsics.e(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Every later use of binding is null-checked, so it must not be read after this point.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Set up UI text
+        FragmentBinding b = this.binding;
+        Intrinsics.c(b);
+        // Labels are read once per view creation and are not refreshed if AppState.defaultLabels
+        // changes later.
+        String inviteMembers = AppState.defaultLabels.getInviteMembers();
+        ((TextView) b.inviteMembersText).setText(inviteMembers);
+
+        FragmentBinding b2 = this.binding;
+        Intrinsics.c(b2);
+        String myFamily = AppState.defaultLabels.getMyFamily();
+        ((TextView) b2.myFamilyText).setText(myFamily);
+
+        FragmentBinding b3 = this.binding;
+        Intrinsics.c(b3);
+        String inviteMembersNote = AppState.defaultLabels.getInviteMembersNote();
+        ((TextView) b3.inviteMembersNoteText).setText(inviteMembersNote);
+
+        FragmentBinding b4 = this.binding;
+        Intrinsics.c(b4);
+        String memberId = AppState.defaultLabels.getMemberId();
+        ((TextView) b4.memberIdText).setText(memberId);
+
+        FragmentBinding b5 = this.binding;
+        Intrinsics.c(b5);
+        // Used as the input's hint so that typed text replaces it.
+        String membershipNo = AppState.defaultLabels.getMembershipNo();
+        ((EditText) b5.membershipNoInput).setHint(membershipNo);
+
+        FragmentBinding b6 = this.binding;
+        Intrinsics.c(b6);
+        String validateMember = AppState.defaultLabels.getValidateMember();
+        ((TextView) b6.validateMemberButton).setText(validateMember);
+
+        // Action 0 closes the screen and action 1 validates; these must match the cases in
+        // AddRelationClickListener.
+        FragmentBinding b7 = this.binding;
+        Intrinsics.c(b7);
+        ((ImageView) b7.closeButton).setOnClickListener(new AddRelationClickListener(this, 0));
+
+        FragmentBinding b8 = this.binding;
+        Intrinsics.c(b8);
+        ((TextView) b8.validateMemberButton).setOnClickListener(new AddRelationClickListener(this, 1));
+
+        // Set up observer for load state
+        I_2 loadState = ((RoyalHomeViewModel) this.viewModel.getValue()).loadState;
+        // Observing with the view lifecycle owner stops updates after onDestroyView, when binding
+        // is null. The fragment's own lifecycle would keep delivering to a null binding.
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ResultObserver observer = new ResultObserver(this, 12);
+        loadState.e(viewLifecycleOwner, new LambdaObserverAdapter(9, observer));
+
+        // Analytics
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", "Add Relationship");
+        bundle.putString("screen_class", "AddRelationFragment");
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        // When no analytics instance is set, the screen view is skipped without error.
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(bundle, "screen_view");
+        }
+    }
+}

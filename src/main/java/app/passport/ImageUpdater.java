@@ -1,0 +1,56 @@
+package app.passport;
+
+import functions.Function2;
+import coroutines.CoroutineScope;
+import app.coroutine.CoroutineSingletons;
+import app.util2.AppHelpers;
+import com.ralratra.royaljordanian.data.models.PassportModel;
+import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
+import basics.Unit;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+
+/**
+ * Coroutine body that writes $image into the current passport, republishes it and reloads.
+ */
+public final class ImageUpdater extends SuspendLambda implements Function2 {
+    public final FormViewModel viewModel;
+    public final String $image;
+
+    public ImageUpdater(FormViewModel viewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.$image = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImageUpdater(this.viewModel, this.$image, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs the new instance at once and returns Unit whatever invokeSuspend returns.
+        ImageUpdater updater = (ImageUpdater) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        FormViewModel formViewModel = this.viewModel;
+        PassportModel not = (PassportModel) formViewModel.passport.getValue();
+        // With no passport the image is dropped, but setValue and loadPassport still run, with
+        // null.
+        if (not != null) {
+            not.setImage(this.$image);
+        }
+        formViewModel.passport.setValue(not);
+        // Called after setValue so it runs on the updated value.
+        formViewModel.loadPassport();
+        return Unit.INSTANCE;
+    }
+}

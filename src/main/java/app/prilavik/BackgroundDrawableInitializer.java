@@ -1,0 +1,37 @@
+package app.prilavik;
+
+import Fb.Function0;
+
+import Gb.Lambda;
+
+import R.ContextCompat2;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+
+/**
+ * Kind 0 builds the two-drawable array. Every other kind wraps that array in a TransitionDrawable.
+ */
+public final class BackgroundDrawableInitializer extends Lambda implements Function0 {
+    public final int kind;
+    public final PrilaVikServicesFragment fragment;
+
+    public BackgroundDrawableInitializer(PrilaVikServicesFragment prilaVikServicesFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = prilaVikServicesFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                PrilaVikServicesFragment prilaVikServicesFragment = this.fragment;
+                return new Drawable[]{ContextCompat2.getDrawable(prilaVikServicesFragment.requireContext(), 2131231533), ContextCompat2.getDrawable(prilaVikServicesFragment.requireContext(), 2131231534)};
+            default:
+                // This goes through the fragment's backgroundDrawables lazy, so the array is built
+                // only once and is shared.
+                return new TransitionDrawable((Drawable[]) this.fragment.backgroundDrawables.getValue());
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.prilavik
+
+import android.accounts.NetworkErrorException
+import app.result.MessageResult
+import app.result.ValueResult
+import app.util2.ErrorMessages
+import com.ralratra.royaljordanian.data.models.ManageMyBooking
+import com.ralratra.royaljordanian.ui.buyextraservices.PrilaVikServicesViewModel
+import java.io.IOException
+import kotlinx.coroutines.delay
+import livedata.LiveDataUtils
+import retrofit2.HttpException
+
+/**
+ * Loads the manage-booking link for the view model's booking and publishes the outcome through
+ * linkState.
+ */
+class ManageBookingLinkFetcher(private val viewModel: PrilaVikServicesViewModel) {
+    suspend fun fetch() {
+        LiveDataUtils.markLoading(viewModel.linkState)
+        try {
+            // Throws when no booking is set; the catch-all below turns that into an error message.
+            val booking: ManageMyBooking = viewModel.manageMyBooking.d()!!
+            val response = viewModel.repository.api.getManageBookingLink(
+                booking,
+                "https://api.airline.example/api/MobileApp/MMB/GetLink",
+                "application/json"
+            )
+            viewModel.linkState.h(
+                if (response.body() == null) MessageResult(
+                    ErrorMessages.resolve(
+                        viewModel,
+                        "Empty response"
+                    )
+                )
+                else response.let {
+                    val body = it.body()
+                    // A body alone is not enough: a non-2xx response publishes its HTTP status
+                    // message instead.
+                    if (it.isSuccessful && body != null) {
+                        ValueResult(body, null, false)
+                    } else {
+                        MessageResult(it.message())
+                    }
+                }
+            )
+            // Clear the published state shortly after delivering the result.
+            delay(200L)
+            // Only a completed response is reset to null; results from the catches below stay
+            // published.
+            viewModel.linkState.h(null)
+        } catch (e: NetworkErrorException) {
+            viewModel.linkState.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+        } catch (e: HttpException) {
+            viewModel.linkState.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+        } catch (e: IOException) {
+            viewModel.linkState.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+        } catch (e: Throwable) {
+            viewModel.linkState.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.profiledetails;
+
+import Qb.B_2;
+import Qb.D_2;
+import Qb.L_2;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Y;
+
+import app.flight.tasks.StateCountryLoader;
+import app.ui.binding.EditProfileBinding;
+
+import com.ralratra.royaljordanian.data.models.CountriesRj.CountriesRjResponse.CountriesRjItem;
+import com.ralratra.royaljordanian.ui.GlobalViewModel;
+
+import Fb.p_2;
+import Gb.j_2;
+import app.util2.m_2;
+import sb.x_2;
+import wb.f_2;
+import app.coroutine.a_2;
+import yb.i_2;
+
+public final class CountryVisibilityUpdater extends i_2 implements p_2 {
+    public final CountriesRjItem countryItem;
+    public final AddressSelections state;
+    public final ProfileDetailsFragment fragment;
+
+    public CountryVisibilityUpdater(CountriesRjItem item, AddressSelections state, ProfileDetailsFragment fragment, f_2 continuation) {
+        super(2, continuation);
+        this.countryItem = item;
+        this.state = state;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final f_2 create(Object value, f_2 completion) {
+        return new CountryVisibilityUpdater(this.countryItem, this.state, this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance carrying the same country, state and fragment, then
+        // runs it once.
+        return ((CountryVisibilityUpdater) create((B_2) scope, (f_2) continuation)).invokeSuspend(x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        m_2.F(result);
+        CountriesRjItem item = this.countryItem;
+        // Show or hide the address fields according to what the selected country requires.
+        Boolean stateRequired = item.getStateRequired();
+        // 8 is View.GONE. The PO box fields stay hidden unless poBoxRequired is true.
+        int poBoxVisibility = 8;
+        ProfileDetailsFragment fragment = this.fragment;
+        // A null flag leaves these fields as they are; only an explicit true or false changes them
+        // (0 is View.VISIBLE).
+        if (stateRequired != null) {
+            boolean required = stateRequired.booleanValue();
+            int stateVisibility;
+            if (required) {
+                stateVisibility = 0;
+            } else {
+                stateVisibility = 8;
+            }
+            EditProfileBinding binding = this.fragment.binding;
+            j_2.c(binding);
+            binding.phoneLabel.setVisibility(stateVisibility);
+            EditProfileBinding binding2 = fragment.binding;
+            j_2.c(binding2);
+            binding2.emailLabel.setVisibility(stateVisibility);
+            // The state list is loaded only when the country requires a state. A hidden state
+            // field triggers no load.
+            if (required) {
+                GlobalViewModel model = this.fragment.getGlobalVm();
+                String countryCode = item.getCountryCode();
+                // A missing country code is sent as an empty string rather than null.
+                if (countryCode == null) {
+                    countryCode = "";
+                }
+                D_2.y(Y.i(model), L_2.b, new StateCountryLoader(false, model, countryCode, null), 2);
+            }
+        }
+        Boolean zipCodeRequired = item.getZipCodeRequired();
+        if (zipCodeRequired != null) {
+            int zipVisibility;
+            if (zipCodeRequired.booleanValue()) {
+                zipVisibility = 0;
+            } else {
+                zipVisibility = 8;
+            }
+            EditProfileBinding binding = fragment.binding;
+            j_2.c(binding);
+            ((TextView) binding.section2).setVisibility(zipVisibility);
+            EditProfileBinding binding2 = fragment.binding;
+            j_2.c(binding2);
+            binding2.languageInput.setVisibility(zipVisibility);
+        }
+        // The phone area field is adjusted only while no phone country is chosen, so an existing
+        // phone selection keeps its layout.
+        if (this.state.phoneCountry.getCountryCode() == null) {
+            Boolean phoneAreaCodeRequired = item.getPhoneAreaCodeRequired();
+            if (phoneAreaCodeRequired != null) {
+                int phoneVisibility;
+                if (phoneAreaCodeRequired.booleanValue()) {
+                    phoneVisibility = 0;
+                } else {
+                    phoneVisibility = 8;
+                }
+                EditProfileBinding binding = fragment.binding;
+                j_2.c(binding);
+                binding.nameInput.setVisibility(phoneVisibility);
+            }
+        }
+        Boolean poBoxRequired = item.getPoBoxRequired();
+        // Unlike the blocks above, this reuses the default set at the top, so false and absent
+        // both end hidden when the flag is present.
+        if (poBoxRequired != null) {
+            boolean required = poBoxRequired.booleanValue();
+            if (required) {
+                poBoxVisibility = 0;
+            }
+            EditProfileBinding binding = fragment.binding;
+            j_2.c(binding);
+            binding.stateValue.setVisibility(poBoxVisibility);
+            EditProfileBinding binding2 = fragment.binding;
+            j_2.c(binding2);
+            binding2.birthdayInput.setVisibility(poBoxVisibility);
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,190 @@
+package app.promo;
+
+import A2.u_2;
+import A2.v_2;
+import A2.z_2;
+
+import A7.D_2;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.analytics.AnalyticsHolder;
+import app.bindings.LuckyWheelWinBinding;
+import app.flightstatus.LambdaObserver;
+import app.login.ViewModelFactoryLambda;
+import app.profiledetails.DefaultViewModelFactoryResolver;
+import app.profiledetails.OwnerProvider;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.data.models.GameModel;
+import com.ralratra.royaljordanian.ui.luckyWheel.LuckyWheelViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Win page that shows the prize labels, promo code and percentage from the shared view model, with
+ * an animated fireworks image.
+ */
+public final class LuckyWheelWinFragment extends Fragment {
+  public LuckyWheelWinBinding binding;
+
+  public GameModel currentGame;
+
+  public final D_2 viewModel$delegate;
+
+  public LuckyWheelWinFragment() {
+    v_2 ownerProducer = new v_2(this, 26);
+    Lazy ownerLazy = nc.e_2.F(LazyThreadSafetyMode.NONE, new OwnerProvider(20, ownerProducer));
+    Gb.d_2 viewModelClass = Gb.s_2.a(LuckyWheelViewModel.class);
+    ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 10);
+    ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 11);
+    DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 20);
+    this.viewModel$delegate = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    View view = inflater.inflate(R.layout.fragment_lucky_wheel_win, container, false);
+    // i tracks the id being checked, so the exception names the first missing view.
+    int i = R.id.lucky_wheel_win_content;
+    ConstraintLayout constraintLayout = (ConstraintLayout) nc.m_2.l(view, R.id.lucky_wheel_win_content);
+    if (constraintLayout != null) {
+      i = R.id.lucky_wheel_win_exit_image_view;
+      ImageFilterView imageFilterView = (ImageFilterView) nc.m_2.l(view, R.id.lucky_wheel_win_exit_image_view);
+      if (imageFilterView != null) {
+        i = R.id.lucky_wheel_win_fireworks_image_view;
+        ImageView imageView = (ImageView) nc.m_2.l(view, R.id.lucky_wheel_win_fireworks_image_view);
+        if (imageView != null) {
+          i = R.id.lucky_wheel_win_prise_description_text_view;
+          TextView textView4 = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_prise_description_text_view);
+          if (textView4 != null) {
+            i = R.id.lucky_wheel_win_promo_code_text_view;
+            TextView textView3 = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_promo_code_text_view);
+            if (textView3 != null) {
+              i = R.id.lucky_wheel_win_promo_description_text_view;
+              TextView textView2 = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_promo_description_text_view);
+              if (textView2 != null) {
+                i = R.id.lucky_wheel_win_promo_title_text_view;
+                TextView textView = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_promo_title_text_view);
+                if (textView != null) {
+                  i = R.id.lucky_wheel_win_reward_point_text_view;
+                  TextView textView5 = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_reward_point_text_view);
+                  if (textView5 != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    this.binding = new LuckyWheelWinBinding(root, imageFilterView, imageView, textView4, textView3, textView2, textView, textView5);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    return root;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+
+    String resourceName = view.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void onDestroyView() {
+    super.onDestroyView();
+    // The binding is cleared with the view. ResultObserver asserts it is non-null, which is why
+    // its observers are bound to the view lifecycle.
+    this.binding = null;
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    LuckyWheelWinBinding hiddenBinding = this.binding;
+    Intrinsics.checkNotNull(hiddenBinding);
+    ((ConstraintLayout) hiddenBinding.root).setVisibility(4);
+    LuckyWheelWinBinding rootBinding = this.binding;
+    Intrinsics.checkNotNull(rootBinding);
+    ConstraintLayout root = (ConstraintLayout) rootBinding.root;
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+    y3.g_2.g(root, 500L, 2);
+    LuckyWheelWinBinding fireworksBinding = this.binding;
+    Intrinsics.checkNotNull(fireworksBinding);
+    ImageView fireworksImageView = (ImageView) fireworksBinding.fireworksImageView;
+    Intrinsics.checkNotNullExpressionValue(fireworksImageView, "luckyWheelWinFireworksImageView");
+    Integer fireworks = R.drawable.fireworks;
+    FragmentActivity activity = this.requireActivity();
+    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+    // A new image loader is built each time the view is created, with only one animated decoder
+    // registered.
+    m7.k imageLoaderBuilder = new m7.k(activity);
+    ArrayList firstComponents = new ArrayList<>();
+    ArrayList secondComponents = new ArrayList<>();
+    ArrayList thirdComponents = new ArrayList<>();
+    ArrayList fourthComponents = new ArrayList<>();
+    ArrayList decoders = new ArrayList<>();
+    // Animated drawables are decoded differently before API 28
+    if (Build.VERSION.SDK_INT >= 28) {
+      decoders.add(new z_2());
+    } else {
+      decoders.add(new u_2());
+    }
+    List firstList = x9.c.E(firstComponents);
+    List secondList = x9.c.E(secondComponents);
+    List thirdList = x9.c.E(thirdComponents);
+    List fourthList = x9.c.E(fourthComponents);
+    List decoderList = x9.c.E(decoders);
+    // The decoder list is the fifth argument; the other four lists stay empty.
+    imageLoaderBuilder.e = new z2.b_2(firstList, secondList, thirdList, fourthList, decoderList);
+    z2.m_2 imageLoader = imageLoaderBuilder.i();
+    Context context = fireworksImageView.getContext();
+    J2.h_2 requestBuilder = new J2.h_2(context);
+    requestBuilder.c_2 = fireworks;
+    requestBuilder.f(fireworksImageView);
+    requestBuilder.b(true);
+    imageLoader.b(requestBuilder.a());
+    LuckyWheelWinBinding exitBinding = this.binding;
+    Intrinsics.checkNotNull(exitBinding);
+    ((ImageFilterView) exitBinding.exitImageView).setOnClickListener(new PromoClickListener(this, 0));
+    LuckyWheelWinBinding promoBinding = this.binding;
+    Intrinsics.checkNotNull(promoBinding);
+    ((TextView) promoBinding.promoCodeTextView).setOnClickListener(new PromoClickListener(this, 1));
+    D_2 viewModel$delegate = this.viewModel$delegate;
+    I_2 spinResult = ((LuckyWheelViewModel) viewModel$delegate.getValue()).spinResult;
+    LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+    // Both observers are bound to the view lifecycle. spinResult fills the three labels, and
+    // spinError fills the promo code and percentage.
+    spinResult.e(viewLifecycleOwner, new LambdaObserver(8, new ResultObserver(this, 0)));
+    I_2 spinError = ((LuckyWheelViewModel) viewModel$delegate.getValue()).spinError;
+    LifecycleOwner errorLifecycleOwner = this.getViewLifecycleOwner();
+    spinError.e(errorLifecycleOwner, new LambdaObserver(8, new ResultObserver(this, 1)));
+    Bundle bundle = new Bundle();
+    bundle.putString("screen_name", "Lucky Wheel Win");
+    bundle.putString("screen_class", "LuckyWheelWinFragment");
+    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+    // The screen view is skipped while the analytics holder is unset.
+    if (firebaseAnalytics != null) {
+      firebaseAnalytics.a(bundle, "screen_view");
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.result;
+
+import android.content.DialogInterface;
+
+import dialogs.SheetDialog;
+import jvm.Intrinsics;
+
+/**
+ * Applied when the dialog is shown. Kind 0 only sets state 3; any other kind also locks dragging
+ * and changes the hide friction.
+ */
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+    public final int kind;
+    public final SheetDialog dialog;
+
+    public DialogShowListener(SheetDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        switch (this.kind) {
+            case 0:
+                SheetDialog sheetDialog = this.dialog;
+                Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
+                sheetDialog.getBehavior().setState(3);
+                return;
+            default:
+                SheetDialog sheetDialog2 = this.dialog;
+                Intrinsics.checkNotNullParameter(sheetDialog2, "$dialog");
+                sheetDialog2.getBehavior().setState(3);
+                // Dragging off and hideFriction 0.2 apply only to non-zero kinds.
+                sheetDialog2.getBehavior().draggable = false;
+                sheetDialog2.getBehavior().hideFriction = 0.2f;
+                return;
+        }
+    }
+}

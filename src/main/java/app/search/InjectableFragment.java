@@ -1,0 +1,108 @@
+package app.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.result.BaseBottomSheetDialog;
+
+import H3.g_2;
+
+import gb.f_2;
+import gb.j_2;
+
+/**
+ * Bottom sheet that creates its component manager lazily and hands out a context built around this
+ * fragment. Both onAttach overloads run the same injection steps.
+ */
+public abstract class InjectableFragment extends BaseBottomSheetDialog implements ib.b_2 {
+
+    public j_2 componentContext;
+    public boolean contextReady;
+    public volatile f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // componentManager is volatile, so a read outside the lock sees a fully built instance.
+        // The second check under the lock stops two threads from each creating one.
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no base context and contextReady unset, this returns null like the
+        // base method instead of building a wrapper around a null context.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // The injected flag makes the hook run at most once, even when both onAttach overloads are
+        // called.
+        if (!this.injected) {
+            this.injected = true;
+            // Injection hook of the generated component.
+            ((PeriodFilter) b()).getClass();
+            AirportSearchFragment airportSearchFragment = (AirportSearchFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a j_2 built from this fragment, so views inflated here get
+        // that context rather than the base one.
+        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        // Built once; later attaches reuse it. contextReady is read from the base context at that
+        // moment.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new j_2(context, this);
+            this.contextReady = y3.g_2.o(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 componentContextWrapper = this.componentContext;
+        // The condition holds on a first attach, when no wrapper exists yet, or when the wrapper's
+        // context is this same activity.
+        g_2.j(componentContextWrapper == null || f_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Injection hook of the generated component.
+            ((PeriodFilter) b()).getClass();
+            AirportSearchFragment airportSearchFragment = (AirportSearchFragment) this;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.Y;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.ClickRouter;
+import app.adapters.LanguageAdapter;
+import app.config.AppState;
+import app.factories.ServiceFactory;
+import app.preferences.handlers.FunctionAdapter;
+import app.result.PrefsStore;
+import app.travel.FragmentViewModelProvider;
+import app.ui.binding.ItemRowBinding;
+
+import Qb.L_2;
+
+import com.ralratra.royaljordanian.data.models.Languages;
+import com.ralratra.royaljordanian.data.models.UpdateGeneratedIDRequestModel;
+import com.ralratra.royaljordanian.ui.settings.SettingsViewModel;
+
+public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.l_2 {
+
+    public PrefsStore sharedUtils;
+
+    public final A7.D_2 viewModelProvider;
+    public ItemRowBinding binding;
+    public final sb.k adapter = nc.e_2.G(new ServiceFactory(this, 6));
+    public static String selectedLanguageCode;
+    public static Fb.l_2 onLanguageSelected;
+
+    {
+        Gb.d_2 reflect = Gb.s_2.a(SettingsViewModel.class);
+
+        viewModelProvider = new A7.D_2(reflect,
+                new FragmentViewModelProvider(this, 21),
+                new FragmentViewModelProvider(this, 23),
+                new FragmentViewModelProvider(this, 22)
+        );
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Languages.Language language = (Languages.Language) o;
+        Gb.j_2.f(language, "item");
+
+        Fb.l_2 _itemClicker = onLanguageSelected;
+
+        if (_itemClicker != null) {
+            _itemClicker.invoke((Object) language);
+        }
+
+        getViewModel().updateGeneratedId(
+                new UpdateGeneratedIDRequestModel(
+                        getSharedUtils().getRegionCode(), getSharedUtils().getFirebaseToken(),
+                        String.valueOf(getSharedUtils().getGeneratedId()), language.getCode(),
+                        "android",getSharedUtils().getUserName(),getSharedUtils().getUserEmail(),
+                        getSharedUtils().getUserId()));
+        I_2 liveData = getViewModel().notificationStatus;
+        liveData.e(getViewLifecycleOwner(), new FunctionAdapter(10, new UpdateTokenCallback(this, language)));
+
+        return sb.x_2.a;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding = null;
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) viewModelProvider.getValue();
+    }
+
+    public final PrefsStore getSharedUtils() {
+        PrefsStore utils = sharedUtils;
+
+        if (utils != null) return utils;
+
+        Gb.j_2.m("sharedUtils");
+        throw null;
+    }
+
+    public final LanguageAdapter getAdapter() {
+        return (LanguageAdapter) adapter.getValue();
+    }
+
+    @Override 
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Gb.j_2.f(inflater, "inflater");
+
+        View view = inflater.inflate(2131558551, container, false);
+        int id = 2131363246;
+
+        ImageView image = (ImageView) nc.m_2.l(view, 2131363246);
+
+        if (image != null) {
+            id = 2131363254;
+
+            RecyclerView list = (RecyclerView) nc.m_2.l(view, 2131363254);
+
+            if (list != null) {
+                TextView caption = (TextView) nc.m_2.l(view, 2131363260);
+                id = 2131363260;
+
+                if (caption != null) {
+                    ConstraintLayout root = (ConstraintLayout)view;
+
+                    this.binding = new ItemRowBinding(root, image, list, caption);
+                    Gb.j_2.e(root, "getRoot(...)");
+
+                    return root;
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Gb.j_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        setupBottomSheet();
+        ItemRowBinding _binding = binding;
+        Gb.j_2.c(_binding);
+        CharSequence selectLanguage = AppState.activeLabels.getSelectLanguage();
+
+        TextView caption = _binding.caption;
+        caption.setText(selectLanguage);
+        ItemRowBinding __binding = this.binding;
+        Gb.j_2.c(__binding);
+        RecyclerView list = __binding.list;
+        LanguageAdapter listAdapter = getAdapter();
+        list.setAdapter(listAdapter);
+        getAdapter().sectionMode = false;
+        listAdapter = getAdapter();
+        String code = selectedLanguageCode;
+        if (code == null) {
+            code = "";
+        }
+        listAdapter.selectedCode = code;
+
+        ItemRowBinding ___binding = this.binding;
+        Gb.j_2.c(___binding);
+        ___binding.image.setOnClickListener(new ClickRouter(this, 4));
+        SettingsViewModel _viewModel = getViewModel();
+
+        Qb.D_2.y(Y.i(_viewModel), L_2.b, new DownloadLanguagesJob(_viewModel, null), 2);
+        I_2 liveData = getViewModel().selectedLanguage;
+        liveData.e(getViewLifecycleOwner(), new FunctionAdapter(10, new SelectedLanguageCallback(this)));
+        I_2 langLiveData = getViewModel().languageUpdateStatus;
+        langLiveData.e(getViewLifecycleOwner(), new FunctionAdapter(10, new SettingsResultObserver(this, 0)));
+        I_2 labelsLiveData = getViewModel().calendarStatus;
+        labelsLiveData.e(getViewLifecycleOwner(), new FunctionAdapter(10, new SettingsResultObserver(this, 1)));
+    }
+
+}

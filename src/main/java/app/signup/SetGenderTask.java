@@ -1,0 +1,49 @@
+package app.signup;
+
+import com.ralratra.royaljordanian.data.models.SignUp;
+import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
+
+import functions.Function2;
+import coroutines.CoroutineScope;
+import app.config.Gender;
+import app.coroutine.CoroutineSingletons;
+import app.util2.AppHelpers;
+import base.Unit;
+import continuation.Continuation2;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that writes the chosen gender into the sign-up model. It passes the model to h()
+ * and then calls register(), in that order, so register() comes after the update.
+ */
+public final class SetGenderTask extends SuspendLambda
+    implements Function2
+{
+    public final SignupViewModel viewModel;
+    public final Gender gender;
+
+    public SetGenderTask(SignupViewModel viewModel ,Gender gender ,Continuation2 continuation){ super(2, continuation); this.viewModel = viewModel; this.gender = gender; }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new SetGenderTask(viewModel ,gender ,completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope ,Object completion){ return ((SetGenderTask) create((CoroutineScope) scope ,(Continuation2) completion)).invokeSuspend(Unit.INSTANCE); }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(result);
+        SignupViewModel model = viewModel;
+        // When d() returns null, the gender is dropped and null is passed on to h().
+        SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) model.signUpModel.d();
+        if (signUpModel != null) {
+            signUpModel.setGender(gender);
+        }
+        model.signUpModel.h(signUpModel);
+        model.register();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.signup;
+
+import Fb.p_2;
+import Qb.B_2;
+import androidx.lifecycle.I_2;
+import app.util2.AppHelpers;
+import com.ralratra.royaljordanian.data.models.SignUp;
+import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
+import sb.x_2;
+import wb.f_2;
+import app.coroutine.a_2;
+import yb.i_2;
+
+/**
+ * Coroutine body that stores a middle name on the current sign-up model, republishes the model and
+ * calls register().
+ */
+public final class SetMiddleNameContinuation extends i_2 implements p_2 {
+
+    public final String middleName;
+    public final SignupViewModel viewModel;
+
+    public SetMiddleNameContinuation(SignupViewModel signupViewModel, String str, f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = signupViewModel;
+        this.middleName = str;
+    }
+
+    @Override
+    public final f_2 create(Object obj, f_2 continuation) {
+        // Each run gets a fresh instance carrying the same view model and middle name given at
+        // construction.
+        return new SetMiddleNameContinuation(viewModel, middleName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetMiddleNameContinuation) create((B_2) obj, (f_2) obj2)).invokeSuspend(x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        SignupViewModel signupViewModel = viewModel;
+        SignUp.SignUpModel model = (SignUp.SignUpModel) signupViewModel.signUpModel.d();
+        // The setter applies only when a model exists. The model, even when null, is still passed
+        // on below, and register() runs either way.
+        if (model != null) {
+            model.setMiddleName(middleName);
+        }
+        I_2 liveDataD = signupViewModel.signUpModel;
+        liveDataD.h(model);
+        signupViewModel.register();
+        return x_2.a;
+    }
+
+}

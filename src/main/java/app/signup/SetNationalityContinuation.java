@@ -1,0 +1,59 @@
+package app.signup;
+
+import Fb.p_2;
+import Qb.B_2;
+import androidx.lifecycle.I_2;
+import app.util2.AppHelpers;
+import com.ralratra.royaljordanian.data.models.CountriesRj;
+import com.ralratra.royaljordanian.data.models.SignUp;
+import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
+import sb.x_2;
+import wb.f_2;
+import app.coroutine.a_2;
+import yb.i_2;
+
+/**
+ * Coroutine body that stores a nationality item on the current sign-up model, republishes the
+ * model and calls register().
+ */
+public final class SetNationalityContinuation extends i_2 implements p_2 {
+
+    public final CountriesRj.CountriesRjResponse.CountriesRjItem nationality;
+    public final SignupViewModel viewModel;
+
+    public SetNationalityContinuation(SignupViewModel signupViewModel, CountriesRj.CountriesRjResponse.CountriesRjItem countriesItem, f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = signupViewModel;
+        this.nationality = countriesItem;
+    }
+
+    @Override
+    public final f_2 create(Object obj, f_2 continuation) {
+        // Each run gets a fresh instance carrying the same view model and nationality item given
+        // at construction.
+        return new SetNationalityContinuation(viewModel, nationality, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetNationalityContinuation) create((B_2) obj, (f_2) obj2)).invokeSuspend(x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        SignupViewModel signupViewModel = viewModel;
+        SignUp.SignUpModel model = (SignUp.SignUpModel) signupViewModel.signUpModel.d();
+        // The setter applies only when a model exists. The model, null or not, is passed on below,
+        // and register() is called in both cases.
+        if (model != null) {
+            model.setNationality(nationality);
+        }
+        I_2 liveDataD = signupViewModel.signUpModel;
+        liveDataD.h(model);
+        signupViewModel.register();
+        return x_2.a;
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.signup;
+
+import com.ralratra.royaljordanian.data.models.States;
+import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
+
+import androidx.lifecycle.Y;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import app.ui.binding.SignupBinding;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import base.Unit;
+
+/**
+ * Callback for the state picker. It clears the state field's error, then stores the picked state
+ * through SetStateCoroutine on Dispatchers.IO without waiting for it.
+ */
+public final class StateSelectionHandler extends Lambda implements Function1 {
+
+    public final SignupFragment3 fragment;
+
+    public StateSelectionHandler(SignupFragment3 signupFragment3) {
+        super(1);
+        this.fragment = signupFragment3;
+    }
+
+    @Override
+    public final Object invoke(Object selected) {
+        States.StatesResponse.StatesItem item = (States.StatesResponse.StatesItem) selected;
+        // A null item throws here, before the error is cleared.
+        Intrinsics.checkNotNullParameter(item, "item");
+
+        SignupFragment3 signupFragment3 = this.fragment;
+
+        SignupBinding signupBinding = signupFragment3.binding;
+        Intrinsics.checkNotNull(signupBinding);
+        signupBinding.stateLayout.setError(null);
+
+        SignupViewModel signupViewModel = signupFragment3.getSignupViewModel();
+        CoroutineLauncher.launch(Y.i(signupViewModel), Dispatchers.IO, new SetStateCoroutine(signupViewModel, item, null), 2);
+
+        return Unit.INSTANCE;
+    }
+}

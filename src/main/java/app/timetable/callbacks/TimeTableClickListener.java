@@ -1,0 +1,214 @@
+package app.timetable.callbacks;
+
+import clicks.ClickDebouncer;
+
+import Qb.BuildersKt;
+import Qb.Dispatchers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.Y;
+
+import app.calendar.DatePickerFragment;
+import app.codec.DataMatrixWriter;
+import app.config.AppState;
+import app.config.TripType;
+import app.preferences.handlers.FunctionAdapter;
+import app.search.AirportSearchFragment;
+
+import com.ralratra.royaljordanian.data.models.OriginsData;
+import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
+import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
+import com.ralratra.royaljordanian.ui.timetable.TimeTableViewModel;
+
+import Gb.Intrinsics;
+import B3.BundleKt;
+import sb.Pair;
+import helpers.ActivityHelper;
+import trips.AccessLevelCompanion;
+
+import j$.time.LocalDate;
+
+import java.util.Collection;
+
+/**
+ * One click listener serves several timetable header controls, and mode picks the action. Every
+ * action except back first applies a 1000 ms debounce to the clicked view.
+ */
+public final class TimeTableClickListener implements View.OnClickListener {
+
+    // 0 back, 1 link, 2 calendar, 3 switch places, 4 origin search, other destination search
+    public final int mode;
+    public final TimeTableFragment fragment;
+
+    public TimeTableClickListener(TimeTableFragment timeTableFragment, int mode) {
+        this.mode = mode;
+        this.fragment = timeTableFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LocalDate toDate = null;
+        TimeTableFragment timeTableFragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                Intrinsics.f(timeTableFragment, "this$0");
+                timeTableFragment.requireActivity().onBackPressed();
+                return;
+            case 1: {
+                Intrinsics.f(timeTableFragment, "this$0");
+                Intrinsics.c(view);
+                // The progress shown here stays until the link text arrives;
+                // TimeTableStateObserver's link-text branch is what calls hideProgress.
+                ClickDebouncer.debounce(view, 1000L);
+                ActivityHelper.showProgress(timeTableFragment);
+                TimeTableViewModel viewModel = timeTableFragment.getViewModel();
+                AccessLevelCompanion companion = TripType.Companion;
+                int selectedTab = timeTableFragment.selectedTab;
+                companion.getClass();
+                TripType tripType = AccessLevelCompanion.fromIndex(selectedTab);
+                // The link is fetched in the view model's scope for the trip type that matches the
+                // selected tab.
+                BuildersKt.y(Y.i(viewModel), Dispatchers.b, new TimeTableLinkFetcher(viewModel, tripType, null), 2);
+                return;
+            }
+            case 2: {
+                Intrinsics.f(timeTableFragment, "this$0");
+                Intrinsics.c(view);
+                ClickDebouncer.debounce(view, 1000L);
+                RoundAndOneWayTripModel tripModel = (RoundAndOneWayTripModel) timeTableFragment.getViewModel().tripModel.d();
+                // With no trip yet, a local default is used: departure is today plus 5 days and,
+                // on tab 0 only, return is today plus 13 days, an eight-day stay. This default is
+                // not written back to the view model.
+                if (tripModel == null) {
+                    tripModel = new RoundAndOneWayTripModel(null, null, LocalDate.now().plusDays(5L), timeTableFragment.selectedTab == 0 ? LocalDate.now().plusDays(13L) : null, null, null, 48, null);
+                }
+                LocalDate fromDate = tripModel.getFromDate();
+                // A stored trip without a departure date opens the picker on today.
+                LocalDate departureDate = fromDate == null ? LocalDate.now() : fromDate;
+                // Only tab 0 passes a return date and opens the picker in date range mode. Other
+                // tabs leave toDate null, giving a single date.
+                if (timeTableFragment.selectedTab == 0) {
+                    toDate = tripModel.getToDate();
+                    if (toDate == null) {
+                        toDate = LocalDate.now().plusDays(13L);
+                    }
+                }
+                LocalDate today = DatePickerFragment.today;
+                // The picked dates come back through TimeTableStateObserver mode 0, which stores
+                // them with setRoundTrip.
+                DatePickerFragment datePicker = DataMatrixWriter.createDateFilter(new TimeTableStateObserver(timeTableFragment, 0), departureDate, toDate, null, false, 56);
+                Boolean isDateRange = timeTableFragment.selectedTab == 0;
+                Pair isDateRangeArg = new Pair("isDateRange", isDateRange);
+                AccessLevelCompanion companion = TripType.Companion;
+                int selectedTab = timeTableFragment.selectedTab;
+                companion.getClass();
+                Integer multiCityType = AccessLevelCompanion.fromIndex(selectedTab).ordinal();
+                Pair multiCityTypeArg = new Pair("multi_city_type", multiCityType);
+                Integer viewModelType = 1;
+                datePicker.setArguments(BundleKt.a(isDateRangeArg, multiCityTypeArg, new Pair("view_model_type", viewModelType)));
+                datePicker.q(timeTableFragment.getChildFragmentManager(), "CalendarFragment");
+                return;
+            }
+            case 3:
+                Intrinsics.f(timeTableFragment, "this$0");
+                Intrinsics.c(view);
+                ClickDebouncer.debounce(view, 1000L);
+                // Switching needs a trip with both an origin and a destination. Otherwise the
+                // click does nothing beyond the debounce.
+                if (timeTableFragment.getViewModel().tripModel.d() != null) {
+                    Object currentTrip = timeTableFragment.getViewModel().tripModel.d();
+                    Intrinsics.c(currentTrip);
+                    if (((RoundAndOneWayTripModel) currentTrip).getFromOrigin() != null) {
+                        Object checkedTrip = timeTableFragment.getViewModel().tripModel.d();
+                        Intrinsics.c(checkedTrip);
+                        if (((RoundAndOneWayTripModel) checkedTrip).getToDestination() != null) {
+                            TimeTableViewModel viewModel = timeTableFragment.getViewModel();
+                            Object destinationTrip = timeTableFragment.getViewModel().tripModel.d();
+                            Intrinsics.c(destinationTrip);
+                            OriginsData toDestination = ((RoundAndOneWayTripModel) destinationTrip).getToDestination();
+                            Intrinsics.c(toDestination);
+                            String destinationCode = toDestination.getCode();
+                            Object originTrip = timeTableFragment.getViewModel().tripModel.d();
+                            Intrinsics.c(originTrip);
+                            OriginsData fromOrigin = ((RoundAndOneWayTripModel) originTrip).getFromOrigin();
+                            Intrinsics.c(fromOrigin);
+                            String originCode = fromOrigin.getCode();
+                            Intrinsics.f(destinationCode, "destinationCode");
+                            Intrinsics.f(originCode, "originCode");
+                            J_2 tripDates = viewModel.tripDates;
+                            // The checker receives the destination code before the origin code.
+                            // Its result on tripDates is handled by TimeTableStateObserver mode 1,
+                            // tied to the view lifecycle owner.
+                            BuildersKt.y(Y.i(viewModel), Dispatchers.b, new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode, null), 2);
+                            LifecycleOwner viewLifecycleOwner = timeTableFragment.getViewLifecycleOwner();
+                            TimeTableStateObserver observer = new TimeTableStateObserver(timeTableFragment, 1);
+                            tripDates.e(viewLifecycleOwner, new FunctionAdapter(18, observer));
+                        }
+                    }
+                }
+                return;
+            case 4: {
+                Intrinsics.f(timeTableFragment, "this$0");
+                Intrinsics.c(view);
+                ClickDebouncer.debounce(view, 1000L);
+                // Search type 0 opens the airport search for the origin.
+                AirportSearchFragment searchFragment = new AirportSearchFragment();
+                Integer searchType = 0;
+                Pair searchTypeArg = new Pair("search_type", searchType);
+                AccessLevelCompanion companion = TripType.Companion;
+                int selectedTab = timeTableFragment.selectedTab;
+                companion.getClass();
+                Integer multiCityType = AccessLevelCompanion.fromIndex(selectedTab).ordinal();
+                Pair multiCityTypeArg = new Pair("multi_city_type", multiCityType);
+                Integer viewModelType = 1;
+                searchFragment.setArguments(BundleKt.a(searchTypeArg, multiCityTypeArg, new Pair("view_model_type", viewModelType)));
+                searchFragment.q(timeTableFragment.getChildFragmentManager(), "SearchFragment");
+                return;
+            }
+            default: {
+                Intrinsics.f(timeTableFragment, "this$0");
+                Intrinsics.c(view);
+                // Search type 1 selects destination search. The same value is also sent as
+                // view_model_type, matching the 1 used by the other dialogs.
+                Integer searchType = 1;
+                ClickDebouncer.debounce(view, 1000L);
+                Object flights = timeTableFragment.getViewModel().flightResults.d();
+                Intrinsics.c(flights);
+                // Destination search opens only when the flight list is non-empty, and
+                // flightResults must already hold a list, even an empty one.
+                if (!((Collection) flights).isEmpty()) {
+                    AirportSearchFragment searchFragment = new AirportSearchFragment();
+                    Pair searchTypeArg = new Pair("search_type", searchType);
+                    AccessLevelCompanion companion = TripType.Companion;
+                    int selectedTab = timeTableFragment.selectedTab;
+                    companion.getClass();
+                    Integer multiCityType = AccessLevelCompanion.fromIndex(selectedTab).ordinal();
+                    searchFragment.setArguments(BundleKt.a(searchTypeArg, new Pair("multi_city_type", multiCityType), new Pair("view_model_type", searchType)));
+                    searchFragment.q(timeTableFragment.getChildFragmentManager(), "SearchFragment");
+                } else {
+                    // With no flights yet, a set origin triggers a flight reload and the search is
+                    // not opened. With no origin, a toast asks the user to choose one first.
+                    if (timeTableFragment.getViewModel().tripModel.d() != null) {
+                        Object currentTrip = timeTableFragment.getViewModel().tripModel.d();
+                        Intrinsics.c(currentTrip);
+                        if (((RoundAndOneWayTripModel) currentTrip).getFromOrigin() != null) {
+                            Object originTrip = timeTableFragment.getViewModel().tripModel.d();
+                            Intrinsics.c(originTrip);
+                            OriginsData fromOrigin = ((RoundAndOneWayTripModel) originTrip).getFromOrigin();
+                            Intrinsics.c(fromOrigin);
+                            String code = fromOrigin.getCode();
+                            timeTableFragment.getViewModel().loadFlights(code, true, true);
+                            return;
+                        }
+                    }
+                    Toast.makeText(timeTableFragment.requireContext(), AppState.labels.getEmptyOriginMessage(), 0).show();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package app.timetable.callbacks;
+
+import bindings.ViewModelLazy;
+
+import Qb.BuildersKt;
+import Qb.Dispatchers;
+
+import Vb.MainDispatcherLoader;
+import Xb.DefaultScheduler;
+import D0.CloseableCoroutineScope;
+
+import android.graphics.drawable.TransitionDrawable;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.Y;
+
+import app.config.AppState;
+import app.config.TripType;
+import app.result.EmptyResult;
+import app.result.MessageResult;
+import app.result.Result;
+import app.result.ValueResult;
+import app.tasks.TaskRunnable;
+import app.ui.binding.SetPasswordBinding;
+
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.OriginsData;
+import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
+import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
+import com.ralratra.royaljordanian.ui.timetable.TimeTableViewModel;
+
+import Fb.Function1;
+import Gb.Intrinsics;
+import Gb.Lambda;
+import R.ContextCompat;
+import sb.Pair;
+import sb.Unit;
+import helpers.ActivityHelper;
+import trips.AccessLevelCompanion;
+
+import j$.time.LocalDate;
+
+import java.util.List;
+
+/**
+ * Callback for the timetable screen's live data and dialogs. Mode picks which value is handled,
+ * and each branch casts the value to the type its source emits.
+ */
+public final class TimeTableStateObserver extends Lambda implements Function1 {
+
+    // 0 picked dates, 1 switch result, 2 trip model, 3 button state, 4 flight list, other link text
+    public final int mode;
+    public final TimeTableFragment fragment;
+
+    public TimeTableStateObserver(TimeTableFragment timeTableFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = timeTableFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.a;
+        TimeTableFragment timeTableFragment = this.fragment;
+        switch (this.mode) {
+            case 0: {
+                Pair datePair = (Pair) value;
+                Intrinsics.f(datePair, "datePair");
+                TimeTableViewModel timeTableViewModel = timeTableFragment.getViewModel();
+                LocalDate departureDate = (LocalDate) datePair.a;
+                LocalDate returnDate = (LocalDate) datePair.b;
+                // Only the dates are written here; origin and destination are passed as null.
+                TimeTableViewModel.setRoundTrip(timeTableViewModel, null, null, departureDate, returnDate, 16);
+                return unit;
+            }
+            case 1: {
+                Result result = (Result) value;
+                if (result != null) {
+                    // A failed check hides the loader, logs the message and runs UI update 0 on
+                    // the UI thread.
+                    if (result instanceof MessageResult) {
+                        ViewModelLazy binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(8);
+                        Log.e("BookingLog", "Switching places error: " + result.message);
+                        timeTableFragment.requireActivity().runOnUiThread(new UiUpdateRunnable(timeTableFragment, 0));
+                    } else if (result instanceof EmptyResult) {
+                        ViewModelLazy binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(0);
+                    } else if (result instanceof ValueResult) {
+                        ViewModelLazy binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(8);
+                        Object data = result.data;
+                        // The second item of the result pair says whether the two airports may be
+                        // switched. The first item is not read here.
+                        if (data != null && (Boolean) ((Pair) data).b) {
+                            TimeTableViewModel viewModel = timeTableFragment.getViewModel();
+                            AccessLevelCompanion companion = TripType.Companion;
+                            int selectedTab = timeTableFragment.selectedTab;
+                            companion.getClass();
+                            TripType tripType = AccessLevelCompanion.fromIndex(selectedTab);
+                            I_2 tripModel = viewModel.tripModel;
+                            if (tripModel.d() != null) {
+                                Object currentTrip = tripModel.d();
+                                Intrinsics.c(currentTrip);
+                                if (((RoundAndOneWayTripModel) currentTrip).getFromOrigin() != null) {
+                                    Object checkedTrip = tripModel.d();
+                                    Intrinsics.c(checkedTrip);
+                                    if (((RoundAndOneWayTripModel) checkedTrip).getToDestination() != null) {
+                                        Object destinationTrip = tripModel.d();
+                                        Intrinsics.c(destinationTrip);
+                                        OriginsData toDestination = ((RoundAndOneWayTripModel) destinationTrip).getToDestination();
+                                        Object originTrip = tripModel.d();
+                                        Intrinsics.c(originTrip);
+                                        OriginsData originsData = ((RoundAndOneWayTripModel) originTrip).getFromOrigin();
+                                        // The swap works by passing the current destination as the
+                                        // new origin and the current origin as the new
+                                        // destination. Round trips use setRoundTrip and other trip
+                                        // types use setOneWayTrip.
+                                        if (toDestination != null && originsData != null) {
+                                            if (tripType == TripType.ROUND) {
+                                                TimeTableViewModel.setRoundTrip(viewModel, toDestination, originsData, null, null, 28);
+                                            } else {
+                                                TimeTableViewModel.setOneWayTrip(viewModel, toDestination, originsData);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            String languageCode = AppState.languageCode;
+                            TimeTableViewModel flightsViewModel = timeTableFragment.getViewModel();
+                            // The trip model is read again after the swap, so flights load for the
+                            // new origin, which was the old destination.
+                            Object switchedTrip = timeTableFragment.getViewModel().tripModel.d();
+                            Intrinsics.c(switchedTrip);
+                            OriginsData fromOrigin = ((RoundAndOneWayTripModel) switchedTrip).getFromOrigin();
+                            Intrinsics.c(fromOrigin);
+                            flightsViewModel.loadFlights(fromOrigin.getCode(), false, false);
+                        } else {
+                            Toast.makeText(timeTableFragment.requireContext(), "These countries are not switchable", 0).show();
+                        }
+                        // UI update 1 runs whether or not the switch was allowed.
+                        timeTableFragment.requireActivity().runOnUiThread(new UiUpdateRunnable(timeTableFragment, 1));
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                RoundAndOneWayTripModel tripModel = (RoundAndOneWayTripModel) value;
+                if (tripModel != null) {
+                    // Flights are loaded as soon as an origin is set while no destination has been
+                    // chosen yet.
+                    if (tripModel.getFromOrigin() != null && tripModel.getToDestination() == null) {
+                        TimeTableViewModel viewModel = timeTableFragment.getViewModel();
+                        OriginsData fromOrigin = tripModel.getFromOrigin();
+                        Intrinsics.c(fromOrigin);
+                        viewModel.loadFlights(fromOrigin.getCode(), false, false);
+                    }
+                    OriginsData fromOrigin = tripModel.getFromOrigin();
+                    // Label changes are posted to the label views rather than applied at once. A
+                    // null airport puts the labels back into their prompt state.
+                    ViewModelLazy binding = timeTableFragment.binding;
+                    Intrinsics.c(binding);
+                    ((TextView) ((SetPasswordBinding) binding.header).fromAirport).post(new AirportLabelUpdater(fromOrigin, timeTableFragment, 1));
+                    OriginsData toDestination = tripModel.getToDestination();
+                    binding = timeTableFragment.binding;
+                    Intrinsics.c(binding);
+                    ((TextView) ((SetPasswordBinding) binding.header).toAirport).post(new AirportLabelUpdater(toDestination, timeTableFragment, 0));
+                    LocalDate fromDate = tripModel.getFromDate();
+                    LocalDate toDate = tripModel.getToDate();
+                    // A trip with no return date clears the return label. Without a departure
+                    // date, neither date label changes.
+                    if (toDate == null && fromDate != null) {
+                        timeTableFragment.updateDepartureDate(fromDate);
+                        timeTableFragment.updateReturnDate(null);
+                    } else if (toDate != null && fromDate != null) {
+                        timeTableFragment.updateDepartureDate(fromDate);
+                        timeTableFragment.updateReturnDate(toDate);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                Boolean enabled = (Boolean) value;
+                if (enabled != null) {
+                    // Enabling is skipped when the button is already enabled and fully opaque, so
+                    // repeated true values do not restart the 200 ms transition.
+                    if (enabled) {
+                        ViewModelLazy binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        if (((TextView) binding.searchButton).isEnabled()) {
+                            binding = timeTableFragment.binding;
+                            Intrinsics.c(binding);
+                            if (((TextView) binding.searchButton).getAlpha() == 1.0f) {
+                                return unit;
+                            }
+                        }
+                        binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        ((TextView) binding.searchButton).setEnabled(true);
+                        binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        ((TextView) binding.searchButton).setAlpha(1.0f);
+                        ((TransitionDrawable) timeTableFragment.transitionDrawableLazy.getValue()).startTransition(200);
+                        binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131100611);
+                        ((TextView) binding.searchButton).setTextColor(color);
+                    } else {
+                        // Disabling is skipped only when the button is already disabled and not
+                        // fully opaque. A disabled button still at alpha 1 is brought to the
+                        // disabled look.
+                        ViewModelLazy binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        if (!((TextView) binding.searchButton).isEnabled()) {
+                            binding = timeTableFragment.binding;
+                            Intrinsics.c(binding);
+                            if (((TextView) binding.searchButton).getAlpha() != 1.0f) {
+                                return unit;
+                            }
+                        }
+                        // The disabled look is alpha 0.4, with the transition reset to its first
+                        // frame.
+                        binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        ((TextView) binding.searchButton).setEnabled(false);
+                        binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        ((TextView) binding.searchButton).setAlpha(0.4f);
+                        ((TransitionDrawable) timeTableFragment.transitionDrawableLazy.getValue()).resetTransition();
+                        binding = timeTableFragment.binding;
+                        Intrinsics.c(binding);
+                        int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131099832);
+                        ((TextView) binding.searchButton).setTextColor(color);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                // Null and any other result type fall through and change nothing.
+                Result result = (Result) value;
+                if (result instanceof ValueResult) {
+                    TimeTableViewModel viewModel = timeTableFragment.getViewModel();
+                    Result valueResult = (ValueResult) result;
+                    // The data must be a BaseModel whose payload is a List. That list is handed to
+                    // Callback2 on the main dispatcher within the view model's scope.
+                    Object data = valueResult.data;
+                    Intrinsics.c(data);
+                    List list = (List) ((BaseModel) data).getData();
+                    Intrinsics.f(list, "list");
+                    CloseableCoroutineScope scope = Y.i(viewModel);
+                    DefaultScheduler defaultScheduler = Dispatchers.a;
+                    BuildersKt.y(scope, MainDispatcherLoader.a, new Callback2(viewModel, list, null), 2);
+                    // UI update 2 runs only for handled results and is queued before update 3,
+                    // which always runs.
+                    if (valueResult.handled) {
+                        timeTableFragment.requireActivity().runOnUiThread(new UiUpdateRunnable(timeTableFragment, 2));
+                    }
+                    timeTableFragment.requireActivity().runOnUiThread(new UiUpdateRunnable(timeTableFragment, 3));
+                } else if (result instanceof EmptyResult) {
+                    ViewModelLazy binding = timeTableFragment.binding;
+                    Intrinsics.c(binding);
+                    ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(0);
+                } else if (result instanceof MessageResult) {
+                    ViewModelLazy binding = timeTableFragment.binding;
+                    Intrinsics.c(binding);
+                    ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(8);
+                    Toast.makeText(timeTableFragment.requireContext(), AppState.labels.getGeneralErrorMessage(), 0).show();
+                }
+                return unit;
+            }
+            default: {
+                String text = (String) value;
+                // Progress is hidden even when no link text arrived. Only non-null text is passed
+                // on to the UI thread.
+                ActivityHelper.hideProgress(timeTableFragment);
+                if (text != null) {
+                    timeTableFragment.requireActivity().runOnUiThread(new TaskRunnable(12, timeTableFragment, text));
+                }
+                return unit;
+            }
+        }
+    }
+}

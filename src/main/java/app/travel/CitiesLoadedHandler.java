@@ -1,0 +1,94 @@
+package app.travel;
+
+import androidx.lifecycle.f0_2;
+
+import app.result.EmptyResult;
+import app.result.MessageResult;
+import app.result.Result;
+import app.result.ValueResult;
+
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.CitiesRj;
+import com.ralratra.royaljordanian.data.models.TravelCoordinator;
+
+import java.util.Collection;
+import java.util.List;
+
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import base.Unit;
+import app.ui.binding.EditProfileBinding;
+
+/**
+ * Handles the cities load by finding the pending coordinator's city and showing its name. Unlike
+ * the countries, this list is not cached.
+ */
+public final class CitiesLoadedHandler extends Lambda implements Function1 {
+
+    public final TravelCoordinatorEditFragment dialog;
+
+    public CitiesLoadedHandler(final TravelCoordinatorEditFragment travelCoordinatorEditFragment) {
+        this.dialog = travelCoordinatorEditFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Result result = (Result) o;
+        if (result != null && !(result instanceof EmptyResult)) {
+            if (result instanceof MessageResult) {
+                // Null and EmptyResult results are ignored.
+                f0_2.u(new StringBuilder("error: "), ((MessageResult) result).message, this.dialog.logTag);
+            }
+            else if (result instanceof ValueResult) {
+                final BaseModel baseModel = (BaseModel) ((ValueResult) result).data;
+                if (baseModel == null || !baseModel.getSuccess()) {
+                    final String logTag = this.dialog.logTag;
+                    final StringBuilder append = new StringBuilder().append("error: ");
+                    String s = null;
+                    if (baseModel != null) {
+                        s = baseModel.getErrorMessage();
+                    }
+                    f0_2.u(append, (s != null) ? s : ((ValueResult) result).message, logTag);
+                    return Unit.INSTANCE;
+                }
+                // An empty list leaves the address label as it was.
+                if (((Collection) baseModel.getData()).isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                final List<CitiesRj.CitiesResponse.CitiesItem> list = (List<CitiesRj.CitiesResponse.CitiesItem>) baseModel.getData();
+                final TravelCoordinatorEditFragment dialog = this.dialog;
+                // The last city matching the pending coordinator's address wins
+                CitiesRj.CitiesResponse.CitiesItem city = null;
+                for (final CitiesRj.CitiesResponse.CitiesItem citiesItem : list) {
+                    final String cityCode = citiesItem.getCityCode();
+                    // pendingCoordinator is read again on every iteration, not once before the
+                    // loop.
+                    final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 pendingCoordinator = TravelCoordinatorEditFragment.pendingCoordinator;
+                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2.Address address;
+                    String pendingCity;
+                    if (pendingCoordinator != null && (address = pendingCoordinator.getAddress()) != null) {
+                        pendingCity = address.getCity();
+                    }
+                    else {
+                        pendingCity = null;
+                    }
+                    // With no pending coordinator or address, pendingCity is null, so only a city
+                    // whose code is also null matches.
+                    if (Intrinsics.areEqual(cityCode, pendingCity)) {
+                        city = citiesItem;
+                    }
+                }
+                // If nothing matches, the label is left unchanged.
+                if (city == null) {
+                    return Unit.INSTANCE;
+                }
+                final EditProfileBinding binding = dialog.binding;
+                Intrinsics.checkNotNull(binding);
+                binding.addressLabel.setText((CharSequence)city.getCityName());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.travel;
+
+import androidx.lifecycle.I_2;
+
+import com.ralratra.royaljordanian.data.models.CitiesRj;
+import com.ralratra.royaljordanian.data.models.TravelCoordinator;
+import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel;
+
+import app.ui.binding.EditProfileBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * City picker callback. It shows the city name on addressLabel and writes the city code into the
+ * coordinator's address through setCountry.
+ */
+public final class CityItemSelectedAction extends Lambda implements Function1 {
+    public final TravelCoordinatorEditFragment fragment;
+
+    public CityItemSelectedAction(TravelCoordinatorEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        CitiesRj.CitiesResponse.CitiesItem item = (CitiesRj.CitiesResponse.CitiesItem) object;
+
+        TravelCoordinatorEditFragment fragment = this.fragment;
+        EditProfileBinding binding1 = fragment.binding;
+
+        String value = item.getCityName();
+        binding1.addressLabel.setText(value);
+
+        TravelCoordinatorsViewModel model = fragment.getCoordinatorsViewModel();
+        String cityCode = item.getCityCode();
+        // A null city code is stored as an empty string, so the address field never receives null.
+        if (cityCode == null) {
+            cityCode = "";
+        }
+
+        I_2 liveData = model.coordinatorState;
+        TravelCoordinator.TravelCoordinatorsResponse.Coordinator copy = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) liveData.d();
+        // The label is updated even when there is no coordinator or no address; in that case
+        // nothing is stored.
+        if (copy != null) {
+            TravelCoordinator.TravelCoordinatorsResponse.Coordinator.Address address = copy.getAddress();
+            if (address != null) {
+                address.setCountry(cityCode);
+            }
+        }
+        liveData.h(copy);
+        return Unit.INSTANCE;
+    }
+}

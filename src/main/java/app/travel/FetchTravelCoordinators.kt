@@ -1,0 +1,46 @@
+package app.travel
+
+import app.error.errorMessage
+import app.result.MessageResult
+import app.result.ValueResult
+import app.util.setLoading
+import com.ralratra.royaljordanian.data.models.Profile
+import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel
+import kotlinx.coroutines.delay
+
+class FetchTravelCoordinators(private val viewModel: TravelCoordinatorsViewModel) {
+
+    suspend operator fun invoke() {
+        viewModel.travelCoordinatorsList.setLoading()
+        try {
+            // language is fixed to "en" here, while AuthenticateCoroutine sends
+            // AppState.languageCode.
+            val request = Profile.ProfileRequest(
+                userHashCode = viewModel.sharedUtils.userHashCode,
+                language = "en",
+                requestedValue = "TRAVEL_COORDINATORS"
+            )
+            val response = viewModel.apiRepository.getCoordinators(request)
+            viewModel.travelCoordinatorsList.apply {
+                // Only the body is checked, not its data field as in the post paths. A body with a
+                // failed status gives response.message().
+                h(if (response.body() == null) {
+                    MessageResult(viewModel.errorMessage("Empty response"))
+                } else {
+                    response.body()?.let {
+                        if (response.isSuccessful) ValueResult(it, null, false)
+                        else
+                            MessageResult(response.message())
+                    }
+                })
+            }
+            // The null goes out 200 ms after the result.
+            delay(200)
+            viewModel.travelCoordinatorsList.h(null)
+        } catch (ex: Throwable) {
+            // ex.message may be null.
+            viewModel.travelCoordinatorsList.h(
+                MessageResult(viewModel.errorMessage(ex.message)))
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package app.ui.access;
+
+import A7.D_2;
+
+import app.callbacks.BackPressHandler;
+
+import app.profiledetails.OwnerProvider;
+import app.profiledetails.DefaultViewModelFactoryResolver;
+
+import app.travel.CoordinatorFieldHandler;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.text.StringUtils;
+import app.text.StringComparisons;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.R;
+import app.config.AccessLevel;
+import app.config.AppState;
+import app.flightstatus.LambdaObserver;
+import app.result.BaseBottomSheetDialog;
+import app.loyalty.ViewModelFactoryLambda;
+import app.ui.binding.AccessLevelBinding;
+import app.util2.LazyExtensionsKt;
+import app.util2.ViewLookup;
+
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * A bottom sheet for choosing FULL or ENQUIRY. The choice goes to onLevelSelected and is mirrored
+ * in AccessViewModel.
+ */
+public final class AccessLevelFragment extends BaseBottomSheetDialog {
+    public final AccessLevel accessLevel;
+    public AccessLevelBinding binding;
+    public final Function1 onLevelSelected;
+    /**
+     * The view model is resolved on the first getViewModel call, not in the constructor.
+     */
+    public final D_2 viewModelLazy;
+
+    public AccessLevelFragment(AccessLevel accessLevel, CoordinatorFieldHandler onLevelSelected) {
+        this.accessLevel = accessLevel;
+        this.onLevelSelected = onLevelSelected;
+        ViewModelFactoryLambda ownerProducer = new ViewModelFactoryLambda(this, 4);
+        // NONE means no locking, so the first access must come from a single thread.
+        Lazy ownerLazy = LazyExtensionsKt.createLazy(LazyThreadSafetyMode.NONE, new OwnerProvider(29, ownerProducer));
+        Gb.d_2 viewModelClass = Reflection.a(AccessViewModel.class);
+        app.login.ViewModelFactoryLambda storeProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 28);
+        app.login.ViewModelFactoryLambda extrasProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 29);
+        DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 29);
+        this.viewModelLazy = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f(layoutInflater, "inflater");
+
+        // attachToRoot is false because the fragment attaches the returned view itself.
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_access_level, viewGroup, false);
+        // id always names the view looked up last, so the exception reports the first one missing.
+        // For example, if enquiry_text is absent, the message names enquiry_text.
+        int id = R.id.back_button;
+        ImageView backButton = (ImageView) ViewLookup.findView(viewInflate, R.id.back_button);
+        if (backButton != null) {
+            id = R.id.enquiry_layout;
+            LinearLayout enquiryLayout = (LinearLayout) ViewLookup.findView(viewInflate, R.id.enquiry_layout);
+            if (enquiryLayout != null) {
+                id = R.id.enquiry_radio;
+                RadioButton enquiryRadio = (RadioButton) ViewLookup.findView(viewInflate, R.id.enquiry_radio);
+                if (enquiryRadio != null) {
+                    id = R.id.enquiry_text;
+                    TextView enquiryText = (TextView) ViewLookup.findView(viewInflate, R.id.enquiry_text);
+                    if (enquiryText != null) {
+                        id = R.id.full_access_layout;
+                        LinearLayout fullAccessLayout = (LinearLayout) ViewLookup.findView(viewInflate, R.id.full_access_layout);
+                        if (fullAccessLayout != null) {
+                            id = R.id.full_access_radio;
+                            RadioButton fullAccessRadio = (RadioButton) ViewLookup.findView(viewInflate, R.id.full_access_radio);
+                            if (fullAccessRadio != null) {
+                                id = R.id.full_access_text;
+                                TextView fullAccessText = (TextView) ViewLookup.findView(viewInflate, R.id.full_access_text);
+                                if (fullAccessText != null) {
+                                    id = R.id.icon_line_one;
+                                    // icon_line_one and layout_for_icons are only checked for
+                                    // presence and are not kept in the binding.
+                                    if ((LinearLayout) ViewLookup.findView(viewInflate, R.id.icon_line_one) != null) {
+                                        id = R.id.layout_for_icons;
+                                        if ((ConstraintLayout) ViewLookup.findView(viewInflate, R.id.layout_for_icons) != null) {
+                                            id = R.id.segment;
+                                            TextView segmentText = (TextView) ViewLookup.findView(viewInflate, R.id.segment);
+                                            if (segmentText != null) {
+                                                // This cast requires the root of
+                                                // fragment_access_level to be a ConstraintLayout.
+                                                ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                                AccessLevelBinding newBinding = new AccessLevelBinding();
+                                                newBinding.root = root;
+                                                newBinding.backButton = backButton;
+                                                newBinding.enquiryLayout = enquiryLayout;
+                                                newBinding.enquiryRadio = enquiryRadio;
+                                                newBinding.enquiryText = enquiryText;
+                                                newBinding.fullAccessLayout = fullAccessLayout;
+                                                newBinding.fullAccessRadio = fullAccessRadio;
+                                                newBinding.fullAccessText = fullAccessText;
+                                                newBinding.segmentText = segmentText;
+                                                this.binding = newBinding;
+                                                OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+                                                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                                // The back handler is registered with the view
+                                                // lifecycle owner, so it is dropped when the view is
+                                                // destroyed.
+                                                onBackPressedDispatcher.a(viewLifecycleOwner, new BackPressHandler(this, 22));
+                                                AccessLevelBinding createdBinding = this.binding;
+                                                Intrinsics.c(createdBinding);
+                                                ConstraintLayout rootView = (ConstraintLayout) createdBinding.root;
+                                                Intrinsics.e(rootView, "getRoot(...)");
+                                                return rootView;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Resources resources = viewInflate.getResources();
+        // Reached only when a required view is missing, which aborts view creation.
+        throw new NullPointerException("Missing required view with ID: " . concat(resources.getResourceName(id)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the destroyed views are not retained. Any code reading binding after this
+        // sees null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+
+        AccessLevelBinding segmentBinding = this.binding;
+        Intrinsics.c(segmentBinding);
+        TextView segmentText = (TextView) segmentBinding.segmentText;
+        // The shown labels come from defaultLabels, while the "select" matching below uses
+        // activeLabels.
+        String accessLevel = AppState.defaultLabels.getAccessLevel();
+        segmentText.setText(accessLevel);
+
+        AccessLevelBinding enquiryTextBinding = this.binding;
+        Intrinsics.c(enquiryTextBinding);
+        TextView enquiryText = (TextView) enquiryTextBinding.enquiryText;
+        String enquiry = AppState.defaultLabels.getEnquiry();
+        enquiryText.setText(enquiry);
+
+        AccessLevelBinding fullAccessTextBinding = this.binding;
+        Intrinsics.c(fullAccessTextBinding);
+        TextView fullAccessText = (TextView) fullAccessTextBinding.fullAccessText;
+        String fullAccess = AppState.defaultLabels.getFullAccess();
+        fullAccessText.setText(fullAccess);
+
+        AccessLevelBinding backBinding = this.binding;
+        Intrinsics.c(backBinding);
+        ((ImageView) backBinding.backButton).setOnClickListener(new AccessClickListener(this, 0));
+
+        AccessLevelBinding fullAccessLayoutBinding = this.binding;
+        Intrinsics.c(fullAccessLayoutBinding);
+        ((LinearLayout) fullAccessLayoutBinding.fullAccessLayout).setOnClickListener(new AccessClickListener(this, 1));
+
+        AccessLevelBinding enquiryLayoutBinding = this.binding;
+        Intrinsics.c(enquiryLayoutBinding);
+        ((LinearLayout) enquiryLayoutBinding.enquiryLayout).setOnClickListener(new AccessClickListener(this, 2));
+
+        AccessLevelBinding fullAccessRadioBinding = this.binding;
+        Intrinsics.c(fullAccessRadioBinding);
+        ((RadioButton) fullAccessRadioBinding.fullAccessRadio).setOnClickListener(new AccessClickListener(this, 3));
+
+        AccessLevelBinding enquiryRadioBinding = this.binding;
+        Intrinsics.c(enquiryRadioBinding);
+        ((RadioButton) enquiryRadioBinding.enquiryRadio).setOnClickListener(new AccessClickListener(this, 4));
+
+        // Check the radio whose label matches the "select" argument (trimmed, case-folded)
+        String selectAgain = null;
+        // "select" is lowercased with Locale.ROOT and trimmed before comparison. For example, "
+        // Enquiry " matches an active label of "enquiry".
+        Bundle arguments = getArguments();
+        String select = arguments != null ? arguments.getString("select") : null;
+        String normalizedSelect = null;
+        if (select != null) {
+            normalizedSelect = select.toLowerCase(Locale.ROOT);
+            Intrinsics.e(normalizedSelect, "toLowerCase(...)");
+
+            normalizedSelect = StringUtils.trim(normalizedSelect).toString();
+        }
+
+        String activeFullAccessLabel = AppState.activeLabels.getFullAccess();
+        Locale locale = Locale.ROOT;
+        String lowerCase = activeFullAccessLabel.toLowerCase(locale);
+        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        String activeFullAccess = StringUtils.trim(lowerCase).toString();
+        // Each radio is checked independently, so if both active labels normalize to the same
+        // text, both radios get checked.
+        if (StringComparisons.equalStrings(normalizedSelect, activeFullAccess, false)) {
+            AccessLevelBinding fullAccessCheckBinding = this.binding;
+            Intrinsics.c(fullAccessCheckBinding);
+            ((RadioButton) fullAccessCheckBinding.fullAccessRadio).setChecked(true);
+        }
+        // The argument is read and normalized again, in the same way as above, for the enquiry
+        // check.
+        Bundle argumentsAgain = getArguments();
+        if (argumentsAgain != null) {
+            selectAgain = argumentsAgain.getString("select");
+        }
+        String normalizedSelectAgain = null;
+        if (selectAgain != null) {
+            normalizedSelectAgain = selectAgain.toLowerCase(locale);
+            Intrinsics.e(normalizedSelectAgain, "toLowerCase(...)");
+
+            normalizedSelectAgain = StringUtils.trim(normalizedSelectAgain).toString();
+        }
+        String activeEnquiry = AppState.activeLabels.getEnquiry().toLowerCase(locale);
+        Intrinsics.e(activeEnquiry, "toLowerCase(...)");
+        if (StringComparisons.equalStrings(normalizedSelectAgain, StringUtils.trim(activeEnquiry).toString(), false)) {
+            AccessLevelBinding enquiryCheckBinding = this.binding;
+            Intrinsics.c(enquiryCheckBinding);
+            ((RadioButton) enquiryCheckBinding.enquiryRadio).setChecked(true);
+        }
+
+        // Observers are registered after the argument-based check. A value the view model already
+        // holds, such as after recreation, is delivered when they start and overrides that check.
+        AccessViewModel viewModel = getViewModel();
+        LiveData fullAccessSelected = viewModel.fullAccessSelected;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        AccessCheckedObserver fullAccessObserver = new AccessCheckedObserver(this, 0);
+        fullAccessSelected.e(viewLifecycleOwner, new LambdaObserver(26, fullAccessObserver));
+
+        AccessViewModel enquiryViewModel = getViewModel();
+        LiveData enquirySelected = enquiryViewModel.enquirySelected;
+        LifecycleOwner enquiryLifecycleOwner = getViewLifecycleOwner();
+        AccessCheckedObserver enquiryObserver = new AccessCheckedObserver(this, 1);
+        enquirySelected.e(enquiryLifecycleOwner, new LambdaObserver(26, enquiryObserver));
+        AccessLevel level = this.accessLevel;
+
+        // Ordinal 0 selects the enquiry radio and ordinal 1 the full access radio. Other ordinals
+        // and null select nothing, so reordering AccessLevel changes this mapping.
+        if (level != null) {
+            int ordinal = level.ordinal();
+
+            if(ordinal != 0) {
+
+                if(ordinal == 1) {
+                    AccessLevelBinding fullAccessSelectBinding = this.binding;
+                    Intrinsics.c(fullAccessSelectBinding);
+                    ((RadioButton) fullAccessSelectBinding.fullAccessRadio).setSelected(true);
+                }
+            }
+            else {
+                AccessLevelBinding enquirySelectBinding = this.binding;
+                Intrinsics.c(enquirySelectBinding);
+                ((RadioButton) enquirySelectBinding.enquiryRadio).setSelected(true);
+            }
+        }
+    }
+
+    /**
+     * The first call creates the view model through the lazy built in the constructor; later calls
+     * return the same instance.
+     */
+    public final AccessViewModel getViewModel() {
+        return (AccessViewModel) this.viewModelLazy.getValue();
+    }
+}

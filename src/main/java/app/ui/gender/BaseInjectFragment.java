@@ -1,0 +1,105 @@
+package app.ui.gender;
+
+import H3.g_2;
+
+import app.result.BaseBottomSheetDialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import gb.f_2;
+import gb.j_2;
+
+/**
+ * Attaches the fragment to a component and hands out a wrapped context. The casts assume the
+ * concrete type is GenderFragment.
+ */
+public abstract class BaseInjectFragment extends BaseBottomSheetDialog implements ib.b_2 {
+    public volatile f_2 componentManager;
+    public j_2 componentContext;
+    public boolean contextInjected;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: volatile makes the fully built manager visible to threads that
+        // skip the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, and without a previously injected context, there is nothing to wrap, so
+        // null is returned.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new j_2(super.getContext(), this);
+            this.contextInjected = y3.g_2.o(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Both onAttach overloads may run for one attach; injected ensures only the first one
+        // performs injection.
+        if (!this.injected) {
+            this.injected = true;
+            // The injector has nothing to inject; the casts and getClass() only check the component
+            GeneratedInjector injector = (GeneratedInjector) b();
+            GenderFragment fragment = (GenderFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 componentContextWrapper = this.componentContext;
+        boolean sameContext = true;
+        if (componentContextWrapper != null && f_2.c(componentContextWrapper) != activity) {
+            sameContext = false;
+        }
+        // A fragment attached again to a different activity fails here instead of keeping the old
+        // wrapped context.
+        g_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!this.injected) {
+            this.injected = true;
+            GeneratedInjector injector = (GeneratedInjector) b();
+            GenderFragment fragment = (GenderFragment) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui.gender;
+
+import app.ui.binding.CheckInBinding;
+
+import app.config.Gender;
+
+import util.ClickDebouncer;
+
+import Fb.l_2;
+
+import Gb.j_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import com.ralratra.royaljordanian.ui.GlobalViewModel;
+
+/**
+ * One listener class serves all four controls of GenderFragment, and action picks the behaviour: 0
+ * is the back button, 1 female, 2 male, and anything else unknown.
+ */
+public final class GenderClickListener implements View.OnClickListener {
+    public final int action;
+    public final GenderFragment owner;
+
+    public GenderClickListener(GenderFragment genderFragment, int i) {
+        this.action = i;
+        this.owner = genderFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                GenderFragment fragment = this.owner;
+                j_2.f(fragment, "this$0");
+                j_2.c(view);
+                // Back only closes the sheet; no gender is posted and the callback is not invoked.
+                ClickDebouncer.debounce(view, 1000L);
+                fragment.dismiss();
+                return;
+            }
+            case 1: {
+                GenderFragment fragment = this.owner;
+                j_2.f(fragment, "this$0");
+                j_2.c(view);
+                ClickDebouncer.debounce(view, 1000L);
+                // The other two items are debounced as well, so a quick tap on another choice
+                // cannot start a second selection while this one finishes.
+                CheckInBinding binding = fragment.binding;
+                j_2.c(binding);
+                LinearLayout genderItemMale = (LinearLayout) binding.genderItemMale;
+                j_2.e(genderItemMale, "genderItemMale");
+                ClickDebouncer.debounce(genderItemMale, 1000L);
+                binding = fragment.binding;
+                j_2.c(binding);
+                LinearLayout genderItemUnknown = (LinearLayout) binding.genderItemUnknown;
+                j_2.e(genderItemUnknown, "genderItemUnknown");
+                ClickDebouncer.debounce(genderItemUnknown, 1000L);
+                GlobalViewModel globalViewModel = (GlobalViewModel) fragment.viewModel.getValue();
+                Gender gender = Gender.FEMALE;
+                // Posted under the key "Gender" before dismiss, while the binding is still set.
+                globalViewModel.postData(gender, "Gender");
+                // Exactly one indicator ends up checked, and the other two are cleared here by
+                // hand.
+                binding = fragment.binding;
+                j_2.c(binding);
+                ((RadioButton) binding.femaleIndicator).setChecked(true);
+                binding = fragment.binding;
+                j_2.c(binding);
+                ((RadioButton) binding.unknownIndicator).setChecked(false);
+                binding = fragment.binding;
+                j_2.c(binding);
+                ((RadioButton) binding.maleIndicator).setChecked(false);
+                // The callback is null when the fragment was built by the no-argument constructor;
+                // the choice then only reaches the view model.
+                l_2 listener = fragment.onGenderSelected;
+                if (listener != null) {
+                    listener.invoke(gender);
+                }
+                // Dismiss is the last step, after the view model and the callback have seen the
+                // choice.
+                fragment.dismiss();
+                return;
+            }
+            case 2: {
+                GenderFragment fragment = this.owner;
+                j_2.f(fragment, "this$0");
+                j_2.c(view);
+                ClickDebouncer.debounce(view, 1000L);
+                CheckInBinding binding = fragment.binding;
+                j_2.c(binding);
+                LinearLayout genderItemFemale = (LinearLayout) binding.genderItemFemale;
+                j_2.e(genderItemFemale, "genderItemFemale");
+                ClickDebouncer.debounce(genderItemFemale, 1000L);
+                binding = fragment.binding;
+                j_2.c(binding);
+                LinearLayout genderItemUnknown = (LinearLayout) binding.genderItemUnknown;
+                j_2.e(genderItemUnknown, "genderItemUnknown");
+                ClickDebouncer.debounce(genderItemUnknown, 1000L);
+                GlobalViewModel globalViewModel = (GlobalViewModel) fragment.viewModel.getValue();
+                Gender gender = Gender.MALE;
+                globalViewModel.postData(gender, "Gender");
+                binding = fragment.binding;
+                j_2.c(binding);
+                ((RadioButton) binding.maleIndicator).setChecked(true);
+                binding = fragment.binding;
+                j_2.c(binding);
+                ((RadioButton) binding.unknownIndicator).setChecked(false);
+                binding = fragment.binding;
+                j_2.c(binding);
+                ((RadioButton) binding.femaleIndicator).setChecked(false);
+                l_2 listener = fragment.onGenderSelected;
+                if (listener != null) {
+                    listener.invoke(gender);
+                }
+                fragment.dismiss();
+                return;
+            }
+            // Reached for action 3, and for any other unexpected value.
+            default: {
+                GenderFragment fragment = this.owner;
+                j_2.f(fragment, "this$0");
+                j_2.c(view);
+                ClickDebouncer.debounce(view, 1000L);
+                CheckInBinding binding = fragment.binding;
+                j_2.c(binding);
+                LinearLayout genderItemMale = (LinearLayout) binding.genderItemMale;
+                j_2.e(genderItemMale, "genderItemMale");
+                ClickDebouncer.debounce(genderItemMale, 1000L);
+                binding = fragment.binding;
+                j_2.c(binding);
+                LinearLayout genderItemFemale = (LinearLayout) binding.genderItemFemale;
+                j_2.e(genderItemFemale, "genderItemFemale");
+                ClickDebouncer.debounce(genderItemFemale, 1000L);
+                // Unlike female and male, this path posts nothing to GlobalViewModel; UNKNOWN
+                // reaches only the callback, if one is set.
+                binding = fragment.binding;
+                j_2.c(binding);
+                ((RadioButton) binding.unknownIndicator).setChecked(true);
+                binding = fragment.binding;
+                j_2.c(binding);
+                ((RadioButton) binding.femaleIndicator).setChecked(false);
+                binding = fragment.binding;
+                j_2.c(binding);
+                ((RadioButton) binding.maleIndicator).setChecked(false);
+                l_2 listener = fragment.onGenderSelected;
+                if (listener != null) {
+                    listener.invoke(Gender.UNKNOWN);
+                }
+                fragment.dismiss();
+                return;
+            }
+        }
+    }
+}

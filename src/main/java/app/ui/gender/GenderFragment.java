@@ -1,0 +1,238 @@
+package app.ui.gender;
+
+import A7.D_2;
+
+import Fb.l_2;
+
+import Gb.j_2;
+import Gb.s_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.binding.CheckInBinding;
+
+import app.config.AppState;
+
+import app.ui.filter.BackPressedCallback;
+
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.ui.GlobalViewModel;
+
+import app.util2.m_2;
+
+import ua.e_2;
+
+/**
+ * Bottom sheet for picking a gender. The "data" argument preselects an indicator, and a pick is
+ * reported through onGenderSelected and GlobalViewModel.
+ */
+public final class GenderFragment extends BaseInjectFragment {
+    /**
+     * Set in onCreateView and cleared in onDestroyView, so it is null whenever no view exists;
+     * every use reads the field afresh.
+     */
+    public CheckInBinding binding;
+    public final l_2 onGenderSelected;
+    public final D_2 viewModel;
+
+    /**
+     * Used when the system recreates the fragment, so such an instance has no selection callback.
+     */
+    public GenderFragment() {
+        this(null);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        j_2.f(inflater, "inflater");
+        View view = inflater.inflate(R.layout.layout_gender_bottomsheet, container, false);
+        // i always holds the ID of the view being looked up, so the exception at the end names the
+        // first one missing.
+        int i = R.id.backButton;
+        ImageView backButton = (ImageView) m_2.l(view, R.id.backButton);
+        if (backButton != null) {
+            i = R.id.genderItemFemale;
+            LinearLayout genderItemFemale = (LinearLayout) m_2.l(view, R.id.genderItemFemale);
+            if (genderItemFemale != null) {
+                i = R.id.genderItemFemaleIcon;
+                // The icons and some layout containers are only checked to exist; they are not
+                // kept in the binding.
+                if (((ImageView) m_2.l(view, R.id.genderItemFemaleIcon)) != null) {
+                    i = R.id.genderItemFemaleIndicator;
+                    RadioButton femaleIndicator = (RadioButton) m_2.l(view, R.id.genderItemFemaleIndicator);
+                    if (femaleIndicator != null) {
+                        i = R.id.genderItemFemaleLbl;
+                        TextView femaleLabel = (TextView) m_2.l(view, R.id.genderItemFemaleLbl);
+                        if (femaleLabel != null) {
+                            i = R.id.genderItemMale;
+                            LinearLayout genderItemMale = (LinearLayout) m_2.l(view, R.id.genderItemMale);
+                            if (genderItemMale != null) {
+                                i = R.id.genderItemMaleIcon;
+                                if (((ImageView) m_2.l(view, R.id.genderItemMaleIcon)) != null) {
+                                    i = R.id.genderItemMaleIndicator;
+                                    RadioButton maleIndicator = (RadioButton) m_2.l(view, R.id.genderItemMaleIndicator);
+                                    if (maleIndicator != null) {
+                                        i = R.id.genderItemMaleLbl;
+                                        TextView maleLabel = (TextView) m_2.l(view, R.id.genderItemMaleLbl);
+                                        if (maleLabel != null) {
+                                            i = R.id.genderItemUnknown;
+                                            LinearLayout genderItemUnknown = (LinearLayout) m_2.l(view, R.id.genderItemUnknown);
+                                            if (genderItemUnknown != null) {
+                                                i = R.id.genderItemUnknownIcon;
+                                                if (((ImageView) m_2.l(view, R.id.genderItemUnknownIcon)) != null) {
+                                                    i = R.id.genderItemUnknownIndicator;
+                                                    RadioButton unknownIndicator = (RadioButton) m_2.l(view, R.id.genderItemUnknownIndicator);
+                                                    if (unknownIndicator != null) {
+                                                        i = R.id.genderItemUnknownLbl;
+                                                        TextView unknownLabel = (TextView) m_2.l(view, R.id.genderItemUnknownLbl);
+                                                        if (unknownLabel != null) {
+                                                            i = R.id.labelHeadingLA;
+                                                            if (((LinearLayout) m_2.l(view, R.id.labelHeadingLA)) != null) {
+                                                                i = R.id.locationTop;
+                                                                if (((ConstraintLayout) m_2.l(view, R.id.locationTop)) != null) {
+                                                                    i = R.id.topLbl;
+                                                                    TextView titleLabel = (TextView) m_2.l(view, R.id.topLbl);
+                                                                    if (titleLabel != null) {
+                                                                        // The inflated root must be a ConstraintLayout, or
+                                                                        // this cast fails.
+                                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                                        CheckInBinding created = new CheckInBinding(0);
+                                                                        created.root = root;
+                                                                        created.backButton = backButton;
+                                                                        created.genderItemFemale = genderItemFemale;
+                                                                        created.femaleIndicator = femaleIndicator;
+                                                                        created.femaleLabel = femaleLabel;
+                                                                        created.genderItemMale = genderItemMale;
+                                                                        created.maleIndicator = maleIndicator;
+                                                                        created.maleLabel = maleLabel;
+                                                                        created.genderItemUnknown = genderItemUnknown;
+                                                                        created.unknownIndicator = unknownIndicator;
+                                                                        created.unknownLabel = unknownLabel;
+                                                                        created.titleLabel = titleLabel;
+                                                                        this.binding = created;
+                                                                        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+                                                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                                        j_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                                                        // Registered against the view lifecycle, so the
+                                                                        // callback is removed with the view and a recreated
+                                                                        // view does not stack a second one.
+                                                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 1));
+                                                                        CheckInBinding checkInBinding = this.binding;
+                                                                        j_2.c(checkInBinding);
+                                                                        ConstraintLayout rootView = (ConstraintLayout) checkInBinding.root;
+                                                                        j_2.e(rootView, "getRoot(...)");
+                                                                        return rootView;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. For example, if genderItemMaleLbl is absent, i
+        // still holds that ID and the message carries its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after super so the binding does not outlive the view; any later access finds
+        // null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        j_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // onCreateView has already set binding, and it stays set until onDestroyView.
+        CheckInBinding binding = this.binding;
+        j_2.c(binding);
+        // The texts come from AppState.defaultLabels, not from the layout.
+        String selectGender = AppState.defaultLabels.getSelectGender();
+        ((TextView) binding.titleLabel).setText(selectGender);
+        binding = this.binding;
+        j_2.c(binding);
+        String female = AppState.defaultLabels.getFemale();
+        ((TextView) binding.femaleLabel).setText(female);
+        binding = this.binding;
+        j_2.c(binding);
+        String male = AppState.defaultLabels.getMale();
+        ((TextView) binding.maleLabel).setText(male);
+        binding = this.binding;
+        j_2.c(binding);
+        String unkownGender = AppState.defaultLabels.getUnkownGender();
+        ((TextView) binding.unknownLabel).setText(unkownGender);
+        binding = this.binding;
+        j_2.c(binding);
+        ((ImageView) binding.backButton).setOnClickListener(new GenderClickListener(this, 0));
+        binding = this.binding;
+        j_2.c(binding);
+        ((LinearLayout) binding.genderItemFemale).setOnClickListener(new GenderClickListener(this, 1));
+        binding = this.binding;
+        j_2.c(binding);
+        ((LinearLayout) binding.genderItemMale).setOnClickListener(new GenderClickListener(this, 2));
+        binding = this.binding;
+        j_2.c(binding);
+        ((LinearLayout) binding.genderItemUnknown).setOnClickListener(new GenderClickListener(this, 3));
+        // Preselection is best effort: any failure is printed and the sheet opens with nothing
+        // preselected.
+        try {
+            // requireArguments throws IllegalStateException when no arguments were set. The catch
+            // below absorbs that, so a sheet without arguments starts unselected.
+            if (requireArguments() != null && requireArguments().size() > 0 && requireArguments().containsKey("data")) {
+                // Here 0 is female, 1 male and 2 unknown; the default -1 or any other value checks
+                // nothing. These codes differ from the listener's action codes.
+                int i = requireArguments().getInt("data", -1);
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i == 2) {
+                            binding = this.binding;
+                            j_2.c(binding);
+                            ((RadioButton) binding.unknownIndicator).setChecked(true);
+                        }
+                    } else {
+                        binding = this.binding;
+                        j_2.c(binding);
+                        ((RadioButton) binding.maleIndicator).setChecked(true);
+                    }
+                } else {
+                    binding = this.binding;
+                    j_2.c(binding);
+                    ((RadioButton) binding.femaleIndicator).setChecked(true);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * onGenderSelected may be null, in which case clicks report only through GlobalViewModel.
+     */
+    public GenderFragment(l_2 onGenderSelected) {
+        this.onGenderSelected = onGenderSelected;
+        this.viewModel = new D_2(s_2.a(GlobalViewModel.class), new e_2(this, 4), new e_2(this, 6), new e_2(this, 5));
+    }
+}

@@ -1,0 +1,188 @@
+package booking.request;
+
+import Gb.j_2;
+
+import androidx.lifecycle.f0_2;
+
+/**
+ * Value class of twelve string fields; equals, hashCode and toString each cover all twelve in
+ * declaration order.
+ */
+public final class OneWayBookingRequest {
+    @r8.b_2("userName")
+    private final String userName;
+    @r8.b_2("password")
+    private final String password;
+    @r8.b_2("Language")
+    private final String language;
+    @r8.b_2("Org")
+    private final String org;
+    @r8.b_2("Des")
+    private final String des;
+    @r8.b_2("Date1")
+    private final String date1;
+    @r8.b_2("Adults")
+    private final String adults;
+    @r8.b_2("Youths")
+    private final String youths;
+    @r8.b_2("Childs")
+    private final String childs;
+    @r8.b_2("Infants")
+    private final String infants;
+    @r8.b_2("Cabin")
+    private final String cabin;
+    @r8.b_2("PromoCode")
+    private final String promoCode;
+
+    /**
+     * Getters cover the trip fields only; userName, password and language have none.
+     */
+    public final String getAdults() {
+        return this.adults;
+    }
+
+    public final String getCabin() {
+        return this.cabin;
+    }
+
+    public final String getChilds() {
+        return this.childs;
+    }
+
+    public final String getDate1() {
+        return this.date1;
+    }
+
+    public final String getDes() {
+        return this.des;
+    }
+
+    public final String getInfants() {
+        return this.infants;
+    }
+
+    public final String getOrg() {
+        return this.org;
+    }
+
+    public final String getPromoCode() {
+        return this.promoCode;
+    }
+
+    public final String getYouths() {
+        return this.youths;
+    }
+
+    /**
+     * userName and password are the only arguments not passed to j_2.f.
+     */
+    public OneWayBookingRequest(String userName, String password, String language, String org, String des, String date1, String adults, String youths, String childs, String infants, String cabin, String promoCode) {
+        j_2.f(language, "language");
+        j_2.f(org, "org");
+        j_2.f(des, "des");
+        j_2.f(date1, "date1");
+        j_2.f(adults, "adults");
+        j_2.f(youths, "youths");
+        j_2.f(childs, "childs");
+        j_2.f(infants, "infants");
+        j_2.f(cabin, "cabin");
+        j_2.f(promoCode, "promoCode");
+        this.userName = userName;
+        this.password = password;
+        this.language = language;
+        this.org = org;
+        this.des = des;
+        this.date1 = date1;
+        this.adults = adults;
+        this.youths = youths;
+        this.childs = childs;
+        this.infants = infants;
+        this.cabin = cabin;
+        this.promoCode = promoCode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OneWayBookingRequest)) {
+            return false;
+        }
+        OneWayBookingRequest oneWayBookingRequest = (OneWayBookingRequest) obj;
+        if (!j_2.a(this.userName, oneWayBookingRequest.userName)) {
+            return false;
+        }
+        if (!j_2.a(this.password, oneWayBookingRequest.password)) {
+            return false;
+        }
+        if (!j_2.a(this.language, oneWayBookingRequest.language)) {
+            return false;
+        }
+        if (!j_2.a(this.org, oneWayBookingRequest.org)) {
+            return false;
+        }
+        if (!j_2.a(this.des, oneWayBookingRequest.des)) {
+            return false;
+        }
+        if (!j_2.a(this.date1, oneWayBookingRequest.date1)) {
+            return false;
+        }
+        if (!j_2.a(this.adults, oneWayBookingRequest.adults)) {
+            return false;
+        }
+        if (!j_2.a(this.youths, oneWayBookingRequest.youths)) {
+            return false;
+        }
+        if (!j_2.a(this.childs, oneWayBookingRequest.childs)) {
+            return false;
+        }
+        if (!j_2.a(this.infants, oneWayBookingRequest.infants)) {
+            return false;
+        }
+        if (!j_2.a(this.cabin, oneWayBookingRequest.cabin)) {
+            return false;
+        }
+        if (!j_2.a(this.promoCode, oneWayBookingRequest.promoCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls userName.hashCode() and promoCode.hashCode() directly, so both must be non-null.
+        // The chain starts with userName and ends with promoCode, and reordering it changes every
+        // hash value.
+        return this.promoCode.hashCode() + f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(this.userName.hashCode() * 31, 31, this.password), 31, this.language), 31, this.org), 31, this.des), 31, this.date1), 31, this.adults), 31, this.youths), 31, this.childs), 31, this.infants), 31, this.cabin);
+    }
+
+    @Override
+    public final String toString() {
+        // The output includes the stored password value.
+        StringBuilder sb = new StringBuilder("BookOneWay(userName=");
+        sb.append(this.userName);
+        sb.append(", password=");
+        sb.append(this.password);
+        sb.append(", language=");
+        sb.append(this.language);
+        sb.append(", org=");
+        sb.append(this.org);
+        sb.append(", des=");
+        sb.append(this.des);
+        sb.append(", date1=");
+        sb.append(this.date1);
+        sb.append(", adults=");
+        sb.append(this.adults);
+        sb.append(", youths=");
+        sb.append(this.youths);
+        sb.append(", childs=");
+        sb.append(this.childs);
+        sb.append(", infants=");
+        sb.append(this.infants);
+        sb.append(", cabin=");
+        sb.append(this.cabin);
+        sb.append(", promoCode=");
+        return f0_2.l(sb, this.promoCode, ')');
+    }
+}

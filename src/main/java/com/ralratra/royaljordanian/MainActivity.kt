@@ -1,0 +1,654 @@
+package com.ralratra.royaljordanian
+
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVATheme
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.builders.LorvezaVAUrls
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.builders.lorveza_theme.LorvezaVAGeneral
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.builders.lorveza_theme.LorvezaVAText
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
+import androidx.viewbinding.ViewBindings
+import binding.ActivityMainBinding
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.badge.BadgeUtils
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import com.ralratra.royaljordanian.data.models.GeneratedIDRequestModel
+import com.ralratra.royaljordanian.data.models.RemoteNotificationPayload
+import com.ralratra.royaljordanian.data.models.UpdateGeneratedIDRequestModel
+import com.ralratra.royaljordanian.ui.GlobalViewModel
+import com.ralratra.royaljordanian.ui.MainViewModel
+import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
+import com.ralratra.royaljordanian.ui.settings.SettingsViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.config.AppState
+import globals.NotificationType
+import headerbinding.MainHeaderBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import localeprovider.AppLocaleProvider
+import app.flight.tasks.ConfigContinuation
+import app.flight.tasks.MarkNotificationReadJob
+import mainjobs.RefreshNotificationsJob
+import app.flight.tasks.UpdateTokenJob
+import app.callbacks.BackPressHandler
+import mainscreen.ConnectionLostJob
+import mainscreen.ConnectionRestoredJob
+import app.callbacks.ContextCallback
+import mainscreen.CurUpdatedObserver
+import mainscreen.DeepLinkJob
+import app.callbacks.DelayedUiRefresh
+import app.callbacks.DelayedUiUpdate
+import mainscreen.ForceUpdateObserver
+import mainscreen.LaunchFlag
+import app.callbacks.MainActivityClickListener
+import mainscreen.MainActivityObserver
+import mainscreen.MainActivityRunnable
+import app.callbacks.MenuAndTokenListener
+import app.callbacks.NavigationListener
+import mainscreen.VoiceEventObserver
+import mainscreen.VoiceResponseObserver
+import network.ConnectivityChangeReceiver
+import org.json.JSONObject
+import popups.DismissiblePopup
+import app.result.PrefsStore
+import app.settings.LoadEnglishLabelsJob
+import app.settings.SubmitGeneratedIdJob
+import app.signup.SignupMainFragment
+import app.intro.pager.StoriesFragment
+import viewutils.ClickDebouncer
+import java.lang.ref.WeakReference
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.Locale
+import javax.inject.Inject
+
+class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+
+    /**
+     * Must stay volatile for the double-checked read in generatedComponent.
+     */
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+    private val componentManagerLock = Any()
+    var injected = false
+
+    init {
+        // Registered in init so it fires inside super.onCreate, ahead of the first read of
+        // sharedUtils in onCreate.
+        addOnContextAvailableListener(ContextCallback(this, 0))
+    }
+
+    lateinit var binding: ActivityMainBinding
+    lateinit var navHostFragment: NavHostFragment
+
+    @Inject
+    lateinit var firebaseMessaging: FirebaseMessaging
+
+    @Inject
+    lateinit var sharedUtils: PrefsStore
+
+    var blurShown = false
+    var startupFlag: Boolean = false
+    lateinit var badgeDrawable: BadgeDrawable
+
+    val settingsViewModel: SettingsViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
+    private val globalViewModel: GlobalViewModel by viewModels()
+    val voiceAssistantViewModel: VoiceAssistantViewModel by viewModels()
+
+    // Popups still open when a notification is tapped; they are dismissed before navigating
+    val pendingCallbacks = ArrayList<DismissiblePopup>()
+    var initialConnectionCheck = true
+    val logTag = "MainActivityLog"
+
+    /**
+     * Both flags are lazy, computed on first read in onCreate.
+     */
+    val onboardingEnabled: Boolean by lazy(LaunchFlag(this, 1))
+    val hasDeepLink: Boolean by lazy(LaunchFlag(this, 0))
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    fun registerGeneratedId(token: String) {
+        // Locale.ROOT keeps the case mapping independent of the device locale, for example the
+        // Turkish dotted/dotless i.
+        val countryCode = sharedUtils.getCountryCode().uppercase(Locale.ROOT)
+        val language = sharedUtils.getLanguage().uppercase(Locale.ROOT)
+        // A stored id of 0 means none was ever assigned, so a new one is requested. Otherwise the
+        // existing id is updated together with the previous one.
+        if (sharedUtils.getGeneratedId() == 0) {
+            val model = settingsViewModel
+            val request = GeneratedIDRequestModel(countryCode, token, language, "android")
+            model.viewModelScope.launch(Dispatchers.IO, block = SubmitGeneratedIdJob(model, request, null))
+        } else {
+            val model = settingsViewModel
+            val generatedId = sharedUtils.getGeneratedId().toString()
+            val memberId = sharedUtils.getMemberId()
+            val userId = sharedUtils.getUserId()
+            val previousGeneratedId = sharedUtils.getPreviousGeneratedId()
+            model.updateGeneratedId(
+                UpdateGeneratedIDRequestModel(
+                    countryCode,
+                    token,
+                    generatedId,
+                    language,
+                    "android",
+                    memberId,
+                    userId,
+                    previousGeneratedId
+                )
+            )
+        }
+    }
+
+    fun showBlur() {
+        // The flag prevents a second call from restarting the fade-in: 100 ms delay, then 200 ms
+        // to full alpha.
+        if (!blurShown) {
+            blurShown = true
+            binding.blurEffectView.visibility = View.VISIBLE
+            binding.blurEffectView.animate().alpha(1.0f).setStartDelay(100L).setDuration(200L).start()
+        }
+    }
+
+    fun showSignupFragment(fragment: SignupMainFragment) {
+        val transaction = supportFragmentManager.beginTransaction()
+        // Uses the same enter and exit animations as the bottom variant of addFragment.
+        transaction.setCustomAnimations(2130772036, 2130772037, 0, 0)
+        transaction.replace(R.id.fragmentContainer, fragment, "RoyalSignupFragment")
+        transaction.commit()
+        showBlur()
+    }
+
+    override fun generatedComponent(): Any {
+        // Double-checked locking: the volatile field lets the unlocked read skip the lock once
+        // set, and the lock guarantees a single ActivityComponentManager per activity.
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this as Activity)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    /**
+     * Wraps the default factory so every `by viewModels()` delegate in this class resolves through
+     * Hilt.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val defaultFactory = super.getDefaultViewModelProviderFactory()
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory)
+    }
+
+    fun addFragment(fragment: Fragment, tag: String, animateFromBottom: Boolean) {
+        val enterAnimation: Int
+        val exitAnimation: Int
+        if (!animateFromBottom) {
+            enterAnimation = 2130772002
+            exitAnimation = 2130772003
+        } else {
+            enterAnimation = 2130772036
+            exitAnimation = 2130772037
+        }
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.setCustomAnimations(enterAnimation, exitAnimation, 0, 0)
+        // add stacks on top of whatever is in the container, unlike the replace used by the signup
+        // and video screens.
+        transaction.add(R.id.fragmentContainer, fragment, tag)
+        transaction.commit()
+    }
+
+    fun setBottomNavTitles() {
+        val homeItem = binding.bottomNavBar.menu.findItem(2131363061)
+        val bookItem = binding.bottomNavBar.menu.findItem(2131362259)
+        val myTripsItem = binding.bottomNavBar.menu.findItem(R.id.tripsTabFragment)
+        val eltaDexItem = binding.bottomNavBar.menu.findItem(2131364067)
+        homeItem.title = AppState.labels.home
+        bookItem.title = AppState.labels.book
+        myTripsItem.title = AppState.labels.myTrips
+        eltaDexItem.title = AppState.labels.eltaDex
+    }
+
+    fun updateNotificationBadge(count: Int) {
+        // Zero or negative counts detach the badge. The text is reset so a stale number never
+        // shows on reattach.
+        if (count > 0) {
+            badgeDrawable.text = count.toString()
+            BadgeUtils.attachBadgeDrawable(badgeDrawable, binding.header.notificationsButton)
+        } else {
+            badgeDrawable.text = "0"
+            BadgeUtils.detachBadgeDrawable(badgeDrawable, binding.header.notificationsButton)
+        }
+    }
+
+    fun handleConnectionState(isNetworkAvailable: Boolean) {
+        if (isNetworkAvailable) {
+            // On the first "available" report, if the disconnected line is not showing there is
+            // nothing to restore. The flag is cleared only on that path. If the line is visible,
+            // the flag stays set and the restore job runs.
+            if (initialConnectionCheck) {
+                val view = binding.connectionDisconnectedLine
+                if (view.visibility != View.VISIBLE) {
+                    initialConnectionCheck = false
+                    return
+                }
+            }
+            CoroutineScope(Dispatchers.Main).launch(block = ConnectionRestoredJob(this, null))
+        } else {
+            CoroutineScope(Dispatchers.Main).launch(block = ConnectionLostJob(this, null))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        AppLocaleProvider.getLocaleManager().setLocale(
+            this,
+            sharedUtils.getLanguage().lowercase(Locale.ROOT)
+        )
+
+        AppState.imageLoader = ImageLoader.Builder(this)
+            .components {
+                // ImageDecoder-based decoding needs API 28 and handles animated images natively.
+                // Older devices fall back to GifDecoder.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    add(ImageDecoderDecoder.Factory())
+                } else {
+                    add(GifDecoder.Factory())
+                }
+            }
+            .build()
+
+        // Inflated without a parent and bound by hand. Each required child is looked up, and a
+        // missing one throws with its resource name.
+        val view = layoutInflater.inflate(2131558431, null, false)
+        fun missingView(id: Int): Nothing {
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+        }
+        val blurEffectView = ViewBindings.findChildViewById<View>(view, 2131362230) ?: missingView(2131362230)
+        // The result is discarded. The lookup only asserts that the view exists in the layout.
+        ViewBindings.findChildViewById<BottomAppBar>(view, 2131362302) ?: missingView(2131362302)
+        val coordinatorLayout =
+            ViewBindings.findChildViewById<CoordinatorLayout>(view, 2131362303) ?: missingView(2131362303)
+        val bottomNavBar =
+            ViewBindings.findChildViewById<BottomNavigationView>(view, 2131362298) ?: missingView(2131362298)
+        val logoContainer = ViewBindings.findChildViewById<View>(view, 2131362549) ?: missingView(2131362549)
+        val connectionDisconnectedLine =
+            ViewBindings.findChildViewById<View>(view, 2131362550) ?: missingView(2131362550)
+        ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.MainNavHostFragment)
+            ?: missingView(R.id.MainNavHostFragment)
+        ViewBindings.findChildViewById<FrameLayout>(view, R.id.fragmentContainer)
+            ?: missingView(R.id.fragmentContainer)
+        val headerView = ViewBindings.findChildViewById<View>(view, 2131363134) ?: missingView(2131363134)
+        val header = MainHeaderBinding.bind(headerView)
+        val loadingImage = ViewBindings.findChildViewById<ImageView>(view, 2131363333) ?: missingView(2131363333)
+        val loadingContainer =
+            ViewBindings.findChildViewById<ConstraintLayout>(view, 2131363334) ?: missingView(2131363334)
+        val loadingText = ViewBindings.findChildViewById<TextView>(view, 2131363335) ?: missingView(2131363335)
+        val loadingLayout = ViewBindings.findChildViewById<FrameLayout>(view, 2131363338) ?: missingView(2131363338)
+        ViewBindings.findChildViewById<ProgressBar>(view, 2131363339) ?: missingView(2131363339)
+        // Assumes the layout root is a ConstraintLayout. Any other root throws ClassCastException.
+        val root = view as ConstraintLayout
+        ViewBindings.findChildViewById<ConstraintLayout>(view, 2131364431) ?: missingView(2131364431)
+        val mainBook =
+            ViewBindings.findChildViewById<FloatingActionButton>(view, 2131364758) ?: missingView(2131364758)
+        // Arguments are positional and must follow the binding constructor's order.
+        binding = ActivityMainBinding(
+            root,
+            blurEffectView,
+            coordinatorLayout,
+            bottomNavBar,
+            logoContainer,
+            connectionDisconnectedLine,
+            header,
+            loadingImage,
+            loadingContainer,
+            loadingText,
+            loadingLayout,
+            mainBook
+        )
+
+        AppState.language = sharedUtils.getLanguage()
+        settingsViewModel.getLabels(AppState.language).observe(this, Observer(MainActivityObserver(this, 0)))
+        // English labels are observed alongside the current language, even when the current
+        // language is already English.
+        settingsViewModel.getLabels("en").observe(this, Observer(MainActivityObserver(this, 1)))
+
+        val lastUpdateTimeMillis = sharedUtils.prefs.getLong("SHARED_LAST_UPDATE_TIME", 0L)
+        // A stored value of 0 means labels were never saved, which forces the reload below.
+        val lastUpdate: LocalDateTime? = if (lastUpdateTimeMillis == 0L) {
+            null
+        } else {
+            LocalDateTime.ofInstant(
+                Instant.ofEpochMilli(lastUpdateTimeMillis),
+                ZoneId.systemDefault()
+            )
+        }
+
+        // Reload the labels when they were never loaded or are at least a day old
+        if (null == lastUpdate || isTimeStale(lastUpdate)) {
+            settingsViewModel.refreshLabels(sharedUtils.getLanguage())
+            val model = settingsViewModel
+            model.viewModelScope.launch(Dispatchers.IO, block = LoadEnglishLabelsJob(model, null))
+        }
+
+        val model = mainViewModel
+        model.viewModelScope.launch(Dispatchers.IO, block = ConfigContinuation(model, null))
+        val model1 = mainViewModel
+        model1.viewModelScope.launch(Dispatchers.IO, block = UpdateTokenJob(model1, null))
+
+        settingsViewModel.generatedIdCompleted.observe(this, Observer(MainActivityObserver(this, 6)))
+        globalViewModel.cmsTouched.observe(this, Observer(MainActivityObserver(this, 7)))
+        settingsViewModel.refreshIntro.observe(this, Observer(MainActivityObserver(this, 8)))
+        settingsViewModel.refreshSideMenu.observe(this, Observer(MainActivityObserver(this, 9)))
+        mainViewModel.userExists.observe(this, Observer(MainActivityObserver(this, 10)))
+        mainViewModel.forceUpdate.observe(this, Observer(ForceUpdateObserver(this)))
+
+        val connectivityLiveData = ConnectivityChangeReceiver()
+        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
+        connectivityLiveData.connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        connectivityLiveData.observe(this, Observer(MainActivityObserver(this, 11)))
+
+        val model2 = mainViewModel
+        model2.viewModelScope.launch(Dispatchers.IO, block = RefreshNotificationsJob(model2, null))
+
+        mainViewModel.curUpdated.observe(this, Observer(CurUpdatedObserver(this)))
+        voiceAssistantViewModel.voiceState.observe(this, Observer(MainActivityObserver(this, 12)))
+        voiceAssistantViewModel.voiceText.observe(this, Observer(MainActivityObserver(this, 2)))
+        voiceAssistantViewModel.voiceResponse.observe(this, Observer(VoiceResponseObserver(this)))
+        voiceAssistantViewModel.voiceError.observe(this, Observer(MainActivityObserver(this, 3)))
+        voiceAssistantViewModel.voiceEvent.observe(this, Observer(VoiceEventObserver))
+        settingsViewModel.maintenance.observe(this, Observer(MainActivityObserver(this, 4)))
+        settingsViewModel.forceUpdateScreen.observe(this, Observer(MainActivityObserver(this, 5)))
+
+        ViewCompat.getWindowInsetsController(window.decorView)?.isAppearanceLightStatusBars = true
+
+        // Must come before the nav host lookup. The cast below throws if no fragment with that id
+        // is found.
+        setContentView(binding.root)
+
+        navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.MainNavHostFragment) as NavHostFragment
+        binding.bottomNavBar.setupWithNavController(navHostFragment.navController)
+        // The empty handler makes reselecting the current tab do nothing.
+        binding.bottomNavBar.setOnItemReselectedListener {
+        }
+
+        navHostFragment.findNavController().addOnDestinationChangedListener(NavigationListener(this))
+        lifecycleScope.launch(Dispatchers.IO, block = DeepLinkJob(this, null))
+
+        badgeDrawable = BadgeDrawable.create(this)
+        badgeDrawable.badgeTextColor = Color.WHITE
+        badgeDrawable.backgroundColor = ContextCompat.getColor(this, R.color.red)
+        // Offsets are in pixels, relative to the notifications button.
+        badgeDrawable.horizontalOffset = 35
+        badgeDrawable.verticalOffset = 50
+
+        binding.logoContainer.setOnClickListener(MainActivityClickListener(this, 2))
+        // This replaces the item-selected listener that setupWithNavController installed above.
+        binding.bottomNavBar.setOnItemSelectedListener(MenuAndTokenListener(this))
+        binding.header.sideMenuButton.setOnClickListener(MainActivityClickListener(this, 3))
+        binding.mainBook.setOnClickListener(MainActivityClickListener(this, 4))
+        binding.blurEffectView.setOnClickListener(MainActivityClickListener(this, 5))
+        binding.header.searchButton.setOnClickListener(MainActivityClickListener(this, 0))
+        binding.header.notificationsButton.setOnClickListener(MainActivityClickListener(this, 1))
+
+        // A deep link takes precedence: onboarding's delayed update runs only when there is none.
+        if (hasDeepLink) {
+            lifecycleScope.launch(Dispatchers.Main, block = DelayedUiRefresh(this, null))
+        }
+
+        if (onboardingEnabled && !hasDeepLink) {
+            lifecycleScope.launch(Dispatchers.IO, block = DelayedUiUpdate(this, null))
+        }
+
+        setBottomNavTitles()
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(this))
+
+        LorvezaVA.addRecipientId("YOUR_LORVEZA_RECIPIENT_ID", "ENGLISH")
+        LorvezaVA.setUrls(
+            LorvezaVAUrls.Builder()
+                .generalBaseUrl("https://botbuilder.lorveza.ai")
+                .voiceBaseUrl("https://voice.labibabot.com")
+                .messagingPath("/api/MobileAPI/MessageHandler")
+                .voicePath("/translate/texttospeech")
+                .build()
+        )
+        val lorvezaTheme = LorvezaVATheme()
+        lorvezaTheme.setGeneral(
+            LorvezaVAGeneral.Builder()
+                .setBackgroundColor("#ffffff")
+                .setMicBackgroundColor("#D6191F")
+                .setMicIconColorColor("#ffffff")
+                .setWavesColor("#D6191F")
+                .build()
+        )
+        lorvezaTheme.setBotText(LorvezaVAText.Builder().textColor("#153c3f").build())
+        LorvezaVA.setLorvezaVaTheme(lorvezaTheme)
+    }
+
+    private fun isTimeStale(time: LocalDateTime): Boolean {
+        val current = LocalDateTime.now()
+        val staleTime = time.plusHours(24)
+
+        // True once at least 24 hours have passed, the boundary included. Example: labels stored
+        // Monday 09:00 become stale at exactly Tuesday 09:00. Both sides use the local wall clock.
+        return current == (staleTime) || current > staleTime
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent?.let {
+            Log.d("NotificationsLog", "new intent not null")
+            if (it.hasExtra("tag")) {
+                // messageId falls back to google.message_id, keeping what lies between the first
+                // ':' and the first '%'. Example: "0:1700%ab" gives "1700". With neither extra
+                // present it is "".
+                val payload = RemoteNotificationPayload(
+                    tag = it.getStringExtra("tag") ?: "",
+                    lastName = it.getStringExtra("lastName") ?: "",
+                    pnr = it.getStringExtra("pnr") ?: "",
+                    entity = it.getStringExtra("entity") ?: "",
+                    entityId = it.getStringExtra("entityId") ?: "",
+                    entityData = it.getStringExtra("entityData") ?: "",
+                    messageId = it.getStringExtra("messageId")
+                        ?: (it.getStringExtra("google.message_id")?.substringAfter(':') ?: "")
+                            .substringBefore('%')
+                )
+
+                // The payload travels to destinations as one JSON string under "payload".
+                val payloadString = Gson().toJson(payload)
+                val bundle = bundleOf("payload" to payloadString)
+
+                val model = mainViewModel
+                val messageId = payload.messageId
+                // The notification is marked read before any routing, for every type, even when
+                // messageId is "".
+                model.viewModelScope.launch(Dispatchers.IO, block = MarkNotificationReadJob(model, messageId, null))
+
+                val tag = payload.tag
+                // Every type except PUBLIC first closes the overlay fragment, the blur and any
+                // pending popups. Each step catches its own exception, so one failure does not
+                // stop the navigation below.
+                if (NotificationType.fromTag(tag) != NotificationType.PUBLIC) {
+                    try {
+                        val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+                        fragment?.let { openFragment ->
+                            val transaction = supportFragmentManager.beginTransaction()
+                            transaction.remove(openFragment)
+                            transaction.commit()
+                            hideBlur()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    val callbacks = pendingCallbacks
+                    try {
+                        if (callbacks.isNotEmpty()) {
+                            for (callback in callbacks) {
+                                callback.dismiss()
+                            }
+                            callbacks.clear()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+
+                // Routing keys on the enum's ordinal, not its name, so reordering or inserting
+                // NotificationType constants silently changes where each notification opens.
+                when (NotificationType.fromTag(payload.tag).ordinal) {
+                    0 -> {
+                        navHostFragment.navController.navigate(R.id.notificationFragment, bundle, null)
+                    }
+
+                    1 -> {
+                        navHostFragment.navController.navigate(R.id.tripsTabFragment, bundle, null)
+                    }
+
+                    2 -> {
+                        navHostFragment.navController.navigate(R.id.tripsTabFragment, bundle, null)
+                    }
+
+                    3 -> {
+                        navHostFragment.navController.navigate(R.id.tripsTabFragment, bundle, null)
+                    }
+
+                    4 -> {
+                        navHostFragment.navController.navigate(R.id.tripsTabFragment, bundle, null)
+                    }
+
+                    5 -> {
+                        // Parse entityData JSON
+                        val entityDataJson =
+                            runCatching { JSONObject(payload.entityData) }.getOrNull()
+                                ?: JSONObject()
+                        // Only the string "1" opens the link. Any other or missing type falls
+                        // through to offer details.
+                        if (entityDataJson.optString(
+                                "type",
+                                "-1"
+                            ) == "1"
+                        ) {// external link
+                            val url = entityDataJson.optString("url", "")
+
+                            navHostFragment.navController.navigate(
+                                R.id.webviewFragment,
+                                bundleOf(
+                                    "title" to AppState.labels.offers,
+                                    "link" to url
+                                ),
+                                null
+                            )
+                        } else {
+                            val selectedOfferId = entityDataJson.optString("offerId", "-1")
+
+                            navHostFragment.navController.navigate(
+                                R.id.offerDetailsFragment,
+                                bundleOf("id" to selectedOfferId, "type" to 2),
+                                null
+                            )
+                        }
+                    }
+
+                    6 -> {
+                        navHostFragment.navController.navigate(R.id.tripsTabFragment, bundle, null)
+                    }
+
+                    else -> {
+                    }
+                }
+
+                try {
+                    // Clears the routed notification extras. A failure is only logged.
+                    it.removeExtra("tag")
+                    it.removeExtra("lastName")
+                    it.removeExtra("pnr")
+                    it.removeExtra("entity")
+                    it.removeExtra("entityId")
+                    it.removeExtra("entityData")
+                    it.removeExtra("messageId")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    fun showLoading(show: Boolean) {
+        // The loading layout becomes visible synchronously. The rest of the show and hide work is
+        // posted to the UI thread.
+        if (show) {
+            binding.loadingLayout.visibility = View.VISIBLE
+            runOnUiThread(MainActivityRunnable(this, 1))
+        } else {
+            runOnUiThread(MainActivityRunnable(this, 2))
+        }
+    }
+
+    fun openVideo(id: Int, data: String) {
+        val fragment: Fragment = StoriesFragment()
+        fragment.arguments = bundleOf("id" to id, "data" to data)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.setCustomAnimations(2130772036, 2130772037, 0, 0)
+        transaction.replace(R.id.fragmentContainer, fragment, "VideoFragment")
+        transaction.commit()
+        showBlur()
+    }
+
+    fun hideBlur() {
+        ClickDebouncer.debounce(binding.blurEffectView, 1000L)
+        // The debounce applies even when the blur is already hidden, since it runs before this
+        // check.
+        if (blurShown) {
+            // The flag clears at once, before the 200 ms delay and 200 ms fade, so a showBlur
+            // during the fade-out starts a new fade-in.
+            blurShown = false
+            binding.blurEffectView.animate().alpha(0.0f).setStartDelay(200L).setDuration(200L)
+                .withEndAction(MainActivityRunnable(this, 3)).start()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralratra.royaljordanian.data.models
+
+import r8.b_2
+
+/**
+ * Airlines is itself the list of AirlinesItem entries, with no wrapping property.
+ */
+class Airlines : ArrayList<Airlines.AirlinesItem>() {
+    data class AirlinesItem(
+        @b_2("cabinClasses")
+        val cabinClasses: List<String>,
+        @b_2("code")
+        val code: String,
+        @b_2("name")
+        val name: String
+    )
+}

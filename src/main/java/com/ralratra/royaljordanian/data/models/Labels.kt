@@ -1,0 +1,12 @@
+package com.ralratra.royaljordanian.data.models
+
+import serialization.SerializedKey
+
+/**
+ * Keys equal the property names, so renaming a property must keep its key.
+ */
+data class Labels(
+    @field:SerializedKey("code") val code: String,
+    @field:SerializedKey("direction") val direction: String,
+    @field:SerializedKey("staticLabels") val staticLabels: StaticLabels
+)

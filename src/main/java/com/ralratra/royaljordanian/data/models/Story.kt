@@ -1,0 +1,33 @@
+package com.ralratra.royaljordanian.data.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import r8.b_2
+
+data class Story(@b_2("CategoryOrder")
+                 val categoryOrder: Int,
+                 @b_2("Icon")
+                 val icon: String,
+                 @b_2("Id")
+                 val id: Int,
+                 @b_2("Stories")
+                 val stories: List<StoryItem>,
+                 @b_2("Thumbnail")
+                 val thumbnail: String,
+                 @b_2("Title")
+                 val title: String) {
+
+    /**
+     * Only the item is Parcelable through the parcelize plugin, so pass items rather than a whole
+     * Story through a Bundle or Intent.
+     */
+    @Parcelize
+    data class StoryItem(@b_2("Date")
+                         val date: String,
+                         @b_2("Id")
+                         val id: Int,
+                         @b_2("mimeType")
+                         val mimeType: String? = "",
+                         @b_2("url")
+                         val url: String? = "") : Parcelable
+}

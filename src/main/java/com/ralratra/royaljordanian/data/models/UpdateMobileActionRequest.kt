@@ -1,0 +1,13 @@
+package com.ralratra.royaljordanian.data.models
+
+import json.JsonField
+
+/**
+ * Both fields are nullable, and the camelCase JSON keys equal the property names.
+ */
+data class UpdateMobileActionRequest(
+    @JsonField("actionId")
+    val actionId: Int?,
+    @JsonField("status")
+    val status:Int?
+)

@@ -1,0 +1,23 @@
+package com.ralratra.royaljordanian.data.models
+
+import json.JsonField
+
+/**
+ * Only groups the two payload types. Unlike the other models, their fields are non-nullable.
+ */
+class Verification {
+
+    data class VerificationRequest(
+        @JsonField("Token")
+        val token:String,
+        @JsonField("Username")
+        val username:String,
+    )
+
+    data class VerificationResponse(
+        @JsonField("email")
+        val email:String,
+        @JsonField("resetToken")
+        val resetToken:String
+    )
+}

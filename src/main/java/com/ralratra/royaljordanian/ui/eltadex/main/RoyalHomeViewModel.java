@@ -1,0 +1,82 @@
+package com.ralratra.royaljordanian.ui.eltadex.main;
+
+import runtime.Intrinsics;
+
+import app.data.network.MobileApiService;
+import app.data.network.LocalDataSource;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
+
+import app.result.PrefsStore;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+
+import app.cymenex.AuthenticateCoroutine;
+import app.cymenex.LoadAllProfileJob;
+import app.cymenex.LoadRelationsJob;
+import app.cymenex.LoadVouchersJob;
+
+/**
+ * Builds its state from the three constructor stores, of which only repository and sharedUtils are
+ * kept. All loading runs as background coroutines in the view model's own scope.
+ */
+public final class RoyalHomeViewModel extends ViewModel {
+    public final MobileApiService repository;
+    public final PrefsStore sharedUtils;
+    /**
+     * Starts at -1 rather than null, so an unset selection can be told apart from a held index.
+     */
+    public final MutableLiveData selectedIndex = new MutableLiveData<>(-1);
+    public final MutableLiveData pendingState = new MutableLiveData<>();
+    public final MutableLiveData userInfo = new MutableLiveData<>();
+    public final MutableLiveData profile = new MutableLiveData<>(null);
+    public final MutableLiveData nominees = new MutableLiveData<>();
+    public final MutableLiveData loadState = new MutableLiveData<>();
+    public final MutableLiveData errorState = new MutableLiveData<>();
+    public final MutableLiveData refreshState = new MutableLiveData<>();
+
+    public RoyalHomeViewModel(MobileApiService repository, LocalDataSource databaseRepository, PrefsStore sharedUtils) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(databaseRepository, "databaseRepository");
+        Intrinsics.checkNotNullParameter(sharedUtils, "sharedUtils");
+        this.repository = repository;
+        this.sharedUtils = sharedUtils;
+        // Each start-up job is guarded by its own field being null. On a freshly built instance
+        // all three guards pass, so all three jobs start at once.
+        if (this.userInfo.d() == null) {
+            String lastUsedUsername = sharedUtils.getLastUsedUsername();
+            String lastUsedPin = sharedUtils.getLastUsedPin();
+            // Signs in again with the last username and PIN kept in PrefsStore, passed on exactly
+            // as read.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new AuthenticateCoroutine(this, lastUsedUsername, lastUsedPin, null), 2);
+        }
+        if (this.profile.d() == null) {
+            loadProfile();
+        }
+        if (this.nominees.d() == null) {
+            loadNominees();
+        }
+    }
+
+    /**
+     * Starts LoadAllProfileJob. It is independent of the two single-purpose loaders below, and
+     * nothing here stops it overlapping with them.
+     */
+    public final void refresh() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new LoadAllProfileJob(this, null), 2);
+    }
+
+    public final void loadNominees() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new LoadRelationsJob(this, null), 2);
+    }
+
+    /**
+     * Despite its name, this starts LoadVouchersJob. The constructor relies on it to fill profile.
+     */
+    public final void loadProfile() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new LoadVouchersJob(this, null), 2);
+    }
+}

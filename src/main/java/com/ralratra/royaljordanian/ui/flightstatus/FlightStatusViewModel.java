@@ -1,0 +1,183 @@
+package com.ralratra.royaljordanian.ui.flightstatus;
+
+import Gb.j_2;
+
+import Qb.D_2;
+import Qb.L_2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y;
+
+import app.config.AppState;
+import app.data.network.MobileApiService;
+import app.flightstatus.FlightSearchMode;
+import app.flightstatus.SearchFlights;
+
+import com.ralratra.royaljordanian.data.models.FlightStatusRequest;
+
+import j$.time.LocalDate;
+
+import java.util.Locale;
+
+import app.util2.e_2;
+
+import formatting.DateFormatter;
+
+/**
+ * Holds the flight-status search state for the screen. The FlightStatusRequest in request is the
+ * value the other methods read and replace, so it must be set before any of them run.
+ */
+public final class FlightStatusViewModel extends ViewModel {
+    public final MobileApiService apiRepository;
+    public LocalDate date;
+    public final MutableLiveData flights = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData noResults = new MutableLiveData();
+    public final MutableLiveData cityNameOrigin = new MutableLiveData();
+    public final MutableLiveData cityNameDestination = new MutableLiveData();
+    public final MutableLiveData routeResults = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData request = new MutableLiveData();
+    public final MutableLiveData navigation = new MutableLiveData();
+    public final MutableLiveData searchEnabled = new MutableLiveData(false);
+    public FlightSearchMode searchType = FlightSearchMode.BY_ROUTE;
+
+    public FlightStatusViewModel(MobileApiService apiRepository) {
+        String userLang;
+        String authToken;
+        j_2.f(apiRepository, "apiRepository");
+        this.apiRepository = apiRepository;
+        // The search date starts as the device's current date.
+        this.date = LocalDate.now();
+        // Fall back to the built-in values when nothing is stored yet
+        String pnrLocator = AppState.pnrLocator;
+        if (pnrLocator.length() == 0) {
+            String decodedLocator = e_2.p("roC0PrMRBEZE+Nl9KZ8d+A==");
+            pnrLocator = decodedLocator == null ? "" : decodedLocator;
+        }
+        // The value is written back so that searchFlights later reads the same locator that the
+        // first request used. An empty stored value with a null fallback leaves it as an empty
+        // string.
+        AppState.pnrLocator = pnrLocator;
+        String storedToken = AppState.authToken;
+        if (storedToken.length() == 0) {
+            String decodedToken = e_2.p("Mhei9PWveiBOaxzUKPGNMxLPLF2AyUnx4xsLC3x9+VQ=");
+            authToken = decodedToken == null ? "" : decodedToken;
+        } else {
+            authToken = storedToken;
+        }
+        AppState.authToken = authToken;
+        // The first request carries only the locator and token. setDate and searchFlights assert
+        // that this value is non-null.
+        this.request.h(new FlightStatusRequest(AppState.pnrLocator, AppState.authToken, "", "", null, null, 48, null));
+        // Language for the background load; English unless both checks pass
+        userLang = "en";
+        if (AppState.languageCode.toLowerCase(Locale.ROOT).equals("ar") && AppState.languageCode.toLowerCase(Locale.ROOT).equals("en")) {
+            userLang = AppState.languageCode.toLowerCase(Locale.ROOT);
+            j_2.e(userLang, "toLowerCase(...)");
+        }
+        // Results already held in AppState are shown directly, and no search is started.
+        if (!AppState.pendingRequests.isEmpty()) {
+            this.flights.h(AppState.pendingRequests);
+        } else {
+            D_2.y(Y.i(this), L_2.b, new SearchFlights(this, userLang, null), 2);
+        }
+    }
+
+    /**
+     * Search is enabled only when a request exists and is ready for the given mode. Route mode
+     * checks isRouteReady and number mode checks isNumberReady. Any other mode, or no request,
+     * disables it.
+     */
+    public final void updateSearchEnabled(FlightSearchMode type) {
+        j_2.f(type, "type");
+        if (this.request.d() != null) {
+            if (type == FlightSearchMode.BY_ROUTE) {
+                FlightStatusRequest value = (FlightStatusRequest) this.request.d();
+                j_2.c(value);
+                if (value.isRouteReady()) {
+                    this.searchEnabled.h(true);
+                    return;
+                } else {
+                    this.searchEnabled.h(false);
+                    return;
+                }
+            } else if (type == FlightSearchMode.BY_NUMBER) {
+                FlightStatusRequest value2 = (FlightStatusRequest) this.request.d();
+                j_2.c(value2);
+                if (value2.isNumberReady()) {
+                    this.searchEnabled.h(true);
+                    return;
+                } else {
+                    this.searchEnabled.h(false);
+                    return;
+                }
+            } else {
+                this.searchEnabled.h(false);
+            }
+        } else {
+            this.searchEnabled.h(false);
+        }
+    }
+
+    /**
+     * A null date stores an empty string rather than keeping the old date.
+     */
+    public final void setDate(LocalDate date) {
+        this.date = date;
+        FlightStatusRequest value = (FlightStatusRequest) this.request.d();
+        j_2.c(value);
+        FlightStatusRequest req = value;
+        if (date == null) {
+            req.setDate("");
+        } else {
+            req.setDate(DateFormatter.format(date));
+        }
+        // The same object is set again so observers see the changed date. The button state is then
+        // recomputed for the current searchType.
+        this.request.h(req);
+        updateSearchEnabled(this.searchType);
+    }
+
+    public final void searchFlights(String number, String orig, String dest, String cityNameOrigin, String cityNameDestination) {
+        String flightNumber = number;
+        String origin = orig;
+        String destination = dest;
+        j_2.f(flightNumber, "number");
+        j_2.f(origin, "orig");
+        j_2.f(destination, "dest");
+        j_2.f(cityNameOrigin, "cityNameOrigin");
+        j_2.f(cityNameDestination, "cityNameDestination");
+        // The locator and token come from AppState, not from the current request.
+        String pnrLocator = AppState.pnrLocator;
+        String authToken = AppState.authToken;
+        FlightStatusRequest value = (FlightStatusRequest) this.request.d();
+        j_2.c(value);
+        FlightStatusRequest current = value;
+        String date = current.getDate();
+        // Empty arguments keep the values of the current request
+        if (flightNumber.length() == 0) {
+            flightNumber = current.getFlightNumber();
+        }
+        if (origin.length() == 0) {
+            origin = current.getOrigin();
+        }
+        if (destination.length() == 0) {
+            destination = current.getDestination();
+        }
+        // The date is carried over from the current request, so a value set by setDate survives a
+        // new search.
+        FlightStatusRequest it = new FlightStatusRequest(pnrLocator, authToken, date, flightNumber, origin, destination);
+        // Empty city names leave the names already shown unchanged.
+        if (cityNameOrigin.length() > 0) {
+            this.cityNameOrigin.j(cityNameOrigin);
+        }
+        if (cityNameDestination.length() > 0) {
+            this.cityNameDestination.j(cityNameDestination);
+        }
+        this.request.j(it);
+        // This is always re-evaluated in route mode, whatever searchType holds.
+        updateSearchEnabled(FlightSearchMode.BY_ROUTE);
+    }
+}

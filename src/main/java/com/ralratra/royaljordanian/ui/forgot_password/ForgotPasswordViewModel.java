@@ -1,0 +1,25 @@
+package com.ralratra.royaljordanian.ui.forgot_password;
+
+import api.ApiInterface;
+
+import Gb.j_2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Keeps only the API interface and exposes no observable state.
+ */
+public final class ForgotPasswordViewModel extends ViewModel {
+    public final ApiInterface apiService;
+
+    public ForgotPasswordViewModel(ApiInterface apiInterface) {
+        j_2.f(apiInterface, "apiInterface");
+        this.apiService = apiInterface;
+        // These instances are created but not kept
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+    }
+}

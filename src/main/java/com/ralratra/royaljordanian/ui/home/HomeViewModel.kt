@@ -1,0 +1,180 @@
+package com.ralratra.royaljordanian.ui.home
+
+import android.accounts.NetworkErrorException
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.home.jobs.FetchContent
+import app.home.jobs.FetchDestinations
+import app.home.jobs.FetchOffers
+import com.ralratra.royaljordanian.data.models.DiscoverJordanCategoryModel
+import com.ralratra.royaljordanian.data.models.MyTripsModel
+import com.ralratra.royaljordanian.data.models.UpgradeFlightBody
+import com.ralratra.royaljordanian.data.models.UpgradeFlightResponse
+import app.config.AppState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.data.network.LocalDataSource
+import app.data.network.MobileApiService
+import retrofit2.HttpException
+import text.StringUtils
+import app.result.PrefsStore
+import java.io.IOException
+
+class HomeViewModel(
+    private val apiRepository: MobileApiService,
+    private val databaseRepository: LocalDataSource,
+    private val sharedUtils: PrefsStore
+) : ViewModel() {
+
+    lateinit var selectedOrigin : String
+    lateinit var selectedDestination : String
+    val countries = MutableLiveData<Any>()
+    val offers = MutableLiveData<Any>()
+    val content = MutableLiveData<Any>()
+    val destinations = MutableLiveData<Any>()
+    val discoverCategories = MutableLiveData<List<DiscoverJordanCategoryModel>>()
+
+
+    val origins = MutableLiveData<Any>()
+    val cities = MutableLiveData<Any>()
+    val states = MutableLiveData<Any>()
+
+    val profile = MutableLiveData<Any>()
+    val preferences = MutableLiveData<Any>()
+    val nominees = MutableLiveData<Any>()
+    val coordinators = MutableLiveData<Any>()
+    val combos = MutableLiveData<Any>()
+    val retroClaims = MutableLiveData<Any>()
+
+    /**
+     * The three fetches run at the same time on IO, so the order they finish in is not fixed.
+     */
+    init {
+        fetchOffers()
+        fetchContent()
+        fetchDestinations()
+
+        selectedOrigin = "INITIAL"
+        selectedDestination = "INITIAL"
+    }
+
+    fun fetchOffers() =
+        viewModelScope.launch(Dispatchers.IO) { FetchOffers(this@HomeViewModel).execute() }
+
+    fun fetchContent() {
+        viewModelScope.launch(Dispatchers.IO) { FetchContent(this@HomeViewModel).execute() }
+    }
+
+    fun fetchDestinations() =
+        viewModelScope.launch(Dispatchers.IO) { FetchDestinations(this@HomeViewModel).execute() }
+
+    suspend fun upgradeFlight(
+        pnr: String?,
+        lastname: String?
+    ): UpgradeFlightResponse? {
+        return try {
+
+            val response = apiRepository.client.upgradeFlight(
+                body = UpgradeFlightBody(
+                    token = "YOUR_UPGRADE_TOKEN",
+                    lastName = lastname.orEmpty(),
+                    pnr = pnr
+                ),
+                language = pnr
+            )
+            // Retrofit gives a null body for non-2xx responses, so an HTTP error also comes back
+            // as null here.
+            return response.body()
+        } catch (e: NetworkErrorException) {
+            e.message
+            null
+        } catch (e: HttpException) {
+            e.message
+            null
+        } catch (e: IOException) {
+            e.message
+            null
+        } catch (e: Throwable) {
+            e.message
+            null
+        }
+    }
+
+    fun saveUpcomingTrip(myTrip: MyTripsModel?) {
+        var fromCountry : String? = ""
+        var toCountry : String? = ""
+
+        // A null trip stores an empty string under the key rather than removing it, so readers
+        // must treat "" as no trip.
+        if (myTrip == null) {
+            val sharedEditor =
+                sharedUtils.getSharedPrefs().edit()
+            sharedEditor.putString("SHARED_UPCOMING_TRIP_JSON", "")
+            sharedEditor.apply()
+            return
+        }else{
+            // The first airport whose code matches wins. With no match the country is null, and
+            // the template writes the text "null".
+            fromCountry = AppState.airportData.firstOrNull { it.code == myTrip.sector.origin }?.countryName
+            toCountry = AppState.airportData.firstOrNull { it.code == myTrip.sector.dest }?.countryName
+        }
+
+        val flightCode = StringUtils.withPrefix(myTrip.sector.flightNumber, "RJ")
+        // Stored as {"TravelData":{...}} built by hand
+        val tripJson = "{\"TravelData\":{\"pnr\":\"${myTrip.pnr}\",\"lastname\":\"${myTrip.lastName}" +
+            "\",\"fromCountry\":\"$fromCountry\",\"toCountry\":\"$toCountry\",\"origin\":\"" +
+            "${myTrip.sector.origin}\",\"dest\":\"${myTrip.sector.dest}" +
+            "\",\"departureDateTime\":\"${myTrip.sector.departureDate}\",\"flightNumber\":\"$flightCode" +
+            "\"}}"
+
+
+        val sharedEditor =
+            sharedUtils.getSharedPrefs().edit()
+        // apply() writes to disk in the background. Reads in this process see the new value at
+        // once.
+        sharedEditor.putString("SHARED_UPCOMING_TRIP_JSON", tripJson)
+        sharedEditor.apply()
+    }
+
+
+    fun loadDiscoverCategories(){
+        val categories = ArrayList<DiscoverJordanCategoryModel>()
+
+        // Categories appear in the order they are added here.
+        categories.add(
+            DiscoverJordanCategoryModel(
+                imageURL = "https://cdn-icons-png.flaticon.com/512/32/32223.png",
+                title = "History"
+            )
+        )
+
+        categories.add(
+            DiscoverJordanCategoryModel(
+                imageURL = "https://static.thenounproject.com/png/2952586-200.png",
+                title = "Culture"
+            )
+        )
+
+        categories.add(
+            DiscoverJordanCategoryModel(
+                imageURL = "https://img.freepik.com/premium-vector/camping-logo-vector-illustrations-camping-icon-with-campfire-pinetree_766202-36.jpg",
+                title = "Camping"
+            )
+        )
+
+        categories.add(
+            DiscoverJordanCategoryModel(
+                imageURL = "https://cdn-icons-png.flaticon.com/512/4080/4080032.png",
+                title = "Food"
+            )
+        )
+
+        // LiveData.setValue throws off the main thread, so this method must only be called from
+        // the main thread.
+        discoverCategories.value = categories
+
+    }
+
+
+}

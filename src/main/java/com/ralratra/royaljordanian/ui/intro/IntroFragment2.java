@@ -1,0 +1,290 @@
+package com.ralratra.royaljordanian.ui.intro;
+
+import app.factories.ServiceFactory;
+
+import app.callbacks.AppComponent2;
+import app.callbacks.ApplicationGraph;
+
+import app.adapters.PagerAdapter;
+
+import H3.g_2;
+
+import app.config.AppState;
+
+import databinding.CalendarBinding;
+
+import app.result.PrefsStore;
+
+import gb.f_2;
+import gb.j_2;
+
+import app.intro.pager.PageChangeDispatcher;
+
+import ib.b_2;
+
+import K.B_2;
+
+import onboarding.IntroFragment2Injector;
+import onboarding.IntroTapListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.TransitionDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util2.e_2;
+import app.util2.m_2;
+
+import sb.k;
+
+/**
+ * Injected intro fragment. It builds its own component and a context wrapper around the host
+ * context. The binding is non-null only between onCreateView and onDestroy.
+ */
+public final class IntroFragment2 extends Fragment implements b_2 {
+    public j_2 componentContext;
+    public boolean contextInjected;
+    public volatile f_2 componentManager;
+    public CalendarBinding binding;
+    public PrefsStore pushService;
+    public PagerAdapter pagerAdapter;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final k backgroundTransition = e_2.G(new ServiceFactory(this, 19));
+
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Callable only while binding is set, that is after onCreateView and before onDestroy.
+     */
+    public final void setWelcomeText(String welcome, String welcomeNote) {
+        CalendarBinding calendarBinding = this.binding;
+        Gb.j_2.c(calendarBinding);
+        ((TextView) calendarBinding.welcomeView).setText(welcome);
+        CalendarBinding calendarBinding2 = this.binding;
+        Gb.j_2.c(calendarBinding2);
+        ((TextView) calendarBinding2.welcomeNoteView).setText(welcomeNote);
+    }
+
+    /**
+     * The wrapper is created once. Later calls keep the first one, which onAttach(Activity) checks
+     * against the new activity.
+     */
+    public final void initContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new j_2(context, this);
+            this.contextInjected = y3.g_2.o(super.getContext());
+        }
+    }
+
+    /**
+     * The injected flag stops the providers from being read twice, since both onAttach overloads
+     * call this method.
+     */
+    public final void injectComponents() {
+        if (!this.injected) {
+            this.injected = true;
+            ApplicationGraph component = ((AppComponent2) (IntroFragment2Injector) b()).component;
+            FirebaseMessaging firebaseMessaging = (FirebaseMessaging) component.provider3.get();
+            this.pushService = (PrefsStore) component.provider0.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectComponents();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Gb.j_2.f(inflater, "inflater");
+        View view = inflater.inflate(2131558546, container, false);
+        // Id reported when a required child view is missing
+        int missingId = 2131363155;
+        if ((ImageView) m_2.l(view, 2131363155) != null) {
+            missingId = 2131363156;
+            if ((ImageView) m_2.l(view, 2131363156) != null) {
+                missingId = 2131363157;
+                if ((ImageView) m_2.l(view, 2131363157) != null) {
+                    missingId = 2131363158;
+                    if ((ImageView) m_2.l(view, 2131363158) != null) {
+                        missingId = 2131363159;
+                        TextView welcomeNoteView = (TextView) m_2.l(view, 2131363159);
+                        if (welcomeNoteView != null) {
+                            // The root view serves as both the binding's root and its motion
+                            // layout, so it is passed twice below.
+                            MotionLayout motionRoot = (MotionLayout) view;
+                            missingId = 2131363161;
+                            TextView nextView = (TextView) m_2.l(view, 2131363161);
+                            if (nextView != null) {
+                                missingId = 2131363166;
+                                ImageView arrowView = (ImageView) m_2.l(view, 2131363166);
+                                if (arrowView != null) {
+                                    missingId = 2131363167;
+                                    if ((ImageFilterView) m_2.l(view, 2131363167) != null) {
+                                        missingId = 2131363168;
+                                        if ((ImageFilterView) m_2.l(view, 2131363168) != null) {
+                                            missingId = 2131363169;
+                                            if ((ImageFilterView) m_2.l(view, 2131363169) != null) {
+                                                missingId = 2131363170;
+                                                if ((ImageFilterView) m_2.l(view, 2131363170) != null) {
+                                                    missingId = 2131363171;
+                                                    TextView skipView = (TextView) m_2.l(view, 2131363171);
+                                                    if (skipView != null) {
+                                                        missingId = 2131363172;
+                                                        if ((Space) m_2.l(view, 2131363172) != null) {
+                                                            missingId = 2131363180;
+                                                            TextView welcomeView = (TextView) m_2.l(view, 2131363180);
+                                                            if (welcomeView != null) {
+                                                                missingId = 2131363186;
+                                                                ViewPager2 pager = (ViewPager2) m_2.l(view, 2131363186);
+                                                                if (pager != null) {
+                                                                    this.binding = new CalendarBinding(motionRoot, welcomeNoteView, motionRoot, nextView, arrowView, skipView, welcomeView, pager);
+                                                                    Gb.j_2.e(motionRoot, "getRoot(...)");
+                                                                    return motionRoot;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cleared so destroyed views are not kept. Later access fails the non-null checks.
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this fragment get a context built from the original inflater and
+        // this fragment.
+        return original.cloneInContext(new j_2(original, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Gb.j_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        CalendarBinding calendarBinding = this.binding;
+        Gb.j_2.c(calendarBinding);
+        ((TextView) calendarBinding.nextView).setText(AppState.messages.getNext());
+        CalendarBinding calendarBinding2 = this.binding;
+        Gb.j_2.c(calendarBinding2);
+        ((TextView) calendarBinding2.skipView).setText(AppState.messages.getSkip());
+        setWelcomeText(AppState.messages.getWelcome(), AppState.messages.getWelcomeNote());
+        if (AppState.isOneWayTrip()) {
+            // Flip the arrow and its rotation in both motion constraint sets
+            CalendarBinding calendarBinding3 = this.binding;
+            Gb.j_2.c(calendarBinding3);
+            ((ImageView) calendarBinding3.arrowView).setRotation(180.0f);
+            CalendarBinding calendarBinding4 = this.binding;
+            Gb.j_2.c(calendarBinding4);
+            B_2 scene = ((MotionLayout) calendarBinding4.motionLayout).q;
+            (scene == null ? null : scene.b(2131363174)).h(2131363166).f.b = 270.0f;
+            CalendarBinding calendarBinding5 = this.binding;
+            Gb.j_2.c(calendarBinding5);
+            B_2 scene2 = ((MotionLayout) calendarBinding5.motionLayout).q;
+            (scene2 != null ? scene2.b(2131363173) : null).h(2131363166).f.b = 270.0f;
+        }
+        CalendarBinding calendarBinding6 = this.binding;
+        Gb.j_2.c(calendarBinding6);
+        ((TextView) calendarBinding6.skipView).setOnClickListener(new IntroTapListener(this, 0));
+        CalendarBinding calendarBinding7 = this.binding;
+        Gb.j_2.c(calendarBinding7);
+        ((TextView) calendarBinding7.nextView).setOnClickListener(new IntroTapListener(this, 1));
+        CalendarBinding calendarBinding8 = this.binding;
+        Gb.j_2.c(calendarBinding8);
+        FragmentActivity activity = requireActivity();
+        Gb.j_2.e(activity, "requireActivity(...)");
+        // The pager gets four pages, each a plain Fragment. The page count is the length of this
+        // list.
+        List pages = tb.j_2.v(new Fragment[]{new Fragment(), new Fragment(), new Fragment(), new Fragment()});
+        // The adapter is also kept in pagerAdapter so it can be reached after setup.
+        PagerAdapter adapter = this.pagerAdapter = new PagerAdapter(activity, pages);
+        ((ViewPager2) calendarBinding8.pager).setAdapter(adapter);
+        k transition = this.backgroundTransition;
+        ((TransitionDrawable) transition.getValue()).setCrossFadeEnabled(true);
+        CalendarBinding calendarBinding9 = this.binding;
+        Gb.j_2.c(calendarBinding9);
+        // The lazy value returns the same drawable configured above, so the cross-fade setting
+        // applies to the drawn background.
+        TransitionDrawable background = (TransitionDrawable) transition.getValue();
+        ((TextView) calendarBinding9.nextView).setBackground(background);
+        CalendarBinding calendarBinding10 = this.binding;
+        Gb.j_2.c(calendarBinding10);
+        ((TextView) calendarBinding10.nextView).setTag("0");
+        CalendarBinding calendarBinding11 = this.binding;
+        Gb.j_2.c(calendarBinding11);
+        // Registers the page change callback on the pager's callback list
+        ((ArrayList) ((ViewPager2) calendarBinding11.pager).c.b).add(new PageChangeDispatcher(this, 2));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 context = this.componentContext;
+        g_2.j(context == null || f_2.c(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectComponents();
+    }
+}

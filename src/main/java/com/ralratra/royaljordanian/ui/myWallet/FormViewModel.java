@@ -1,0 +1,79 @@
+package com.ralratra.royaljordanian.ui.myWallet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.config.Gender;
+
+import app.data.network.LocalDataSource;
+import app.data.network.MobileApiService;
+
+import Qb.D_2;
+import Qb.L_2;
+import Qb.h0_2;
+
+import app.result.PrefsStore;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y;
+
+import com.ralratra.royaljordanian.data.models.PassportModel;
+
+import app.passport.GenderUpdater;
+import app.passport.PassportFormValidator;
+
+/**
+ * Holds the passport being edited plus loading, error and saved flags for the wallet form.
+ */
+public final class FormViewModel extends ViewModel {
+    public final LocalDataSource databaseRepo;
+    public final MobileApiService repository;
+    public final PrefsStore sharedUtils;
+    public final MutableLiveData passport;
+    public final MutableLiveData loading;
+    public final MutableLiveData error;
+    public final MutableLiveData saved;
+
+    public FormViewModel(MobileApiService repository, LocalDataSource databaseRepo, PrefsStore sharedUtils) {
+        super();
+        Intrinsics.checkNotNullParameter(databaseRepo, "databaseRepo");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(sharedUtils, "sharedUtils");
+        this.databaseRepo = databaseRepo;
+        this.repository = repository;
+        this.sharedUtils = sharedUtils;
+        new MutableLiveData();
+        // Same arguments as resetPassport, so a reset returns the form to exactly this starting
+        // state.
+        PassportModel emptyPassport = new PassportModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+        // The form always starts with an empty passport, never a null value.
+        this.passport = new MutableLiveData(emptyPassport);
+        this.loading = new MutableLiveData();
+        this.error = new MutableLiveData();
+        this.saved = new MutableLiveData();
+    }
+
+    /**
+     * Checks the current form through a PassportFormValidator bound to this view model; nothing is
+     * returned to the caller.
+     */
+    public final void validatePassport() {
+        D_2.y(Y.i(this), L_2.b, new PassportFormValidator(this, null), 2);
+    }
+
+    // Replaces the current form contents with an empty passport.
+    public final void resetPassport() {
+        passport.h(new PassportModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383,
+                null));
+    }
+
+    /**
+     * A null gender throws immediately; otherwise the returned value lets the caller hold on to
+     * the started update.
+     */
+    public final h0_2 updateGender(Gender data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        return D_2.y(Y.i(this), L_2.b, new GenderUpdater(this, data, null), 2);
+    }
+
+}

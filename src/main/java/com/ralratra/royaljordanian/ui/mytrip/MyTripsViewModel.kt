@@ -1,0 +1,149 @@
+package com.ralratra.royaljordanian.ui.mytrip
+
+import android.accounts.NetworkErrorException
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.config.AppState
+
+import app.data.network.LocalDataSource
+import app.data.network.MobileApiService
+
+import app.result.PrefsStore
+
+import com.ralratra.royaljordanian.data.models.CheckBoardingRequest
+import com.ralratra.royaljordanian.data.models.ManageMyBooking
+import com.ralratra.royaljordanian.data.models.PnrRequestModel
+import com.ralratra.royaljordanian.data.models.UpgradeFlightBody
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import java.io.IOException
+
+import retrofit2.HttpException
+
+class MyTripsViewModel(
+    val apiRepository: MobileApiService,
+    val databaseRepository: LocalDataSource,
+    val sharedUtils: PrefsStore,
+) : ViewModel() {
+    private var pageIndex : Int = 0
+    private var upgradeJob : Job? = null
+    private var checkJob : Job? = null
+    private var tripList: List<*>? = null
+    val loadingState = MutableLiveData<Result<Any>>()
+    var pnrList = ArrayList<String?>()
+    val tripsState = MutableLiveData<Any?>()
+    val errorState = MutableLiveData<Result<Any>>()
+    private val pendingTrips = ArrayList<String?>()
+    val checkBoardingState = MutableLiveData<CheckBoardingRequest>()
+    val upgradeState = MutableLiveData<Any?>()
+    val cancelState = MutableLiveData<Result<Any>>()
+    val refundState = MutableLiveData<Result<Any>>()
+    val seatState = MutableLiveData<Result<Any>>()
+    val baggageState = MutableLiveData<Result<Any>>()
+    val mealState = MutableLiveData<Result<Any>>()
+    val contactState = MutableLiveData<Result<Any>>()
+    val passengerState = MutableLiveData<Result<Any>>()
+    val flightState = MutableLiveData<Result<Any>>()
+    /**
+     * This is filled from AppState once, when the view model is built. Later AppState changes do
+     * not reach it.
+     */
+    val bookingState = MutableLiveData(
+        ManageMyBooking(AppState.locator,
+            AppState.token,
+            AppState.language,
+            "",
+            "")
+    )
+
+    val tripDetailsState = MutableLiveData<Any?>()
+
+    val tripStatusState = MutableLiveData<Result<Any>>()
+
+    fun checkBoarding(tripRequest: CheckBoardingRequest) = viewModelScope.launch(Dispatchers.IO) {
+        // postValue delivers on the main thread later, so several quick posts may reach observers
+        // only as the last one.
+        checkBoardingState.postValue(tripRequest)
+    }
+
+    val checkBoardingRequest: CheckBoardingRequest?
+        get() = checkBoardingState.value
+
+    private fun upgrade(upgradeRequest: PnrRequestModel) = viewModelScope.launch(Dispatchers.IO) {
+        tripDetailsState.postValue(upgradeRequest)
+    }
+
+    fun retrieveBooking(pnr: String, lastName: String) = viewModelScope.launch(Dispatchers.IO) {
+        // Observers get the response body or null. A failed call and an empty body look the same.
+        upgradeState.postValue(
+            requestUpgradeFlight(
+                this@MyTripsViewModel,
+                pnr,
+                lastName,
+            )
+        )
+    }
+
+    private fun getMyTrips() = viewModelScope.launch(Dispatchers.IO) {
+        // The trips are cached in tripList as well as posted.
+        tripList = databaseRepository.getTrips()
+        tripsState.postValue(tripList)
+    }
+
+    fun startUpgrade(upgradeRequest: PnrRequestModel) {
+        // The previous upgrade is cancelled first, so only the newest request should post its
+        // details.
+        this.upgradeJob?.cancel()
+        upgradeJob = upgrade(upgradeRequest)
+    }
+
+    fun refreshTrips() {
+        getMyTrips()
+    }
+
+    fun updateBookingDetails(pnr: String, lastname: String) {
+        // The booking object is changed in place without setting the LiveData, so observers are
+        // not notified. Nothing happens while the value is null.
+        if (bookingState.value != null) {
+            bookingState.value!!.PNR = pnr.trim()
+            bookingState.value!!.lastName = lastname.trim()
+        }
+    }
+
+    private suspend fun requestUpgradeFlight(
+        model: MyTripsViewModel,
+        pnr: String,
+        lastName: String?,
+    ): Any? {
+        return try {
+            val response = model.apiRepository.client.upgradeFlight(
+                UpgradeFlightBody(
+                    "YOUR_API_KEY",
+                    lastName ?: "",
+                    pnr,
+                ), pnr,
+            )
+            // Retrofit returns a null body for a non-2xx response.
+            response.body()
+        } catch (e: NetworkErrorException) {
+            // Every failure, whatever its type, ends as a null result.
+            e.message
+            null
+        } catch (e: HttpException) {
+            e.message
+            null
+        } catch (e: IOException) {
+            e.message
+            null
+        } catch (e: Throwable) {
+            e.message
+            null
+        }
+    }
+}

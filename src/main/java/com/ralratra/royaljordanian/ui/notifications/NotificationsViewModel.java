@@ -1,0 +1,39 @@
+package com.ralratra.royaljordanian.ui.notifications;
+
+import runtime.Intrinsics;
+
+import app.data.network.MobileApiService;
+
+import app.result.PrefsStore;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class NotificationsViewModel extends ViewModel {
+
+    public final MobileApiService repository;
+
+    public final PrefsStore sharedUtils;
+
+    public final MutableLiveData statusUpdates;
+
+    public boolean offer;
+
+    public boolean flight;
+
+    public NotificationsViewModel(MobileApiService repository, PrefsStore sharedUtils) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(sharedUtils, "sharedUtils");
+        this.repository = repository;
+        this.sharedUtils = sharedUtils;
+        this.statusUpdates = new MutableLiveData();
+        // Both switches are read once, at construction, and default to true when the key was never
+        // stored. Later preference changes do not update these fields.
+        SharedPreferences prefs = sharedUtils.prefs;
+        this.offer = prefs.getBoolean("SHARED_OFFERS_NOTIFICATIONS_STATUS", true);
+        this.flight = prefs.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", true);
+    }
+}

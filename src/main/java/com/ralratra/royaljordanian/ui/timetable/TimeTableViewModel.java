@@ -1,0 +1,195 @@
+package com.ralratra.royaljordanian.ui.timetable;
+
+import Gb.j_2;
+
+import app.config.AppState;
+import app.config.TripType;
+
+import app.data.network.LocalDataSource;
+import app.data.network.MobileApiService;
+
+import app.timetable.callbacks.RouteDestinationsFetcher;
+
+import Qb.D_2;
+import Qb.L_2;
+import Qb.y0_2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.ralratra.royaljordanian.data.models.OriginsData;
+import com.ralratra.royaljordanian.data.models.PassengersModel;
+import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
+
+import j$.time.LocalDate;
+
+import app.util2.LazyExtensionsKt;
+
+import tb.q_2;
+
+public final class TimeTableViewModel extends ViewModel {
+    public final MobileApiService apiRepository;
+    public final MutableLiveData<RoundAndOneWayTripModel> tripModel;
+    public final MutableLiveData<Boolean> timeTableReady;
+    public final MutableLiveData flightResults;
+    public final MutableLiveData fromOrigins;
+    public final MutableLiveData toDestinations;
+    public final MutableLiveData tripDates;
+
+    public TimeTableViewModel(MobileApiService apiRepository, LocalDataSource databaseRepository) {
+        j_2.f(apiRepository, "apiRepository");
+        j_2.f(databaseRepository, "databaseRepository");
+
+        this.apiRepository = apiRepository;
+
+        new MutableLiveData();
+        this.fromOrigins = new MutableLiveData();
+        this.toDestinations = new MutableLiveData();
+        this.tripModel = new MutableLiveData();
+        MutableLiveData passengersData = new MutableLiveData();
+        this.timeTableReady = new MutableLiveData();
+        this.tripDates = new MutableLiveData();
+        this.flightResults = new MutableLiveData(q_2.a);
+
+        // Fill in the defaults when the stored values are empty.
+        String primary = AppState.primaryValue;
+        // AppState.primaryValue must already be non-null, or length() throws before any default is
+        // applied.
+        if (primary.length() == 0) {
+            primary = LazyExtensionsKt.decode("roC0PrMRBEZE+Nl9KZ8d+A==");
+            // A null decode result is stored as "", so the field never becomes null from here.
+            if (primary == null) primary = "";
+        }
+        // The value is written back even when it was already non-empty.
+        AppState.primaryValue = primary;
+
+        String secondary = AppState.secondaryValue;
+        if (secondary.length() == 0) {
+            String p2 = LazyExtensionsKt.decode("Mhei9PWveiBOaxzUKPGNMxLPLF2AyUnx4xsLC3x9+VQ=");
+            secondary = (p2 != null) ? p2 : "";
+        }
+        AppState.secondaryValue = secondary;
+
+        // The same argument list is used below as the fallback, so the trip starts with the same
+        // passenger defaults either way.
+        passengersData.j(new PassengersModel(0, 0, 0, 0, 0, 31, null));
+
+        PassengersModel passengers = (PassengersModel) passengersData.getValue();
+        RoundAndOneWayTripModel trip = new RoundAndOneWayTripModel(
+                null, null, null, null,
+                passengers == null ? new PassengersModel(0, 0, 0, 0, 0, 31, null) : passengers,
+                null, 32, null);
+        this.tripModel.j(trip);
+    }
+
+    public static void setRoundTrip(TimeTableViewModel timeTableViewModel,
+                                    OriginsData fromOrigin,
+                                    OriginsData toDestination,
+                                    LocalDate fromDate,
+                                    LocalDate toDate,
+                                    int mask) {
+        // Bits 4 and 8 of the mask drop the from and to dates.
+        if ((mask & 4) != 0) {
+            fromDate = null;
+        }
+        if ((mask & 8) != 0) {
+            toDate = null;
+        }
+        // The trip is changed in place on the object already held by tripModel and then
+        // republished. It is not copied.
+        RoundAndOneWayTripModel rm =
+                (RoundAndOneWayTripModel) timeTableViewModel.tripModel.getValue();
+        j_2.c(rm);
+        RoundAndOneWayTripModel trip = rm;
+
+        // A null argument leaves the current field unchanged, so these calls can't clear origin or
+        // dates.
+        if (fromOrigin != null) {
+            trip.setFromOrigin(fromOrigin);
+        }
+        if (toDestination != null) {
+            trip.setToDestination(toDestination);
+            String name = toDestination.getAirportName();
+            // A destination whose airport name is empty is set and then cleared to null. This is
+            // the only way to clear the destination.
+            if (name.length() == 0) {
+                trip.setToDestination(null);
+            }
+        }
+        if (fromDate != null) trip.setFromDate(fromDate);
+        if (toDate != null) trip.setToDate(toDate);
+
+        timeTableViewModel.tripModel.h(trip);
+        // Readiness is recomputed after every change, using the round-trip rule.
+        timeTableViewModel.updateTimeTableReady(TripType.ROUND);
+    }
+
+    public static void setOneWayTrip(TimeTableViewModel timeTableViewModel,
+                                     OriginsData fromOrigin,
+                                     OriginsData toDestination) {
+        RoundAndOneWayTripModel rm =
+                (RoundAndOneWayTripModel) timeTableViewModel.tripModel.getValue();
+        j_2.c(rm);
+        RoundAndOneWayTripModel trip = rm;
+
+        if (fromOrigin != null) trip.setFromOrigin(fromOrigin);
+        if (toDestination != null) {
+            trip.setToDestination(toDestination);
+
+            String name = toDestination.getAirportName();
+            if (name.length() == 0) {
+                trip.setToDestination(null);
+            }
+        }
+
+        timeTableViewModel.tripModel.h(trip);
+        // Same update as setRoundTrip without dates, and readiness uses the one-way rule.
+        timeTableViewModel.updateTimeTableReady(TripType.ONE_WAY);
+    }
+
+    public final void updateTimeTableReady(TripType tripType) {
+        // Any type other than ROUND falls to the one-way check. A null trip model always gives
+        // false.
+        switch (tripType) {
+            case ROUND:
+                if (this.tripModel.getValue() == null) {
+                    this.timeTableReady.h(false);
+                } else {
+                    RoundAndOneWayTripModel rm2 =
+                            (RoundAndOneWayTripModel) this.tripModel.getValue();
+                    j_2.c(rm2);
+                    if (rm2.isTimeTableReadyAsRound()) {
+                        this.timeTableReady.h(true);
+                    } else {
+                        this.timeTableReady.h(false);
+                    }
+                }
+                break;
+            default:
+                if (this.tripModel.getValue() == null) {
+                    this.timeTableReady.h(false);
+                } else {
+                    RoundAndOneWayTripModel rm4 =
+                            (RoundAndOneWayTripModel) this.tripModel.getValue();
+                    j_2.c(rm4);
+                    if (rm4.isTimeTableReadyAsOneTrip()) {
+                        this.timeTableReady.h(true);
+                    } else {
+                        this.timeTableReady.h(false);
+                    }
+                }
+                break;
+
+        }
+    }
+
+    public final y0_2 loadFlights(String placeCode, boolean tripType, boolean flag) {
+        j_2.f(placeCode, "placeCode");
+        // The boolean tripType is passed unchanged to RouteDestinationsFetcher. The y0_2 result
+        // goes straight back to the caller.
+        return D_2.y(ViewModelKt.getViewModelScope(this), L_2.b,
+                new RouteDestinationsFetcher(tripType, this, placeCode, flag, null),
+                2);
+    }
+}

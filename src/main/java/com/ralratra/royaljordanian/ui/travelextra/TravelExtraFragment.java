@@ -1,0 +1,312 @@
+package com.ralratra.royaljordanian.ui.travelextra;
+
+import com.ralratra.royaljordanian.R;
+
+import app.factories.ServiceFactory;
+
+import viewmodels.ViewModelLazy;
+
+import app.profiledetails.OwnerProvider;
+import app.profiledetails.ViewModelStoreLookup;
+import app.profiledetails.DefaultViewModelFactoryResolver;
+
+import app.adapters.TravelExtrasAdapter;
+import app.adapters.ClickRouter;
+
+import functions.Function1;
+
+import runtime.Reflection;
+import runtime.Intrinsics;
+
+import hilt.HiltFragmentKt;
+
+import app.ui.binding.CardBinding2;
+
+import imagerequest.ImageRequestBuilder;
+
+import app.config.AppState;
+
+import extras.ComponentEntryPoint;
+
+import app.prilavik.PrilaVikServicesFragment;
+
+import app.util2.AppHelpers;
+import app.util2.LazyExtensionsKt;
+
+import core.LazyRef;
+import core.LazyThreadSafetyMode;
+import core.LazyValue;
+import core.Unit;
+
+import managers.ComponentManager;
+import managers.ComponentContextWrapper;
+
+import generated.GeneratedComponentManager;
+
+import bindings.DiscoverItemBinding;
+
+import app.keyset.ComboRowBinding;
+
+import contexts.ContextHelperKt;
+
+import imageloader.ImageLoader;
+import imageloader.ImageLoaderFactory;
+
+import producers.FragmentSupplier;
+
+import com.google.gson.Gson;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.ralratra.royaljordanian.data.models.TravelExtra;
+
+import app.ui.observers.ResultObserver;
+
+import app.preferences.handlers.FunctionAdapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Screen listing travel extras. It also serves as a Function1 whose invoke takes a TravelExtra and
+ * opens the purchase sheet for it.
+ */
+public final class TravelExtraFragment extends Fragment implements Function1, GeneratedComponentManager {
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    /**
+     * Volatile is required by the double-checked locking in generatedComponent; without it another
+     * thread could see a partly built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public DiscoverItemBinding binding;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Both onAttach overloads can run for one attach, so this flag keeps the component entry-point
+     * lookup to a single run.
+     */
+    public boolean injected = false;
+    public final ViewModelLazy travelExtraViewModel;
+    public final LazyValue adapter;
+
+    public TravelExtraFragment() {
+        FragmentSupplier ownerProducer = new FragmentSupplier(this, 6);
+        // NONE mode does no locking, so the owner must not be read for the first time from several
+        // threads at once.
+        LazyRef owner = LazyExtensionsKt.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProvider(6, ownerProducer));
+        // The ViewModel is only built on its first getValue() call. Its constructor starts the
+        // fetch, so loading begins when onViewCreated first reads it, not when the fragment is
+        // constructed.
+        this.travelExtraViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TravelExtraViewModel.class), new ViewModelStoreLookup(owner, 12), new DefaultViewModelFactoryResolver(this, owner, 6), new ViewModelStoreLookup(owner, 13));
+        // The adapter is built on its first getValue() call, in onViewCreated, and is then reused
+        // when the view is recreated.
+        this.adapter = LazyExtensionsKt.lazySafe(new ServiceFactory(this, 11));
+    }
+
+    // Creates the Hilt component once, guarded by a lock
+    @Override
+    public final Object generatedComponent() {
+        // The second null check inside the lock keeps two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Returns the component-aware wrapper rather than the raw context. It returns null while the
+     * fragment is detached, unless the get-context fix is disabled.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Wraps the default factory so ViewModels that take constructor arguments, such as
+     * TravelExtraViewModel, can be created.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Runs only once per fragment instance: the wrapper and the flag come from whichever context
+     * is attached first.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextHelperKt.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ComponentEntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper context = this.componentContext;
+        // The wrapper is kept from the first attach. Attaching to a different activity later would
+        // leave it stale, so this check fails instead.
+        HiltFragmentKt.checkState(context == null || ComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ComponentEntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the component-aware context rather than the
+        // plain one.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.discover_item, viewGroup, false);
+        // i always holds the ID currently being looked up, so the exception names the first
+        // required view that is missing.
+        int i = R.id.cardBinding;
+        View findViewByIdRecursive = AppHelpers.findViewByIdRecursive(inflate, R.id.cardBinding);
+        if (findViewByIdRecursive != null) {
+            CardBinding2 bindWideCard = CardBinding2.bindWideCard(findViewByIdRecursive);
+            i = 2131362820;
+            RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewByIdRecursive(inflate, 2131362820);
+            if (recyclerView != null) {
+                i = R.id.shimmer_layout;
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) AppHelpers.findViewByIdRecursive(inflate, R.id.shimmer_layout);
+                if (shimmerFrameLayout != null) {
+                    i = R.id.comboBinding;
+                    View findViewByIdRecursive2 = AppHelpers.findViewByIdRecursive(inflate, R.id.comboBinding);
+                    if (findViewByIdRecursive2 != null) {
+                        ComboRowBinding comboRowBinding = ComboRowBinding.bind(findViewByIdRecursive2);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        this.binding = new DiscoverItemBinding(constraintLayout, bindWideCard, recyclerView, shimmerFrameLayout, comboRowBinding, 6);
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        // Reached when any required child is absent. The layout and DiscoverItemBinding must list
+        // the same views.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((CardBinding2) binding.cardBinding).root.setVisibility(View.GONE);
+        ((TextView) ((ComboRowBinding) binding.comboBinding).titleView).setText(AppState.activeLabels.getTravelExtra());
+
+        ((CardBinding2) binding.cardBinding).subtitleView.setText(AppState.activeLabels.getNoExtrasFound());
+
+        ((CardBinding2) binding.cardBinding).titleView.setText(AppState.activeLabels.getNoExtrasFoundDescription());
+
+        // The image request's imageUrl takes a drawable resource ID here, not a URL.
+        ImageView imageView = (ImageView) ((ComboRowBinding) binding.comboBinding).toolbarMenu;
+        Intrinsics.checkNotNullExpressionValue(imageView, "toolbarMenu");
+        Integer valueOf = Integer.valueOf(R.drawable.ic_trip_finder_menu);
+        ImageLoader imageLoader = ImageLoaderFactory.imageLoader(imageView.getContext());
+        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
+        imageRequestBuilder.imageUrl = valueOf;
+        imageRequestBuilder.target(imageView);
+        imageLoader.enqueue(imageRequestBuilder.build());
+
+        // The icon is turned 180 degrees only when tripType is 1. Any other value leaves it
+        // unrotated.
+        if (AppState.tripType == 1) ((ImageView) ((ComboRowBinding) binding.comboBinding).toolbarMenu).setRotation(180);
+
+        ((ImageView) ((ComboRowBinding) binding.comboBinding).toolbarMenu).setOnClickListener(new ClickRouter(this, 13));
+
+        // Set up the adapter
+        ((RecyclerView) binding.recyclerView).setAdapter((TravelExtrasAdapter) adapter.getValue());
+
+        // The shimmer is stopped and hidden before the observer is attached, so it does not wait
+        // for data.
+        hideShimmer();
+        ((TravelExtraViewModel) travelExtraViewModel.getValue()).extrasLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(20, new ResultObserver(this, 6)));
+    }
+
+    // Stops the loading shimmer and hides it
+    public final void hideShimmer() {
+        ((ShimmerFrameLayout) binding.shimmerLayout).b();
+        ((ShimmerFrameLayout) binding.shimmerLayout).setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+
+        // Dropping the binding releases the view tree. From here until the next onCreateView,
+        // binding is null, and hideShimmer or onViewCreated code must not run.
+        binding = null;
+    }
+
+    /**
+     * A non-TravelExtra argument fails with a ClassCastException, and null fails the not-null
+     * check.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        TravelExtra travelExtra = (TravelExtra) obj;
+        Intrinsics.checkNotNullParameter(travelExtra, "item");
+
+        PrilaVikServicesFragment prilaVikServicesFragment = new PrilaVikServicesFragment();
+
+        // Create a Gson instance and serialize the travel extra to a JSON string
+        Gson gson = new Gson();
+        // The sheet receives the item only as this JSON string. Transient fields are not
+        // serialized by Gson and do not reach it.
+        String json = gson.toJson(travelExtra);
+
+        // Create a Bundle to pass the JSON string to the new Fragment
+        Bundle args = new Bundle();
+        // The sheet must read its argument under this same key, "data".
+        args.putString("data", json);
+        prilaVikServicesFragment.setArguments(args);
+
+        // Use the bottom sheet dialog theme for the dialog fragment
+        prilaVikServicesFragment.setTheme(R.style.ringoBottomSheetDialog);
+
+        // Show the DialogFragment
+        prilaVikServicesFragment.show(getChildFragmentManager(), "BuyServicesFragment");
+
+        // Function1 requires a return value; Unit stands for "nothing".
+        return Unit.INSTANCE;
+    }
+}

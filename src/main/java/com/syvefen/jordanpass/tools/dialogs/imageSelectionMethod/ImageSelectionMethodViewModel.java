@@ -1,0 +1,11 @@
+package com.syvefen.jordanpass.tools.dialogs.imageSelectionMethod;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
+
+public final class ImageSelectionMethodViewModel extends ViewModel {
+    /**
+     * The field is final, so observers keep the same instance for the life of the ViewModel.
+     */
+    public final J_2 selectionLiveData = new J_2();
+}

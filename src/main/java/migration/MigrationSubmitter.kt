@@ -1,0 +1,53 @@
+package migration
+
+import app.livedata.LiveDataUtils
+import app.result.MessageResult
+import app.result.ValueResult
+import app.util.ErrorMessages
+import com.ralratra.royaljordanian.data.models.MigrationRequestBody
+import com.ralratra.royaljordanian.ui.migration.MigrationViewModel
+
+/**
+ * Submits the migration signup for userId and publishes every outcome through
+ * viewModel.migrationError.
+ */
+class MigrationSubmitter(
+    private val viewModel: MigrationViewModel,
+    private val userId: String,
+) {
+    suspend fun submit() {
+        // Loading is published first and later replaced by exactly one result.
+        LiveDataUtils.setLoading(viewModel.migrationError)
+
+        try {
+
+            val migrationRequestBody = MigrationRequestBody(
+                portalId = viewModel.migrationState.d() ?: "",
+                exkId = userId,
+                language = viewModel.sharedUtils.getLang(),
+            )
+
+            val response = viewModel.apiRepository.signupByEmail(migrationRequestBody)
+
+            val body = response.body()
+            // A null body is reported as "Empty response" even when the HTTP status is an error.
+            if (body == null) {
+                viewModel.migrationError.h(MessageResult(ErrorMessages.resolve(viewModel, "Empty response")))
+            } else if (!response.isSuccessful) {
+                viewModel.migrationError.h(MessageResult(ErrorMessages.resolve(viewModel, response.message())))
+            } else if (body.success == false) {
+                viewModel.migrationError.h(MessageResult(ErrorMessages.resolve(viewModel, body.message)))
+            } else {
+                val events = if (response.isSuccessful && body != null) {
+                    ValueResult(body, null, false)
+                } else {
+                    MessageResult(response.message())
+                }
+                viewModel.migrationError.h(events)
+            }
+        } catch (e: Throwable) {
+            // Any thrown error becomes a message, so loading is not left as the final state.
+            viewModel.migrationError.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+        }
+    }
+}

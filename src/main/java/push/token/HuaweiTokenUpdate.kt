@@ -1,0 +1,68 @@
+package push.token
+
+import logging.ChatLogger
+import android.accounts.NetworkErrorException
+import android.util.Log
+import com.ralratra.royaljordanian.data.models.UpdateGeneratedIDRequestModel
+import com.ralratra.royaljordanian.services.HuaweiMessagingService
+import java.io.IOException
+import java.util.Locale
+import retrofit2.HttpException
+
+/**
+ * Sends this push token with device details to the same update endpoint. The token is stored
+ * through sharedUtils only after the server reports success.
+ */
+class HuaweiTokenUpdate(
+    private val service: HuaweiMessagingService,
+    private val token: String
+) {
+
+    /**
+     * Run token update request
+     */
+    suspend fun run() {
+        try {
+            val brand = service.sharedUtils.brand().uppercase(Locale.ROOT)
+            // Locale.ROOT keeps the uppercased values the same whatever the device locale is.
+            val osVersion = service.sharedUtils.osVersion().uppercase(Locale.ROOT)
+            // API request
+            val response = service.apiRepository.client.updateGeneratedId(
+                "https://api.example/fcm/update",
+                UpdateGeneratedIDRequestModel(
+                    brand,
+                    token,
+                    service.sharedUtils.versionCode().toString(),
+                    osVersion,
+                    "android",
+                    service.sharedUtils.language(),
+                    service.sharedUtils.appVersion(),
+                    service.sharedUtils.userId()
+                ),
+                "application/json"
+            )
+            if (response.body() == null) {
+                // Invalid response
+                Log.e("FirebaseServiceLog", "requestUpdateToken Error: Empty body")
+            } else if (response.body()!!.success) {
+                // Successful response
+                service.sharedUtils.saveToken(token)
+                // The token is saved and the flag set only when the body reports success. An empty
+                // body, an error body or any exception leaves the stored token and flag unchanged.
+                service.sharedUtils.setTokenUpdated(true)
+            } else {
+                // Error response
+                Log.e("FirebaseServiceLog", "requestUpdateToken Error: ${response.body()!!.errorMessage}")
+            }
+        } catch (e: NetworkErrorException) {
+            ChatLogger.log("requestUpdateToken Error: ", e.message, "FirebaseServiceLog")
+        } catch (e: HttpException) {
+            ChatLogger.log("requestUpdateToken Error: ", e.message, "FirebaseServiceLog")
+        } catch (e: IOException) {
+            ChatLogger.log("requestUpdateToken Error: ", e.message, "FirebaseServiceLog")
+        } catch (e: Throwable) {
+            // Every exception is logged and swallowed here, so run never throws to its caller.
+            ChatLogger.log("requestUpdateToken Error: ", e.message, "FirebaseServiceLog")
+        }
+    }
+}
