@@ -2,10 +2,10 @@ package offers
 
 import android.accounts.NetworkErrorException
 import app.config.AppState
-import app.livedata.setLoading
+import app.util.setLoading
 import app.result.MessageResult
 import app.result.ValueResult
-import app.util.localize
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt.handleErrors as localize
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
 import com.ralratra.royaljordanian.ui.offersList.OffersListViewModel
@@ -19,7 +19,7 @@ suspend fun OffersListViewModel.loadOffers() {
     offers.setLoading()
 
     // fromJson returns null for empty input, and the fallback keeps details non-null.
-    val details = Gson().fromJson(sharedUtils.languageJson, Languages.Language::class.java) ?: Languages.Language("","")
+    val details = Gson().fromJson(sharedUtils.region, Languages.Language::class.java) ?: Languages.Language("","")
 
     try {
         val response = apiRepository.client.getOffers("https://api.offers.example/getOffers?lang=${AppState.languageCode}&countryCode=${details.code.lowercase(Locale.ROOT)}")
@@ -27,24 +27,24 @@ suspend fun OffersListViewModel.loadOffers() {
         response.body().let {
             // A null body is reported before the status check, even on a successful response.
             if (it == null) {
-                offers.value = MessageResult(localize("Empty response"))
+                offers.postValue(MessageResult(localize(this, "Empty response")))
                 return@let
             }
-            offers.value = if (response.isSuccessful) {
+            offers.postValue(if (response.isSuccessful) {
                 ValueResult(it, null, false)
             } else {
                 MessageResult(response.message())
-            }
+            })
         }
     } catch (e: NetworkErrorException) {
         // Each failure becomes a MessageResult, so observers always leave the loading state.
-        offers.value = MessageResult(localize(e.message))
+        offers.postValue(MessageResult(localize(this, e.message)))
     } catch (e: HttpException) {
-        offers.value = MessageResult(localize(e.message))
+        offers.postValue(MessageResult(localize(this, e.message)))
     } catch (e: IOException) {
-        offers.value = MessageResult(localize(e.message))
+        offers.postValue(MessageResult(localize(this, e.message)))
     } catch (e: Throwable) {
-        offers.value = MessageResult(localize(e.message))
+        offers.postValue(MessageResult(localize(this, e.message)))
     }
 
 }

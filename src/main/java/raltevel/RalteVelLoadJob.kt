@@ -3,8 +3,8 @@ package raltevel
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import errors.ErrorMessages
-import livedata.LiveDataUtils
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
+import app.util.LiveDataUtils
 import kotlinx.coroutines.delay
 import com.ralratra.royaljordanian.ui.ralteVel.RalteVelViewModel
 import android.accounts.NetworkErrorException
@@ -28,7 +28,7 @@ class RalteVelLoadJob(
             // Retrofit gives a null body for non-2xx responses, so those post "Empty response"
             // here instead of the status message.
             if (response.body() == null) {
-                viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, "Empty response")))
+                viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response")))
             } else {
                 val body = response.body()
                 val result = if (response.isSuccessful && body != null) {
@@ -45,13 +45,13 @@ class RalteVelLoadJob(
             // accept null.
             viewModel.detailsLiveData.postValue(null)
         } catch (e: NetworkErrorException) {
-            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, e.message)))
         } catch (e: HttpException) {
-            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, e.message)))
         } catch (e: IOException) {
-            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, e.message)))
         } catch (throwable: Throwable) {
-            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, throwable.message)))
+            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, throwable.message)))
         }
     }
 }

@@ -1,6 +1,6 @@
 package zalnonex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.DatePickerFragment;
 import app.codec.DataMatrixWriter;
@@ -10,7 +10,7 @@ import bundles.ErrorMessages;
 
 import android.view.View;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import base.Pair2;
 

@@ -1,12 +1,12 @@
 package zalnonex;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Result callback for the date pickers, taking one argument. The two shared instances differ only

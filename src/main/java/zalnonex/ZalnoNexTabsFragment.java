@@ -9,9 +9,9 @@ import app.callbacks.BackPressHandler;
 import app.adapters.ClickRouter;
 import app.adapters.TabFragmentAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ import app.util2.LazyExtensionsKt;
 
 import app.config.AppState;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import strategies.TabTitleStrategy;
 

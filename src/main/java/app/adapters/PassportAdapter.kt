@@ -4,12 +4,12 @@ import ai.lorveza.labibavoiceassistant.utils.ext.fadeOutToGone
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.M_2
+import androidx.fragment.app.FragmentActivity as M_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppState
-import app.resources.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import app.ui.binding.WalletItemBinding
 import com.ralratra.royaljordanian.R
 import com.ralratra.royaljordanian.data.models.PassportModel

@@ -8,7 +8,7 @@ import app.booking.MultiCityFragment
 import app.preferences.handlers.FunctionAdapter
 import app.navigation.SwitchPlacesResultHandler
 import booking.request.CityItem
-import app.util2.ClickDebouncer
+import util.ClickGuard
 
 class SelectionClickListener(
     private val fragment: Any,
@@ -47,7 +47,7 @@ class SelectionClickListener(
                 val cityItem = payload as CityItem
                 // Ignores repeat taps within 1000 ms. The view must not be null here, or v!!
                 // throws.
-                ClickDebouncer.preventDoubleClick(v!!, 1000L)
+                ClickGuard.lockFor(v!!, 1000L)
                 // The tag must be a String, or the cast throws. A tag that isn't a number makes
                 // the tap do nothing.
                 val code = binding.tagView.tag as String

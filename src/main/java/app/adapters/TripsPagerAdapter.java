@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 
 import app.common.UnexpectedCaseException;
-import app.model.TripTab;
+import app.tabs.TripTab;
 import app.promo.LuckyWheelFragment;
 import app.promo.LuckyWheelTermsFragment;
 import app.promo.LuckyWheelWinFragment;

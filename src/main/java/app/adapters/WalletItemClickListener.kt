@@ -25,7 +25,7 @@ class WalletItemClickListener(
                         menuItem.fadeOutToGone()
                         otherMenuItem.fadeOutToGone()
                     }
-                    adapter.fragment?.showPassportDialog(item)
+                    adapter.fragment?.showWalletDialog(item)
                 }
             }
 
@@ -35,7 +35,7 @@ class WalletItemClickListener(
                         menuItem.fadeOutToGone()
                         otherMenuItem.fadeOutToGone()
                     }
-                    adapter.fragment?.showPassportDialog(item)
+                    adapter.fragment?.showWalletDialog(item)
                 }
             }
         }

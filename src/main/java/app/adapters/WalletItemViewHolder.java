@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import itembinding.WalletItemBinding;
+import app.ui.binding.WalletItemBinding;
 
 /**
  * Holds the item binding and the owning PassportAdapter, so code that gets the holder can reach

@@ -5,13 +5,12 @@ import app.result.PrefsStore;
 
 import app.callbacks.AppComponent2;
 
-import app.contextfix.ContextHelperKt;
-
-import app.hilt.HiltFragmentKt;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -63,7 +62,7 @@ public abstract class BaseDatePickerFragment extends BaseBottomSheetDialog imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +73,7 @@ public abstract class BaseDatePickerFragment extends BaseBottomSheetDialog imple
         // called.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            CalendarEntryPoint fragmentComponent = (CalendarEntryPoint) generatedComponent();
             DatePickerFragment fragment = (DatePickerFragment) this;
             PrefsStore prefsStore = (PrefsStore) ((AppComponent2) fragmentComponent).component.prefsStoreProvider.get();
 
@@ -97,7 +96,7 @@ public abstract class BaseDatePickerFragment extends BaseBottomSheetDialog imple
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextHelperKt.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,11 +106,11 @@ public abstract class BaseDatePickerFragment extends BaseBottomSheetDialog imple
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
         // Re-attaching to a different activity fails this check; the same activity passes.
-        HiltFragmentKt.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            CalendarEntryPoint fragmentComponent = (CalendarEntryPoint) generatedComponent();
             DatePickerFragment fragment = (DatePickerFragment) this;
             PrefsStore prefsStore = (PrefsStore) ((AppComponent2) fragmentComponent).component.prefsStoreProvider.get();
 

@@ -17,28 +17,21 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.arrays.ArrayHelpers;
 import app.binders.MonthTitleBinder;
 import app.binding.CalendarBinding;
-import app.calendar2.CalendarSetupTask;
 import app.config.AppState;
 import app.config.TripType;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.PassengerCardData;
-import app.dispatch.EltaDexBinding;
-import app.rangeutil.Ranges;
-import app.ranges.IntSpan;
-import app.tasks2.ViewHolderRef;
+import app.ui.observers.DayViewBinder;
 import app.triptype.AccessLevelCompanion;
 
 import com.kizitonwose.calendarview.CalendarView;
 import com.kizitonwose.calendarview.model.OutDateStyle;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.WeekFields;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.WeekFields;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
@@ -48,12 +41,18 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Bottom-sheet picker spanning the current month through twelve months ahead, in single-date or
@@ -104,7 +103,7 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
     public final Lazy monthFormatter;
     public final Lazy dayBackgrounds;
     public final Lazy transitionBackground;
-    public final EltaDexBinding lazyBinder;
+    public final Flow lazyBinder;
 
     static {
         LocalDate now = LocalDate.now();
@@ -127,7 +126,7 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
         this.dayBackgrounds = LazyKt.lazy(new DeferredAction(this, 0));
         this.transitionBackground = LazyKt.lazy(new DeferredAction(this, 2));
         DateSelectionBlock selectionBlock = new DateSelectionBlock(2, null);
-        this.lazyBinder = new EltaDexBinding(selectionBlock, 21);
+        this.lazyBinder = FlowKt.flow(selectionBlock);
     }
 
     /** Lists every day from {@code from} through {@code to}, crossing at most one year boundary. */
@@ -211,15 +210,14 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
         DayOfWeek[] days = DayOfWeek.values();
         // DayOfWeek.values() already starts on Monday, so only other first days need rotating.
         if (firstDay != DayOfWeek.MONDAY) {
-            Object rangeCompanion = IntSpan.Companion;
             int ordinal = firstDay.ordinal();
             Intrinsics.checkNotNullParameter(days, "<this>");
             int lastIndex = days.length - 1;
-            int last = new IntSpan(0, lastIndex, 1).last;
+            int last = new IntRange(0, lastIndex).getLast();
             // With Sunday first (ordinal 6), tail is [SUNDAY] and head is MONDAY..SATURDAY, giving
             // SUNDAY through SATURDAY.
-            DayOfWeek[] tail = (DayOfWeek[]) ArrayHelpers.slice(days, new IntSpan(ordinal, last, 1));
-            DayOfWeek[] head = (DayOfWeek[]) ArrayHelpers.slice(days, Ranges.until(0, firstDay.ordinal()));
+            DayOfWeek[] tail = (DayOfWeek[]) ArraysKt.sliceArray(days, new IntRange(ordinal, last));
+            DayOfWeek[] head = (DayOfWeek[]) ArraysKt.sliceArray(days, RangesKt.until(0, firstDay.ordinal()));
             int length = tail.length;
             int length1 = head.length;
             Object[] rotated = Arrays.copyOf(tail, length + length1);
@@ -358,7 +356,7 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new ChatFragment(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatFragment(this, null));
         CalendarBinding calendarBinding = this.binding;
         Intrinsics.checkNotNull(calendarBinding);
         // The confirm button's background is the shared transitionBackground that enable and
@@ -391,7 +389,7 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
         ((CalendarView) calendarBinding4.sixth).setOutDateStyle(OutDateStyle.NONE);
         CalendarBinding calendarBinding6 = this.binding;
         Intrinsics.checkNotNull(calendarBinding6);
-        ViewHolderRef dayBinder = new ViewHolderRef(18, this, endDateWrapper);
+        DayViewBinder dayBinder = new DayViewBinder(this, endDateWrapper);
 
         ((CalendarView) calendarBinding6.sixth).setDayBinder(dayBinder);
         CalendarBinding calendarBinding7 = this.binding;
@@ -406,23 +404,14 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
         Intrinsics.checkNotNullExpressionValue(maxDate, "endMonth");
         // The last entry of the rotated week is what reaches the calendar as its first day of
         // week; a Monday-first locale gives SUNDAY.
-        DayOfWeek firstDayOfWeek = (DayOfWeek) ArrayHelpers.last(weekDaysFromFirstDay());
+        DayOfWeek firstDayOfWeek = (DayOfWeek) ArraysKt.last(weekDaysFromFirstDay());
         DeferredAction weekScrollMetrics = new DeferredAction(this, 1);
         CalendarView calendarView = (CalendarView) calendarBinding8.sixth;
         calendarView.getClass();
         Intrinsics.checkNotNullParameter(firstDayOfWeek, "firstDayOfWeek");
-        // Any setup job still running is cancelled before the range fields are replaced and a new
-        // setup is launched.
-        Job previousJob = calendarView.D1;
-        if (previousJob != null) {
-            previousJob.cancel(null);
-        }
-        calendarView.x1 = minDate;
-        calendarView.y1 = maxDate;
-        calendarView.z1 = firstDayOfWeek;
-        // weekScrollMetrics goes to the setup task. It scrolls to the first selected month, or to
-        // startMonth when nothing is selected.
-        calendarView.D1 = CoroutineLauncher.launch(PassengerCardData.INSTANCE, null, new CalendarSetupTask(calendarView, minDate, maxDate, firstDayOfWeek, weekScrollMetrics, null), 3);
+        // The months are laid out from minDate to maxDate; then weekScrollMetrics scrolls to the
+        // first selected month, or to startMonth when nothing is selected.
+        calendarView.setupAsync(minDate, maxDate, firstDayOfWeek, weekScrollMetrics);
         // getShortWeekdays has an empty entry at index 0. Dropping empty entries leaves seven
         // names from Sunday to Saturday, whatever the locale's first day.
         String[] shortWeekdays = DateFormatSymbols.getInstance(Locale.getDefault()).getShortWeekdays();

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DayViewHolder extends ViewContainer {
     public CalendarDay day;
 
-    public final DatePickerFragment fragment;
+    public final DatePickerFragment picker;
     public final TextView dayText;
 
     public DayViewHolder(DatePickerFragment datePickerFragment, View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.fragment = datePickerFragment;
+        this.picker = datePickerFragment;
         this.dayText = (TextView) view;
         this.dayText.setOnClickListener(new DispatchingClickListener(23, this, datePickerFragment));
     }

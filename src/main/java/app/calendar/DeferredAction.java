@@ -9,8 +9,8 @@ import app.binding.CalendarBinding;
 
 import com.kizitonwose.calendarview.CalendarView;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         CalendarBinding calendarBinding = fragment.binding;
                         Intrinsics.checkNotNull(calendarBinding);
                         Intrinsics.checkNotNull(month);
-                        ((CalendarView) calendarBinding.sixth).t0(month);
+                        ((CalendarView) calendarBinding.sixth).scrollToMonth(month);
                     }
                 } else {
                     // With nothing selected, the calendar is scrolled to startMonth.
@@ -60,7 +60,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNull(calendarBinding2);
                     YearMonth startMonth = fragment.startMonth;
                     Intrinsics.checkNotNullExpressionValue(startMonth, "access$getStartMonth$p(...)");
-                    ((CalendarView) calendarBinding2.sixth).t0(startMonth);
+                    ((CalendarView) calendarBinding2.sixth).scrollToMonth(startMonth);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.calendar
 
-class SignalCollector(private val owner: BoardingPassClickListener) {
+class SignalCollector(private val owner: DatePickerFragment) {
     suspend fun collect() {
         // Each 1 from lazyBinder posts UiTask 17 on the owner's UI thread.
         owner.lazyBinder.collect(FlowAdapter(owner, 0))

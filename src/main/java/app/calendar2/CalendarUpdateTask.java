@@ -19,10 +19,10 @@ public final class CalendarUpdateTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                CalendarView.p0(calendarView).b();
+                calendarView.notifyCalendarChanged();
                 return;
             default:
-                CalendarView.p0(calendarView).b();
+                calendarView.notifyCalendarChanged();
                 return;
         }
     }

@@ -12,8 +12,8 @@ import app.lazy.LazyValue;
 import app.listeners.FieldFocusListener;
 import app.result.PrefsStore;
 import app.eltadex.ViewModelFactoryLambda;
-import app.runtime.ClassRefs;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ClaimBinding;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
@@ -59,8 +59,8 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         this.host = host;
         // The constructor only builds the delegates. The view models are obtained on the first
         // getValue call made through the getters below.
-        this.claimsViewModelLazy = new ViewModelDelegate(ClassRefs.of(ClaimsViewModel.class), new ViewModelFactoryLambda(this, 9), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10));
-        this.globalViewModelLazy = new ViewModelDelegate(ClassRefs.of(GlobalViewModel.class), new ViewModelFactoryLambda(this, 12), new ViewModelFactoryLambda(this, 14), new ViewModelFactoryLambda(this, 13));
+        this.claimsViewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ClaimsViewModel.class), new ViewModelFactoryLambda(this, 9), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10));
+        this.globalViewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new ViewModelFactoryLambda(this, 12), new ViewModelFactoryLambda(this, 14), new ViewModelFactoryLambda(this, 13));
         this.logTag = "ClaimsLog";
         this.airlineHintLazy = LazyExtensionsKt.lazy(new ClaimBackgroundProvider(this, 0));
         this.backgroundLazy = LazyExtensionsKt.lazy(new ClaimBackgroundProvider(this, 1));
@@ -79,7 +79,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         String str;
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         I_2 liveData = getClaimsViewModel().formState;
         // Seeds an empty form state on first entry, so the hints and name prefill below have a
@@ -92,81 +92,81 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         // binding is non-null only between onCreateView and onDestroyView. All of this setup
         // depends on running inside that window.
         ClaimBinding claimBinding = this.binding;
-        NullChecks.checkNotNull(claimBinding);
+        Intrinsics.checkNotNull(claimBinding);
         // backgroundLazy must yield a TransitionDrawable; any other drawable fails this cast.
         TransitionDrawable transitionDrawable = (TransitionDrawable) this.backgroundLazy.getValue();
         claimBinding.claimAddSubmit.setBackground(transitionDrawable);
         ClaimBinding claimBinding2 = this.binding;
-        NullChecks.checkNotNull(claimBinding2);
+        Intrinsics.checkNotNull(claimBinding2);
         claimBinding2.claimAddTitle.setText(AppState.defaultLabels.getAddNewClaim());
         ClaimBinding claimBinding3 = this.binding;
-        NullChecks.checkNotNull(claimBinding3);
+        Intrinsics.checkNotNull(claimBinding3);
         claimBinding3.claimAddMissingFlightLabel.setText(AppState.defaultLabels.getClaimMissingFlight());
         ClaimBinding claimBinding4 = this.binding;
-        NullChecks.checkNotNull(claimBinding4);
+        Intrinsics.checkNotNull(claimBinding4);
         claimBinding4.claimAddYouTookFlightLabel.setText(AppState.defaultLabels.getYouTookFlight());
         ClaimBinding claimBinding5 = this.binding;
-        NullChecks.checkNotNull(claimBinding5);
+        Intrinsics.checkNotNull(claimBinding5);
         claimBinding5.claimAddPersonalInfo.setText(AppState.defaultLabels.getPersonalInfo());
         ClaimBinding claimBinding6 = this.binding;
-        NullChecks.checkNotNull(claimBinding6);
+        Intrinsics.checkNotNull(claimBinding6);
         claimBinding6.claimAddPersonalFirstNameLabel.setText(AppState.defaultLabels.getFirstName());
         ClaimBinding claimBinding7 = this.binding;
-        NullChecks.checkNotNull(claimBinding7);
+        Intrinsics.checkNotNull(claimBinding7);
         claimBinding7.claimAddPersonalFirstNameInput.setHint(AppState.defaultLabels.getJohn());
         ClaimBinding claimBinding8 = this.binding;
-        NullChecks.checkNotNull(claimBinding8);
+        Intrinsics.checkNotNull(claimBinding8);
         claimBinding8.claimAddPersonalLastNameLabel.setText(AppState.defaultLabels.getLastName());
         ClaimBinding claimBinding9 = this.binding;
-        NullChecks.checkNotNull(claimBinding9);
+        Intrinsics.checkNotNull(claimBinding9);
         claimBinding9.claimAddPersonalLastNameInput.setHint(AppState.defaultLabels.getSmith());
         ClaimBinding claimBinding10 = this.binding;
-        NullChecks.checkNotNull(claimBinding10);
+        Intrinsics.checkNotNull(claimBinding10);
         claimBinding10.claimAddFlightDetailsLabel.setText(AppState.defaultLabels.getFlightDetails());
         ClaimBinding claimBinding11 = this.binding;
-        NullChecks.checkNotNull(claimBinding11);
+        Intrinsics.checkNotNull(claimBinding11);
         claimBinding11.claimAddCompanyLabel.setText(AppState.defaultLabels.getCompany());
         ClaimBinding claimBinding12 = this.binding;
-        NullChecks.checkNotNull(claimBinding12);
+        Intrinsics.checkNotNull(claimBinding12);
         claimBinding12.claimAddCompanyInput.setHint(AppState.defaultLabels.getSelect());
         ClaimBinding claimBinding13 = this.binding;
-        NullChecks.checkNotNull(claimBinding13);
+        Intrinsics.checkNotNull(claimBinding13);
         claimBinding13.claimAddFlightDateLabel.setText(AppState.defaultLabels.getFlightDate());
         ClaimBinding claimBinding14 = this.binding;
-        NullChecks.checkNotNull(claimBinding14);
+        Intrinsics.checkNotNull(claimBinding14);
         claimBinding14.claimAddFlightDateInput.setHint(AppState.defaultLabels.getSelect());
         ClaimBinding claimBinding15 = this.binding;
-        NullChecks.checkNotNull(claimBinding15);
+        Intrinsics.checkNotNull(claimBinding15);
         claimBinding15.claimAddBookingClassLabel.setText(AppState.defaultLabels.getBookingClass());
         ClaimBinding claimBinding16 = this.binding;
-        NullChecks.checkNotNull(claimBinding16);
+        Intrinsics.checkNotNull(claimBinding16);
         claimBinding16.claimAddBookingClassInput.setHint(AppState.defaultLabels.getBookingClassPLaceholder());
         ClaimBinding claimBinding17 = this.binding;
-        NullChecks.checkNotNull(claimBinding17);
+        Intrinsics.checkNotNull(claimBinding17);
         claimBinding17.claimAddOriginLabel.setText(AppState.defaultLabels.getOrigin());
         ClaimBinding claimBinding18 = this.binding;
-        NullChecks.checkNotNull(claimBinding18);
+        Intrinsics.checkNotNull(claimBinding18);
         claimBinding18.claimAddOriginInput.setHint(AppState.defaultLabels.getSelectDestination());
         ClaimBinding claimBinding19 = this.binding;
-        NullChecks.checkNotNull(claimBinding19);
+        Intrinsics.checkNotNull(claimBinding19);
         claimBinding19.claimAddDestinationLabel.setText(AppState.defaultLabels.getDestination());
         ClaimBinding claimBinding20 = this.binding;
-        NullChecks.checkNotNull(claimBinding20);
+        Intrinsics.checkNotNull(claimBinding20);
         claimBinding20.claimAddDestinationInput.setHint(AppState.defaultLabels.getSelectDestination());
         ClaimBinding claimBinding21 = this.binding;
-        NullChecks.checkNotNull(claimBinding21);
+        Intrinsics.checkNotNull(claimBinding21);
         claimBinding21.claimAddCabinClassLabel.setText(AppState.defaultLabels.getCabinClass());
         ClaimBinding claimBinding22 = this.binding;
-        NullChecks.checkNotNull(claimBinding22);
+        Intrinsics.checkNotNull(claimBinding22);
         claimBinding22.claimAddCabinClassInput.setHint(AppState.defaultLabels.getSelectCabinClass());
         ClaimBinding claimBinding23 = this.binding;
-        NullChecks.checkNotNull(claimBinding23);
+        Intrinsics.checkNotNull(claimBinding23);
         claimBinding23.claimAddPersonalFlightNumberLabel.setText(AppState.defaultLabels.getFlightNumber());
         ClaimBinding claimBinding24 = this.binding;
-        NullChecks.checkNotNull(claimBinding24);
+        Intrinsics.checkNotNull(claimBinding24);
         claimBinding24.claimAddPersonalFlightNumberInput.setHint(AppState.defaultLabels.getFlightNumberPlaceholder());
         ClaimBinding claimBinding25 = this.binding;
-        NullChecks.checkNotNull(claimBinding25);
+        Intrinsics.checkNotNull(claimBinding25);
         claimBinding25.claimAddPersonalTicketNumberLabel.setText(AppState.defaultLabels.getTicketNumber());
         String fallbackName = null;
         // Example hints for the ticket and flight number, based on the selected airline
@@ -188,9 +188,9 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
                 // prefix longer than 13 characters makes substring throw, and the catch below
                 // absorbs that.
                 String substring = referenceDigits.substring(ticketPrefix.prefixes[ticketPrefix.ordinal()].length());
-                NullChecks.checkExpression(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 ClaimBinding claimBinding26 = this.binding;
-                NullChecks.checkNotNull(claimBinding26);
+                Intrinsics.checkNotNull(claimBinding26);
                 claimBinding26.claimAddPersonalTicketNumberInput.setHint("eg. " + ticketPrefix.prefixes[ticketPrefix.ordinal()] + substring);
             }
             ClaimFormState claimFormState2 = (ClaimFormState) getClaimsViewModel().formState.d();
@@ -205,7 +205,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
             // "AB" gives "eg. AB300".
             if (!(code2 == null || code2.length() == 0)) {
                 ClaimBinding claimBinding27 = this.binding;
-                NullChecks.checkNotNull(claimBinding27);
+                Intrinsics.checkNotNull(claimBinding27);
                 StringBuilder sb = new StringBuilder("eg. ");
                 ClaimFormState claimFormState3 = (ClaimFormState) getClaimsViewModel().formState.d();
                 Combo.ComboResponse.Airline airline3;
@@ -219,92 +219,92 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
             e.printStackTrace();
         }
         ClaimBinding claimBinding28 = this.binding;
-        NullChecks.checkNotNull(claimBinding28);
+        Intrinsics.checkNotNull(claimBinding28);
         claimBinding28.claimAddPersonalPNRLabel.setText(AppState.defaultLabels.getBookingNumber());
         ClaimBinding claimBinding29 = this.binding;
-        NullChecks.checkNotNull(claimBinding29);
+        Intrinsics.checkNotNull(claimBinding29);
         claimBinding29.claimAddPersonalPNRInput.setHint(AppState.defaultLabels.getBookingReferencePlaceholder());
         ClaimBinding claimBinding30 = this.binding;
-        NullChecks.checkNotNull(claimBinding30);
+        Intrinsics.checkNotNull(claimBinding30);
         claimBinding30.claimAddSubmit.setText(AppState.defaultLabels.getSubmit());
         ClaimBinding claimBinding31 = this.binding;
-        NullChecks.checkNotNull(claimBinding31);
+        Intrinsics.checkNotNull(claimBinding31);
         claimBinding31.claimAddSubmit.setOnClickListener(new ClaimClickListener(this, 0));
         ClaimBinding claimBinding32 = this.binding;
-        NullChecks.checkNotNull(claimBinding32);
+        Intrinsics.checkNotNull(claimBinding32);
         claimBinding32.claimAddCompanyCaret.setOnClickListener(new ClaimClickListener(this, 1));
         ClaimBinding claimBinding33 = this.binding;
-        NullChecks.checkNotNull(claimBinding33);
+        Intrinsics.checkNotNull(claimBinding33);
         claimBinding33.claimAddOriginInput.setOnClickListener(new ClaimClickListener(this, 2));
         ClaimBinding claimBinding34 = this.binding;
-        NullChecks.checkNotNull(claimBinding34);
+        Intrinsics.checkNotNull(claimBinding34);
         claimBinding34.claimAddDestinationInput.setOnClickListener(new ClaimClickListener(this, 3));
         ClaimBinding claimBinding35 = this.binding;
-        NullChecks.checkNotNull(claimBinding35);
+        Intrinsics.checkNotNull(claimBinding35);
         claimBinding35.claimAddFlightDateInput.setOnClickListener(new ClaimClickListener(this, 4));
         ClaimBinding claimBinding36 = this.binding;
-        NullChecks.checkNotNull(claimBinding36);
+        Intrinsics.checkNotNull(claimBinding36);
         claimBinding36.claimAddCompanyInput.setOnClickListener(new ClaimClickListener(this, 5));
         ClaimBinding claimBinding37 = this.binding;
-        NullChecks.checkNotNull(claimBinding37);
+        Intrinsics.checkNotNull(claimBinding37);
         claimBinding37.claimAddCabinClassInput.setOnClickListener(new ClaimClickListener(this, 6));
         ClaimBinding claimBinding38 = this.binding;
-        NullChecks.checkNotNull(claimBinding38);
+        Intrinsics.checkNotNull(claimBinding38);
         TextView editText2 = claimBinding38.claimAddPersonalFirstNameInput;
-        NullChecks.checkExpression(editText2, "claimAddPersonalFirstNameInput");
+        Intrinsics.checkNotNullExpressionValue(editText2, "claimAddPersonalFirstNameInput");
         // Text watchers are attached before the names are prefilled further down. The setText
         // calls there therefore pass through the same watchers as typed input.
         editText2.addTextChangedListener(new ClaimTextWatcher(this, 0));
         ClaimBinding claimBinding39 = this.binding;
-        NullChecks.checkNotNull(claimBinding39);
+        Intrinsics.checkNotNull(claimBinding39);
         TextView editText3 = claimBinding39.claimAddPersonalLastNameInput;
-        NullChecks.checkExpression(editText3, "claimAddPersonalLastNameInput");
+        Intrinsics.checkNotNullExpressionValue(editText3, "claimAddPersonalLastNameInput");
         editText3.addTextChangedListener(new ClaimTextWatcher(this, 1));
         ClaimBinding claimBinding40 = this.binding;
-        NullChecks.checkNotNull(claimBinding40);
+        Intrinsics.checkNotNull(claimBinding40);
         claimBinding40.claimAddPersonalFlightNumberInput.setOnFocusChangeListener(new FieldFocusListener(this, 2));
         ClaimBinding claimBinding41 = this.binding;
-        NullChecks.checkNotNull(claimBinding41);
+        Intrinsics.checkNotNull(claimBinding41);
         claimBinding41.claimAddPersonalFlightNumberInput.setOnKeyListener(new EnterKeyListener());
         ClaimBinding claimBinding42 = this.binding;
-        NullChecks.checkNotNull(claimBinding42);
+        Intrinsics.checkNotNull(claimBinding42);
         TextView editText4 = claimBinding42.claimAddPersonalFlightNumberInput;
-        NullChecks.checkExpression(editText4, "claimAddPersonalFlightNumberInput");
+        Intrinsics.checkNotNullExpressionValue(editText4, "claimAddPersonalFlightNumberInput");
         editText4.addTextChangedListener(new ClaimTextWatcher(this, 2));
         ClaimBinding claimBinding43 = this.binding;
-        NullChecks.checkNotNull(claimBinding43);
+        Intrinsics.checkNotNull(claimBinding43);
         TextView editText5 = claimBinding43.claimAddPersonalTicketNumberInput;
-        NullChecks.checkExpression(editText5, "claimAddPersonalTicketNumberInput");
+        Intrinsics.checkNotNullExpressionValue(editText5, "claimAddPersonalTicketNumberInput");
         editText5.addTextChangedListener(new ClaimTextWatcher(this, 3));
         ClaimBinding claimBinding44 = this.binding;
-        NullChecks.checkNotNull(claimBinding44);
+        Intrinsics.checkNotNull(claimBinding44);
         TextView editText6 = claimBinding44.claimAddPersonalPNRInput;
-        NullChecks.checkExpression(editText6, "claimAddPersonalPNRInput");
+        Intrinsics.checkNotNullExpressionValue(editText6, "claimAddPersonalPNRInput");
         editText6.addTextChangedListener(new ClaimTextWatcher(this, 4));
         ClaimBinding claimBinding45 = this.binding;
-        NullChecks.checkNotNull(claimBinding45);
+        Intrinsics.checkNotNull(claimBinding45);
         TextView editText7 = claimBinding45.claimAddBookingClassInput;
-        NullChecks.checkExpression(editText7, "claimAddBookingClassInput");
+        Intrinsics.checkNotNullExpressionValue(editText7, "claimAddBookingClassInput");
         editText7.addTextChangedListener(new ClaimTextWatcher(this, 5));
         ClaimFormState claimFormState4 = (ClaimFormState) getClaimsViewModel().formState.d();
         // A non-empty first name in the form state wins. Otherwise the value stored under
         // SHARED_FIRST_NAME is used, and a missing value is shown as empty text.
         if (claimFormState4 == null || (str = claimFormState4.firstName) == null || str.length() == 0) {
             ClaimBinding claimBinding46 = this.binding;
-            NullChecks.checkNotNull(claimBinding46);
+            Intrinsics.checkNotNull(claimBinding46);
             TextView editText8 = claimBinding46.claimAddPersonalFirstNameInput;
             // sharedUtils has to be assigned before the view is created. It is read here only when
             // the form state has no first name.
             PrefsStore prefsStore = this.sharedUtils;
             if (prefsStore == null) {
-                NullChecks.throwUninitialized("sharedUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
                 throw null;
             }
             String string = prefsStore.prefs.getString("SHARED_FIRST_NAME", "");
             editText8.setText(string == null ? "" : string);
         } else {
             ClaimBinding claimBinding47 = this.binding;
-            NullChecks.checkNotNull(claimBinding47);
+            Intrinsics.checkNotNull(claimBinding47);
             TextView editText9 = claimBinding47.claimAddPersonalFirstNameInput;
             ClaimFormState claimFormState5 = (ClaimFormState) getClaimsViewModel().formState.d();
             // This branch runs only after a non-empty first name was read. So fallbackName, which
@@ -315,18 +315,18 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         // Same rule as the first name, using the form state's last name and SHARED_LAST_NAME.
         if (claimFormState6 == null || (str = claimFormState6.lastName) == null || str.length() == 0) {
             ClaimBinding claimBinding48 = this.binding;
-            NullChecks.checkNotNull(claimBinding48);
+            Intrinsics.checkNotNull(claimBinding48);
             TextView editText10 = claimBinding48.claimAddPersonalLastNameInput;
             PrefsStore prefsStore2 = this.sharedUtils;
             if (prefsStore2 == null) {
-                NullChecks.throwUninitialized("sharedUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
                 throw null;
             }
             String string2 = prefsStore2.prefs.getString("SHARED_LAST_NAME", "");
             editText10.setText(string2 != null ? string2 : "");
         } else {
             ClaimBinding claimBinding49 = this.binding;
-            NullChecks.checkNotNull(claimBinding49);
+            Intrinsics.checkNotNull(claimBinding49);
             TextView editText11 = claimBinding49.claimAddPersonalLastNameInput;
             ClaimFormState claimFormState7 = (ClaimFormState) getClaimsViewModel().formState.d();
             editText11.setText(claimFormState7 != null ? claimFormState7.lastName : fallbackName);
@@ -361,7 +361,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false because the fragment manager attaches the returned root
         // view itself.
         View inflate = layoutInflater.inflate(2131558508, viewGroup, false);
@@ -474,9 +474,9 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
                                                                                                                                         // recreated.
                                                                                                                                         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 25));
                                                                                                                                         ClaimBinding claimBinding = this.binding;
-                                                                                                                                        NullChecks.checkNotNull(claimBinding);
+                                                                                                                                        Intrinsics.checkNotNull(claimBinding);
                                                                                                                                         ConstraintLayout constraintLayout = claimBinding.rootView;
-                                                                                                                                        NullChecks.checkExpression(constraintLayout, "getRoot(...)");
+                                                                                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                                                                                         return constraintLayout;
                                                                                                                                     }
                                                                                                                                 }

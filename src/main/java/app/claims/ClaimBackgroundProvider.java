@@ -3,10 +3,10 @@ package app.claims;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 
-import Fb.Function0;
-import Gb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import R.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ralratra.royaljordanian.R;
 

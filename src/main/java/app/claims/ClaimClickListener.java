@@ -1,7 +1,8 @@
 package app.claims;
 
-import Qb.D_2;
-import Qb.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import app.combo.CompanySearchFragment;
 import app.travel.DateSetListener;
 import app.ui.ClickDebouncer;
 
-import Gb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralratra.royaljordanian.data.models.Combo;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
@@ -21,7 +22,7 @@ import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel;
 
 import java.util.Calendar;
 
-import sb.Pair;
+import kotlin.Pair;
 
 /**
  * One listener serves every click on the retro-claim form, and type picks the action. 0 submits,
@@ -44,20 +45,20 @@ public final class ClaimClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AddRetroClaimFragment addRetroClaimFragment = this.fragment;
-                Intrinsics.f(addRetroClaimFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(addRetroClaimFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 // Every branch debounces first, for 1000 ms, before reading or changing any state.
                 ClickDebouncer.debounce(view, 1000L);
                 final ClaimsViewModel claimsViewModel = addRetroClaimFragment.getClaimsViewModel();
                 // Submission is started from the claims ViewModel and handed to
                 // RetroClaimSubmitter. Nothing waits for it here, and its outcome is not handled
                 // in this listener.
-                D_2.y(ViewModelKt.i(claimsViewModel), Dispatchers.b, new RetroClaimSubmitter(claimsViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.i(claimsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroClaimSubmitter(claimsViewModel, null));
                 return;
             case 1:
                 AddRetroClaimFragment addRetroClaimFragment2 = this.fragment;
-                Intrinsics.f(addRetroClaimFragment2, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(addRetroClaimFragment2, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // The order matches the success path in ClaimResultHandler: formState first, then
                 // the fragment's k().
@@ -66,8 +67,8 @@ public final class ClaimClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AddRetroClaimFragment addRetroClaimFragment3 = this.fragment;
-                Intrinsics.f(addRetroClaimFragment3, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(addRetroClaimFragment3, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel = addRetroClaimFragment3.getGlobalViewModel();
                 ClaimFormState claimFormState2 = (ClaimFormState) addRetroClaimFragment3.getClaimsViewModel().formState.d();
@@ -91,8 +92,8 @@ public final class ClaimClickListener implements View.OnClickListener {
                 return;
             case 3:
                 AddRetroClaimFragment addRetroClaimFragment4 = this.fragment;
-                Intrinsics.f(addRetroClaimFragment4, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(addRetroClaimFragment4, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel2 = addRetroClaimFragment4.getGlobalViewModel();
                 ClaimFormState claimFormState3 = (ClaimFormState) addRetroClaimFragment4.getClaimsViewModel().formState.d();
@@ -109,8 +110,8 @@ public final class ClaimClickListener implements View.OnClickListener {
                 return;
             case 4:
                 AddRetroClaimFragment addRetroClaimFragment5 = this.fragment;
-                Intrinsics.f(addRetroClaimFragment5, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(addRetroClaimFragment5, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog opens
@@ -122,8 +123,8 @@ public final class ClaimClickListener implements View.OnClickListener {
                 return;
             case 5:
                 AddRetroClaimFragment addRetroClaimFragment6 = this.fragment;
-                Intrinsics.f(addRetroClaimFragment6, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(addRetroClaimFragment6, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel3 = addRetroClaimFragment6.getGlobalViewModel();
                 ClaimFormState claimFormState4 = (ClaimFormState) addRetroClaimFragment6.getClaimsViewModel().formState.d();
@@ -142,8 +143,8 @@ public final class ClaimClickListener implements View.OnClickListener {
                 return;
             default:
                 AddRetroClaimFragment addRetroClaimFragment7 = this.fragment;
-                Intrinsics.f(addRetroClaimFragment7, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(addRetroClaimFragment7, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel4 = addRetroClaimFragment7.getGlobalViewModel();
                 ClaimFormState claimFormState5 = (ClaimFormState) addRetroClaimFragment7.getClaimsViewModel().formState.d();

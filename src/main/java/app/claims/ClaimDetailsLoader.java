@@ -1,6 +1,10 @@
 package app.claims;
 
-import Qb.B_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 import com.ralratra.royaljordanian.data.models.Claim;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
@@ -29,7 +33,7 @@ public final class ClaimDetailsLoader extends yb.i_2 implements Fb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((ClaimDetailsLoader) create((B_2) coroutineScope, (wb.f_2) continuation2)).invokeSuspend(x_2.a);
+        return ((ClaimDetailsLoader) create((B_2) coroutineScope, (wb.f_2) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,8 +41,8 @@ public final class ClaimDetailsLoader extends yb.i_2 implements Fb.p_2 {
         nc.m_2.F($result);
         // The same name holders and claim are passed on, so names the updater finds end up in the
         // caller's holders.
-        Qb.D_2.y((B_2) this.L$0, Vb.o_2.a, new ClaimDetailsUpdater(((GlobalViewModel) this.this$0.globalViewModel.getValue()).getCombos(), this.this$0, this.originName, this.destinationName, this.retroClaim, null), 2);
-        return x_2.a;
+        BuildersKt.launch((B_2) this.L$0, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClaimDetailsUpdater(((GlobalViewModel) this.this$0.globalViewModel.getValue()).getCombos(), this.this$0, this.originName, this.destinationName, this.retroClaim, null));
+        return Unit.INSTANCE;
     }
 
     public ClaimDetailsLoader(ClaimDetailsFragment claimDetailsFragment, Gb.r_2 objectRef, Gb.r_2 objectRef2, Claim.ClaimResponse.RetroClaim retroClaim, wb.f_2 continuation) {

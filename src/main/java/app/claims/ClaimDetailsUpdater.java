@@ -1,6 +1,8 @@
 package app.claims;
 
-import Qb.B_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 import android.widget.Toast;
@@ -36,7 +38,7 @@ public final class ClaimDetailsUpdater extends yb.i_2 implements Fb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((ClaimDetailsUpdater) create((B_2) coroutineScope, (wb.f_2) continuation2)).invokeSuspend(x_2.a);
+        return ((ClaimDetailsUpdater) create((B_2) coroutineScope, (wb.f_2) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,12 +54,12 @@ public final class ClaimDetailsUpdater extends yb.i_2 implements Fb.p_2 {
                     // A holder that already has text is never replaced. Once the first matching
                     // airport fills it, later matches in the loop are skipped.
                     if (((CharSequence) this.originName.a).length() == 0) {
-                        if (Gb.j_2.a(airport.getCode(), this.retroClaim.getOrigin())) {
+                        if (Intrinsics.areEqual(airport.getCode(), this.retroClaim.getOrigin())) {
                             this.originName.a = airport.getName();
                         }
                     }
                     if (((CharSequence) this.destinationName.a).length() == 0) {
-                        if (Gb.j_2.a(airport.getCode(), this.retroClaim.getDestination())) {
+                        if (Intrinsics.areEqual(airport.getCode(), this.retroClaim.getDestination())) {
                             this.destinationName.a = airport.getName();
                         }
                     }
@@ -65,10 +67,10 @@ public final class ClaimDetailsUpdater extends yb.i_2 implements Fb.p_2 {
                 // Origin and destination are set whenever the airport list is non-empty, even if
                 // no code matched. In that case they show the holders' current text.
                 ClaimDetailsBinding binding = this.this$0.binding;
-                Gb.j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) binding.originView).setText(Ob.q_2.I((String) this.originName.a, "**", ""));
                 ClaimDetailsBinding binding2 = this.this$0.binding;
-                Gb.j_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.destinationView.setText(Ob.q_2.I((String) this.destinationName.a, "**", ""));
             }
             if ($combos.get(0).getAirlines() != null && !$combos.get(0).getAirlines().isEmpty()) {
@@ -76,17 +78,17 @@ public final class ClaimDetailsUpdater extends yb.i_2 implements Fb.p_2 {
                 // currentAirline is overwritten on every match, so when codes repeat the last
                 // matching airline wins.
                 for (Combo.ComboResponse.Airline airline : $combos.get(0).getAirlines()) {
-                    if (Gb.j_2.a(airline.getCode(), this.retroClaim.getCompany())) {
+                    if (Intrinsics.areEqual(airline.getCode(), this.retroClaim.getCompany())) {
                         currentAirline = airline.getName();
                     }
                 }
                 if (currentAirline.length() > 0) {
                     ClaimDetailsBinding binding3 = this.this$0.binding;
-                    Gb.j_2.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.companyView.setText(Ob.q_2.I(currentAirline, "**", ""));
                 } else {
                     ClaimDetailsBinding binding4 = this.this$0.binding;
-                    Gb.j_2.c(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     binding4.companyView.setText(this.retroClaim.getCompany());
                 }
             }
@@ -94,17 +96,17 @@ public final class ClaimDetailsUpdater extends yb.i_2 implements Fb.p_2 {
                 String currentClass = "";
                 // As with airlines, the last matching cabin class wins.
                 for (Combo.ComboResponse.CabinClasse cabinClass2 : $combos.get(0).getCabinClasses()) {
-                    if (Gb.j_2.a(cabinClass2.getCode(), this.retroClaim.getCabinClass())) {
+                    if (Intrinsics.areEqual(cabinClass2.getCode(), this.retroClaim.getCabinClass())) {
                         currentClass = cabinClass2.getName();
                     }
                 }
                 if (currentClass.length() > 0) {
                     ClaimDetailsBinding binding5 = this.this$0.binding;
-                    Gb.j_2.c(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     binding5.cabinClassView.setText(Ob.q_2.I(currentClass, "**", ""));
                 } else {
                     ClaimDetailsBinding binding6 = this.this$0.binding;
-                    Gb.j_2.c(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     // No name from the combos: fall back to the built-in label for the cabin code
                     CabinClass type = (CabinClass) CabinClass.byCode.get(this.retroClaim.getCabinClass() != null ? this.retroClaim.getCabinClass() : "");
                     // The label is chosen by the enum constant's own ordinal, used as an index
@@ -114,10 +116,10 @@ public final class ClaimDetailsUpdater extends yb.i_2 implements Fb.p_2 {
             }
             // A section whose list is null or empty is skipped, and its view keeps its current
             // text.
-            return x_2.a;
+            return Unit.INSTANCE;
         }
         Toast.makeText(this.this$0.requireContext(), AppState.defaultLabels.getGeneralErrorMessage(), 0).show();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClaimDetailsUpdater(ArrayList list, ClaimDetailsFragment claimDetailsFragment, Gb.r_2 objectRef, Gb.r_2 objectRef2, Claim.ClaimResponse.RetroClaim retroClaim, wb.f_2 continuation) {

@@ -13,13 +13,13 @@ import app.result.Result;
 import app.result.ValueResult;
 import app.ui.binding.ClaimBinding;
 
-import Fb.Function1;
-import Gb.Intrinsics;
-import Gb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import R.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 takes a Boolean: true enables the submit button and false disables it. Any other type
@@ -46,56 +46,56 @@ public final class ClaimResultHandler extends Lambda implements Function1 {
                     AddRetroClaimFragment addRetroClaimFragment = this.fragment;
                     if (bool.booleanValue()) {
                         ClaimBinding claimBinding = addRetroClaimFragment.binding;
-                        Intrinsics.c(claimBinding);
+                        Intrinsics.checkNotNull(claimBinding);
                         // The update is skipped only when the button is already enabled and fully
                         // opaque. A half-applied state, such as enabled but faded, falls through
                         // and gets all four updates.
                         if (claimBinding.submitButton.isEnabled()) {
                             ClaimBinding claimBinding2 = addRetroClaimFragment.binding;
-                            Intrinsics.c(claimBinding2);
+                            Intrinsics.checkNotNull(claimBinding2);
                             // Button is already fully enabled
                             if (claimBinding2.submitButton.getAlpha() == 1.0f) {
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         ClaimBinding claimBinding3 = addRetroClaimFragment.binding;
-                        Intrinsics.c(claimBinding3);
+                        Intrinsics.checkNotNull(claimBinding3);
                         claimBinding3.submitButton.setEnabled(true);
                         ClaimBinding claimBinding4 = addRetroClaimFragment.binding;
-                        Intrinsics.c(claimBinding4);
+                        Intrinsics.checkNotNull(claimBinding4);
                         claimBinding4.submitButton.setAlpha(1.0f);
                         ((TransitionDrawable) addRetroClaimFragment.backgroundLazy.getValue()).startTransition(200);
                         ClaimBinding claimBinding5 = addRetroClaimFragment.binding;
-                        Intrinsics.c(claimBinding5);
+                        Intrinsics.checkNotNull(claimBinding5);
                         claimBinding5.submitButton.setTextColor(ContextCompat.getColor(addRetroClaimFragment.requireContext(), R.color.white));
                     } else {
                         ClaimBinding claimBinding6 = addRetroClaimFragment.binding;
-                        Intrinsics.c(claimBinding6);
+                        Intrinsics.checkNotNull(claimBinding6);
                         // Any alpha other than exactly 1.0 counts as already faded here, so a
                         // disabled button at any partial alpha is left untouched.
                         if (!claimBinding6.submitButton.isEnabled()) {
                             ClaimBinding claimBinding7 = addRetroClaimFragment.binding;
-                            Intrinsics.c(claimBinding7);
+                            Intrinsics.checkNotNull(claimBinding7);
                             // Button is already disabled and faded
                             if (claimBinding7.submitButton.getAlpha() != 1.0f) {
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         ClaimBinding claimBinding8 = addRetroClaimFragment.binding;
-                        Intrinsics.c(claimBinding8);
+                        Intrinsics.checkNotNull(claimBinding8);
                         claimBinding8.submitButton.setEnabled(false);
                         ClaimBinding claimBinding9 = addRetroClaimFragment.binding;
-                        Intrinsics.c(claimBinding9);
+                        Intrinsics.checkNotNull(claimBinding9);
                         // Alpha and text colour together make the disabled look, and the enabled
                         // branch must restore both.
                         claimBinding9.submitButton.setAlpha(0.4f);
                         ((TransitionDrawable) addRetroClaimFragment.backgroundLazy.getValue()).resetTransition();
                         ClaimBinding claimBinding10 = addRetroClaimFragment.binding;
-                        Intrinsics.c(claimBinding10);
+                        Intrinsics.checkNotNull(claimBinding10);
                         claimBinding10.submitButton.setTextColor(ContextCompat.getColor(addRetroClaimFragment.requireContext(), R.color.whiteFade));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Result result = (Result) obj;
                 // A null Result is ignored, as is any Result type not listed below. Either way the
@@ -135,7 +135,7 @@ public final class ClaimResultHandler extends Lambda implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,11 +5,11 @@ import com.ralratra.royaljordanian.data.models.Combo;
 import app.ui.binding.ClaimBinding;
 import app.util2.AppHelpers;
 
-import Fb.Function1;
-import Gb.Intrinsics;
-import Gb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * Copies a claim form state into the airline name, flight date and origin views.
@@ -30,19 +30,19 @@ public final class ClaimStateRenderer extends Lambda implements Function1 {
         if (claimFormState != null) {
             AddRetroClaimFragment addRetroClaimFragment = this.fragment;
             ClaimBinding claimBinding = addRetroClaimFragment.binding;
-            Intrinsics.c(claimBinding);
+            Intrinsics.checkNotNull(claimBinding);
             Combo.ComboResponse.Airline airline = claimFormState.airline;
             claimBinding.airlineNameView.setText(airline != null ? airline.getName() : null);
             ClaimBinding claimBinding2 = addRetroClaimFragment.binding;
-            Intrinsics.c(claimBinding2);
+            Intrinsics.checkNotNull(claimBinding2);
             // The pattern gives the full month name, a two-digit day and a four-digit year.
             String strFormatLocalDate = AppHelpers.formatLocalDate(claimFormState.flightDate, "MMMM dd, yyyy");
             claimBinding2.flightDateView.setText(strFormatLocalDate);
             ClaimBinding claimBinding3 = addRetroClaimFragment.binding;
-            Intrinsics.c(claimBinding3);
+            Intrinsics.checkNotNull(claimBinding3);
             Combo.ComboResponse.ActiveAirport origin = claimFormState.origin;
             claimBinding3.originView.setText(origin != null ? origin.getName() : null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

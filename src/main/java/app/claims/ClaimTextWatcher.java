@@ -3,7 +3,7 @@ package app.claims;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import Gb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel;
 
@@ -65,7 +65,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     String string = editable.toString();
                     ClaimsViewModel claimsViewModel = this.fragment.getClaimsViewModel();
                     claimsViewModel.getClass();
-                    Intrinsics.f(string, "firstName");
+                    Intrinsics.checkNotNullParameter(string, "firstName");
                     // The field is written straight onto the current state object instead of
                     // posting a new one. When there is no state yet the text is dropped, but
                     // validateForm still runs.
@@ -84,7 +84,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     String string2 = editable.toString();
                     ClaimsViewModel claimsViewModel2 = this.fragment.getClaimsViewModel();
                     claimsViewModel2.getClass();
-                    Intrinsics.f(string2, "lastName");
+                    Intrinsics.checkNotNullParameter(string2, "lastName");
                     // Cases 1 to 4 and the default repeat case 0 for their own field. A new field
                     // needs its own case here and a matching type number where the watcher is
                     // created.
@@ -101,7 +101,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     String string3 = editable.toString();
                     ClaimsViewModel claimsViewModel3 = this.fragment.getClaimsViewModel();
                     claimsViewModel3.getClass();
-                    Intrinsics.f(string3, "flightNumber");
+                    Intrinsics.checkNotNullParameter(string3, "flightNumber");
                     ClaimFormState claimFormState3 = (ClaimFormState) claimsViewModel3.formState.d();
                     if (claimFormState3 != null) {
                         claimFormState3.flightNumber = string3;
@@ -115,7 +115,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     String string4 = editable.toString();
                     ClaimsViewModel claimsViewModel4 = this.fragment.getClaimsViewModel();
                     claimsViewModel4.getClass();
-                    Intrinsics.f(string4, "ticketNumber");
+                    Intrinsics.checkNotNullParameter(string4, "ticketNumber");
                     ClaimFormState claimFormState4 = (ClaimFormState) claimsViewModel4.formState.d();
                     if (claimFormState4 != null) {
                         claimFormState4.ticketNumber = string4;
@@ -129,7 +129,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     String string5 = editable.toString();
                     ClaimsViewModel claimsViewModel5 = this.fragment.getClaimsViewModel();
                     claimsViewModel5.getClass();
-                    Intrinsics.f(string5, "pnrNumber");
+                    Intrinsics.checkNotNullParameter(string5, "pnrNumber");
                     ClaimFormState claimFormState5 = (ClaimFormState) claimsViewModel5.formState.d();
                     if (claimFormState5 != null) {
                         claimFormState5.pnrNumber = string5;
@@ -143,7 +143,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     String string6 = editable.toString();
                     ClaimsViewModel claimsViewModel6 = this.fragment.getClaimsViewModel();
                     claimsViewModel6.getClass();
-                    Intrinsics.f(string6, "bookingClass");
+                    Intrinsics.checkNotNullParameter(string6, "bookingClass");
                     ClaimFormState claimFormState6 = (ClaimFormState) claimsViewModel6.formState.d();
                     if (claimFormState6 != null) {
                         claimFormState6.bookingClass = string6;

@@ -1,6 +1,7 @@
 package app.claims;
 
 import app.adapters.ClaimAdapter;
+import kotlin.Unit;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel;
 
@@ -8,7 +9,7 @@ import sb.x_2;
 
 /**
  * kind 0 returns a new ClaimAdapter for the fragment. Any other kind reloads claims and returns
- * x_2.a.
+ * Unit.INSTANCE.
  */
 public final class ClaimsFragmentLambda extends Gb.k implements Fb.a_2 {
 
@@ -28,7 +29,7 @@ public final class ClaimsFragmentLambda extends Gb.k implements Fb.a_2 {
                 return new ClaimAdapter(fragment);
             default:
                 ((ClaimsViewModel) fragment.claimsViewModel.getValue()).loadClaims();
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

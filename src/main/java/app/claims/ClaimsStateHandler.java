@@ -1,6 +1,8 @@
 package app.claims;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.adapters.ClaimAdapter;
 import com.ralratra.royaljordanian.data.models.BaseModel;
@@ -40,18 +42,18 @@ public final class ClaimsStateHandler extends Gb.k implements Fb.l_2 {
                 // On error, loading and refresh are stopped and the empty view replaces the list.
                 ActivityHelper.hideLoading(fragment);
                 FragmentListBinding binding = fragment.binding;
-                Gb.j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.swipeRefresh.setRefreshing(false);
                 FragmentListBinding binding2 = fragment.binding;
-                Gb.j_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.emptyView.setVisibility(View.VISIBLE);
                 FragmentListBinding binding3 = fragment.binding;
-                Gb.j_2.c(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.claimsRecycler.setVisibility(View.GONE);
             } else if (result instanceof ValueResult) {
                 ActivityHelper.hideLoading(fragment);
                 FragmentListBinding binding = fragment.binding;
-                Gb.j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.swipeRefresh.setRefreshing(false);
                 Object value = ((ValueResult) result).value;
                 BaseModel model;
@@ -63,13 +65,13 @@ public final class ClaimsStateHandler extends Gb.k implements Fb.l_2 {
                             .getRetroClaims();
                     if (!retroClaims.isEmpty()) {
                         FragmentListBinding binding2 = fragment.binding;
-                        Gb.j_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         binding2.emptyView.setVisibility(View.GONE);
                         FragmentListBinding binding3 = fragment.binding;
-                        Gb.j_2.c(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         binding3.claimsRecycler.setVisibility(View.VISIBLE);
                         FragmentListBinding binding4 = fragment.binding;
-                        Gb.j_2.c(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         sb.k adapterLazy = fragment.claimAdapter;
                         // The adapter is set on every update. It is the same instance each time
                         // because it comes from the fragment's claimAdapter field.
@@ -80,22 +82,22 @@ public final class ClaimsStateHandler extends Gb.k implements Fb.l_2 {
                         adapter.differ.b(retroClaims, null);
                     } else {
                         FragmentListBinding binding2 = fragment.binding;
-                        Gb.j_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         binding2.emptyView.setVisibility(View.VISIBLE);
                         FragmentListBinding binding3 = fragment.binding;
-                        Gb.j_2.c(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         binding3.claimsRecycler.setVisibility(View.GONE);
                     }
                 } else {
                     FragmentListBinding binding2 = fragment.binding;
-                    Gb.j_2.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.emptyView.setVisibility(View.VISIBLE);
                     FragmentListBinding binding3 = fragment.binding;
-                    Gb.j_2.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.claimsRecycler.setVisibility(View.GONE);
                 }
             }
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.claims;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.canhub.cropper.CropImageActivity;
@@ -113,7 +114,7 @@ public final class FragmentCallback implements
             case 0: {
                 ClaimsFragment this$0 = (ClaimsFragment) target;
                 FragmentListBinding binding = this$0.binding;
-                Gb.j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // The refresh indicator is turned on before loading. ClaimsStateHandler turns it
                 // off when the result arrives.
                 binding.swipeRefresh.setRefreshing(true);

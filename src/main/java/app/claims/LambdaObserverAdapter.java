@@ -1,6 +1,7 @@
 package app.claims;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData Observer that passes each change to function. Equality and hashing depend only on
@@ -55,79 +56,79 @@ public final class LambdaObserverAdapter implements
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 1: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 2: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 3: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 4: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 5: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 6: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 7: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 8: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 9: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 10: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             case 11: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
             default: {
                 if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
                     return false;
                 Fb.l_2 other = ((Gb.f_2) obj).a();
-                return Gb.j_2.a(function, other);
+                return Intrinsics.areEqual(function, other);
             }
         }
     }

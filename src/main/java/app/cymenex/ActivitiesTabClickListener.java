@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.Result;
 import app.bundles.ErrorMessages;
 import app.debounce.ClickDebouncer;

@@ -3,11 +3,12 @@ package app.cymenex
 import android.accounts.NetworkErrorException
 import app.result.MessageResult
 import app.result.ValueResult
-import app.util2.ErrorMessages
-import app.util2.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import com.ralratra.royaljordanian.data.models.Relations
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -18,8 +19,8 @@ import retrofit2.HttpException
 internal class AddRelationCoroutine(
     private val viewModel: RoyalHomeViewModel,
     private val memberId: String?
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val loadState = viewModel.loadState
         val util = viewModel.sharedUtils
 
@@ -40,19 +41,19 @@ internal class AddRelationCoroutine(
             )
             // A null body reports "Empty response" whatever the HTTP status.
             response.body()?.let {
-                loadState.value =
+                loadState.postValue(
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
                     } else {
                         MessageResult(response.message())
-                    }
+                    })
             } ?: run {
-                loadState.value = MessageResult(ErrorMessages.localize(viewModel,"Empty response"))
+                loadState.postValue(MessageResult(ErrorMessages.localize(viewModel,"Empty response")))
             }
 
             // The result stays in loadState for 200 ms, then is cleared to null.
             delay(200)
-            loadState.value =null
+            loadState.postValue(null)
             return
         } catch (e: NetworkErrorException) {
             errMsg = e.message
@@ -66,6 +67,6 @@ internal class AddRelationCoroutine(
 
         // Only exceptions reach here. Unlike a response, this message is left in loadState. errMsg
         // is null if the exception had no message.
-        loadState.value = MessageResult(ErrorMessages.localize(viewModel, errMsg))
+        loadState.postValue(MessageResult(ErrorMessages.localize(viewModel, errMsg)))
     }
 }

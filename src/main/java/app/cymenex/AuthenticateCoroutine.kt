@@ -4,11 +4,12 @@ import android.accounts.NetworkErrorException
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import app.util2.ErrorMessages
-import app.util2.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import com.ralratra.royaljordanian.data.models.Authenticate
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -20,8 +21,8 @@ internal class AuthenticateCoroutine(
     private val viewModel: RoyalHomeViewModel,
     private val username: String,
     private val password: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val pendingState = viewModel.pendingState
         LiveDataUtils.setLoading(pendingState)
 
@@ -34,19 +35,19 @@ internal class AuthenticateCoroutine(
             )
             // Without a body the result is "Empty response", even for a failed status.
             response.body()?.let {
-                pendingState.value =
+                pendingState.postValue(
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
                     } else {
                         MessageResult(response.message())
-                    }
+                    })
             } ?: run {
-                pendingState.value = MessageResult(ErrorMessages.localize(viewModel,"Empty response"))
+                pendingState.postValue(MessageResult(ErrorMessages.localize(viewModel,"Empty response")))
             }
 
             // The result is kept for 200 ms, then pendingState is cleared to null.
             delay(200)
-            pendingState.value =null
+            pendingState.postValue(null)
             return
         } catch (e: NetworkErrorException) {
             errMsg = e.message
@@ -60,7 +61,7 @@ internal class AuthenticateCoroutine(
 
         // Reached only after an exception, and this message is not cleared. An exception without a
         // message passes null to localize.
-        pendingState.value = MessageResult(ErrorMessages.localize(viewModel, errMsg))
+        pendingState.postValue(MessageResult(ErrorMessages.localize(viewModel, errMsg)))
 
     }
 }

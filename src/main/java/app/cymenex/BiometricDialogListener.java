@@ -1,6 +1,8 @@
 package app.cymenex;
 
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -69,7 +71,7 @@ public final class BiometricDialogListener implements DialogInterface.OnClickLis
                 userEditor.apply();
 
                 RoyalProfileViewModel profileViewModel = (RoyalProfileViewModel) target.profileViewModel.getValue();
-                Qb.D_2.y(ViewModelKt.getViewModelScope(profileViewModel), L_2.b, new ProfileFetchContinuation(profileViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileFetchContinuation(profileViewModel, null));
                 RoyalHomeViewModel homeViewModel = target.getHomeViewModel();
                 // The home, tab and claim holders of the previous user's state are passed null,
                 // and the selected tab 0, before login is shown.

@@ -22,7 +22,7 @@ internal suspend fun RoyalHomeTabsFragment.delayedFragmentShowJob(
                     0,
                     0
                 )
-                h(
+                replace(
                     R.id.fragmentContainer,
                     fragment,
                     tag

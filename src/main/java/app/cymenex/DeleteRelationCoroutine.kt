@@ -3,11 +3,12 @@ package app.cymenex
 import android.accounts.NetworkErrorException
 import app.result.MessageResult
 import app.result.ValueResult
-import app.util2.ErrorMessages
-import app.util2.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import com.ralratra.royaljordanian.data.models.Relations
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -17,15 +18,15 @@ import retrofit2.HttpException
 internal class DeleteRelationCoroutine(
     private val memberId: String,
     private val viewModel: RoyalHomeViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val util = viewModel.sharedUtils
 
         val loadState = viewModel.errorState
 
         // An empty id fails at once: no loading state is set and no request is sent.
         if (memberId.isEmpty()) {
-            loadState.value = MessageResult(ErrorMessages.localize(viewModel,"Empty member id"))
+            loadState.postValue(MessageResult(ErrorMessages.localize(viewModel,"Empty member id")))
             return
         }
         LiveDataUtils.setLoading(loadState)
@@ -44,19 +45,19 @@ internal class DeleteRelationCoroutine(
             )
             // A null body reports "Empty response" regardless of status.
             response.body()?.let {
-                loadState.value =
+                loadState.postValue(
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
                     } else {
                         MessageResult(response.message())
-                    }
+                    })
             } ?: run {
-                loadState.value = MessageResult(ErrorMessages.localize(viewModel,"Empty response"))
+                loadState.postValue(MessageResult(ErrorMessages.localize(viewModel,"Empty response")))
             }
 
             // The result lasts 200 ms before errorState is cleared to null.
             delay(200)
-            loadState.value =null
+            loadState.postValue(null)
             return
         } catch (e: NetworkErrorException) {
             errMsg = e.message
@@ -70,6 +71,6 @@ internal class DeleteRelationCoroutine(
 
         // Only exceptions get here, and this message stays in errorState. errMsg is null when the
         // exception carried no message.
-        loadState.value = MessageResult(ErrorMessages.localize(viewModel, errMsg))
+        loadState.postValue(MessageResult(ErrorMessages.localize(viewModel, errMsg)))
     }
 }

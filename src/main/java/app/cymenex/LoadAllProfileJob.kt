@@ -3,12 +3,13 @@ package app.cymenex
 import android.accounts.NetworkErrorException
 import app.result.MessageResult
 import app.result.ValueResult
-import app.state.setLoading
+import app.util.setLoading
 import app.util.errorMessage
 import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
 @Suppress("TooGenericExceptionCaught", "ReturnCount", "MagicNumber")
@@ -16,7 +17,7 @@ internal suspend fun RoyalHomeViewModel.loadAllProfileJob(){
     // Every path below ends in exactly one userInfo.h call, which replaces this loading state.
     userInfo.setLoading()
     try {
-        val response = repository.apiService.RetrieveAll(
+        val response = repository.client.RetrieveAll(
             Profile.ProfileRequest(
                 sharedUtils.userHashCode,
                 "en".uppercase(Locale.ROOT),
@@ -28,7 +29,7 @@ internal suspend fun RoyalHomeViewModel.loadAllProfileJob(){
         // Retrofit leaves body() null on non-2xx replies, so those report "Empty response", not
         // response.message().
         if (response.body() != null) {
-            userInfo.h(
+            userInfo.postValue(
                 if (response.isSuccessful && response.body() != null) ValueResult(
                     response.body()!!,
                     null,
@@ -39,7 +40,7 @@ internal suspend fun RoyalHomeViewModel.loadAllProfileJob(){
                 )
             )
         } else {
-            userInfo.h(
+            userInfo.postValue(
                 MessageResult(
                     errorMessage("Empty response")
                 )
@@ -53,10 +54,15 @@ internal suspend fun RoyalHomeViewModel.loadAllProfileJob(){
     { e.message } catch (e: IOException)
     { e.message } catch (e: Throwable)
     { e.message }.also {
-        userInfo.h(
+        userInfo.postValue(
             MessageResult(
                 errorMessage(it)
             )
         )
     }
+}
+
+/** Runs [loadAllProfileJob] for [viewModel] as a coroutine body that the view model launches. */
+class LoadAllProfileJob(private val viewModel: RoyalHomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadAllProfileJob()
 }

@@ -3,12 +3,13 @@ package app.cymenex
 import android.accounts.NetworkErrorException
 import app.result.MessageResult
 import app.result.ValueResult
-import app.state.setLoading
+import app.util.setLoading
 import app.util.errorMessage
 import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
 @Suppress("ReturnCount", "TooGenericExceptionCaught")
@@ -17,7 +18,7 @@ internal suspend fun RoyalHomeViewModel.loadRelationsJob(){
     nominees.setLoading()
     try {
         // Locale.ROOT gives the language code "EN" whatever the device locale.
-        val response = repository.apiService.RetrieveRelationship(
+        val response = repository.client.RetrieveRelationship(
             Profile.ProfileRequest(
                 sharedUtils.userHashCode,
                 "en".uppercase(Locale.ROOT),
@@ -29,7 +30,7 @@ internal suspend fun RoyalHomeViewModel.loadRelationsJob(){
         // A non-2xx reply has a null body() in Retrofit, so it gets "Empty response" instead of
         // response.message().
         if (response.body() != null) {
-            nominees.h(
+            nominees.postValue(
                 if (response.isSuccessful && response.body() != null) ValueResult(
                     response.body()!!,
                     null,
@@ -40,7 +41,7 @@ internal suspend fun RoyalHomeViewModel.loadRelationsJob(){
                 )
             )
         } else {
-            nominees.h(
+            nominees.postValue(
                 MessageResult(
                     errorMessage("Empty response")
                 )
@@ -54,10 +55,15 @@ internal suspend fun RoyalHomeViewModel.loadRelationsJob(){
     { e.message } catch (e: IOException)
     { e.message } catch (e: Throwable)
     { e.message }.also {
-        nominees.h(
+        nominees.postValue(
             MessageResult(
                 errorMessage(it)
             )
         )
     }
+}
+
+/** Runs [loadRelationsJob] for [viewModel] as a coroutine body that the view model launches. */
+class LoadRelationsJob(private val viewModel: RoyalHomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadRelationsJob()
 }

@@ -3,12 +3,13 @@ package app.cymenex
 import android.accounts.NetworkErrorException
 import app.result.MessageResult
 import app.result.ValueResult
-import app.state.setLoading
+import app.util.setLoading
 import app.util.errorMessage
 import com.ralratra.royaljordanian.data.models.Vouchers
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
 @Suppress("ReturnCount", "TooGenericExceptionCaught")
@@ -18,7 +19,7 @@ internal suspend fun RoyalHomeViewModel.loadVouchersJob(){
     try {
         // Unlike the profile calls, this request also sends the user id, and sends the language
         // lowercased as "en".
-        val response = repository.apiService.VoucherListByMember(
+        val response = repository.client.VoucherListByMember(
             Vouchers.VouchersRequest(
                 sharedUtils.userId,
                 sharedUtils.userHashCode,
@@ -30,7 +31,7 @@ internal suspend fun RoyalHomeViewModel.loadVouchersJob(){
         )
         // Non-2xx replies carry a null body() in Retrofit, so they report "Empty response".
         if (response.body() != null) {
-            profile.h(
+            profile.postValue(
                 if (response.isSuccessful && response.body() != null) ValueResult(
                     response.body()!!,
                     null,
@@ -41,7 +42,7 @@ internal suspend fun RoyalHomeViewModel.loadVouchersJob(){
                 )
             )
         } else {
-            profile.h(
+            profile.postValue(
                 MessageResult(
                     errorMessage("Empty response")
                 )
@@ -54,10 +55,15 @@ internal suspend fun RoyalHomeViewModel.loadVouchersJob(){
     { e.message } catch (e: IOException)
     { e.message } catch (e: Throwable)
     { e.message }.also {
-        profile.h(
+        profile.postValue(
             MessageResult(
                 errorMessage(it)
             )
         )
     }
+}
+
+/** Runs [loadVouchersJob] for [viewModel] as a coroutine body that the view model launches. */
+class LoadVouchersJob(private val viewModel: RoyalHomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadVouchersJob()
 }

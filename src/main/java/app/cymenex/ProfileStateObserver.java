@@ -24,7 +24,7 @@ import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Profile;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -1,10 +1,10 @@
 package app.cymenex;
 
-import app.internal.Intrinsics;
-import app.internal.Reflection;
-import app.functions.Function1;
-import app.lang.Lazy;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.common.ViewModelLazy;
 import app.ui.holders.PaddingHolder;
 import app.preferences.handlers.BaseFragment;

@@ -1,13 +1,15 @@
 package app.cymenex;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.dispatchers.MainDispatcher;
 import app.scheduling.BackgroundScheduler;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;
@@ -20,7 +22,7 @@ import app.common.ViewModelLazy;
 import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.f0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -103,12 +105,12 @@ public final class RelationsObserver extends Lambda implements Function1 {
                         // getData is cast without a check. A successful model holding anything
                         // other than RelationsResponse throws ClassCastException here.
                         List<Profile.ProfileResponse.Relationship> relationships = ((Relations.RelationsResponse) baseModel.getData()).getRelationships();
-                        androidx.lifecycle.w_2 lifecycleScope = Y.g(relationsFragment.getViewLifecycleOwner());
+                        androidx.lifecycle.w_2 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(relationsFragment.getViewLifecycleOwner());
                         // Read only for the dispatcher holder's class initialization
                         BackgroundScheduler defaultDispatcher = Dispatchers.defaultDispatcher;
                         // The list is handed to RelationsListLoader on the main dispatcher, in the
                         // scope obtained from the view lifecycle owner.
-                        CoroutineLauncher.launch(lifecycleScope, MainDispatcher.dispatcher, new RelationsListLoader(relationships, relationsFragment, null), 2);
+                        BuildersKt.launch(lifecycleScope, MainDispatcher.dispatcher, CoroutineStart.DEFAULT, new RelationsListLoader(relationships, relationsFragment, null));
                     } else {
                         // A failed model shows the empty card plus a dialog. getErrorMessage wins
                         // over getErrorMessage2, and the dialog falls back to "" when both are

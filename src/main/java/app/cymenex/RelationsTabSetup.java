@@ -1,9 +1,9 @@
 package app.cymenex;
 
-import app.internal.Lambda;
-import app.internal.Intrinsics;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.adapters.VoucherAdapter;
 import app.keyset.ComboRowBinding;
 

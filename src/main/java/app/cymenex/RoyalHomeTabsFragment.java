@@ -1,6 +1,11 @@
 package app.cymenex;
 
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralratra.royaljordanian.R;
@@ -46,7 +51,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
         super();
         // The view model is resolved lazily from the class plus store, activity-store and factory
         // suppliers. Nothing is read until viewModelLazy.getValue() is called in onResume.
-        Gb.d_2 viewModelClass = Gb.s_2.a(RoyalHomeViewModel.class);
+        Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class);
         FragmentOwnerSupplier storeSupplier = new FragmentOwnerSupplier(this, 28);
         FragmentOwnerSupplier factorySupplier = new FragmentOwnerSupplier(this, 29);
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
@@ -128,7 +133,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Gb.j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_royal_home_tabs, container, false);
         ConstraintLayout root = (ConstraintLayout) view;
         // viewId tracks which required view is checked, so the exception names the first one
@@ -143,15 +148,15 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
                 BackPressAction backPressAction = new BackPressAction(this, 11);
                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                Gb.j_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The callback is bound to the view lifecycle, so it is removed with the view
                 // instead of outliving it.
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(backPressAction, 12));
 
                 PaddingHolder binding = this.binding;
-                Gb.j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ConstraintLayout rootView = (ConstraintLayout) binding.root;
-                Gb.j_2.e(rootView, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 return rootView;
             }
         }
@@ -206,21 +211,21 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
             this.currentTabFragment = currentTab;
 
             LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-            androidx.lifecycle.w_2 scope = Y.g(viewLifecycleOwner);
-            Xb.e_2 context = L_2.a;
+            androidx.lifecycle.w_2 scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+            Xb.e_2 context = Dispatchers.getDefault();
             // Launched in the view lifecycle scope, so a pending show is cancelled if the view is
             // destroyed during the delay.
-            Qb.D_2.y(scope, Vb.o_2.a, new DelayedFragmentShowJob(delayMs, this, currentTab, tag, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedFragmentShowJob(delayMs, this, currentTab, tag, null));
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Gb.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         PaddingHolder binding = this.binding;
-        Gb.j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TabLayout tabLayout = (TabLayout) binding.tabLayout;
 
         tabLayout.setTabRippleColor(null);

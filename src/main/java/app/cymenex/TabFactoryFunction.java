@@ -1,6 +1,7 @@
 package app.cymenex;
 
 import app.adapters.RelationshipsAdapter;
+import kotlin.Unit;
 
 public final class TabFactoryFunction extends Gb.k implements Fb.a_2 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class TabFactoryFunction extends Gb.k implements Fb.a_2 {
     @Override
     public final Object invoke() {
         // Kind 0 builds a relationships adapter for the fragment. Every other kind triggers
-        // loadNominees and returns sb.x_2.a.
+        // loadNominees and returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
 
@@ -23,7 +24,7 @@ public final class TabFactoryFunction extends Gb.k implements Fb.a_2 {
                 return adapter;
             default:
                 this.fragment.getViewModel().loadNominees();
-                return sb.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

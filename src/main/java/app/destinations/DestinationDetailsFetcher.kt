@@ -1,7 +1,7 @@
 package app.destinations
 
-import app.errors.ErrorMessages
-import app.livedata.LiveDataUtils
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
+import app.util.LiveDataUtils
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
@@ -21,7 +21,7 @@ class DestinationDetailsFetcher(
 ) {
 
     suspend fun fetch() {
-        LiveDataUtils.reset(viewModel.detailsLiveData)
+        LiveDataUtils.setLoading(viewModel.detailsLiveData)
         try {
             val result =
                 viewModel.apiRepository.getDestinationInfo(destinationId, AppState.languageCode)
@@ -29,11 +29,11 @@ class DestinationDetailsFetcher(
             // The null body is checked before the status, so a failed response without a body is
             // reported as "Empty response" rather than its HTTP message.
             if (result.body() == null) {
-                viewModel.detailsLiveData.h(
-                    MessageResult(ErrorMessages.format(viewModel, "Empty response"))
+                viewModel.detailsLiveData.postValue(
+                    MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response"))
                 )
             } else {
-                viewModel.detailsLiveData.h(
+                viewModel.detailsLiveData.postValue(
                     if (result.isSuccessful) {
                         result.body()?.let {
                             ValueResult(it, null, false)
@@ -48,25 +48,25 @@ class DestinationDetailsFetcher(
             delay(200)
             // Only the normal path clears the value; messages published by the catch blocks stay
             // in detailsLiveData.
-            viewModel.detailsLiveData.h(null)
+            viewModel.detailsLiveData.postValue(null)
         } catch (e: NetworkErrorException) {
-            viewModel.detailsLiveData.h(
-                MessageResult(ErrorMessages.format(viewModel, e.message))
+            viewModel.detailsLiveData.postValue(
+                MessageResult(ErrorMessages.handleErrors(viewModel, e.message))
             )
 
         } catch (e: HttpException) {
-            viewModel.detailsLiveData.h(
-                MessageResult(ErrorMessages.format(viewModel, e.message))
+            viewModel.detailsLiveData.postValue(
+                MessageResult(ErrorMessages.handleErrors(viewModel, e.message))
             )
 
         } catch (e: IOException) {
-            viewModel.detailsLiveData.h(
-                MessageResult(ErrorMessages.format(viewModel, e.message))
+            viewModel.detailsLiveData.postValue(
+                MessageResult(ErrorMessages.handleErrors(viewModel, e.message))
             )
 
         } catch (e: Throwable) {
-            viewModel.detailsLiveData.h(
-                MessageResult(ErrorMessages.format(viewModel, e.message))
+            viewModel.detailsLiveData.postValue(
+                MessageResult(ErrorMessages.handleErrors(viewModel, e.message))
             )
         }
     }

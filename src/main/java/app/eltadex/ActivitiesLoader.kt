@@ -4,10 +4,11 @@ import com.ralratra.royaljordanian.data.models.Activities
 import com.ralratra.royaljordanian.data.models.BaseModel
 import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
-import errors.ErrorMessages
-import livedata.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import app.result.MessageResult
 import app.result.ValueResult
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Extension helper for [RoyalProfileViewModel]: loadActivities
@@ -17,9 +18,9 @@ suspend fun RoyalProfileViewModel.loadActivities() {
     // If no profile has loaded yet, the function returns before the loading state is set, so
     // passwordStatus is left unchanged.
     val profile =
-        profileStatus.value
+        (profileStatus.value as app.result.Result?)
             ?.data
-            ?.let { it as BaseModel }
+            ?.let { it as BaseModel<*> }
             ?: return
 
     // A null payload is not an error here: both dates below fall back to empty strings and the
@@ -45,11 +46,11 @@ suspend fun RoyalProfileViewModel.loadActivities() {
 
         val request =
             Activities.ActivitiesRequest(
-                fromDate = fromDate,
-                toDate = toDate,
-                languageCode = "en".lowercase(),
-                userId = sharedUtils.getUserId(),
-                userHashCode = sharedUtils.getUserHashCode()
+                startDate = fromDate,
+                endDate = toDate,
+                language = "en".lowercase(),
+                flyerId = sharedUtils.getUserId(),
+                uniqueHashCode = sharedUtils.getUserHashCode()
             )
 
         val response =
@@ -63,14 +64,14 @@ suspend fun RoyalProfileViewModel.loadActivities() {
         // value only when the call also succeeded.
         if (response.body() != null) {
 
-            passwordStatus.value =
+            passwordStatus.postValue(
                 if (
                     response.isSuccessful &&
                     response.body() != null
                 ) {
 
                     ValueResult(
-                        result = response.body()!!,
+                        response.body()!!,
                         null,
                         false
                     )
@@ -80,23 +81,28 @@ suspend fun RoyalProfileViewModel.loadActivities() {
                     MessageResult(
                         response.message()
                     )
-                }
+                })
 
         } else {
 
-            passwordStatus.value =
+            passwordStatus.postValue(
                 MessageResult(
                     ErrorMessages.resolve(this, "Empty response")
-                )
+                ))
         }
 
     } catch (e: Throwable) {
 
         // Any exception from the request ends as a message. The exception's message may be null
         // and is handed to resolve as it is.
-        passwordStatus.value =
+        passwordStatus.postValue(
             MessageResult(
                 ErrorMessages.resolve(this, e.message)
-            )
+            ))
     }
+}
+
+/** Runs [loadActivities] for [viewModel] as a coroutine body that the view model launches. */
+class ActivitiesLoader(private val viewModel: RoyalProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadActivities()
 }

@@ -10,6 +10,7 @@ import com.ralratra.royaljordanian.data.models.Preferences
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -21,15 +22,15 @@ suspend fun loadConsentPreferences(viewModel: RoyalProfileViewModel) {
     LiveDataUtils.markLoading(viewModel.loadingStatus)
     try {
         val request = Preferences.PreferencesRequest(
-            viewModel.sharedUtils.requestId(),
+            viewModel.sharedUtils.userHashCode,
             "en".toUpperCase(Locale.ROOT),
             "CONSENT"
         )
-        val response = viewModel.repository.getPreferences(request)
+        val response = viewModel.repository.client.updatePreferences(request, "https://mobapp.airline.example/RetrievePreferences", "application/json")
         // An empty body ends here with an error message that is never cleared.
         if (response.body() == null) {
             val msg = ErrorMessages.build(viewModel, "Empty response")
-            viewModel.loadingStatus.h(MessageResult(msg))
+            viewModel.loadingStatus.postValue(MessageResult(msg))
             return
         }
         // Past the check above, the body is non-null, so this depends on isSuccessful alone.
@@ -39,12 +40,12 @@ suspend fun loadConsentPreferences(viewModel: RoyalProfileViewModel) {
         } else {
             MessageResult(response.message())
         }
-        viewModel.loadingStatus.h(finalResult)
+        viewModel.loadingStatus.postValue(finalResult)
         // Clear the status again after a short pause.
         delay(200L)
-        viewModel.loadingStatus.h(null)
+        viewModel.loadingStatus.postValue(null)
     } catch (throwable: Throwable) {
-        viewModel.loadingStatus.h(
+        viewModel.loadingStatus.postValue(
             MessageResult(
                 ErrorMessages.build(
                     viewModel,
@@ -58,4 +59,9 @@ suspend fun loadConsentPreferences(viewModel: RoyalProfileViewModel) {
             )
         )
     }
+}
+
+/** Runs [loadConsentPreferences] for [viewModel] as a coroutine body that the view model launches. */
+class ConsentPreferencesLoader(private val viewModel: RoyalProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadConsentPreferences(viewModel)
 }

@@ -10,26 +10,27 @@ import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
 import android.accounts.NetworkErrorException
 import retrofit2.HttpException
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the member's vouchers and publishes the result through deleteStatus.
  */
 class LoadVouchersJob(
     private val viewModel: RoyalProfileViewModel
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val sharedPreferences = viewModel.sharedUtils
         viewModel.deleteStatus.clearLiveData()
 
         try {
             // The member is identified by the user id and hash code stored in sharedUtils. The
             // endpoint URL and content type are passed with each call.
-            val vouchersResponse = viewModel.repository.apiService.getVouchers(
+            val vouchersResponse = viewModel.repository.client.getVouchers(
                 Vouchers.VouchersRequest(
-                    membershipID = sharedPreferences.getUserId(),
-                    pwdHashCode = sharedPreferences.getUserHashCode(),
-                    langID = "en".lowercase(),
-                    callingChannel = "P"
+                    memberId = sharedPreferences.getUserId(),
+                    uniqueHashCode = sharedPreferences.getUserHashCode(),
+                    language = "en".lowercase(),
+                    voucherType = "P"
                 ),
                 "https://app.example/VoucherListByMember",
                 "application/json"
@@ -39,39 +40,39 @@ class LoadVouchersJob(
             if (vouchersResponse.body() != null) {
                 val vouchersListStatus: Result<Vouchers.VouchersResponse> =
                     if (vouchersResponse.isSuccessful && vouchersResponse.body() != null) {
-                        ValueResult(vouchersResponse.body()!!)
+                        ValueResult(vouchersResponse.body()!!, null, false)
                     } else {
                         MessageResult(vouchersResponse.message())
                     }
 
                 // Unlike UpdateProfileJob, the status is never reset afterwards, so the last
                 // result stays in deleteStatus.
-                viewModel.deleteStatus.value = vouchersListStatus
+                viewModel.deleteStatus.postValue(vouchersListStatus)
 
             } else {
-                viewModel.deleteStatus.value = MessageResult(
-                    message = viewModel.resolveErrorMsg("Empty response")
-                )
+                viewModel.deleteStatus.postValue(MessageResult(
+                    viewModel.resolveErrorMsg("Empty response")
+                ))
             }
 
         } catch (apiException: HttpException) {
-            viewModel.deleteStatus.value = MessageResult(
-                message = viewModel.resolveErrorMsg(apiException.message)
-            )
+            viewModel.deleteStatus.postValue(MessageResult(
+                viewModel.resolveErrorMsg(apiException.message)
+            ))
         } catch (networkException: IOException) {
-            viewModel.deleteStatus.value = MessageResult(
-                message = viewModel.resolveErrorMsg(networkException.message)
-            )
+            viewModel.deleteStatus.postValue(MessageResult(
+                viewModel.resolveErrorMsg(networkException.message)
+            ))
         } catch (networkException: NetworkErrorException) {
-            viewModel.deleteStatus.value = MessageResult(
-                message = viewModel.resolveErrorMsg(networkException.message)
-            )
+            viewModel.deleteStatus.postValue(MessageResult(
+                viewModel.resolveErrorMsg(networkException.message)
+            ))
         } catch (throwable: Throwable) {
             // Catches anything the earlier handlers miss, so every failure ends as a
             // MessageResult.
-            viewModel.deleteStatus.value = MessageResult(
-                message = viewModel.resolveErrorMsg(throwable.message)
-            )
+            viewModel.deleteStatus.postValue(MessageResult(
+                viewModel.resolveErrorMsg(throwable.message)
+            ))
         }
     }
 }

@@ -10,6 +10,7 @@ import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -21,15 +22,15 @@ suspend fun loadNominees(viewModel: RoyalProfileViewModel) {
     LiveDataUtils.markLoading(viewModel.consentUpdateStatus)
     try {
         val request = Profile.ProfileRequest(
-            viewModel.sharedUtils.requestId(),
+            viewModel.sharedUtils.userHashCode,
             "en".toUpperCase(Locale.ROOT),
             "NOMINEE"
         )
-        val response = viewModel.repository.getNominees(request)
+        val response = viewModel.repository.client.fetchNominees(request, "https://mobapp.airline.example/RetrieveNominees", "application/json")
         // An empty body ends here with an error message that is never cleared.
         if (response.body() == null) {
             val msg = ErrorMessages.build(viewModel, "Empty response")
-            viewModel.consentUpdateStatus.h(MessageResult(msg))
+            viewModel.consentUpdateStatus.postValue(MessageResult(msg))
             return
         }
         // Past the check above, the body is non-null, so this depends on isSuccessful alone.
@@ -39,12 +40,12 @@ suspend fun loadNominees(viewModel: RoyalProfileViewModel) {
         } else {
             MessageResult(response.message())
         }
-        viewModel.consentUpdateStatus.h(finalResult)
+        viewModel.consentUpdateStatus.postValue(finalResult)
         // Clear the status again after a short pause.
         delay(200L)
-        viewModel.consentUpdateStatus.h(null)
+        viewModel.consentUpdateStatus.postValue(null)
     } catch (throwable: Throwable) {
-        viewModel.consentUpdateStatus.h(
+        viewModel.consentUpdateStatus.postValue(
             MessageResult(
                 ErrorMessages.build(
                     viewModel,
@@ -58,4 +59,9 @@ suspend fun loadNominees(viewModel: RoyalProfileViewModel) {
             )
         )
     }
+}
+
+/** Runs [loadNominees] for [viewModel] as a coroutine body that the view model launches. */
+class NomineeProfileLoader(private val viewModel: RoyalProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadNominees(viewModel)
 }

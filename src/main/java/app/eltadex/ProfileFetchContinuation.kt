@@ -1,6 +1,7 @@
 package app.eltadex
 
-import Qb.B_2
+import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.CoroutineScope as B_2
 import app.data.dao.ProfileDaoImpl
 import app.data.tasks.DaoTask
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
@@ -14,6 +15,6 @@ class ProfileFetchContinuation(
 ) : suspend (B_2) -> Unit {
     override suspend fun invoke(p1: B_2) {
         val dao = viewModel.databaseRepository.profileDao as ProfileDaoImpl
-        a2.d_2.b(dao.database, DaoTask(dao, 3))
+        CoroutinesRoom.execute(dao.database, true, DaoTask(dao, 3))
     }
 }

@@ -1,7 +1,8 @@
 package app.eltadex
 
-import Qb.B_2
-import Qb.D_2
+import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.CoroutineScope as B_2
+import kotlinx.coroutines.delay
 import app.data.dao.ProfileDaoImpl
 import app.data.dao.ProfileInsertTask
 import app.data.tasks.DaoTask
@@ -19,16 +20,16 @@ class ProfileResponseSaver(
     override suspend fun invoke(p1: B_2) {
         try {
             val dao = viewModel.databaseRepository.profileDao as ProfileDaoImpl
-            a2.d_2.b(dao.database, DaoTask(dao, 3))
+            CoroutinesRoom.execute(dao.database, true, DaoTask(dao, 3))
         } catch (t: java.lang.Exception) {
             t.printStackTrace()
         }
 
-        D_2.k(200L)
+        delay(200L)
         try {
             val dao = viewModel.databaseRepository.profileDao as ProfileDaoImpl
             // An insert failure is printed and swallowed, so the caller never sees it.
-            a2.d_2.b(dao.database, ProfileInsertTask(dao, response))
+            CoroutinesRoom.execute(dao.database, true, ProfileInsertTask(dao, response))
         } catch (t: java.lang.Exception) {
             t.printStackTrace()
         }

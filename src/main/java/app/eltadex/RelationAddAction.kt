@@ -2,9 +2,9 @@ package app.eltadex
 
 import com.ralratra.royaljordanian.data.models.Relations
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
-import errors.ErrorMessages
+import app.util.ErrorMessages
 import kotlinx.coroutines.delay
-import livedata.LiveDataUtils
+import app.util.LiveDataUtils
 import app.result.MessageResult
 import app.result.ValueResult
 
@@ -34,12 +34,12 @@ suspend fun RoyalProfileViewModel.addRelation(
 
         val request =
             Relations.RelationAddRequest(
-                userId = sharedUtils.getUserId(),
-                userHashCode =
+                headMemberId = sharedUtils.getUserId(),
+                uniqueHashCode =
                     sharedUtils.getUserHashCode(),
-                relationUserId = id,
-                host = "128",
-                languageCode =
+                subjectMemberId = id,
+                relationShipTypeId = "128",
+                language =
                     "en".lowercase()
             )
 
@@ -63,8 +63,7 @@ suspend fun RoyalProfileViewModel.addRelation(
                 ) {
 
                     ValueResult(
-                        result =
-                            response.body()!!,
+                        response.body()!!,
                         null,
                         false
                     )

@@ -2,9 +2,9 @@ package app.eltadex
 
 import com.ralratra.royaljordanian.data.models.Relations
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
-import errors.ErrorMessages
+import app.util.ErrorMessages
 import kotlinx.coroutines.delay
-import livedata.LiveDataUtils
+import app.util.LiveDataUtils
 import app.result.MessageResult
 import app.result.ValueResult
 
@@ -35,11 +35,11 @@ suspend fun RoyalProfileViewModel.deleteRelation(
 
         val request =
             Relations.RelationsDeleteRequest(
-                networkId = id,
-                userHashCode =
+                relationshipIsn = id,
+                uniqueHashCode =
                     sharedUtils.getUserHashCode(),
-                "F",
-                languageCode =
+                excludeMaxChange = "F",
+                language =
                     "en".lowercase()
             )
 
@@ -63,8 +63,7 @@ suspend fun RoyalProfileViewModel.deleteRelation(
                 ) {
 
                     ValueResult(
-                        result =
-                            response.body()!!,
+                        response.body()!!,
                         null,
                         false
                     )

@@ -10,6 +10,7 @@ import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -21,7 +22,7 @@ suspend fun loadRelationship(viewModel: RoyalProfileViewModel) {
     LiveDataUtils.markLoading(viewModel.submitStatus)
     try {
         val request = Profile.ProfileRequest(
-            viewModel.sharedUtils.requestId(),
+            viewModel.sharedUtils.userHashCode,
             "en".toUpperCase(Locale.ROOT),
             "RELATIONS"
         )
@@ -34,7 +35,7 @@ suspend fun loadRelationship(viewModel: RoyalProfileViewModel) {
         // An empty body ends here with an error message that is never cleared.
         if (response.body() == null) {
             val msg = ErrorMessages.build(viewModel, "Empty response")
-            viewModel.submitStatus.h(MessageResult(msg))
+            viewModel.submitStatus.postValue(MessageResult(msg))
             return
         }
         // Past the check above, the body is non-null, so this depends on isSuccessful alone.
@@ -44,12 +45,12 @@ suspend fun loadRelationship(viewModel: RoyalProfileViewModel) {
         } else {
             MessageResult(response.message())
         }
-        viewModel.submitStatus.h(finalResult)
+        viewModel.submitStatus.postValue(finalResult)
         // Clear the status again after a short pause.
         delay(200L)
-        viewModel.submitStatus.h(null)
+        viewModel.submitStatus.postValue(null)
     } catch (throwable: Throwable) {
-        viewModel.submitStatus.h(
+        viewModel.submitStatus.postValue(
             MessageResult(
                 ErrorMessages.build(
                     viewModel,
@@ -63,4 +64,9 @@ suspend fun loadRelationship(viewModel: RoyalProfileViewModel) {
             )
         )
     }
+}
+
+/** Runs [loadRelationship] for [viewModel] as a coroutine body that the view model launches. */
+class RelationshipLoader(private val viewModel: RoyalProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadRelationship(viewModel)
 }

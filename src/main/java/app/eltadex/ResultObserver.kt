@@ -1,14 +1,14 @@
 package app.eltadex
 
-import Qb.D_2
-import Qb.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import p0.G_2
 
 /**
  * Observer callback shared by several screens; [selector] picks which one runs.
@@ -34,12 +34,12 @@ class ResultObserver(
                     if (isEmpty) {
                         // The non-null assertion throws if the view binding is already gone, so
                         // this branch must only run while the fragment's view exists.
-                        val binding = self.viewBinding!!
+                        val binding = self.binding!!
                         binding.loadingLayout.rootLayout.visibility = android.view.View.VISIBLE
                     } else if (result is app.result.MessageResult) {
-                        val binding = self.viewBinding!!
+                        val binding = self.binding!!
                         binding.swipeRefreshLayout.setRefreshing(false)
-                        val binding2 = self.viewBinding!!
+                        val binding2 = self.binding!!
                         binding2.loadingLayout.rootLayout.visibility = android.view.View.GONE
                         val msg = result.message
                         Log.e(self.logTag, "Delete Relation Error: $msg")
@@ -48,9 +48,9 @@ class ResultObserver(
                         val message = msg ?: app.config.AppState.defaultLabels.getGeneralErrorMessage() ?: ""
                         app.cymenex.RelationsFragment.showErrorDialog(self, message)
                     } else if (result is app.result.ValueResult<*>) {
-                        val binding = self.viewBinding!!
+                        val binding = self.binding!!
                         binding.swipeRefreshLayout.setRefreshing(false)
-                        val binding2 = self.viewBinding!!
+                        val binding2 = self.binding!!
                         binding2.loadingLayout.rootLayout.visibility = android.view.View.GONE
                         val data = result.data
                         if (data != null) {
@@ -58,7 +58,7 @@ class ResultObserver(
                             // A success value that is null or false counts as failure. Only true
                             // reloads the list.
                             if (model.success == true) {
-                                val vm = self.viewModel()
+                                val vm = self.viewModel
                                 vm.refresh()
                             } else {
                                 Log.e(self.logTag, "Delete Relation Error: ${model.errorMessage}")
@@ -85,11 +85,11 @@ class ResultObserver(
                     // reselected when it differs from the current one, but selectTab runs either
                     // way.
                     if (idx >= 0) {
-                        val binding = self.viewBinding!!
+                        val binding = self.binding!!
                         if (binding.tabLayout.getSelectedTabPosition() != idx) {
-                            val binding2 = self.viewBinding!!
+                            val binding2 = self.binding!!
                             val tab = binding2.tabLayout.getTabAt(idx)
-                            val binding3 = self.viewBinding!!
+                            val binding3 = self.binding!!
                             binding3.tabLayout.selectTab(tab, true)
                         }
                         self.selectTab(idx, 280L)
@@ -119,16 +119,16 @@ class ResultObserver(
                     if (isEmpty) {
                         // Unlike selector 11, this branch drives loading through ActivityHelper
                         // rather than the fragment's binding.
-                        app.ui.ActivityHelper.showLoading(self)
+                        app.util.ActivityHelper.showLoading(self)
                     } else if (result is app.result.MessageResult) {
-                        app.ui.ActivityHelper.hideLoading(self)
+                        app.util.ActivityHelper.hideLoading(self)
                         val msg = result.message
                         Log.e("RelationLog", "Delete Relation Error: $msg")
                         // Error toasts here show the general label, not the server message. Only
                         // an unsuccessful model shows its own errorMessage.
                         Toast.makeText(self.requireContext(), app.config.AppState.defaultLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show()
                     } else if (result is app.result.ValueResult<*>) {
-                        app.ui.ActivityHelper.hideLoading(self)
+                        app.util.ActivityHelper.hideLoading(self)
                         val data = result.data
                         if (data != null) {
                             val model = data as com.ralratra.royaljordanian.data.models.BaseModel
@@ -148,52 +148,6 @@ class ResultObserver(
                 }
                 Unit
             }
-            7 -> {
-                val result = p1 as app.result.Result<*>?
-                if (result != null) {
-                    val isEmpty = result is app.result.EmptyResult
-                    val self = target as app.relation.RoyalProfileFragment
-                    if (isEmpty) {
-                        val isLocal = true
-                        // The flag passed to showLoading is always true on this path.
-                        self.showLoading(isLocal)
-                    } else if (result is app.result.MessageResult) {
-                        self.hideLoading()
-                        val msg = result.message
-                        Log.e("RelationLog", "Add Relation Error: $msg")
-                        Toast.makeText(self.requireContext(), app.config.AppState.defaultLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show()
-                    } else if (result is app.result.ValueResult<*>) {
-                        self.hideLoading()
-                        val data = result.data
-                        if (data != null) {
-                            val model = data as com.ralratra.royaljordanian.data.models.BaseModel
-                            // On success the list reloads before the screen closes. On failure the
-                            // screen stays open so the user can retry.
-                            if (model.success == true) {
-                                val adapter2 = self.relationsViewModel()
-                                adapter2.reload()
-                                self.close()
-                            } else {
-                                Log.e("RelationLog", "Add Relation Error: ${model.errorMessage}")
-                                Toast.makeText(self.requireContext(), model.errorMessage, Toast.LENGTH_SHORT).show()
-                            }
-                        } else {
-                            val msg = result.message
-                            Log.e("RelationLog", "Add Relation Error: $msg")
-                            Toast.makeText(self.requireContext(), app.config.AppState.defaultLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                }
-                Unit
-            }
-            6 -> {
-                val self = target as com.canhub.cropper.CropImageActivity
-                self.h()
-                Unit
-            }
-            // When an element is the collection itself, a placeholder is printed instead of
-            // recursing into its own toString. A null element prints as "null".
-            5 -> if (p1 === target) "(this Collection)" else p1.toString()
             4 -> {
                 // A null map is ignored. Each key must be a non-null String or the cast throws.
                 // Unknown keys do nothing.
@@ -214,7 +168,7 @@ class ResultObserver(
                                 val view = self.getViewLifecycleOwner()
                                 // The work is tied to the view lifecycle owner's scope rather than
                                 // the fragment's own.
-                                D_2.y(view.lifecycleScope, L_2.b, app.combo.AirlinesLoader(self, null), 2)
+                                view.lifecycleScope.launch(Dispatchers.IO, block = app.combo.AirlinesLoader(self, null) as suspend CoroutineScope.() -> Unit)
                             }
                             "Airport" -> {
                                 // The Airport value may be Pair(code, max) or a plain code. In the
@@ -227,13 +181,13 @@ class ResultObserver(
                                     self.companyCode = entry.value as String
                                 }
                                 val view = self.getViewLifecycleOwner()
-                                D_2.y(view.lifecycleScope, L_2.b, app.combo.ActiveAirportsLoader(self, null), 2)
+                                view.lifecycleScope.launch(Dispatchers.IO, block = app.combo.ActiveAirportsLoader(self, null) as suspend CoroutineScope.() -> Unit)
                             }
                             "Airline" -> {
                                 val comp = entry.value as String
                                 self.companyCode = comp
                                 val view = self.getViewLifecycleOwner()
-                                D_2.y(view.lifecycleScope, L_2.b, app.combo.CabinClassesLoader(self, null), 2)
+                                view.lifecycleScope.launch(Dispatchers.IO, block = app.combo.CabinClassesLoader(self, null) as suspend CoroutineScope.() -> Unit)
                             }
                             else -> Unit
                         }
@@ -268,28 +222,14 @@ class ResultObserver(
                 }
                 Unit
             }
-            2 -> {
-                val throwable = p1 as Throwable?
-                if (throwable != null) {
-                    val adapter = target as G_2
-                    val flow = adapter.g
-                    flow.f(p0.j_2(throwable))
-                }
-                // The path is removed from G_2.j under the G_2.k lock whether or not an error
-                // arrived, so success and failure both release the entry.
-                synchronized(G_2.k) {
-                    G_2.j.remove((target as G_2).b().absolutePath)
-                }
-                Unit
-            }
             1 -> {
                 // A null p1 throws here, because the cast is to a non-null Boolean. False does
                 // nothing.
                 if (p1 as Boolean) {
                     val self = target as com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
-                    // ProfileLoadContinuation is handed off before refreshProfile is called, and
+                    // ProfileFetchContinuation is handed off before refreshProfile is called, and
                     // refreshProfile does not wait for it.
-                    D_2.y(self.viewModelScope, L_2.b, ProfileLoadContinuation(self, null), 2)
+                    self.viewModelScope.launch(Dispatchers.IO, block = ProfileFetchContinuation(self))
                     self.refreshProfile()
                 }
                 Unit

@@ -9,6 +9,7 @@ import com.ralratra.royaljordanian.data.models.BaseModel
 import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
 import android.accounts.NetworkErrorException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 import java.io.IOException
@@ -20,14 +21,14 @@ import java.io.IOException
 class UpdateProfileJob(
     private val viewModel: RoyalProfileViewModel,
     private val formData: Any?
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.emailStatus.clearLiveData()
 
         try {
             // profileStatus must hold a BaseModel whose data is a ProfileResponse. Otherwise the
             // cast or the !! throws, and the last catch reports it through emailStatus.
-            val baseModel = viewModel.profileStatus.value?.data as BaseModel<*>?
+            val baseModel = (viewModel.profileStatus.value as Result?)?.data as BaseModel<*>?
             val profileResponse = (baseModel?.data as Profile.ProfileResponse?)!!
 
             
@@ -84,54 +85,54 @@ class UpdateProfileJob(
                 }
             }
 
-            val updateProfileResponse = viewModel.repository.updateProfile(
-                profileRequest = Profile.UpdateProfile(
-                    profileResponse = profileResponse,
-                    locale = "en".lowercase()
-                )
+            val updateProfileResponse = viewModel.repository.client.updateProfile(
+                Profile.UpdateProfile(
+                    MemberRes = profileResponse,
+                    language = "en".lowercase()
+                ), "https://mobapp.airline.example/SetMemberProfile", "application/json"
             )
 
             // A null body is reported as "Empty response", whatever the HTTP status.
             if (updateProfileResponse.body() != null) {
                 val updateProfileStatus: Result<Profile.UpdateProfileResponse> =
                     if (updateProfileResponse.isSuccessful && updateProfileResponse.body() != null) {
-                        ValueResult(updateProfileResponse.body()!!)
+                        ValueResult(updateProfileResponse.body()!!, null, false)
                     } else {
                         MessageResult(updateProfileResponse.message())
                     }
 
-                viewModel.emailStatus.value = updateProfileStatus
+                viewModel.emailStatus.postValue(updateProfileStatus)
 
             } else {
-                viewModel.emailStatus.value = MessageResult(
-                    message = viewModel.resolveErrorMsg("Empty response")
-                )
+                viewModel.emailStatus.postValue(MessageResult(
+                    viewModel.resolveErrorMsg("Empty response")
+                ))
             }
 
             // clear the status again after a short pause
             delay(200)
             // Reached only when nothing was thrown. Messages set by the catch blocks stay in
             // emailStatus.
-            viewModel.emailStatus.value = null
+            viewModel.emailStatus.postValue(null)
 
         } catch (apiException: HttpException) {
-            viewModel.emailStatus.value = MessageResult(
-                message = viewModel.resolveErrorMsg(apiException.message)
-            )
+            viewModel.emailStatus.postValue(MessageResult(
+                viewModel.resolveErrorMsg(apiException.message)
+            ))
         } catch (networkException: IOException) {
-            viewModel.emailStatus.value = MessageResult(
-                message = viewModel.resolveErrorMsg(networkException.message)
-            )
+            viewModel.emailStatus.postValue(MessageResult(
+                viewModel.resolveErrorMsg(networkException.message)
+            ))
         } catch (networkException: NetworkErrorException) {
-            viewModel.emailStatus.value = MessageResult(
-                message = viewModel.resolveErrorMsg(networkException.message)
-            )
+            viewModel.emailStatus.postValue(MessageResult(
+                viewModel.resolveErrorMsg(networkException.message)
+            ))
         } catch (throwable: Throwable) {
             // Catches whatever the earlier handlers miss, so every failure ends as a
             // MessageResult.
-            viewModel.emailStatus.value = MessageResult(
-                message = viewModel.resolveErrorMsg(throwable.message)
-            )
+            viewModel.emailStatus.postValue(MessageResult(
+                viewModel.resolveErrorMsg(throwable.message)
+            ))
         }
     }
 }

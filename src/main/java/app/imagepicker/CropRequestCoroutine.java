@@ -1,10 +1,10 @@
 package app.imagepicker;
 
-import Fb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -16,14 +16,14 @@ import java.io.File;
 
 import app.util2.m_2;
 
-import sb.x_2;
+import kotlin.Unit;
 
 import u3.t;
 import u3.u_2;
 
-import wb.f_2;
+import kotlin.coroutines.Continuation;
 
-import yb.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that compresses the image at imageUri, exposes the file through FileProvider and
@@ -50,7 +50,7 @@ public final class CropRequestCoroutine extends i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ImageSelectionMethodFragment imageSelectionMethodFragment = this.fragment;
-        xb.a_2 coroutineSingletons = xb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m_2.F(obj);
         String packageName = null;
         try {
@@ -63,7 +63,7 @@ public final class CropRequestCoroutine extends i_2 implements p_2 {
                     imageSelectionMethodFragment.imageFile = compressed;
                 }
             } else {
-                j_2.m("image");
+                Intrinsics.throwUninitializedPropertyAccessException("image");
                 throw null;
             }
         } catch (Exception e2) {
@@ -100,7 +100,7 @@ public final class CropRequestCoroutine extends i_2 implements p_2 {
             imageSelectionMethodFragment.pickLauncher.a(new t(uri2, options));
             return x_2.a;
         }
-        j_2.m("file");
+        Intrinsics.throwUninitializedPropertyAccessException("file");
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package app.imagepicker;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Ob.i_2;
 import Ob.q_2;
@@ -29,7 +29,7 @@ import u3.w_2;
  * the camera permission, 2 for the gallery pick, 3 for the camera capture. Checked exceptions
  * escape through sneakyThrow unwrapped.
  */
-public final class ImagePickResultCallback implements g.b_2 {
+public final class ImagePickResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int action;
     public final ImageSelectionMethodFragment fragment;
 
@@ -45,22 +45,22 @@ public final class ImagePickResultCallback implements g.b_2 {
             switch (this.action) {
                 case 0:
                     w_2 result = (w_2) obj;
-                    j_2.f(imageSelectionMethodFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(imageSelectionMethodFragment, "this$0");
                     // Only a result whose c is null is delivered. Otherwise the selection is
                     // cleared, imageUri is rebuilt from imageFile and the sheet stays open.
                     if (result.c == null) {
                         String str = null;
                         Context requireContext = imageSelectionMethodFragment.requireContext();
-                        j_2.e(requireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         Uri uri = result.b;
                         if (uri != null) {
                             String path = uri.getPath();
                             if (path != null ? i_2.L(path, "file://", false) : false) {
                                 str = uri.getPath();
-                                j_2.c(str);
+                                Intrinsics.checkNotNull(str);
                             } else {
                                 String type;
-                                if (j_2.a(uri.getScheme(), "content")) {
+                                if (Intrinsics.areEqual(uri.getScheme(), "content")) {
                                     // Content URIs take the extension from the resolver's MIME
                                     // type. Other URIs take it from the file path.
                                     type = MimeTypeMap.getSingleton().getExtensionFromMimeType(requireContext.getContentResolver().getType(uri));
@@ -110,7 +110,7 @@ public final class ImagePickResultCallback implements g.b_2 {
                                     }
                                 }
                                 str = file.getPath();
-                                j_2.e(str, "{\n    getFileFromContent\u2026uri, uniqueName).path\n  }");
+                                Intrinsics.checkNotNullExpressionValue(str, "{\n    getFileFromContent\u2026uri, uniqueName).path\n  }");
                             }
                         }
                         // resultCallback is static and may be null. Then the result is dropped,
@@ -130,29 +130,29 @@ public final class ImagePickResultCallback implements g.b_2 {
                         imageSelectionMethodFragment.closeDialog();
                         return;
                     }
-                    ((ImageSelectionMethodViewModel) imageSelectionMethodFragment.viewModel.getValue()).selectionLiveData.h(null);
+                    ((ImageSelectionMethodViewModel) imageSelectionMethodFragment.viewModel.getValue()).selectionLiveData.setValue(null);
                     imageSelectionMethodFragment.updateImageUri();
                     imageSelectionMethodFragment.dismissLoadingDialog();
                     return;
                 case 1:
                     Boolean bool = (Boolean) obj;
-                    j_2.f(imageSelectionMethodFragment, "this$0");
-                    j_2.c(bool);
+                    Intrinsics.checkNotNullParameter(imageSelectionMethodFragment, "this$0");
+                    Intrinsics.checkNotNull(bool);
                     // The camera starts only after the permission is granted. A denial does
                     // nothing.
                     if (bool.booleanValue()) {
-                        g.c launcher = imageSelectionMethodFragment.cameraLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher = imageSelectionMethodFragment.cameraLauncher;
                         if (launcher != null) {
                             Uri uri2 = imageSelectionMethodFragment.imageUri;
                             if (uri2 != null) {
                                 launcher.a(uri2);
                                 return;
                             } else {
-                                j_2.m("image");
+                                Intrinsics.throwUninitializedPropertyAccessException("image");
                                 throw null;
                             }
                         } else {
-                            j_2.m("cameraLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("cameraLauncher");
                             throw null;
                         }
                     } else {
@@ -160,7 +160,7 @@ public final class ImagePickResultCallback implements g.b_2 {
                     }
                 case 2:
                     Uri uri3 = (Uri) obj;
-                    j_2.f(imageSelectionMethodFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(imageSelectionMethodFragment, "this$0");
                     // A null Uri leaves all state unchanged.
                     if (uri3 != null) {
                         // The picked Uri replaces imageUri, which CropRequestCoroutine later
@@ -168,7 +168,7 @@ public final class ImagePickResultCallback implements g.b_2 {
                         imageSelectionMethodFragment.imageUri = uri3;
                         ImageSelectionMethodViewModel imageSelectionMethodViewModel = (ImageSelectionMethodViewModel) imageSelectionMethodFragment.viewModel.getValue();
                         Context activity = imageSelectionMethodFragment.requireActivity();
-                        j_2.e(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         String displayName = null;
                         if (q_2.G(uri3.getScheme(), "content", false)) {
                             Cursor cursor = activity.getContentResolver().query(uri3, null, null, null, null);
@@ -189,24 +189,24 @@ public final class ImagePickResultCallback implements g.b_2 {
                         if (displayName == null) {
                             // Fall back to the last path segment.
                             displayName = uri3.getPath();
-                            j_2.c(displayName);
+                            Intrinsics.checkNotNull(displayName);
                             String separator = File.separator;
-                            j_2.e(separator, "separator");
+                            Intrinsics.checkNotNullExpressionValue(separator, "separator");
                             int index = i_2.W(6, displayName, separator);
                             // When index is -1 the whole path is kept as the display name.
                             if (index != -1) {
                                 displayName = displayName.substring(index + 1);
-                                j_2.e(displayName, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(displayName, "substring(...)");
                             }
                         }
-                        imageSelectionMethodViewModel.selectionLiveData.h(displayName);
+                        imageSelectionMethodViewModel.selectionLiveData.setValue(displayName);
                         return;
                     }
                     return;
                 default:
                     Boolean bool2 = (Boolean) obj;
-                    j_2.f(imageSelectionMethodFragment, "this$0");
-                    j_2.c(bool2);
+                    Intrinsics.checkNotNullParameter(imageSelectionMethodFragment, "this$0");
+                    Intrinsics.checkNotNull(bool2);
                     // After a successful capture the shown name is the last segment of imageUri,
                     // or "" if it has none.
                     if (bool2.booleanValue()) {
@@ -214,10 +214,10 @@ public final class ImagePickResultCallback implements g.b_2 {
                         Uri uri4 = imageSelectionMethodFragment.imageUri;
                         if (uri4 != null) {
                             String lastPathSegment = uri4.getLastPathSegment();
-                            imageSelectionMethodViewModel2.selectionLiveData.h(lastPathSegment != null ? lastPathSegment : "");
+                            imageSelectionMethodViewModel2.selectionLiveData.setValue(lastPathSegment != null ? lastPathSegment : "");
                             return;
                         }
-                        j_2.m("image");
+                        Intrinsics.throwUninitializedPropertyAccessException("image");
                         throw null;
                     }
                     return;

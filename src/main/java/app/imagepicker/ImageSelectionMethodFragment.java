@@ -6,9 +6,9 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import Gb.s_2;
 
 import app.timetable.callbacks.ArgLambda;
@@ -37,7 +37,7 @@ import app.databinding.DiscoverItemBinding;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import sb.e_2;
+import kotlin.Lazy;
 
 import app.result.BaseBottomSheetDialog;
 
@@ -56,12 +56,12 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
 
     public ImageSelectionMethodFragment() {
         ArgLambda argLambda = new ArgLambda(this, 28);
-        e_2 ownerLazy = nc.e_2.F(sb.f_2.NONE, new OwnerProvider(14, argLambda));
+        e_2 ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(14, argLambda));
         this.viewModel = new D_2(s_2.a(ImageSelectionMethodViewModel.class), new ViewModelStoreLookup(ownerLazy, 28), new DefaultViewModelFactoryResolver(this, ownerLazy, 14), new ViewModelStoreLookup(ownerLazy, 29));
         // Launchers must be registered before the fragment starts. Constructor and onCreate both
         // qualify. Results go to ImagePickResultCallback action 0.
-        g.c cropLauncher = registerForActivityResult(new c0_2(7), new ImagePickResultCallback(this, 0));
-        j_2.e(cropLauncher, "registerForActivityResult(...)");
+        androidx.activity.result.ActivityResultLauncher cropLauncher = registerForActivityResult(new c0_2(7), new ImagePickResultCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(cropLauncher, "registerForActivityResult(...)");
         this.pickLauncher = cropLauncher;
     }
 
@@ -77,7 +77,7 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
             }
             File file = fragment.imageFile;
             if (file == null) {
-                j_2.m("file");
+                Intrinsics.throwUninitializedPropertyAccessException("file");
                 throw null;
             }
             File out;
@@ -86,7 +86,7 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
             if (file.exists()) {
                 out = fragment.imageFile;
                 if (out == null) {
-                    j_2.m("file");
+                    Intrinsics.throwUninitializedPropertyAccessException("file");
                     throw null;
                 }
             } else {
@@ -118,11 +118,11 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
             throw sneakyThrow(throwable);
         }
     }
-    public final g.c pickLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickLauncher;
     public Uri croppedUri;
-    public g.c cameraLauncher;
-    public g.c galleryLauncher;
-    public g.c permissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher cameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher galleryLauncher;
+    public androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public Uri imageUri;
     public File imageFile;
     
@@ -138,41 +138,41 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Each launcher is paired with the ImagePickResultCallback action that handles its result.
-        g.c permLauncher = registerForActivityResult(new c0_2(3), new ImagePickResultCallback(this, 1));
-        j_2.e(permLauncher, "registerForActivityResult(...)");
+        androidx.activity.result.ActivityResultLauncher permLauncher = registerForActivityResult(new c0_2(3), new ImagePickResultCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(permLauncher, "registerForActivityResult(...)");
         this.permissionLauncher = permLauncher;
-        g.c galLauncher = registerForActivityResult(new c0_2(1), new ImagePickResultCallback(this, 2));
-        j_2.e(galLauncher, "registerForActivityResult(...)");
+        androidx.activity.result.ActivityResultLauncher galLauncher = registerForActivityResult(new c0_2(1), new ImagePickResultCallback(this, 2));
+        Intrinsics.checkNotNullExpressionValue(galLauncher, "registerForActivityResult(...)");
         this.galleryLauncher = galLauncher;
-        g.c camLauncher = registerForActivityResult(new c0_2(6), new ImagePickResultCallback(this, 3));
-        j_2.e(camLauncher, "registerForActivityResult(...)");
+        androidx.activity.result.ActivityResultLauncher camLauncher = registerForActivityResult(new c0_2(6), new ImagePickResultCallback(this, 3));
+        Intrinsics.checkNotNullExpressionValue(camLauncher, "registerForActivityResult(...)");
         this.cameraLauncher = camLauncher;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
         // Required children are checked in order. missingId holds the ID that failed, for the
         // exception message.
         int missingId = 2131362667;
-        LinearLayout linearLayout = (LinearLayout) nc.m_2.l(inflate, 2131362667);
+        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362667);
         if (linearLayout != null) {
             missingId = 2131362668;
-            TextView textView = (TextView) nc.m_2.l(inflate, 2131362668);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362668);
             if (textView != null) {
                 missingId = 2131362669;
-                LinearLayout linearLayout2 = (LinearLayout) nc.m_2.l(inflate, 2131362669);
+                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362669);
                 if (linearLayout2 != null) {
                     missingId = 2131362670;
-                    TextView textView2 = (TextView) nc.m_2.l(inflate, 2131362670);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362670);
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         missingId = 2131364744;
-                        View findChildViewById = nc.m_2.l(inflate, 2131364744);
+                        View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131364744);
                         if (findChildViewById != null) {
                             this.binding = new DiscoverItemBinding(constraintLayout, linearLayout, textView, linearLayout2, textView2, 5);
-                            j_2.e(constraintLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             return constraintLayout;
                         }
                     }
@@ -192,25 +192,25 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Each view creation gets a new millisecond-named cache file. It must exist before
         // updateImageUri, which needs imageFile.
         this.imageFile = new File(requireActivity().getCacheDir(), System.currentTimeMillis() + ".jpg");
         DiscoverItemBinding discoverItemBinding = this.binding;
-        j_2.c(discoverItemBinding);
+        Intrinsics.checkNotNull(discoverItemBinding);
         ((TextView) discoverItemBinding.secondView).setText(AppState.activeLabels.getCamera());
         DiscoverItemBinding discoverItemBinding2 = this.binding;
-        j_2.c(discoverItemBinding2);
+        Intrinsics.checkNotNull(discoverItemBinding2);
         ((TextView) discoverItemBinding2.fourthView).setText(AppState.activeLabels.getGallery());
         updateImageUri();
         DiscoverItemBinding discoverItemBinding3 = this.binding;
-        j_2.c(discoverItemBinding3);
+        Intrinsics.checkNotNull(discoverItemBinding3);
         ((LinearLayout) discoverItemBinding3.firstView).setOnClickListener(new ImageSourceClickListener(this, 0));
         DiscoverItemBinding discoverItemBinding4 = this.binding;
-        j_2.c(discoverItemBinding4);
+        Intrinsics.checkNotNull(discoverItemBinding4);
         ((LinearLayout) discoverItemBinding4.thirdView).setOnClickListener(new ImageSourceClickListener(this, 1));
-        ((ImageSelectionMethodViewModel) this.viewModel.getValue()).selectionLiveData.e(getViewLifecycleOwner(), new LambdaObserver(3, new ResultObserver(this, 15)));
+        ((ImageSelectionMethodViewModel) this.viewModel.getValue()).selectionLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(3, new ResultObserver(this, 15)));
     }
 
     public final void updateImageUri() {
@@ -224,10 +224,10 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
             // The authority is "<package>.fileprovider", separate from the ".cropper.fileprovider"
             // used for croppedUri.
             Uri uri = FileProvider.getUriForFile(requireActivity, sb.toString(), file);
-            j_2.e(uri, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
             this.imageUri = uri;
         } else {
-            j_2.m("file");
+            Intrinsics.throwUninitializedPropertyAccessException("file");
             throw null;
         }
     }

@@ -1,10 +1,10 @@
 package app.imagepicker;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.f_2;
 
-import R.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.net.Uri;
 import android.view.View;
@@ -34,22 +34,22 @@ public final class ImageSourceClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ImageSelectionMethodFragment imageSelectionMethodFragment = this.fragment;
-                j_2.f(imageSelectionMethodFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageSelectionMethodFragment, "this$0");
                 // 0 is PERMISSION_GRANTED. With the camera permission held, capture writes
                 // straight into imageUri.
                 if (h_2.checkSelfPermission(imageSelectionMethodFragment.requireActivity(), "android.permission.CAMERA") == 0) {
-                    g.c launcher = imageSelectionMethodFragment.cameraLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = imageSelectionMethodFragment.cameraLauncher;
                     if (launcher != null) {
                         Uri uri = imageSelectionMethodFragment.imageUri;
                         if (uri != null) {
                             launcher.a(uri);
                             return;
                         } else {
-                            j_2.m("image");
+                            Intrinsics.throwUninitializedPropertyAccessException("image");
                             throw null;
                         }
                     } else {
-                        j_2.m("cameraLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraLauncher");
                         throw null;
                     }
                 } else if (f_2.b(imageSelectionMethodFragment.requireActivity(), "android.permission.CAMERA")) {
@@ -61,26 +61,26 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                 } else {
                     // Otherwise the permission is requested. A grant is handled by
                     // ImagePickResultCallback action 1, which then starts the camera.
-                    g.c launcher = imageSelectionMethodFragment.permissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = imageSelectionMethodFragment.permissionLauncher;
                     if (launcher != null) {
                         launcher.a("android.permission.CAMERA");
                         return;
                     } else {
-                        j_2.m("permissionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                         throw null;
                     }
                 }
             default:
                 ImageSelectionMethodFragment imageSelectionMethodFragment2 = this.fragment;
-                j_2.f(imageSelectionMethodFragment2, "this$0");
-                g.c galleryLauncher = imageSelectionMethodFragment2.galleryLauncher;
+                Intrinsics.checkNotNullParameter(imageSelectionMethodFragment2, "this$0");
+                androidx.activity.result.ActivityResultLauncher galleryLauncher = imageSelectionMethodFragment2.galleryLauncher;
                 if (galleryLauncher != null) {
                     // Any image MIME type is accepted. The chosen Uri arrives at
                     // ImagePickResultCallback action 2.
                     galleryLauncher.a("image/*");
                     return;
                 } else {
-                    j_2.m("galleryLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                     throw null;
                 }
         }

@@ -53,7 +53,7 @@ public final class AuthenticateObserver extends Lambda implements Function1 {
                             LoginViewModel loginViewModel = loginFragment.getLoginViewModel();
                             String uniqueHashCode2 = ((Authenticate.AuthenticateResponse) baseModel.getData()).getUniqueHashCode();
                             Intrinsics.checkNotNullParameter(uniqueHashCode2, "userHashCode");
-                            D_2.y(Y.i(loginViewModel), L_2.b, new LoginProfileCoroutine(loginViewModel, uniqueHashCode2, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginProfileCoroutine(loginViewModel, uniqueHashCode2, null));
                         }
                     }
                 } else {

@@ -20,12 +20,20 @@ suspend inline fun LoginFragment.biometricCheckCoroutine() {
     } else if (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_SUCCESS) return
     // The prompt shows only if the user opted in, which defaults to false, and a PIN has already
     // been stored.
-    if (sharedUtils.preferences.getBoolean("SHARED_USE_BIOMETRIC_AUTH", false) && sharedUtils.lastUsedPin.isNotEmpty()) {
+    if (sharedUtils.prefs.getBoolean("SHARED_USE_BIOMETRIC_AUTH", false) && sharedUtils.lastUsedPin.isNotEmpty()) {
         initBiometricPrompt()
         showBiometricPrompt(
-            title = AppState.activeLabels.loginTitle,
-            subtitle = AppState.activeLabels.loginSubtitle,
-            description = AppState.activeLabels.loginDescription
+            AppState.activeLabels.loginTitle,
+            AppState.activeLabels.loginSubtitle,
+            AppState.activeLabels.loginDescription
         )
     }
+}
+
+/** The biometric check LoginFragment starts in its view's lifecycle scope. */
+class BiometricCheckCoroutine(
+    private val fragment: LoginFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.biometricCheckCoroutine()
 }

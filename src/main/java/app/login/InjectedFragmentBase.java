@@ -58,7 +58,7 @@ public abstract class InjectedFragmentBase extends BaseBottomSheetDialog impleme
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H3.g_2.s(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class InjectedFragmentBase extends BaseBottomSheetDialog impleme
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    H3.g_2.j(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -86,7 +86,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginViewModel loginViewModel = loginFragment2.getLoginViewModel();
                 LoginType mode = loginFragment2.mode;
                 // Collection is restarted in the view model's scope with the new mode.
-                D_2.y(Y.i(loginViewModel), L_2.b, new LoginStateCollector(loginViewModel, mode, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginStateCollector(loginViewModel, mode, null));
                 return;
             case 2:
                 LoginFragment loginFragment3 = this.fragment;
@@ -171,7 +171,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else {
                     LoginViewModel loginViewModel3 = loginFragment5.getLoginViewModel();
                     // Username and password are passed on together as one Pair.
-                    loginViewModel3.loginCredentials.h(new Pair(loginViewModel3.username, loginViewModel3.password));
+                    loginViewModel3.loginCredentials.setValue(new Pair(loginViewModel3.username, loginViewModel3.password));
                     return;
                 }
             case 5:

@@ -18,7 +18,7 @@ import java.io.IOException
 suspend inline fun LoginViewModel.loginCoroutine(pin: String, email: String) {
     loginLoading.setLoading()
     try {
-        client.api.authenticate(
+        apiRepository.client.authenticate(
             Authenticate.AuthenticateRequest(
                 AgentClientPinNo = pin,
                 ClientCode = email,
@@ -29,7 +29,7 @@ suspend inline fun LoginViewModel.loginCoroutine(pin: String, email: String) {
         ).let { response ->
             response.body()?.let {
                 // This runs only when body() is non-null.
-                loginLoading.h(
+                loginLoading.postValue(
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
                     } else {
@@ -39,16 +39,26 @@ suspend inline fun LoginViewModel.loginCoroutine(pin: String, email: String) {
             } ?: run {
                 // A null body, which Retrofit returns for unsuccessful statuses, is reported as
                 // "Empty response".
-                loginLoading.h(MessageResult(errorMessage("Empty response")))
+                loginLoading.postValue(MessageResult(errorMessage("Empty response")))
             }
         }
     } catch (e: NetworkErrorException) {
-        loginLoading.h(MessageResult(errorMessage(e.message)))
+        loginLoading.postValue(MessageResult(errorMessage(e.message)))
     } catch (e: HttpException) {
-        loginLoading.h(MessageResult(errorMessage(e.message)))
+        loginLoading.postValue(MessageResult(errorMessage(e.message)))
     } catch (e: IOException) {
-        loginLoading.h(MessageResult(errorMessage(e.message)))
+        loginLoading.postValue(MessageResult(errorMessage(e.message)))
     } catch (e: Throwable) {
-        loginLoading.h(MessageResult(errorMessage(e.message)))
+        loginLoading.postValue(MessageResult(errorMessage(e.message)))
     }
+}
+
+/** The PIN login LoginResultHandler launches: the e-mail field and the PIN field, in that order. */
+class LoginCoroutine(
+    private val viewModel: LoginViewModel,
+    private val email: String,
+    private val pin: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loginCoroutine(pin, email)
 }

@@ -23,7 +23,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Y;
 
@@ -41,7 +41,7 @@ import membership.MembershipViewModel;
 import app.callbacks.BackPressHandler;
 import app.flightstatus.LambdaObserver;
 import app.timetable.callbacks.ArgLambda;
-import utils.SharedPrefsHelper;
+import app.result.PrefsStore;
 
 import java.util.concurrent.Executor;
 
@@ -57,10 +57,10 @@ public final class LoginFragment extends InjectedFragment {
     public FormBinding binding;
     public final D_2 loginViewModel;
     public s4.e_2 biometricPrompt;
-    public final sb.k resultHandler;
+    public final kotlin.Lazy resultHandler;
     public LoginType mode;
     public final D_2 secondaryViewModel;
-    public SharedPrefsHelper sharedUtils;
+    public PrefsStore sharedUtils;
     public Executor executor;
 
 
@@ -70,9 +70,9 @@ public final class LoginFragment extends InjectedFragment {
 
         // The login view model's two factory lambdas and its owner resolver all share this one
         // lazyFactory, so they use a single owner provider.
-        final sb.e_2 lazyFactory = nc.e_2.F(sb.f_2.NONE, new LoginFragmentOwner(15, ownerProvider));
+        final kotlin.Lazy lazyFactory = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LoginFragmentOwner(15, ownerProvider));
         Class<LoginViewModel> loginViewModelClass = LoginViewModel.class;
-        Gb.d_2 loginViewModelClassPrimary = Gb.s_2.a(loginViewModelClass);
+        kotlin.jvm.internal.ClassReference loginViewModelClassPrimary = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(loginViewModelClass);
 
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(lazyFactory, 0);
 
@@ -83,7 +83,7 @@ public final class LoginFragment extends InjectedFragment {
         this.loginViewModel = new D_2(loginViewModelClassPrimary, factoryLambda, fragmentViewModelOwner1, factoryLambda1);
 
         final Class<MembershipViewModel> membershipViewModelClass = MembershipViewModel.class;
-        final Gb.d_2 membershipViewModelClassPrimary = Gb.s_2.a(membershipViewModelClass);
+        final kotlin.jvm.internal.ClassReference membershipViewModelClassPrimary = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(membershipViewModelClass);
 
         ArgLambda functionReference = new ArgLambda(this, 29);
 
@@ -101,12 +101,12 @@ public final class LoginFragment extends InjectedFragment {
 
         FragmentOwnerProvider p7 = new FragmentOwnerProvider(this, 4);
 
-        this.globalViewModel = new D_2(Gb.s_2.a(globalViewModelClass), p5, p7, p6);
+        this.globalViewModel = new D_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(globalViewModelClass), p5, p7, p6);
 
 
         // The form starts in PIN mode until the view model publishes another login type.
         this.mode = LoginType.PIN;
-        this.resultHandler = nc.e_2.G(DefaultFactory.INSTANCE);
+        this.resultHandler = kotlin.LazyKt.lazy(DefaultFactory.INSTANCE);
     }
 
 
@@ -149,7 +149,7 @@ public final class LoginFragment extends InjectedFragment {
         s4.e_2 biometricPrompt = this.biometricPrompt;
         // Calling this before initBiometricPrompt ends in an exception, because of the throw null.
         if (biometricPrompt == null) {
-            Gb.j_2.m("biometricPrompt");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt");
             throw null;
         }
 
@@ -244,7 +244,7 @@ public final class LoginFragment extends InjectedFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
-        Gb.j_2.f(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         View binding = layoutInflater.inflate(2131558594, viewGroup, false);
 
@@ -269,29 +269,29 @@ public final class LoginFragment extends InjectedFragment {
         TextView titleLabel;
 
         if (
-                (((ImageView) nc.m_2.l(binding, i = 2131363308)) != null) &&
-                        (((LoginButton) nc.m_2.l(binding, i = 2131363309)) != null) &&
-                        (((ImageView) nc.m_2.l(binding, i = 2131363310)) != null) &&
-                        ((biometricLayout = (LinearLayout) nc.m_2.l(binding, i = 2131364066)) != null) &&
-                        ((loginButton = (TextView) nc.m_2.l(binding, i = 2131364081)) != null) &&
-                        ((loginByOtherLayout = (LinearLayout) nc.m_2.l(binding, i = 2131364082)) != null) &&
-                        ((loginByOtherImage = (ImageView) nc.m_2.l(binding, i = 2131364083)) != null) &&
-                        ((loginByOtherText = (TextView) nc.m_2.l(binding, i = 2131364084)) != null) &&
-                        ((emailIcon = (ImageView) nc.m_2.l(binding, i = 2131364085)) != null) &&
-                        ((emailInput = (EditText) nc.m_2.l(binding, i = 2131364086)) != null) &&
-                        ((emailTitle = (TextView) nc.m_2.l(binding, i = 2131364087)) != null) &&
-                        ((forgetPinLabel = (TextView) nc.m_2.l(binding, i = 2131364088)) != null) &&
-                        ((notMemberLabel = (TextView) nc.m_2.l(binding, i = 2131364089)) != null) &&
-                        ((passwordInput = (EditText) nc.m_2.l(binding, i = 2131364090)) != null) &&
-                        ((pinTitle = (TextView) nc.m_2.l(binding, i = 2131364091)) != null) &&
-                        (((ScrollView) nc.m_2.l(binding, i = 2131364092)) != null) &&
-                        ((passwordIcon = (ImageView) nc.m_2.l(binding, i = 2131364093)) != null) &&
-                        ((orLabel = (TextView) nc.m_2.l(binding, i = 2131364094)) != null) &&
-                        ((joinClubLabel = (TextView) nc.m_2.l(binding, i = 2131364095)) != null) &&
-                        (nc.m_2.l(binding, i = 2131364096) != null) &&
-                        (((TextView) nc.m_2.l(binding, i = 2131364097)) != null) &&
-                        (((ConstraintLayout) nc.m_2.l(binding, i = 2131364098)) != null) &&
-                        ((titleLabel = (TextView) nc.m_2.l(binding, i = 2131364099)) != null)) {
+                (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131363308)) != null) &&
+                        (((LoginButton) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131363309)) != null) &&
+                        (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131363310)) != null) &&
+                        ((biometricLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364066)) != null) &&
+                        ((loginButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364081)) != null) &&
+                        ((loginByOtherLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364082)) != null) &&
+                        ((loginByOtherImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364083)) != null) &&
+                        ((loginByOtherText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364084)) != null) &&
+                        ((emailIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364085)) != null) &&
+                        ((emailInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364086)) != null) &&
+                        ((emailTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364087)) != null) &&
+                        ((forgetPinLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364088)) != null) &&
+                        ((notMemberLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364089)) != null) &&
+                        ((passwordInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364090)) != null) &&
+                        ((pinTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364091)) != null) &&
+                        (((ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364092)) != null) &&
+                        ((passwordIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364093)) != null) &&
+                        ((orLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364094)) != null) &&
+                        ((joinClubLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364095)) != null) &&
+                        (androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364096) != null) &&
+                        (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364097)) != null) &&
+                        (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364098)) != null) &&
+                        ((titleLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(binding, i = 2131364099)) != null)) {
 
                 this.binding = new FormBinding(
                         (ConstraintLayout) binding,
@@ -314,15 +314,15 @@ public final class LoginFragment extends InjectedFragment {
 
                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                Gb.j_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The back handler is registered with the view lifecycle owner, not with the
                 // fragment itself.
                 onBackPressedDispatcher.a(viewLifecycleOwner, new BackPressHandler(this, 16));
 
                 FormBinding formBinding = this.binding;
-                Gb.j_2.c(formBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
                 ConstraintLayout root = (ConstraintLayout) formBinding.root;
-                Gb.j_2.e(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
         }
 
@@ -344,67 +344,67 @@ public final class LoginFragment extends InjectedFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
 
-        Gb.j_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, bundle);
 
         r();
 
         FormBinding binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         // Every label comes from AppState.activeLabels, so the texts follow whatever label set is
         // active when the view is created.
         binding.titleLabel.setText(AppState.activeLabels.getLogin());
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         binding.emailTitle.setText(AppState.activeLabels.getMemberId());
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((EditText) binding.loginEmailInput).setHint(AppState.activeLabels.getMemberIDPlaceholder());
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         binding.pinTitle.setText(AppState.activeLabels.getPIN());
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((EditText) binding.loginPasswordInput).setHint(AppState.activeLabels.getPINPlaceholder());
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         binding.forgetPinLabel.setText(AppState.activeLabels.getForgetPIN());
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         binding.loginButton.setText(AppState.activeLabels.getLogin());
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         binding.notMemberLabel.setText(AppState.activeLabels.getNotMember());
 
         FormBinding b = this.binding;
-        Gb.j_2.c(b);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(b);
         b.joinClubLabel.setText(AppState.activeLabels.getJoinClubNow());
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         binding.orLabel.setText(AppState.activeLabels.getOr());
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ImageView ivOther = (ImageView) binding.loginByOtherImage;
-        Gb.j_2.e(ivOther, "royalLoginByOtherImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivOther, "royalLoginByOtherImage");
 
         Integer id = 2131231124;
 
         // The icon is loaded asynchronously into ivOther from a drawable id and then made visible.
-        z2.m_2 imageLoader = z2.a_2.a(ivOther.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivOther.getContext());
 
-        J2.h_2 requestBuilder = new J2.h_2(ivOther.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(ivOther.getContext());
 
         requestBuilder.c_2 = id;
 
@@ -413,17 +413,17 @@ public final class LoginFragment extends InjectedFragment {
         imageLoader.b(requestBuilder.a());
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((ImageView) binding.loginByOtherImage).setVisibility(View.VISIBLE);
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         binding.loginByOtherText.setText(AppState.activeLabels.getContinueWithEmail());
 
 
         Context requireContext = requireContext();
-        Gb.j_2.e(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
         Y2.f_2 biometricManager = Y2.f_2.p(requireContext);
 
@@ -434,27 +434,27 @@ public final class LoginFragment extends InjectedFragment {
             // Only a result of 0 shows the biometric option. Any other result hides it.
             if (canAuthenticate != -2 && canAuthenticate != 15 && canAuthenticate == 0) {
                 binding = this.binding;
-                Gb.j_2.c(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 binding.biometricLayout.setVisibility(View.VISIBLE);
             } else {
                 binding = this.binding;
-                Gb.j_2.c(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 binding.biometricLayout.setVisibility(View.GONE);
             }
 
         } else if (biometricManager.k(255) == 0) {
             binding = this.binding;
-            Gb.j_2.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             binding.biometricLayout.setVisibility(View.VISIBLE);
         } else {
             binding = this.binding;
-            Gb.j_2.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             binding.biometricLayout.setVisibility(View.GONE);
         }
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         LoginClickListener clickListener = new LoginClickListener(this, 0);
 
@@ -462,7 +462,7 @@ public final class LoginFragment extends InjectedFragment {
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         ((EditText) binding.loginEmailInput)
                 .addTextChangedListener(
@@ -470,44 +470,44 @@ public final class LoginFragment extends InjectedFragment {
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         TextView passwordInput = (EditText) binding.loginPasswordInput;
-        Gb.j_2.e(passwordInput, "royalLoginPasswordInput");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordInput, "royalLoginPasswordInput");
         // The password field carries two watchers, 1 and 2, and both run on every edit.
         passwordInput.addTextChangedListener(new LoginTextWatcher(this, 1));
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         clickListener = new LoginClickListener(this, 1);
         ((LinearLayout) binding.loginByOtherLayout).setOnClickListener(clickListener);
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         passwordInput = (EditText) binding.loginPasswordInput;
-        Gb.j_2.e(passwordInput, "royalLoginPasswordInput");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordInput, "royalLoginPasswordInput");
         passwordInput.addTextChangedListener(new LoginTextWatcher(this, 2));
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         clickListener = new LoginClickListener(this, 2);
         ((ImageView) binding.passwordIcon).setOnClickListener(clickListener);
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         clickListener = new LoginClickListener(this, 3);
         ((ImageView) binding.emailIcon).setOnClickListener(clickListener);
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         clickListener = new LoginClickListener(this, 4);
 
@@ -515,7 +515,7 @@ public final class LoginFragment extends InjectedFragment {
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         clickListener = new LoginClickListener(this, 5);
 
@@ -523,7 +523,7 @@ public final class LoginFragment extends InjectedFragment {
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         clickListener = new LoginClickListener(this, 6);
 
@@ -540,7 +540,7 @@ public final class LoginFragment extends InjectedFragment {
 
         // All observers are bound to the view lifecycle owner, so they stop receiving updates when
         // the view is destroyed, while the view model survives.
-        loginType.e(viewLifecycleOwner, observer);
+        loginType.observe(viewLifecycleOwner, observer);
 
 
         loginType = getLoginViewModel().loginResult;
@@ -549,7 +549,7 @@ public final class LoginFragment extends InjectedFragment {
         stepHandler = new LoginStepHandler(this, 1);
         observer = new LambdaObserver(4, stepHandler);
 
-        loginType.e(viewLifecycleOwner, observer);
+        loginType.observe(viewLifecycleOwner, observer);
 
 
         I_2 errorLiveData = getLoginViewModel().loginError;
@@ -558,7 +558,7 @@ public final class LoginFragment extends InjectedFragment {
         LoginResultHandler resultHandler = new LoginResultHandler(this);
         LambdaObserver observer3 = new LambdaObserver(4, resultHandler);
 
-        errorLiveData.e(viewLifecycleOwner3, observer3);
+        errorLiveData.observe(viewLifecycleOwner3, observer3);
 
 
         I_2 loadingLiveData = getLoginViewModel().loginLoading;
@@ -566,7 +566,7 @@ public final class LoginFragment extends InjectedFragment {
 
         AuthenticateObserver authObserver = new AuthenticateObserver(this);
 
-        loadingLiveData.e(viewLifecycleOwner4, new LambdaObserver(4, authObserver));
+        loadingLiveData.observe(viewLifecycleOwner4, new LambdaObserver(4, authObserver));
 
 
         I_2 navLiveData = getLoginViewModel().loginNavigation;
@@ -574,24 +574,24 @@ public final class LoginFragment extends InjectedFragment {
 
         ProfileObserver profileObserver = new ProfileObserver(this);
 
-        navLiveData.e(viewLifecycleOwner5, new LambdaObserver(4, profileObserver));
+        navLiveData.observe(viewLifecycleOwner5, new LambdaObserver(4, profileObserver));
 
 
         binding = this.binding;
-        Gb.j_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         // The saved member id is set after the email watcher is attached. The setText call
         // therefore passes through that watcher exactly like typed input.
-        String email = getSharedUtils().getSavedMemberId();
+        String email = getSharedUtils().getLastUsedUsername();
         ((EditText) binding.loginEmailInput).setText(email);
 
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        Gb.j_2.e(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
 
-        androidx.lifecycle.w_2 lifecycleScope = Y.g(viewLifecycleOwner6);
+        androidx.lifecycle.w_2 lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6);
         BiometricCheckCoroutine biometricCheck = new BiometricCheckCoroutine(this, null);
         // The biometric check runs in the view's lifecycle scope, so it ends with the view.
-        Qb.D_2.y(lifecycleScope, null, new androidx.lifecycle.t(lifecycleScope, biometricCheck, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.t(lifecycleScope, biometricCheck, null));
 
         Bundle params = new Bundle();
 
@@ -609,10 +609,10 @@ public final class LoginFragment extends InjectedFragment {
     /**
      * Throws if the helper was not assigned before first use.
      */
-    public final SharedPrefsHelper getSharedUtils() {
-        SharedPrefsHelper sharedUtils = this.sharedUtils;
+    public final PrefsStore getSharedUtils() {
+        PrefsStore sharedUtils = this.sharedUtils;
         if (sharedUtils == null) {
-            Gb.j_2.m("sharedUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
             throw null;
         }
         return sharedUtils;
@@ -634,8 +634,8 @@ public final class LoginFragment extends InjectedFragment {
     public final void initBiometricPrompt() {
 
         Context requireContext = requireContext();
-        Executor mainExecutor = R.h_2.getMainExecutor(requireContext);
-        Gb.j_2.e(mainExecutor, "getMainExecutor(...)");
+        Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(requireContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
 
         this.executor = mainExecutor;
 
@@ -658,7 +658,7 @@ public final class LoginFragment extends InjectedFragment {
             );
 
             Class<u.w_2> viewModelClass = u.w_2.class;
-            Gb.d_2 viewModelKClass = Gb.s_2.a(viewModelClass);
+            kotlin.jvm.internal.ClassReference viewModelKClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(viewModelClass);
 
             String className = x9.d_2.h(viewModelKClass);
             if (className == null) {

@@ -6,10 +6,10 @@ import app.result.Result
 import app.result.ValueResult
 import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.ui.login.LoginViewModel
-import errors.ErrorMessages
+import app.util.ErrorMessages
 import java.io.IOException
 import retrofit2.HttpException
-import state.ResultStates
+import app.util.LiveDataUtils as ResultStates
 
 /**
  * Loads the member's profile from the mobile backend and posts the result.
@@ -19,7 +19,7 @@ suspend fun LoginViewModel.loadLoginProfile(profileKey: String) {
     // before any outcome.
     ResultStates.setLoading(loginError)
     try {
-        val response = apiRepository.api.retrieveProfile(
+        val response = apiRepository.client.retrieveProfile(
             Profile.ProfileRequest(
                 profileKey,
                 "en".uppercase(),
@@ -34,19 +34,28 @@ suspend fun LoginViewModel.loadLoginProfile(profileKey: String) {
             val body = response.body()
             val result: Result = if (response.isSuccessful && body != null) ValueResult(body, null, false)
             else MessageResult(response.message())
-            loginError.h(result)
+            loginError.postValue(result)
         } else {
-            loginError.h(MessageResult(ErrorMessages.resolve(this,"Empty response")))
+            loginError.postValue(MessageResult(ErrorMessages.resolve(this,"Empty response")))
         }
     } catch (e: NetworkErrorException) {
-        loginError.h(MessageResult(ErrorMessages.resolve(this,e.message)))
+        loginError.postValue(MessageResult(ErrorMessages.resolve(this,e.message)))
     } catch (e: HttpException) {
-        loginError.h(MessageResult(ErrorMessages.resolve(this,e.message)))
+        loginError.postValue(MessageResult(ErrorMessages.resolve(this,e.message)))
     } catch (e: IOException) {
-        loginError.h(MessageResult(ErrorMessages.resolve(this,e.message)))
+        loginError.postValue(MessageResult(ErrorMessages.resolve(this,e.message)))
     } catch (e: Throwable) {
         // Any other failure also becomes a message result, so the request's errors reach
         // loginError.
-        loginError.h(MessageResult(ErrorMessages.resolve(this,e.message)))
+        loginError.postValue(MessageResult(ErrorMessages.resolve(this,e.message)))
     }
+}
+
+/** The profile load AuthenticateObserver launches after a successful authentication. */
+class LoginProfileCoroutine(
+    private val viewModel: LoginViewModel,
+    private val profileKey: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadLoginProfile(profileKey)
 }

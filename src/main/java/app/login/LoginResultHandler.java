@@ -66,19 +66,19 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                                     FormBinding formBinding = loginFragment.binding;
                                     Intrinsics.checkNotNull(formBinding);
                                     if (!Intrinsics.areEqual(((EditText) formBinding.valueTwo).getText().toString(), lastUsedUsername)) {
-                                        loginFragment.getSharedUtils().setBiometricAuth(false);
+                                        loginFragment.getSharedUtils().setUseBiometricAuth(false);
                                     }
                                 }
-                                loginFragment.getSharedUtils().saveLastUsedPin(((Login.Response) baseModel.getData()).getPin());
-                                loginFragment.getSharedUtils().saveUser(((Login.Response) baseModel.getData()).getAccountNumber(), ((Login.Response) baseModel.getData()).getHashcode());
-                                loginFragment.getSharedUtils().saveLastUsedUsername(((Login.Response) baseModel.getData()).getAccountNumber());
+                                loginFragment.getSharedUtils().setLastUsedPin(((Login.Response) baseModel.getData()).getPin());
+                                loginFragment.getSharedUtils().setUser(((Login.Response) baseModel.getData()).getAccountNumber(), ((Login.Response) baseModel.getData()).getHashcode());
+                                loginFragment.getSharedUtils().setLastUsedUsername(((Login.Response) baseModel.getData()).getAccountNumber());
                                 PrefsStore sharedUtils = loginFragment.getSharedUtils();
                                 String email = ((Login.Response) baseModel.getData()).getEmail();
                                 Intrinsics.checkNotNullParameter(email, "email");
                                 SharedPreferences.Editor editor = sharedUtils.prefs.edit();
                                 editor.putString("SHARED_USER_EMAIL", email);
                                 editor.apply();
-                                ((SharedViewModel) loginFragment.sharedViewModel.getValue()).loginState.h(1);
+                                ((SharedViewModel) loginFragment.sharedViewModel.getValue()).loginState.setValue(1);
                                 ((GlobalViewModel) loginFragment.globalViewModel.getValue()).lastErrorCode = baseModel.getErrorCode();
                                 ((GlobalViewModel) loginFragment.globalViewModel.getValue()).sendEvent("", "GoToRC");
                                 Bundle bundle = B3.j_2.a(new Pair("Login", "Login-Android"));
@@ -116,7 +116,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                                     String obj3 = ((EditText) formBinding3.valueFour).getText().toString();
                                     Intrinsics.checkNotNullParameter(obj2, "username");
                                     Intrinsics.checkNotNullParameter(obj3, "password");
-                                    D_2.y(Y.i(loginViewModel), L_2.b, new LoginCoroutine(loginViewModel, obj2, obj3, null), 2);
+                                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginCoroutine(loginViewModel, obj2, obj3, null));
                                 } else {
                                     loginFragment.dismissLoadingDialog();
                                     loginFragment.showAlert(AppState.activeLabels.getAlert(), baseModel.getErrorMessage());

@@ -1,21 +1,21 @@
 package app.login;
 
-import Qb.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralratra.royaljordanian.ui.login.LoginViewModel;
 
 /**
  * Coroutine body that publishes a login mode to the view model.
  */
-public final class LoginStateCollector extends yb.i_2 implements Fb.p_2 {
+public final class LoginStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final LoginType mode;
     public final LoginViewModel viewModel;
 
 
-    public LoginStateCollector(LoginViewModel loginViewModel, LoginType mode, wb.f_2 continuation) {
+    public LoginStateCollector(LoginViewModel loginViewModel, LoginType mode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.mode = mode;
@@ -23,7 +23,7 @@ public final class LoginStateCollector extends yb.i_2 implements Fb.p_2 {
 
 
     @Override
-    public final wb.f_2 create(Object obj, wb.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance carrying the same view model and mode.
         return new LoginStateCollector((LoginViewModel) this.viewModel, (LoginType) this.mode, continuation);
     }
@@ -32,8 +32,8 @@ public final class LoginStateCollector extends yb.i_2 implements Fb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once and returns unit whatever the body produced.
-        sb.x_2 invoked = sb.x_2.a;
-        ((LoginStateCollector) create((B_2) obj, (wb.f_2) obj2))
+        kotlin.Unit invoked = kotlin.Unit.INSTANCE;
+        ((LoginStateCollector) create((B_2) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(invoked);
         return invoked;
     }
@@ -41,16 +41,16 @@ public final class LoginStateCollector extends yb.i_2 implements Fb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xb.a_2 coroutineSingletons =
-                xb.a_2.COROUTINE_SUSPENDED;
-        nc.m_2.F(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons =
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         LoginType mode = this.mode;
         I_2 loginType = this.viewModel.loginType;
 
         // Completes without suspending; the mode is written straight into loginType.
-        loginType.h(mode);
+        loginType.setValue(mode);
 
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

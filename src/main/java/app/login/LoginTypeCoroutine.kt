@@ -21,16 +21,16 @@ suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, usern
         // Routing depends on declaration order, so reordering LoginType constants changes which
         // call each type makes.
         val ordinal = loginType.ordinal
-        client.run {
+        apiRepository.run {
             // The first two login types go through the repository, all others call the login endpoint directly
             when (ordinal) {
                 0 -> accountLogin(
                     Login.Request(username, password, sharedUtils.languageCode)
                 )
-                1 -> secondaryLogin(
+                1 -> emailLogin(
                     Login.Request(username, password, sharedUtils.languageCode)
                 )
-                else -> api.login(
+                else -> client.login(
                     body = Login.Request(username, password, sharedUtils.languageCode),
                     url = "https://www.airline.example/redirect/to/Accounts/Login",
                     contentType = "application/json"
@@ -39,7 +39,7 @@ suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, usern
         }.let { response ->
             response.body()?.let {
                 // This runs only when body() is non-null.
-                loginResult.h(
+                loginResult.postValue(
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
                     } else {
@@ -47,18 +47,29 @@ suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, usern
                     }
                 )
             } ?: run {
-                loginResult.h(MessageResult(errorMessage("Empty response")))
+                loginResult.postValue(MessageResult(errorMessage("Empty response")))
             }
         }
     } catch (e: NetworkErrorException) {
-        loginResult.h(MessageResult(errorMessage(e.message)))
+        loginResult.postValue(MessageResult(errorMessage(e.message)))
     } catch (e: HttpException) {
-        loginResult.h(MessageResult(errorMessage(e.message)))
+        loginResult.postValue(MessageResult(errorMessage(e.message)))
     } catch (e: IOException) {
         // Unlike the other failures, an IOException shows the localized general error label
         // instead of the exception text.
-        loginResult.h(MessageResult(errorMessage(AppState.activeLabels.generalErrorMessage)))
+        loginResult.postValue(MessageResult(errorMessage(AppState.activeLabels.generalErrorMessage)))
     } catch (e: Throwable) {
-        loginResult.h(MessageResult(errorMessage(e.message)))
+        loginResult.postValue(MessageResult(errorMessage(e.message)))
     }
+}
+
+/** The coroutine LoginViewModel.login launches: runs [loginTypeCoroutine] with the given values. */
+class LoginTypeCoroutine(
+    private val viewModel: LoginViewModel,
+    private val type: LoginType,
+    private val username: String,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loginTypeCoroutine(type, username, password)
 }

@@ -3,7 +3,7 @@ package app.login;
 import androidx.lifecycle.Y;
 
 import app.config.AppState;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.tasks.EmailValidator;
 
 import com.ralratra.royaljordanian.ui.login.SetPasswordViewModel;
@@ -67,7 +67,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                Intrinsics.checkNotNullParameter(confirmPassword, "cPassword");
                // The values are written into the current form state, which is then posted back
                // through h. If the form holds no state yet, none of the three fields is set.
-               SetPasswordFormState setPasswordFormState = (SetPasswordFormState) setPasswordViewModel.passwordForm.d();
+               SetPasswordFormState setPasswordFormState = (SetPasswordFormState) setPasswordViewModel.passwordForm.getValue();
                if (setPasswordFormState != null) {
                   setPasswordFormState.email = email;
                }
@@ -77,14 +77,14 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                if (setPasswordFormState != null) {
                   setPasswordFormState.confirmPassword = confirmPassword;
                }
-               setPasswordViewModel.passwordForm.h(setPasswordFormState);
+               setPasswordViewModel.passwordForm.setValue(setPasswordFormState);
                SetPasswordViewModel setPasswordViewModel2 =
                      (SetPasswordViewModel) setPasswordFragment.viewModelDelegate.getValue();
                // The sign-up runs in the view model's scope, so it belongs to the view model
                // rather than to the fragment's view.
-               CoroutineLauncher.launch(Y.i(setPasswordViewModel2), L_2.b, new SignUpCoroutine(
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(setPasswordViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpCoroutine(
                      setPasswordViewModel2,
-                     null), 2);
+                     null));
                return;
             }
          case 1:
@@ -94,8 +94,8 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(view.getTag(), "1")) {
                view.setTag("0");
                ImageView passwordHideIcon = (ImageView) setPasswordFragment.binding.passwordHideIcon;
-               z2.m_2 imageLoader = z2.a_2.a(passwordHideIcon.getContext());
-               J2.h_2 requestBuilder = new J2.h_2(passwordHideIcon.getContext());
+               coil.ImageLoader imageLoader = coil.Coil.imageLoader(passwordHideIcon.getContext());
+               coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(passwordHideIcon.getContext());
                // The two branches load different drawables, so the icon follows the tag state.
                requestBuilder.c_2 = Integer.valueOf(2131231207);
                requestBuilder.f(passwordHideIcon);
@@ -109,8 +109,8 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             } else {
                view.setTag("1");
                ImageView passwordHideIcon = (ImageView) setPasswordFragment.binding.passwordHideIcon;
-               z2.m_2 imageLoader = z2.a_2.a(passwordHideIcon.getContext());
-               J2.h_2 requestBuilder = new J2.h_2(passwordHideIcon.getContext());
+               coil.ImageLoader imageLoader = coil.Coil.imageLoader(passwordHideIcon.getContext());
+               coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(passwordHideIcon.getContext());
                requestBuilder.c_2 = Integer.valueOf(2131231206);
                requestBuilder.f(passwordHideIcon);
                imageLoader.b(requestBuilder.a());
@@ -125,8 +125,8 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(view.getTag(), "1")) {
                view.setTag("0");
                ImageView confirmPasswordHideIcon = (ImageView) setPasswordFragment.binding.confirmPasswordHideIcon;
-               z2.m_2 imageLoader = z2.a_2.a(confirmPasswordHideIcon.getContext());
-               J2.h_2 requestBuilder = new J2.h_2(confirmPasswordHideIcon.getContext());
+               coil.ImageLoader imageLoader = coil.Coil.imageLoader(confirmPasswordHideIcon.getContext());
+               coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(confirmPasswordHideIcon.getContext());
                requestBuilder.c_2 = Integer.valueOf(2131231207);
                requestBuilder.f(confirmPasswordHideIcon);
                imageLoader.b(requestBuilder.a());
@@ -137,8 +137,8 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             } else {
                view.setTag("1");
                ImageView confirmPasswordHideIcon = (ImageView) setPasswordFragment.binding.confirmPasswordHideIcon;
-               z2.m_2 imageLoader = z2.a_2.a(confirmPasswordHideIcon.getContext());
-               J2.h_2 requestBuilder = new J2.h_2(confirmPasswordHideIcon.getContext());
+               coil.ImageLoader imageLoader = coil.Coil.imageLoader(confirmPasswordHideIcon.getContext());
+               coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(confirmPasswordHideIcon.getContext());
                requestBuilder.c_2 = Integer.valueOf(2131231206);
                requestBuilder.f(confirmPasswordHideIcon);
                imageLoader.b(requestBuilder.a());

@@ -22,7 +22,7 @@ suspend inline fun SetPasswordViewModel.signUpCoroutine() {
         // The form may be null. Every string field then falls back to "", and the three IsAccept
         // flags fall back to true.
         val form = passwordForm.value
-        client.api.signUp(
+        apiRepository.client.signUp(
             SignUp.SignUpRequest(
                 user = SignUp.SignUpRequest.User(
                     UserName = form?.userName ?: "",
@@ -61,7 +61,7 @@ suspend inline fun SetPasswordViewModel.signUpCoroutine() {
             response.body()?.let {
                 // This runs only when body() is non-null. A null body goes to the "Empty response"
                 // branch below.
-                passwordSaved.h(
+                passwordSaved.postValue(
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
                     } else {
@@ -70,20 +70,28 @@ suspend inline fun SetPasswordViewModel.signUpCoroutine() {
                 )
             } ?: run {
                 // A null body, which Retrofit returns for any unsuccessful status, lands here.
-                passwordSaved.h(MessageResult(errorMessage("Empty response")))
+                passwordSaved.postValue(MessageResult(errorMessage("Empty response")))
             }
         }
         // passwordSaved gets null only 200 ms after a result from the request. The catch paths
         // never reach this step.
         delay(200)
-        passwordSaved.h(null)
+        passwordSaved.postValue(null)
     } catch (e: NetworkErrorException) {
-        passwordSaved.h(MessageResult(errorMessage(e.message)))
+        passwordSaved.postValue(MessageResult(errorMessage(e.message)))
     } catch (e: HttpException) {
-        passwordSaved.h(MessageResult(errorMessage(e.message)))
+        passwordSaved.postValue(MessageResult(errorMessage(e.message)))
     } catch (e: IOException) {
-        passwordSaved.h(MessageResult(errorMessage(e.message)))
+        passwordSaved.postValue(MessageResult(errorMessage(e.message)))
     } catch (e: Throwable) {
-        passwordSaved.h(MessageResult(errorMessage(e.message)))
+        passwordSaved.postValue(MessageResult(errorMessage(e.message)))
     }
+}
+
+/** The sign-up SetPasswordClickListener launches once the passwords are valid. */
+class SignUpCoroutine(
+    private val viewModel: SetPasswordViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.signUpCoroutine()
 }

@@ -1,17 +1,18 @@
 package app.membership;
 
 import app.click.ClickDebouncer;
+import kotlinx.coroutines.CoroutineStart;
 
-import Gb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.binding.FragmentBinding;
 import app.config.AppState;
@@ -40,21 +41,21 @@ public final class AddRelationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 f_2 baseFragment = this.fragment;
-                Intrinsics.f(baseFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 // The same 1000 ms debounce is applied before either action runs.
                 ClickDebouncer.debounce(view, 1000L);
                 baseFragment.k();
                 break;
             default:
                 AddRelationFragment addRelationFragment = this.fragment;
-                Intrinsics.f(addRelationFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(addRelationFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 FragmentBinding fragmentBinding = addRelationFragment.binding;
                 // The binding is set only between onCreateView and onDestroyView, so a click
                 // outside that window fails this check.
-                Intrinsics.c(fragmentBinding);
+                Intrinsics.checkNotNull(fragmentBinding);
                 String membershipNo = ((EditText) fragmentBinding.membershipNoInput).getText().toString();
                 // Empty input shows a short toast and sends nothing. Input that is only whitespace
                 // is not empty and is sent untrimmed.
@@ -63,7 +64,7 @@ public final class AddRelationClickListener implements View.OnClickListener {
                     break;
                 } else {
                     RoyalHomeViewModel royalHomeViewModel = (RoyalHomeViewModel) addRelationFragment.viewModel.getValue();
-                    D_2.y(Y.i(royalHomeViewModel), L_2.b, new AddRelationCoroutine(royalHomeViewModel, membershipNo, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(royalHomeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddRelationCoroutine(royalHomeViewModel, membershipNo));
                     break;
                 }
         }

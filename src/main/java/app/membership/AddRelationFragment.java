@@ -1,14 +1,14 @@
 package app.membership;
 
-import Fb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Gb.Intrinsics;
-import Gb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import A7.ViewModelLazy;
 
-import sb.Lazy;
-import sb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util2.LazyExtensionsKt;
 
@@ -67,7 +67,7 @@ public final class AddRelationFragment extends AddRelationFragmentBase {
         ActivityStoreSupplier ownerSupplier = new ActivityStoreSupplier(this, 4);
         // NONE mode is unsynchronised, so this lazy must be read from a single thread.
         Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerSupplier, 3));
-        Gb.d_2 viewModelClass = Reflection.a(RoyalHomeViewModel.class);
+        Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(ownerLazy, 4);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(ownerLazy, 5);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 2);
@@ -85,20 +85,20 @@ public final class AddRelationFragment extends AddRelationFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Kept in a field and cleared in onDestroyView so the view tree is not held after the view
         // is gone.
         FragmentBinding inflated = FragmentBinding.inflate(getLayoutInflater(), container);
         this.binding = inflated;
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and is
         // not stacked when the view is recreated.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 2));
-        Intrinsics.c(inflated);
+        Intrinsics.checkNotNull(inflated);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflated.root;
-        Intrinsics.e(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
@@ -111,51 +111,51 @@ public final class AddRelationFragment extends AddRelationFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Set up UI text
         FragmentBinding b = this.binding;
-        Intrinsics.c(b);
+        Intrinsics.checkNotNull(b);
         // Labels are read once per view creation and are not refreshed if AppState.defaultLabels
         // changes later.
         String inviteMembers = AppState.defaultLabels.getInviteMembers();
         ((TextView) b.inviteMembersText).setText(inviteMembers);
 
         FragmentBinding b2 = this.binding;
-        Intrinsics.c(b2);
+        Intrinsics.checkNotNull(b2);
         String myFamily = AppState.defaultLabels.getMyFamily();
         ((TextView) b2.myFamilyText).setText(myFamily);
 
         FragmentBinding b3 = this.binding;
-        Intrinsics.c(b3);
+        Intrinsics.checkNotNull(b3);
         String inviteMembersNote = AppState.defaultLabels.getInviteMembersNote();
         ((TextView) b3.inviteMembersNoteText).setText(inviteMembersNote);
 
         FragmentBinding b4 = this.binding;
-        Intrinsics.c(b4);
+        Intrinsics.checkNotNull(b4);
         String memberId = AppState.defaultLabels.getMemberId();
         ((TextView) b4.memberIdText).setText(memberId);
 
         FragmentBinding b5 = this.binding;
-        Intrinsics.c(b5);
+        Intrinsics.checkNotNull(b5);
         // Used as the input's hint so that typed text replaces it.
         String membershipNo = AppState.defaultLabels.getMembershipNo();
         ((EditText) b5.membershipNoInput).setHint(membershipNo);
 
         FragmentBinding b6 = this.binding;
-        Intrinsics.c(b6);
+        Intrinsics.checkNotNull(b6);
         String validateMember = AppState.defaultLabels.getValidateMember();
         ((TextView) b6.validateMemberButton).setText(validateMember);
 
         // Action 0 closes the screen and action 1 validates; these must match the cases in
         // AddRelationClickListener.
         FragmentBinding b7 = this.binding;
-        Intrinsics.c(b7);
+        Intrinsics.checkNotNull(b7);
         ((ImageView) b7.closeButton).setOnClickListener(new AddRelationClickListener(this, 0));
 
         FragmentBinding b8 = this.binding;
-        Intrinsics.c(b8);
+        Intrinsics.checkNotNull(b8);
         ((TextView) b8.validateMemberButton).setOnClickListener(new AddRelationClickListener(this, 1));
 
         // Set up observer for load state

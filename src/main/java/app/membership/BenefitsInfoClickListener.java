@@ -2,7 +2,7 @@ package app.membership;
 
 import app.click.ClickDebouncer;
 
-import Gb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -30,8 +30,8 @@ public final class BenefitsInfoClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BenefitsInfoFragment infoFragment = this.fragment;
-                Intrinsics.f(infoFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(infoFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 // Both actions are debounced for 1000 ms before running.
                 ClickDebouncer.debounce(view, 1000L);
                 infoFragment.onClose.invoke();
@@ -39,8 +39,8 @@ public final class BenefitsInfoClickListener implements View.OnClickListener {
                 return;
             default:
                 f_2 baseFragment = this.fragment;
-                Intrinsics.f(baseFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 baseFragment.k();
                 return;

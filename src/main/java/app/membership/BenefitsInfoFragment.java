@@ -1,8 +1,8 @@
 package app.membership;
 
-import Fb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Gb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ public final class BenefitsInfoFragment extends ChatFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false because the framework attaches the view this method returns.
         View view = getLayoutInflater().inflate(2131558510, container, false);
@@ -124,16 +124,16 @@ public final class BenefitsInfoFragment extends ChatFragment {
 
                                                                                     OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                                                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                                                    Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                                                                     // Tied to the view lifecycle so the callback is
                                                                                     // dropped with the view and not added twice on
                                                                                     // recreation.
                                                                                     onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 3));
 
                                                                                     SetPasswordBinding setPasswordBinding2 = this.binding;
-                                                                                    Intrinsics.c(setPasswordBinding2);
+                                                                                    Intrinsics.checkNotNull(setPasswordBinding2);
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) setPasswordBinding2.root;
-                                                                                    Intrinsics.e(constraintLayout, "getRoot(...)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                                     return constraintLayout;
                                                                                 }
                                                                             }
@@ -171,56 +171,56 @@ public final class BenefitsInfoFragment extends ChatFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Set up text views
         SetPasswordBinding b = this.binding;
         // Labels are read once per view creation from AppState.defaultLabels.
-        Intrinsics.c(b);
+        Intrinsics.checkNotNull(b);
         String platinumHawk = AppState.defaultLabels.getPlatinumHawk();
         ((TextView) b.platinumHawkText).setText(platinumHawk);
 
         SetPasswordBinding b2 = this.binding;
-        Intrinsics.c(b2);
+        Intrinsics.checkNotNull(b2);
         String goldSparrow = AppState.defaultLabels.getGoldSparrow();
         ((TextView) b2.goldSparrowText).setText(goldSparrow);
 
         SetPasswordBinding b3 = this.binding;
-        Intrinsics.c(b3);
+        Intrinsics.checkNotNull(b3);
         String upgradeVoucher = AppState.defaultLabels.getUpgradeVoucher();
         ((TextView) b3.upgradeVoucherText).setText(upgradeVoucher);
 
         SetPasswordBinding b4 = this.binding;
-        Intrinsics.c(b4);
+        Intrinsics.checkNotNull(b4);
         String vouchersPeriod = AppState.defaultLabels.getVouchersPeriod();
         ((TextView) b4.vouchersPeriodText).setText(vouchersPeriod);
 
         SetPasswordBinding b5 = this.binding;
-        Intrinsics.c(b5);
+        Intrinsics.checkNotNull(b5);
         String upgradesRequest = AppState.defaultLabels.getUpgradesRequest();
         ((TextView) b5.upgradesRequestText).setText(upgradesRequest);
 
         SetPasswordBinding b6 = this.binding;
-        Intrinsics.c(b6);
+        Intrinsics.checkNotNull(b6);
         String confirmRejectUpgrades = AppState.defaultLabels.getConfirmRejectUpgrades();
         ((TextView) b6.confirmRejectUpgradesText).setText(confirmRejectUpgrades);
 
         SetPasswordBinding b7 = this.binding;
-        Intrinsics.c(b7);
+        Intrinsics.checkNotNull(b7);
         String blackoutPeriods = AppState.defaultLabels.getBlackoutPeriods();
         ((TextView) b7.blackoutPeriodsText).setText(blackoutPeriods);
 
         // Set up click listeners
         SetPasswordBinding b8 = this.binding;
-        Intrinsics.c(b8);
+        Intrinsics.checkNotNull(b8);
         // The action button runs onClose and then k(). The close button below runs only k(), so
         // onClose is reached only from here.
         BenefitsInfoClickListener backListener = new BenefitsInfoClickListener(this, 0);
         ((TextView) b8.actionButton).setOnClickListener(backListener);
 
         SetPasswordBinding b9 = this.binding;
-        Intrinsics.c(b9);
+        Intrinsics.checkNotNull(b9);
         BenefitsInfoClickListener closeListener = new BenefitsInfoClickListener(this, 1);
         ((ImageView) b9.closeButton).setOnClickListener(closeListener);
 

@@ -36,10 +36,10 @@ import com.ralratra.royaljordanian.data.models.Profile;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
 import com.ralratra.royaljordanian.ui.eltadex.nominees.AddNomineesViewModel;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.DateRetargetClass;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
 
 import java.util.Date;
 
@@ -57,12 +57,12 @@ public final class EditNomineesFragment extends BaseDialogFragment {
 
     public EditNomineesFragment(NomineesRefreshLambda onResult) {
         this.onResult = onResult;
-        Reflection.a(RoyalProfileViewModel.class);
+        Reflection.getOrCreateKotlinClass(RoyalProfileViewModel.class);
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 6);
         // LazyThreadSafetyMode.NONE does no locking, so this scope must only be resolved from the
         // main thread.
         sb.e_2 asScoped = nc.e_2.F(LazyThreadSafetyMode.NONE, new OwnerInitializer(activityStoreSupplier, 5));
-        Gb.d_2 viewModelClass = Reflection.a(AddNomineesViewModel.class);
+        Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(AddNomineesViewModel.class);
         OwnerStateProducer ownerProducer = new OwnerStateProducer(asScoped, 8);
         OwnerStateProducer extrasProducer = new OwnerStateProducer(asScoped, 9);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, asScoped, 4);
@@ -129,7 +129,7 @@ public final class EditNomineesFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding lives from here until onDestroyView. Every access asserts it is non-null, so
         // touching views outside that window throws.
         this.binding = SetPasswordBinding.inflate(getLayoutInflater(), container);
@@ -139,7 +139,7 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         SetPasswordBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -153,7 +153,7 @@ public final class EditNomineesFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Date dateLegacy;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         SetPasswordBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -187,12 +187,12 @@ public final class EditNomineesFragment extends BaseDialogFragment {
                         Instant instantM = dateLegacy != null ? DateRetargetClass.toInstant(dateLegacy) : null;
                         if (instantM == null) {
                             instantM = Instant.now();
-                            Intrinsics.e(instantM, "now(...)");
+                            Intrinsics.checkNotNullExpressionValue(instantM, "now(...)");
                         }
                         // The instant is read in the device zone. For example, 22:00 UTC becomes
                         // 01:00 on the next day in a UTC+3 zone.
                         ZonedDateTime zonedDateTimeAtZone = instantM.atZone(ZoneId.systemDefault());
-                        Intrinsics.e(zonedDateTimeAtZone, "atZone(...)");
+                        Intrinsics.checkNotNullExpressionValue(zonedDateTimeAtZone, "atZone(...)");
                         getAddViewModel().setTime(zonedDateTimeAtZone);
                     } catch (Exception e) {
                         String message = e.getMessage();
@@ -232,13 +232,13 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         SetPasswordBinding binding14 = this.binding;
         Intrinsics.checkNotNull(binding14);
         EditText addNomineesFirstNameInput = (EditText) binding14.addNomineesFirstNameInput;
-        Intrinsics.e(addNomineesFirstNameInput, "addNomineesFirstNameInput");
+        Intrinsics.checkNotNullExpressionValue(addNomineesFirstNameInput, "addNomineesFirstNameInput");
         // The watchers are added after the prefill, so only the user's edits reach them.
         addNomineesFirstNameInput.addTextChangedListener(new NomineeTextWatcher(this, 0));
         SetPasswordBinding binding15 = this.binding;
         Intrinsics.checkNotNull(binding15);
         EditText addNomineesLastNameInput = (EditText) binding15.addNomineesLastNameInput;
-        Intrinsics.e(addNomineesLastNameInput, "addNomineesLastNameInput");
+        Intrinsics.checkNotNullExpressionValue(addNomineesLastNameInput, "addNomineesLastNameInput");
         addNomineesLastNameInput.addTextChangedListener(new NomineeTextWatcher(this, 1));
         SetPasswordBinding binding16 = this.binding;
         Intrinsics.checkNotNull(binding16);

@@ -1,12 +1,13 @@
 package app.nominees;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.click.ClickDebouncer;
 import app.config.AppState;
@@ -15,7 +16,7 @@ import app.travel.DateSetListener;
 
 import com.ralratra.royaljordanian.ui.eltadex.nominees.AddNomineesViewModel;
 
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 import j$.util.DesugarDate;
 
 import java.util.Calendar;
@@ -48,7 +49,7 @@ public final class NomineeClickListener implements View.OnClickListener {
                 // what is missing and nothing is sent.
                 if (editNomineesFragment.getAddViewModel().isFormValid()) {
                     AddNomineesViewModel addViewModel = editNomineesFragment.getAddViewModel();
-                    D_2.y(Y.i(addViewModel), L_2.b, new SubmitNomineeCoroutine(addViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(addViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitNomineeCoroutine(addViewModel, null));
                     return;
                 } else {
                     String emptyFieldsErrorMessage = AppState.defaultLabels.getEmptyFieldsErrorMessage();

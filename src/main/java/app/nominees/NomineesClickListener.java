@@ -1,6 +1,10 @@
 package app.nominees;
 
 import app.adapters.NomineeAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.binding.CheckInBinding;
 import views.ClickDebouncer;
 
@@ -12,7 +16,7 @@ import android.view.View;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
 import com.google.gson.Gson;
@@ -98,9 +102,9 @@ public final class NomineesClickListener implements View.OnClickListener {
                     differ.submitList(list, null);
                 }
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                androidx.lifecycle.w_2 scope = Y.g(viewLifecycleOwner);
-                Xb.e_2 dispatcher = Qb.L_2.a;
-                Qb.D_2.y(scope, Vb.o_2.a, new RemoveNomineeTask(fragment, null), 2);
+                androidx.lifecycle.w_2 scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+                Xb.e_2 dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveNomineeTask(fragment, null));
                 CheckInBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((MotionLayout) binding.nomineesMotionLayout).F();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Y;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +32,8 @@ import app.config.AppState;
 import app.core.DefaultLazyValue;
 import app.core.LazyMode;
 import app.core.LazyValue;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.flightstatus.LambdaObserver;
 import app.functions.OneArgFunction;
 import app.login.FragmentOwnerProvider;
@@ -149,13 +149,13 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         // Loading runs on the background dispatcher each time a view is created, and results
         // arrive through the documents observer below.
         ChooseWalletDocumentViewModel viewModel = (ChooseWalletDocumentViewModel) this.viewModel$delegate.getValue();
-        CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new LoadDocumentsCoroutine(viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDocumentsCoroutine(viewModel, null));
         I_2 documents = ((ChooseWalletDocumentViewModel) this.viewModel$delegate.getValue()).documents;
         // Observation uses the view's lifecycle owner, not the fragment, so it is tied to this
         // view and is not stacked on the fragment across view recreations.
         B_2 lifecycleOwner = this.getViewLifecycleOwner();
         ResultObserver resultObserver = new ResultObserver(this, 24);
-        documents.e(lifecycleOwner, new LambdaObserver(10, resultObserver));
+        documents.observe(lifecycleOwner, new LambdaObserver(10, resultObserver));
 
         // Uses the screen_name and screen_class keys of the Firebase screen_view event. Logging is
         // skipped while AnalyticsHolder.analytics is null.

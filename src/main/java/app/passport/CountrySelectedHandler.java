@@ -7,8 +7,8 @@ import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
 
 import app.core.EmptyResult;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.functions.OneArgFunction;
 import app.runtime.LambdaBase;
 import app.runtime.NullChecks;
@@ -44,7 +44,7 @@ class CountrySelectedHandler extends LambdaBase implements OneArgFunction {
 
         FormViewModel viewModel = this_.getFormViewModel();
         String value = item.getCountryName();
-        CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SetCountryCoroutine(viewModel, value, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCountryCoroutine(viewModel, value, null));
         return EmptyResult.INSTANCE;
     }
 }

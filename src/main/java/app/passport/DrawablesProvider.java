@@ -9,7 +9,7 @@ import com.ralratra.royaljordanian.ui.myWallet.OtherFormFragment;
  * Type 0 returns a two-element drawable array. Any other value wraps placeholderDrawable in a
  * TransitionDrawable.
  */
-public final class DrawablesProvider extends Gb.k implements Fb.a_2 {
+public final class DrawablesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final OtherFormFragment fragment;
 
@@ -24,7 +24,7 @@ public final class DrawablesProvider extends Gb.k implements Fb.a_2 {
         OtherFormFragment otherFormFragment = this.fragment;
         switch (this.type) {
             case 0:
-                return new Drawable[]{R.h_2.getDrawable(otherFormFragment.requireContext(), 2131231533), R.h_2.getDrawable(otherFormFragment.requireContext(), 2131231534)};
+                return new Drawable[]{androidx.core.content.ContextCompat.getDrawable(otherFormFragment.requireContext(), 2131231533), androidx.core.content.ContextCompat.getDrawable(otherFormFragment.requireContext(), 2131231534)};
             default:
                 // Reads placeholderDrawable's value each time this is invoked. TransitionDrawable
                 // fades between its first two layers.

@@ -1,14 +1,14 @@
 package app.passport;
 
-import functions.Function2;
-import coroutines.CoroutineScope;
-import app.coroutine.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.AppHelpers;
 import com.ralratra.royaljordanian.data.models.PassportModel;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
-import basics.Unit;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes $expiryDate into the current passport, republishes it and reloads.

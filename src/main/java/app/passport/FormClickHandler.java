@@ -12,8 +12,8 @@ import j$.time.LocalDate;
 
 import app.clicks.ClickDebouncer;
 import app.config.AppState;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import ui.countries.CountriesCitiesFragment;
 import ui.countries.PickerType;
 import app.extensions.DateFormatter;
@@ -127,10 +127,10 @@ class FormClickHandler implements View.OnClickListener {
                     // value must be non-null here, or the check throws.
                     if (it.isClickable()) {
                         FormViewModel viewModel = this_.getFormViewModel();
-                        Object value = this_.getFormViewModel().passport.d();
+                        Object value = this_.getFormViewModel().passport.getValue();
                         NullChecks.checkNotNull(value);
                         PassportModel passport = (PassportModel) value;
-                        CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SavePassportTask(viewModel, passport, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePassportTask(viewModel, passport, null));
                     }
 
                     return;

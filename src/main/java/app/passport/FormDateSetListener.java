@@ -14,8 +14,8 @@ import j$.util.DateRetargetClass;
 
 import java.util.Calendar;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.runtime.NullChecks;
 import app.ui.binding.FormBinding;
 
@@ -54,7 +54,7 @@ class FormDateSetListener implements DatePickerDialog.OnDateSetListener {
            // LocalDate.toString gives ISO yyyy-MM-dd. FormClickHandler parses exactly this text
            // back when the picker reopens.
            String value = date.toString();
-           CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new BirthDateUpdater(viewModel, value, null), 2);
+           kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BirthDateUpdater(viewModel, value, null));
            FormBinding _this = this_.binding;
            NullChecks.checkNotNull(_this);
            _this.birthDateInput.setText((CharSequence)date.toString());
@@ -73,7 +73,7 @@ class FormDateSetListener implements DatePickerDialog.OnDateSetListener {
            LocalDate date = DateRetargetClass.toInstant(calendar.getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
            FormViewModel viewModel = this_.getFormViewModel();
            String value = date.toString();
-           CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new ExpiryDateUpdater(viewModel, value, null), 2);
+           kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpiryDateUpdater(viewModel, value, null));
            FormBinding _this = this_.binding;
            NullChecks.checkNotNull(_this);
            _this.expiryDateInput.setText((CharSequence)date.toString());

@@ -8,8 +8,8 @@ import androidx.lifecycle.Y;
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.text.TextHelpers;
 
 /**
@@ -56,7 +56,7 @@ class FormTextWatcher  implements TextWatcher {
                     // Trimmed so leading or trailing spaces never reach the view model. Each edit
                     // launches its own background update.
                     String value = TextHelpers.trim(s.toString()).toString();
-                    CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new FirstNameUpdater(viewModel, value, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstNameUpdater(viewModel, value, null));
                     return;
                 } else return;
 
@@ -65,7 +65,7 @@ class FormTextWatcher  implements TextWatcher {
                 FormFragment this_ = this.fragment;
                 FormViewModel viewModel = this_.getFormViewModel();
                 String mValue = TextHelpers.trim(s.toString()).toString();
-                CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SetLastNameCoroutine(viewModel, mValue, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetLastNameCoroutine(viewModel, mValue, null));
                 return;
             } else return;
 
@@ -74,7 +74,7 @@ class FormTextWatcher  implements TextWatcher {
                     FormFragment this_ = this.fragment;
                     FormViewModel viewModel = this_.getFormViewModel();
                     String pvalue = TextHelpers.trim(s.toString()).toString();
-                    CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SetPassportNumberCoroutine(viewModel, pvalue, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPassportNumberCoroutine(viewModel, pvalue, null));
                     return;
                 } else return;
         }

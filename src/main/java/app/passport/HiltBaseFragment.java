@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.result.BaseBottomSheetDialog;
 
-public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements ib.b_2 {
-    public gb.j_2 contextWrapper;
+public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContext;
     /**
      * Must stay volatile for the double-checked locking in b(). Without it, another thread could
      * see a partly built manager.
      */
-    public volatile gb.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new gb.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H3.g_2.s(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,27 +66,27 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a context wrapped with gb.j_2 and this fragment, the same way
+        // Inflated views get a context wrapped with dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper and this fragment, the same way
         // getContext() does.
-        return inflater.cloneInContext(new gb.j_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new gb.j_2(context, this);
-            hasContext = y3.g_2.o(super.getContext());
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        gb.j_2 wrapper = this.contextWrapper;
-        // A repeat attach passes only if no wrapper exists yet or gb.f_2.c gives this same
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // A repeat attach passes only if no wrapper exists yet or dagger.hilt.android.internal.managers.FragmentComponentManager.c gives this same
         // activity. Otherwise the check fails with the message.
-        H3.g_2.j(wrapper == null || gb.f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

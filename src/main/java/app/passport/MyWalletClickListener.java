@@ -25,7 +25,7 @@ public final class MyWalletClickListener implements View.OnClickListener {
             case 0: {
                 // Show the document chooser dialog
                 MyWalletFragment walletFragment = this.fragment;
-                Gb.j_2.f(walletFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletFragment, "this$0");
                 FragmentManager childFragmentManager = walletFragment.getChildFragmentManager();
                 // Shown through the child fragment manager under this tag, so the dialog is tied
                 // to this fragment.
@@ -35,7 +35,7 @@ public final class MyWalletClickListener implements View.OnClickListener {
             default: {
                 // Navigate back
                 MyWalletFragment walletFragment = this.fragment;
-                Gb.j_2.f(walletFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletFragment, "this$0");
                 y3.n_2.f(walletFragment).q();
                 return;
             }

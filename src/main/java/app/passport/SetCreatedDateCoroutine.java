@@ -39,14 +39,14 @@ public final class SetCreatedDateCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure($result);
-        PassportModel model = (PassportModel) this.viewModel.passport.d();
+        PassportModel model = (PassportModel) this.viewModel.passport.getValue();
         // With no model the setter is skipped, but the write-back and validate below still run.
         if (model != null) {
             model.setCreatedDate(this.createdDate);
         }
 
         // The same instance is changed in place and written back. validate runs after this write.
-        this.viewModel.passport.h(model);
+        this.viewModel.passport.setValue(model);
         this.viewModel.validate();
 
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class SetFirstNameCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure($result);
-        PassportModel model = (PassportModel) this.viewModel.passport.d();
+        PassportModel model = (PassportModel) this.viewModel.passport.getValue();
         // When there is no model, the name is dropped, yet the null model is still written back
         // and validated.
         if (model != null) {
@@ -48,7 +48,7 @@ public final class SetFirstNameCoroutine extends SuspendLambda implements Functi
         }
 
         // The model is written back before validate runs, never after.
-        this.viewModel.passport.h(model);
+        this.viewModel.passport.setValue(model);
         this.viewModel.validate();
 
         return Unit.INSTANCE;

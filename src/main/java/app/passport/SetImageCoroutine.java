@@ -40,14 +40,14 @@ public final class SetImageCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure($result);
-        PassportModel model = (PassportModel) this.viewModel.passport.d();
+        PassportModel model = (PassportModel) this.viewModel.passport.getValue();
         // A null model skips the setter only. The write-back and validate still happen.
         if (model != null) {
             model.setImage(this.image);
         }
 
         // Must precede validate so the check sees the new image.
-        this.viewModel.passport.h(model);
+        this.viewModel.passport.setValue(model);
         this.viewModel.validate();
 
         return Unit.INSTANCE;

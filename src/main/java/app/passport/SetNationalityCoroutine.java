@@ -6,43 +6,43 @@ import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
 /**
  * Copies text into the passport's nationality, writes the passport back, and reloads the form.
  */
-public final class SetNationalityCoroutine extends yb.i_2 implements Fb.p_2 {
+public final class SetNationalityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FormViewModel viewModel;
     public final String text;
 
-    public SetNationalityCoroutine(FormViewModel formViewModel, String str, wb.f_2 continuation) {
+    public SetNationalityCoroutine(FormViewModel formViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = formViewModel;
         this.text = str;
     }
 
     @Override
-    public final wb.f_2 create(Object obj, wb.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetNationalityCoroutine(this.viewModel, this.text, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Always returns the unit value. Whatever invokeSuspend returns is discarded.
-        SetNationalityCoroutine coroutine = (SetNationalityCoroutine) create((Qb.B_2) obj, (wb.f_2) continuation);
-        sb.x_2 unit = sb.x_2.a;
+        SetNationalityCoroutine coroutine = (SetNationalityCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xb.a_2 suspended = xb.a_2.COROUTINE_SUSPENDED;
-        nc.m_2.F(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         FormViewModel formViewModel = this.viewModel;
-        PassportModel value = (PassportModel) formViewModel.passport.d();
+        PassportModel value = (PassportModel) formViewModel.passport.getValue();
         if (value != null) {
             value.setNationality(this.text);
         }
         // The value is written back through h() even when it is null. For a null passport, only
         // the setter is skipped.
-        formViewModel.passport.h(value);
+        formViewModel.passport.setValue(value);
         formViewModel.loadPassport();
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

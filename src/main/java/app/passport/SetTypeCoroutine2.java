@@ -40,14 +40,14 @@ public final class SetTypeCoroutine2 extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure($result);
-        PassportModel model = (PassportModel) this.viewModel.passport.d();
+        PassportModel model = (PassportModel) this.viewModel.passport.getValue();
         // With no model the type is not stored, but the write-back and validate below still run.
         if (model != null) {
             model.setType(this.type);
         }
 
         // The write-back comes before validate so the check sees the new type.
-        this.viewModel.passport.h(model);
+        this.viewModel.passport.setValue(model);
         this.viewModel.validate();
 
         return Unit.INSTANCE;

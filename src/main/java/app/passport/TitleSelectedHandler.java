@@ -7,8 +7,8 @@ import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
 
 import app.core.EmptyResult;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.functions.OneArgFunction;
 import app.runtime.LambdaBase;
 import app.runtime.NullChecks;
@@ -40,7 +40,7 @@ class TitleSelectedHandler extends LambdaBase implements OneArgFunction {
         FormViewModel viewModel = this_.getFormViewModel();
         String title = item.getTitle();
         // The view model gets the same title text that is shown in the field.
-        CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SetTitleCoroutine(viewModel, title, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetTitleCoroutine(viewModel, title, null));
         return EmptyResult.INSTANCE;
     }
 }

@@ -36,25 +36,25 @@ public final class ValidatePassportCoroutine extends SuspendLambda implements Fu
         // Runs before the passport is read.
         AppHelpers.throwIfFailure($result);
         // The form is valid only when first name, image and created date are all filled in
-        PassportModel model = (PassportModel) this.viewModel.passport.d();
+        PassportModel model = (PassportModel) this.viewModel.passport.getValue();
         // A null model, or a null or empty field, fails the check. The passport is read again
         // before each field.
         CharSequence firstName = model != null ? model.getFirstName() : null;
         if (firstName != null && firstName.length() != 0) {
-            model = (PassportModel) this.viewModel.passport.d();
+            model = (PassportModel) this.viewModel.passport.getValue();
             CharSequence image = model != null ? model.getImage() : null;
             if (image != null && image.length() != 0) {
-                model = (PassportModel) this.viewModel.passport.d();
+                model = (PassportModel) this.viewModel.passport.getValue();
                 CharSequence createdDate = model != null ? model.getCreatedDate() : null;
                 if (createdDate != null && createdDate.length() != 0) {
-                    this.viewModel.isValid.h(Boolean.TRUE);
+                    this.viewModel.isValid.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             }
         }
         // Reached for a null model or at the first missing field. Fields after that one are not
         // read.
-        this.viewModel.isValid.h(Boolean.FALSE);
+        this.viewModel.isValid.setValue(Boolean.FALSE);
 
         return Unit.INSTANCE;
     }

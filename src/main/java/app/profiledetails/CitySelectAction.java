@@ -1,10 +1,10 @@
 package app.profiledetails;
 
 import com.ralratra.royaljordanian.data.models.CitiesRj;
-import Fb.Function1;
-import Gb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.EditProfileBinding;
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a city picked from the list. The form-state update goes through

@@ -49,7 +49,7 @@ public final class ClickListener implements View.OnClickListener {
                 // and stops only when the view model is cleared.
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(royalVm),
-                        Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateProfileJob(royalVm, state, null));
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateProfileJob(royalVm, state));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

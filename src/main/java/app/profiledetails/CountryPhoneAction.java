@@ -2,9 +2,9 @@ package app.profiledetails;
 
 import app.ui.binding.EditProfileBinding;
 import com.ralratra.royaljordanian.data.models.CountriesRj;
-import Fb.Function1;
-import Gb.Lambda;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a country picked for the phone number. Only the phone fields and the phoneCountry

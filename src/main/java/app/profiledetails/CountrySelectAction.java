@@ -5,9 +5,9 @@ import android.widget.TextView;
 import app.eltadex.ProfileFormState;
 import app.ui.binding.EditProfileBinding;
 import com.ralratra.royaljordanian.data.models.CountriesRj;
-import Fb.Function1;
-import Gb.Lambda;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a country picked for the address. It records the country's code and shows or hides the

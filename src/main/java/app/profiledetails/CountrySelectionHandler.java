@@ -1,10 +1,13 @@
 package app.profiledetails;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.flight.tasks.CountryCodeLoader;
 import app.ui.binding.EditProfileBinding;
@@ -13,9 +16,9 @@ import com.ralratra.royaljordanian.data.models.CountriesRj.CountriesRjResponse.C
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
 import Fb.l_2;
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import Gb.k;
-import Vb.o_2;
+
 import sb.x_2;
 
 /**
@@ -34,7 +37,7 @@ public final class CountrySelectionHandler extends k implements l_2 {
     @Override
     public final Object invoke(Object item) {
         CountriesRjItem country = (CountriesRjItem) item;
-        j_2.f(country, "it");
+        Intrinsics.checkNotNullParameter(country, "it");
         ProfileDetailsFragment fragment = this.fragment;
         GlobalViewModel model = fragment.getGlobalVm();
         AddressSelections state = this.state;
@@ -46,20 +49,20 @@ public final class CountrySelectionHandler extends k implements l_2 {
             countryCode = "";
         }
         CitySelectionUpdater cityUpdater = new CitySelectionUpdater(fragment, state);
-        D_2.y(Y.i(model), L_2.b, new CountryCodeLoader(false, model, countryCode, cityUpdater, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CountryCodeLoader(false, model, countryCode, cityUpdater, null));
         AddressSelections current = (AddressSelections) fragment.getProfileDetailsVm().addressSelections.d();
         // If the view model holds no selections yet, the pick is not recorded there.
         if (current != null) {
             current.country = country;
         }
         EditProfileBinding binding = fragment.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.countryValue.setText(country.getCountryName());
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        j_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The visibility update is launched against the view lifecycle owner because it touches
         // the binding.
-        D_2.y(Y.g(viewLifecycleOwner), o_2.a, new CountryVisibilityUpdater(country, state, fragment, null), 2);
-        return x_2.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), o_2.a, CoroutineStart.DEFAULT, new CountryVisibilityUpdater(country, state, fragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.profiledetails;
 
-import Qb.B_2;
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.flight.tasks.StateCountryLoader;
 import app.ui.binding.EditProfileBinding;
@@ -15,12 +17,12 @@ import com.ralratra.royaljordanian.data.models.CountriesRj.CountriesRjResponse.C
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
 import Fb.p_2;
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.m_2;
 import sb.x_2;
-import wb.f_2;
+import kotlin.coroutines.Continuation;
 import app.coroutine.a_2;
-import yb.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CountryVisibilityUpdater extends i_2 implements p_2 {
     public final CountriesRjItem countryItem;
@@ -43,7 +45,7 @@ public final class CountryVisibilityUpdater extends i_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance carrying the same country, state and fragment, then
         // runs it once.
-        return ((CountryVisibilityUpdater) create((B_2) scope, (f_2) continuation)).invokeSuspend(x_2.a);
+        return ((CountryVisibilityUpdater) create((B_2) scope, (f_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,10 +69,10 @@ public final class CountryVisibilityUpdater extends i_2 implements p_2 {
                 stateVisibility = 8;
             }
             EditProfileBinding binding = this.fragment.binding;
-            j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.phoneLabel.setVisibility(stateVisibility);
             EditProfileBinding binding2 = fragment.binding;
-            j_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.emailLabel.setVisibility(stateVisibility);
             // The state list is loaded only when the country requires a state. A hidden state
             // field triggers no load.
@@ -81,7 +83,7 @@ public final class CountryVisibilityUpdater extends i_2 implements p_2 {
                 if (countryCode == null) {
                     countryCode = "";
                 }
-                D_2.y(Y.i(model), L_2.b, new StateCountryLoader(false, model, countryCode, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StateCountryLoader(false, model, countryCode, null));
             }
         }
         Boolean zipCodeRequired = item.getZipCodeRequired();
@@ -93,10 +95,10 @@ public final class CountryVisibilityUpdater extends i_2 implements p_2 {
                 zipVisibility = 8;
             }
             EditProfileBinding binding = fragment.binding;
-            j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((TextView) binding.section2).setVisibility(zipVisibility);
             EditProfileBinding binding2 = fragment.binding;
-            j_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.languageInput.setVisibility(zipVisibility);
         }
         // The phone area field is adjusted only while no phone country is chosen, so an existing
@@ -111,7 +113,7 @@ public final class CountryVisibilityUpdater extends i_2 implements p_2 {
                     phoneVisibility = 8;
                 }
                 EditProfileBinding binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.nameInput.setVisibility(phoneVisibility);
             }
         }
@@ -124,12 +126,12 @@ public final class CountryVisibilityUpdater extends i_2 implements p_2 {
                 poBoxVisibility = 0;
             }
             EditProfileBinding binding = fragment.binding;
-            j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.stateValue.setVisibility(poBoxVisibility);
             EditProfileBinding binding2 = fragment.binding;
-            j_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.birthdayInput.setVisibility(poBoxVisibility);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class EditToggleCallback extends Lambda implements Function1 {
         RoyalProfileViewModel vm = fragment.getRoyalProfileVm();
         // Both loads are launched asynchronously. deleteProfile runs right away, without waiting
         // for either of them.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActivitiesLoader(vm, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActivitiesLoader(vm));
         fragment.getRoyalProfileVm().deleteProfile();
         ProfileDetailsViewModel vm2 = fragment.getProfileDetailsVm();
         // A null response is passed on purpose here, unlike the loaded-profile path.

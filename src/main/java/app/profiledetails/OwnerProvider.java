@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
-import Fb.Function0;
-import Gb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import tb.EmptyList;
 

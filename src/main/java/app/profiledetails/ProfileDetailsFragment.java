@@ -1,8 +1,12 @@
 package app.profiledetails;
 
 import A7.D_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
 
 import ai.lorveza.labibavoiceassistant.utils.ext.ViewExtKt;
 
@@ -19,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsHolder;
 import app.ui.binding.EditProfileBinding;
@@ -68,7 +72,7 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
         // The three providers fill the store, factory and extras slots in that order. Reordering
         // them swaps those roles.
         profileDetailsVm = new D_2(
-                Gb.s_2.a(ProfileDetailsViewModel.class),
+                Reflection.getOrCreateKotlinClass(ProfileDetailsViewModel.class),
                 new ActivityStoreProvider(this, 12),
                 new ActivityStoreProvider(this, 14),
                 new ActivityStoreProvider(this, 13));
@@ -76,12 +80,12 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
         // single royalOwner. Keep them on the same owner so store and factory agree.
         sb.e_2 royalOwner = nc.e_2.F(sb.f_2.NONE,
                 new OwnerProvider(0, new ActivityStoreProvider(this, 18)));
-        royalProfileVm = new D_2(Gb.s_2.a(RoyalProfileViewModel.class),
+        royalProfileVm = new D_2(Reflection.getOrCreateKotlinClass(RoyalProfileViewModel.class),
                 new ViewModelStoreLookup(royalOwner, 0),
                 new DefaultViewModelFactoryResolver(this, royalOwner, 0),
                 new ViewModelStoreLookup(royalOwner, 1));
         globalVm = new D_2(
-                Gb.s_2.a(GlobalViewModel.class),
+                Reflection.getOrCreateKotlinClass(GlobalViewModel.class),
                 new ActivityStoreProvider(this, 15),
                 new ActivityStoreProvider(this, 17),
                 new ActivityStoreProvider(this, 16));
@@ -145,11 +149,11 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
     public final void updateSubmitButton(boolean isEnabled) {
         if (isEnabled) {
             EditProfileBinding editProfileBinding = this.binding;
-            Gb.j_2.c(editProfileBinding);
+            Intrinsics.checkNotNull(editProfileBinding);
             // Already enabled and fully opaque: nothing to animate
             if (editProfileBinding.saveButton.isEnabled()) {
                 editProfileBinding = this.binding;
-                Gb.j_2.c(editProfileBinding);
+                Intrinsics.checkNotNull(editProfileBinding);
                 // The guard needs both conditions. An enabled button whose alpha is not exactly
                 // 1.0 still falls through and is fully restyled.
                 if (editProfileBinding.saveButton.getAlpha() == 1.0f) {
@@ -157,22 +161,22 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
                 }
             }
             editProfileBinding = this.binding;
-            Gb.j_2.c(editProfileBinding);
+            Intrinsics.checkNotNull(editProfileBinding);
             editProfileBinding.saveButton.setEnabled(true);
             editProfileBinding = this.binding;
-            Gb.j_2.c(editProfileBinding);
+            Intrinsics.checkNotNull(editProfileBinding);
             editProfileBinding.saveButton.setAlpha(1.0f);
             ((TransitionDrawable) this.buttonTransition.getValue()).startTransition(200);
             editProfileBinding = this.binding;
-            Gb.j_2.c(editProfileBinding);
+            Intrinsics.checkNotNull(editProfileBinding);
             editProfileBinding.saveButton.setTextColor(R.h_2.getColor(requireContext(), 2131100611));
         } else {
             EditProfileBinding editProfileBinding = this.binding;
-            Gb.j_2.c(editProfileBinding);
+            Intrinsics.checkNotNull(editProfileBinding);
             // Already disabled and dimmed: nothing to reset
             if (!editProfileBinding.saveButton.isEnabled()) {
                 editProfileBinding = this.binding;
-                Gb.j_2.c(editProfileBinding);
+                Intrinsics.checkNotNull(editProfileBinding);
                 // A disabled button that still has alpha 1.0 is not skipped. This is how a freshly
                 // inflated button, which starts at alpha 1.0, always receives the dimmed styling
                 // on the first call.
@@ -181,23 +185,23 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
                 }
             }
             editProfileBinding = this.binding;
-            Gb.j_2.c(editProfileBinding);
+            Intrinsics.checkNotNull(editProfileBinding);
             editProfileBinding.saveButton.setEnabled(false);
             editProfileBinding = this.binding;
-            Gb.j_2.c(editProfileBinding);
+            Intrinsics.checkNotNull(editProfileBinding);
             // 0.4 is the only alpha the disabled branch sets. Both guards test for exactly 1.0, so
             // any value other than 1.0 counts as "dimmed".
             editProfileBinding.saveButton.setAlpha(0.4f);
             ((TransitionDrawable) this.buttonTransition.getValue()).resetTransition();
             editProfileBinding = this.binding;
-            Gb.j_2.c(editProfileBinding);
+            Intrinsics.checkNotNull(editProfileBinding);
             editProfileBinding.saveButton.setTextColor(R.h_2.getColor(requireContext(), 2131099832));
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Gb.j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself. Passing
         // true would add it to the container twice.
         View inflate = getLayoutInflater().inflate(2131558581, viewGroup, false);
@@ -339,7 +343,7 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
                                                                                                                                                             progressBar, dimBackgroundView,
                                                                                                                                                             saveButton, titleInput, titleLabel,
                                                                                                                                                             nationalityLabel, zipCodeInput, zipCodeLabel);
-                                                                                                                                                    Gb.j_2.e(root, "getRoot(...)");
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                                                     return root;
                                                                                                                                                 }
                                                                                                                                             }
@@ -397,11 +401,11 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Gb.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         EditProfileBinding binding = this.binding;
-        Gb.j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The same TransitionDrawable instance has to be both the background and the object that
         // updateSubmitButton animates. Setting the background before the first updateSubmitButton
         // call keeps the two in step.
@@ -412,15 +416,15 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
         ProfileDetailsViewModel profileDetailsViewModel = getProfileDetailsVm();
         // A fresh AddressSelections is created for each view creation and handed to the load task.
         AddressSelections addressSelections = new AddressSelections();
-        D0.a_2 scope = Y.i(profileDetailsViewModel);
-        Xb.e_2 defaultDispatcher = L_2.a;
-        Qb.D_2.y(scope, Vb.o_2.a, new LoadProfileTask(profileDetailsViewModel, addressSelections, null), 2);
+        D0.a_2 scope = ViewModelKt.getViewModelScope(profileDetailsViewModel);
+        Xb.e_2 defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProfileTask(profileDetailsViewModel, addressSelections, null));
 
         // The save button starts disabled. It is enabled later only through
         // updateSubmitButton(true), after isProfileChanged reports a difference.
         updateSubmitButton(false);
         final EditProfileBinding editProfileBinding2 = this.binding;
-        Gb.j_2.c(editProfileBinding2);
+        Intrinsics.checkNotNull(editProfileBinding2);
         editProfileBinding2.headerTitle.setText(AppState.defaultLabels.getProfileDetails());
         ((TextView) editProfileBinding2.titleLabel).setText(AppState.defaultLabels.getTitle());
         editProfileBinding2.firstNameLabel.setText(AppState.defaultLabels.getFirstName());
@@ -452,29 +456,29 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
         editProfileBinding2.nationalityInput.setOnClickListener(new ClickListener(this, 7));
 
         TextView profileDetailsPhoneNumberInput = editProfileBinding2.phoneNumberInput;
-        Gb.j_2.e(profileDetailsPhoneNumberInput, "profileDetailsPhoneNumberInput");
+        Intrinsics.checkNotNullExpressionValue(profileDetailsPhoneNumberInput, "profileDetailsPhoneNumberInput");
         // Each editable field gets its own FieldTextWatcher index (0 to 4): phone, zip, area code,
         // PO box, email. The name fields get no watcher here.
         profileDetailsPhoneNumberInput.addTextChangedListener(new FieldTextWatcher(this, 0));
         TextView profileDetailsZipCodeInput = editProfileBinding2.zipCodeInput;
-        Gb.j_2.e(profileDetailsZipCodeInput, "profileDetailsZipCodeInput");
+        Intrinsics.checkNotNullExpressionValue(profileDetailsZipCodeInput, "profileDetailsZipCodeInput");
         profileDetailsZipCodeInput.addTextChangedListener(new FieldTextWatcher(this, 1));
         TextView profileDetailsAreaCodeInput = editProfileBinding2.areaCodeInput;
-        Gb.j_2.e(profileDetailsAreaCodeInput, "profileDetailsAreaCodeInput");
+        Intrinsics.checkNotNullExpressionValue(profileDetailsAreaCodeInput, "profileDetailsAreaCodeInput");
         profileDetailsAreaCodeInput.addTextChangedListener(new FieldTextWatcher(this, 2));
         TextView profileDetailsPoBoxInput = editProfileBinding2.poBoxInput;
-        Gb.j_2.e(profileDetailsPoBoxInput, "profileDetailsPoBoxInput");
+        Intrinsics.checkNotNullExpressionValue(profileDetailsPoBoxInput, "profileDetailsPoBoxInput");
         profileDetailsPoBoxInput.addTextChangedListener(new FieldTextWatcher(this, 3));
         TextView profileDetailsEmailInput = editProfileBinding2.emailInput;
-        Gb.j_2.e(profileDetailsEmailInput, "profileDetailsEmailInput");
+        Intrinsics.checkNotNullExpressionValue(profileDetailsEmailInput, "profileDetailsEmailInput");
         profileDetailsEmailInput.addTextChangedListener(new FieldTextWatcher(this, 4));
         ProgressBar profileDetailsProgressBar = (ProgressBar) editProfileBinding2.progressBar;
-        Gb.j_2.e(profileDetailsProgressBar, "profileDetailsProgressBar");
+        Intrinsics.checkNotNullExpressionValue(profileDetailsProgressBar, "profileDetailsProgressBar");
         // The progress bar and the dim overlay are made visible before the observers below are
         // registered, so the loading state is already showing when the first value arrives.
         ViewExtKt.visible(profileDetailsProgressBar);
         View profileDetailsProgressBarDimBackgroundView = editProfileBinding2.progressBarDimBackgroundView;
-        Gb.j_2.e(profileDetailsProgressBarDimBackgroundView, "profileDetailsProgressBarDimBackgroundView");
+        Intrinsics.checkNotNullExpressionValue(profileDetailsProgressBarDimBackgroundView, "profileDetailsProgressBarDimBackgroundView");
         ViewExtKt.visible(profileDetailsProgressBarDimBackgroundView);
         // All three registrations use getViewLifecycleOwner() rather than the fragment itself,
         // which ties them to this view instance and not to the longer-lived fragment.
@@ -503,24 +507,24 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
      */
     public final TextView findFocusedInput() {
         EditProfileBinding editProfileBinding = this.binding;
-        Gb.j_2.c(editProfileBinding);
+        Intrinsics.checkNotNull(editProfileBinding);
         if (editProfileBinding.firstNameInput.hasFocus()) {
             EditProfileBinding editProfileBinding2 = this.binding;
-            Gb.j_2.c(editProfileBinding2);
+            Intrinsics.checkNotNull(editProfileBinding2);
             return editProfileBinding2.firstNameInput;
         }
         EditProfileBinding editProfileBinding3 = this.binding;
-        Gb.j_2.c(editProfileBinding3);
+        Intrinsics.checkNotNull(editProfileBinding3);
         if (editProfileBinding3.lastNameInput.hasFocus()) {
             EditProfileBinding editProfileBinding4 = this.binding;
-            Gb.j_2.c(editProfileBinding4);
+            Intrinsics.checkNotNull(editProfileBinding4);
             return editProfileBinding4.lastNameInput;
         }
         EditProfileBinding editProfileBinding5 = this.binding;
-        Gb.j_2.c(editProfileBinding5);
+        Intrinsics.checkNotNull(editProfileBinding5);
         if (editProfileBinding5.phoneNumberInput.hasFocus()) {
             EditProfileBinding editProfileBinding6 = this.binding;
-            Gb.j_2.c(editProfileBinding6);
+            Intrinsics.checkNotNull(editProfileBinding6);
             return editProfileBinding6.phoneNumberInput;
         }
         return null;

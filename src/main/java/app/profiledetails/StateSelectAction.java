@@ -3,9 +3,9 @@ package app.profiledetails;
 import app.eltadex.ProfileFormState;
 import app.ui.binding.EditProfileBinding;
 import com.ralratra.royaljordanian.data.models.States;
-import Fb.Function1;
-import Gb.Lambda;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a state picked from the list. It stores the state's code, re-checks the submit button

@@ -2,10 +2,10 @@ package app.profiledetails;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import C0.CreationExtras;
-import sb.Lazy;
-import Fb.Function0;
-import Gb.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that resolves a ViewModelStoreOwner through a lazy value. The selector decides whether

@@ -4,9 +4,9 @@ import com.ralratra.royaljordanian.ui.luckyWheel.LuckyWheelViewModel
 import kotlinx.coroutines.delay
 
 suspend fun LuckyWheelViewModel.toggleLoading() {
-    spinLoading.h(true)
+    spinLoading.postValue(true)
     delay(200)
     // Ends with null, not false, after 200 ms. Observers should read null as idle.
-    spinLoading.h(null)
+    spinLoading.postValue(null)
 
 }

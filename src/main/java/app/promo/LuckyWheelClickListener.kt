@@ -7,7 +7,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.ralratra.royaljordanian.ui.luckyWheel.LuckyWheelViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.WheelPage
+import app.tabs.TripTab as WheelPage
 import ui.UiHelpers
 import util.ClickGuard
 
@@ -52,13 +52,13 @@ class LuckyWheelClickListener(
             }
             1 -> {
                 // Throws ClassCastException unless the parent is a LuckyWheelMainFragment.
-                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelMainFragment
+                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelDialogFragment
                 mainFragment.dialog?.dismiss()
             }
             else -> {
                 // One-second lock keeps a double tap from selecting the terms page twice.
                 ClickGuard.lockFor(view!!, 1000L)
-                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelMainFragment
+                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelDialogFragment
                 mainFragment.selectPage(WheelPage.TERMS, true)
 
             }

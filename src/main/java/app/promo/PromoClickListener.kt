@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import com.huawei.hms.framework.common.ContextCompat
+import androidx.core.content.ContextCompat
 
 // Click handler for the lucky wheel win screen.
 // Action 0 dismisses the parent fragment's dialog; any other action copies
@@ -21,11 +21,11 @@ class PromoClickListener(
             0 -> {
                 // Throws unless this fragment is nested inside a LuckyWheelMainFragment; a parent
                 // without a dialog is silently skipped.
-                val parent = fragment.requireParentFragment() as LuckyWheelMainFragment
+                val parent = fragment.requireParentFragment() as LuckyWheelDialogFragment
                 parent.dialog?.dismiss()
             }
             else -> {
-                val clipboard = ContextCompat.getSystemService(fragment.requireActivity(), "clipboard") as ClipboardManager
+                val clipboard = ContextCompat.getSystemService(fragment.requireActivity(), ClipboardManager::class.java) as ClipboardManager
                 // The !! throws if the binding is null at click time.
                 val text = (fragment.binding!!.promoCode as TextView).text
                 val clip = ClipData.newPlainText("promo-code", text)

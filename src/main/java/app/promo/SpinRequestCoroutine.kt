@@ -6,10 +6,10 @@ import app.result.MessageResult
 import app.result.Result
 import app.result.ValueResult
 import com.ralratra.royaljordanian.ui.luckyWheel.LuckyWheelViewModel
-import errors.ErrorMessages
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
 import java.io.IOException
 import retrofit2.HttpException
-import state.ResultStates
+import app.util.LiveDataUtils as ResultStates
 
 /**
  * Callers pass the game id, or 0 when no game is loaded.
@@ -18,33 +18,33 @@ suspend fun LuckyWheelViewModel.spinRequest(pageId: Int) {
     // Post the loading state before the request so observers see a pending state first.
     ResultStates.setLoading(spinResult)
     try {
-        val response = apiRepository.api.spinWheel(
+        val response = apiRepository.client.spinWheel(
             "https://mobile.example/api/game/spin",
-            sharedUtils.clientId(),
+            sharedUtils.generatedId,
             pageId,
             AppState.authToken
         )
         // The null body is checked first, so a failed response without a body reports "Empty
         // response", not its status message.
         if (response.body() == null) {
-            spinResult.h(MessageResult(ErrorMessages.resolve(this,"Empty response")))
+            spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,"Empty response")))
         } else if (!response.isSuccessful) {
-            spinResult.h(MessageResult(ErrorMessages.resolve(this,response.message())))
+            spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,response.message())))
         } else {
             val body = response.body()
             val result: Result = if (response.isSuccessful && body != null)
                 ValueResult(body, null, false)
             else MessageResult(response.message())
-            spinResult.h(result)
+            spinResult.postValue(result)
         }
     } catch (e: NetworkErrorException) {
-        spinResult.h(MessageResult(ErrorMessages.resolve(this,e.message)))
+        spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,e.message)))
     } catch (e: HttpException) {
-        spinResult.h(MessageResult(ErrorMessages.resolve(this,e.message)))
+        spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,e.message)))
     } catch (e: IOException) {
-        spinResult.h(MessageResult(ErrorMessages.resolve(this,e.message)))
+        spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,e.message)))
     } catch (e: Throwable) {
         // Any other failure also becomes a message result on spinResult.
-        spinResult.h(MessageResult(ErrorMessages.resolve(this,e.message)))
+        spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,e.message)))
     }
 }

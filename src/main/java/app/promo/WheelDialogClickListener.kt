@@ -16,13 +16,13 @@ class WheelDialogClickListener(
         // loading briefly and then goes back.
         when (type) {
             0 -> {
-                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelMainFragment
+                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelDialogFragment
                 mainFragment.dialog?.dismiss()
             }
             1 -> {
                 // One-second lock keeps a double tap from going back twice.
                 ClickGuard.lockFor(view!!, 1000L)
-                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelMainFragment
+                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelDialogFragment
                 mainFragment.goToPreviousPage()
             }
             else -> {
@@ -32,7 +32,7 @@ class WheelDialogClickListener(
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.toggleLoading()
                 }
-                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelMainFragment
+                val mainFragment = wheelFrag.requireParentFragment() as LuckyWheelDialogFragment
                 mainFragment.goToPreviousPage()
             }
         }

@@ -1,8 +1,8 @@
 package app.result;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageResult extends Result {
+public final class MessageResult<T> extends Result<T> {
     public MessageResult(String str) {
         // Mask 4 clears bits 1 and 2, so the message is kept.
         super(4, str, null);

@@ -22,8 +22,8 @@ public final class BackgroundDrawableProvider extends Lambda implements Function
         switch (this.variant) {
             case 0:
                 // The two drawables the transition fades between
-                return new Drawable[]{R.h_2.getDrawable(signupMainFragment.requireContext(), 2131231533),
-                        R.h_2.getDrawable(signupMainFragment.requireContext(), 2131231534)};
+                return new Drawable[]{androidx.core.content.ContextCompat.getDrawable(signupMainFragment.requireContext(), 2131231533),
+                        androidx.core.content.ContextCompat.getDrawable(signupMainFragment.requireContext(), 2131231534)};
             default:
                 return new TransitionDrawable((Drawable[]) signupMainFragment.lazyFirst.getValue());
         }

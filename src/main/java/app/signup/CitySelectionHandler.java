@@ -4,13 +4,13 @@ import com.ralratra.royaljordanian.data.models.CitiesRj;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
 import androidx.lifecycle.Y;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.SignupBinding;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import base.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Callback for the city picker. It clears the city field's error at once, then stores the picked
@@ -38,7 +38,7 @@ public final class CitySelectionHandler extends Lambda implements Function1 {
         signupBinding.cityLayout.setError(null);
 
         SignupViewModel signupViewModel = signupFragment3.getSignupViewModel();
-        CoroutineLauncher.launch(Y.i(signupViewModel), Dispatchers.IO, new SetCityTask(signupViewModel, item, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCityTask(signupViewModel, item, null));
 
         return Unit.INSTANCE;
     }

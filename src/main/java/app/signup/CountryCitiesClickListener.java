@@ -60,7 +60,7 @@ public final class CountryCitiesClickListener implements View.OnClickListener {
                     ContextHelperKt.hideKeyboard(fragment, fragment.getFocusView());
                     // The city and state lists are limited to the chosen country's code. If there
                     // is no model, no country or a null code, the picker gets "" instead.
-                    SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) fragment.getSignupViewModel().signUpModel.d();
+                    SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) fragment.getSignupViewModel().signUpModel.getValue();
                     if (signUpModel != null) {
                         CountriesRj.CountriesRjResponse.CountriesRjItem country = signUpModel.getCountry();
                         if (country != null) {
@@ -82,7 +82,7 @@ public final class CountryCitiesClickListener implements View.OnClickListener {
                     ContextHelperKt.hideKeyboard(fragment, fragment.getFocusView());
                     // This repeats the country-code lookup of the city branch, so change both
                     // together.
-                    SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) fragment.getSignupViewModel().signUpModel.d();
+                    SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) fragment.getSignupViewModel().signUpModel.getValue();
                     if (signUpModel != null) {
                         CountriesRj.CountriesRjResponse.CountriesRjItem country = signUpModel.getCountry();
                         if (country != null) {

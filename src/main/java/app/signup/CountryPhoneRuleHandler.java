@@ -4,12 +4,12 @@ import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
 import androidx.lifecycle.Y;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Callback for the phone-code picker. It stores the picked item's phone code and applies the
@@ -32,7 +32,7 @@ public final class CountryPhoneRuleHandler extends Lambda implements Function1 {
 
         SignupViewModel signupViewModel = signupFragment3.getSignupViewModel();
         // The phone code is updated whatever the area-code flag holds.
-        CoroutineLauncher.launch(Y.i(signupViewModel), Dispatchers.IO, new PhoneCodeUpdateCoroutine(signupViewModel, item, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneCodeUpdateCoroutine(signupViewModel, item, null));
 
         Boolean phoneAreaCodeRequired = item.getPhoneAreaCodeRequired();
         // A null flag leaves the area-code field's visibility and required state as they were.
@@ -40,7 +40,7 @@ public final class CountryPhoneRuleHandler extends Lambda implements Function1 {
             boolean booleanValue = phoneAreaCodeRequired;
             SignupFragment3.setAreaCodeVisible(signupFragment3, booleanValue);
             SignupViewModel signupViewModel2 = signupFragment3.getSignupViewModel();
-            CoroutineLauncher.launch(Y.i(signupViewModel2), Dispatchers.IO, new SetAreaCodeRequired(signupViewModel2, booleanValue, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAreaCodeRequired(signupViewModel2, booleanValue, null));
         }
         return Unit.INSTANCE;
     }

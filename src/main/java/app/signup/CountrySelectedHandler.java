@@ -31,7 +31,7 @@ public final class CountrySelectedHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(formBinding);
         ((TextView)formBinding.divider1).setError(null);
         SignupViewModel signupViewModel = this.fragment.getSignupViewModel();
-        Qb.D_2.y(androidx.lifecycle.Y.i(signupViewModel), Qb.L_2.b, new SetNationalityContinuation(signupViewModel, countryItem, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetNationalityContinuation(signupViewModel, countryItem, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
 import androidx.lifecycle.Y;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.SignupBinding;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import base.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Callback for the country picker. It applies the country's field rules, stores the country, and
@@ -44,11 +44,11 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
             SignupFragment3.setStateFieldsVisible(signupFragment3, booleanValue);
 
             SignupViewModel signupViewModel = signupFragment3.getSignupViewModel();
-            CoroutineLauncher.launch(Y.i(signupViewModel), Dispatchers.IO, new SetStateRequiredCoroutine(signupViewModel, booleanValue, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetStateRequiredCoroutine(signupViewModel, booleanValue, null));
         }
 
         SignupViewModel signupViewModel2 = signupFragment3.getSignupViewModel();
-        CoroutineLauncher.launch(Y.i(signupViewModel2), Dispatchers.IO, new PhoneCodeUpdateCoroutine(signupViewModel2, item, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneCodeUpdateCoroutine(signupViewModel2, item, null));
 
         Boolean phoneAreaCodeRequired = item.getPhoneAreaCodeRequired();
         if (phoneAreaCodeRequired != null) {
@@ -56,7 +56,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
             SignupFragment3.setAreaCodeVisible(signupFragment3, booleanValue2);
 
             SignupViewModel signupViewModel3 = signupFragment3.getSignupViewModel();
-            CoroutineLauncher.launch(Y.i(signupViewModel3), Dispatchers.IO, new SetAreaCodeRequired(signupViewModel3, booleanValue2, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel3), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAreaCodeRequired(signupViewModel3, booleanValue2, null));
         }
 
         Boolean poBoxRequired = item.getPoBoxRequired();
@@ -65,7 +65,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
             SignupFragment3.setPoBoxVisible(signupFragment3, booleanValue3);
 
             SignupViewModel signupViewModel4 = signupFragment3.getSignupViewModel();
-            CoroutineLauncher.launch(Y.i(signupViewModel4), Dispatchers.IO, new PostalAddressRequiredUpdater(signupViewModel4, booleanValue3, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel4), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PostalAddressRequiredUpdater(signupViewModel4, booleanValue3, null));
         }
 
         Boolean zipCodeRequired = item.getZipCodeRequired();
@@ -74,7 +74,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
             SignupFragment3.setZipCodeVisible(signupFragment3, booleanValue4);
 
             SignupViewModel signupViewModel5 = signupFragment3.getSignupViewModel();
-            CoroutineLauncher.launch(Y.i(signupViewModel5), Dispatchers.IO, new ZipCodeRequiredUpdate(signupViewModel5, booleanValue4, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel5), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ZipCodeRequiredUpdate(signupViewModel5, booleanValue4, null));
         }
 
         SignupBinding signupBinding = signupFragment3.binding;
@@ -83,22 +83,22 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
         signupBinding.countryLayout.setError(null);
 
         SignupViewModel signupViewModel6 = signupFragment3.getSignupViewModel();
-        CoroutineLauncher.launch(Y.i(signupViewModel6), Dispatchers.IO, new SetCountryTask(signupViewModel6, item, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel6), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCountryTask(signupViewModel6, item, null));
 
         // A new country invalidates the previously chosen city, state and address codes
         SignupViewModel signupViewModel7 = signupFragment3.getSignupViewModel();
         // A null city and a null state remove the old picks. "" for zip code and PO box empties
         // the stored text.
-        CoroutineLauncher.launch(Y.i(signupViewModel7), Dispatchers.IO, new SetCityTask(signupViewModel7, null, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel7), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCityTask(signupViewModel7, null, null));
 
         SignupViewModel signupViewModel8 = signupFragment3.getSignupViewModel();
-        CoroutineLauncher.launch(Y.i(signupViewModel8), Dispatchers.IO, new SetStateCoroutine(signupViewModel8, null, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel8), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetStateCoroutine(signupViewModel8, null, null));
 
         SignupViewModel signupViewModel9 = signupFragment3.getSignupViewModel();
-        CoroutineLauncher.launch(Y.i(signupViewModel9), Dispatchers.IO, new SetZipCodeCoroutine(signupViewModel9, "", null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel9), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetZipCodeCoroutine(signupViewModel9, "", null));
 
         SignupViewModel signupViewModel10 = signupFragment3.getSignupViewModel();
-        CoroutineLauncher.launch(Y.i(signupViewModel10), Dispatchers.IO, new PostalAddressUpdater(signupViewModel10, "", null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel10), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PostalAddressUpdater(signupViewModel10, "", null));
 
         SignupBinding signupBinding2 = signupFragment3.binding;
         Intrinsics.checkNotNull(signupBinding2);
@@ -116,7 +116,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
 
         // This coroutine is launched on the fragment's scope with no dispatcher given, unlike the
         // view-model updates above.
-        CoroutineLauncher.launch(Y.g(signupFragment3), null, new PostAfterDelayCoroutine(100L, signupFragment3, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(signupFragment3), null, new PostAfterDelayCoroutine(100L, signupFragment3, null), 3);
 
         return Unit.INSTANCE;
     }

@@ -26,17 +26,17 @@ public final class LinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Gb.j_2.f(view, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the link is tapped.
                 FragmentActivity requireActivity = owner.requireActivity();
-                Gb.j_2.e(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ContextHelperKt.openUrl(requireActivity, "https://www.airline.example/loyalty-club/stay-connected/terms-and-conditions");
                 return;
             default:
-                Gb.j_2.f(view, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
                 FragmentActivity requireActivity2 = owner.requireActivity();
-                Gb.j_2.e(requireActivity2, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 ContextHelperKt.openUrl(requireActivity2, "https://www.airline.example/en/privacy-policy");
                 return;
         }

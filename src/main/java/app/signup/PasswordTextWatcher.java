@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelKt;
 import binding.FragmentBinding;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
-import coroutines.AppDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     // Every edit launches a new task on the main dispatcher in the view model's
                     // scope. The task receives a String snapshot of the editable, not the live
                     // editable.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(signupViewModel), AppDispatchers.main, new SetPasswordContinuation(signupViewModel, obj, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(signupViewModel), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPasswordContinuation(signupViewModel, obj, null));
                     // The visibility toggle is only shown while the field has text.
                     if (editable.toString().length() > 0) {
                         FragmentBinding fragmentBinding = fragment.binding;
@@ -88,7 +88,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullParameter(obj2, "data");
                     // Same flow as case 0 for the confirmation field, which feeds a separate
                     // view-model task.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(signupViewModel2), AppDispatchers.main, new SetConfirmPasswordTask(signupViewModel2, obj2, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(signupViewModel2), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetConfirmPasswordTask(signupViewModel2, obj2, null));
                     if (editable.toString().length() > 0) {
                         FragmentBinding fragmentBinding5 = fragment.binding;
                         Intrinsics.checkNotNull(fragmentBinding5);

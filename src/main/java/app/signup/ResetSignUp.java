@@ -8,37 +8,37 @@ import app.util2.AppHelpers;
 /**
  * Puts the sign-up back into its starting state: step code -1 and an empty model.
  */
-public final class ResetSignUp extends yb.i_2 implements Fb.p_2 {
+public final class ResetSignUp extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SignupViewModel viewModel;
 
-    public ResetSignUp(SignupViewModel signupViewModel, wb.f_2 continuation) {
+    public ResetSignUp(SignupViewModel signupViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = signupViewModel;
     }
 
     @Override
-    public final wb.f_2 create(Object obj, wb.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetSignUp(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetSignUp resetSignUp = (ResetSignUp) create((Qb.B_2) obj, (wb.f_2) obj2);
-        sb.x_2 unit = sb.x_2.a;
+        ResetSignUp resetSignUp = (ResetSignUp) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetSignUp.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xb.a_2 coroutineSingletons = xb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         SignupViewModel signupViewModel = this.viewModel;
         // -1 is the same code ValidateSignUp posts when personal info fails.
-        signupViewModel.countries.h(new Integer(-1));
+        signupViewModel.countries.setValue(new Integer(-1));
         // A new SignUpModel replaces the old one, so SwitchStateObserver resets the switches from
         // its values.
-        signupViewModel.signUpModel.h(new SignUp.SignUpModel());
-        return sb.x_2.a;
+        signupViewModel.signUpModel.setValue(new SignUp.SignUpModel());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.ralratra.royaljordanian.data.models.CitiesRj;
 import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import functions.Function2;
-import coroutines.CoroutineScope;
-import app.coroutine.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.AppHelpers;
-import base.Unit;
-import continuation.Continuation2;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores the chosen city in the sign-up model and then calls register(). The
@@ -22,28 +22,28 @@ public final class SetCityTask extends SuspendLambda
     public final SignupViewModel viewModel;
     public final CitiesRj.CitiesResponse.CitiesItem city;
 
-    public SetCityTask(SignupViewModel viewModel ,CitiesRj.CitiesResponse.CitiesItem city ,Continuation2 continuation){ super(2, continuation); this.viewModel = viewModel; this.city = city; }
+    public SetCityTask(SignupViewModel viewModel ,CitiesRj.CitiesResponse.CitiesItem city ,Continuation continuation){ super(2, continuation); this.viewModel = viewModel; this.city = city; }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetCityTask(viewModel ,city ,completion);
     }
 
     @Override
-    public final Object invoke(Object scope ,Object completion){ return ((SetCityTask) create((CoroutineScope) scope ,(Continuation2) completion)).invokeSuspend(Unit.INSTANCE); }
+    public final Object invoke(Object scope ,Object completion){ return ((SetCityTask) create((CoroutineScope) scope ,(Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(result);
         SignupViewModel model = viewModel;
-        SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) model.signUpModel.d();
+        SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) model.signUpModel.getValue();
         if (signUpModel != null) {
             signUpModel.setCity(city);
         }
         // h() is called even when d() returned null. In that case no city is stored and null is
         // passed back.
-        model.signUpModel.h(signUpModel);
+        model.signUpModel.setValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

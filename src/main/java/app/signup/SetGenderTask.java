@@ -3,14 +3,14 @@ package app.signup;
 import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.config.Gender;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.AppHelpers;
-import base.Unit;
-import continuation.Continuation2;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes the chosen gender into the sign-up model. It passes the model to h()
@@ -22,15 +22,15 @@ public final class SetGenderTask extends SuspendLambda
     public final SignupViewModel viewModel;
     public final Gender gender;
 
-    public SetGenderTask(SignupViewModel viewModel ,Gender gender ,Continuation2 continuation){ super(2, continuation); this.viewModel = viewModel; this.gender = gender; }
+    public SetGenderTask(SignupViewModel viewModel ,Gender gender ,Continuation continuation){ super(2, continuation); this.viewModel = viewModel; this.gender = gender; }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetGenderTask(viewModel ,gender ,completion);
     }
 
     @Override
-    public final Object invoke(Object scope ,Object completion){ return ((SetGenderTask) create((CoroutineScope) scope ,(Continuation2) completion)).invokeSuspend(Unit.INSTANCE); }
+    public final Object invoke(Object scope ,Object completion){ return ((SetGenderTask) create((CoroutineScope) scope ,(Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -38,11 +38,11 @@ public final class SetGenderTask extends SuspendLambda
         AppHelpers.throwIfFailure(result);
         SignupViewModel model = viewModel;
         // When d() returns null, the gender is dropped and null is passed on to h().
-        SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) model.signUpModel.d();
+        SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) model.signUpModel.getValue();
         if (signUpModel != null) {
             signUpModel.setGender(gender);
         }
-        model.signUpModel.h(signUpModel);
+        model.signUpModel.setValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

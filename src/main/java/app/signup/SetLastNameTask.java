@@ -3,13 +3,13 @@ package app.signup;
 import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import functions.Function2;
-import coroutines.CoroutineScope;
-import app.coroutine.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.AppHelpers;
-import base.Unit;
-import continuation.Continuation2;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes the last name into the sign-up model, passes the model back through
@@ -21,10 +21,10 @@ public final class SetLastNameTask extends SuspendLambda
     public final SignupViewModel viewModel;
     public final String lastName;
 
-    public SetLastNameTask(SignupViewModel viewModel ,String lastName ,Continuation2 continuation){ super(2, continuation); this.viewModel = viewModel; this.lastName = lastName; }
+    public SetLastNameTask(SignupViewModel viewModel ,String lastName ,Continuation continuation){ super(2, continuation); this.viewModel = viewModel; this.lastName = lastName; }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetLastNameTask(viewModel ,lastName ,completion);
     }
 
@@ -33,19 +33,19 @@ public final class SetLastNameTask extends SuspendLambda
      * create().
      */
     @Override
-    public final Object invoke(Object scope ,Object completion){ return ((SetLastNameTask) create((CoroutineScope) scope ,(Continuation2) completion)).invokeSuspend(Unit.INSTANCE); }
+    public final Object invoke(Object scope ,Object completion){ return ((SetLastNameTask) create((CoroutineScope) scope ,(Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(result);
         SignupViewModel model = viewModel;
-        SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) model.signUpModel.d();
+        SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) model.signUpModel.getValue();
         if (signUpModel != null) {
             signUpModel.setLastName(lastName);
         }
         // This also runs when d() gave null. Then no last name is stored.
-        model.signUpModel.h(signUpModel);
+        model.signUpModel.setValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

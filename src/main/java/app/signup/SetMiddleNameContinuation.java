@@ -1,15 +1,15 @@
 package app.signup;
 
-import Fb.p_2;
-import Qb.B_2;
-import androidx.lifecycle.I_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 import app.util2.AppHelpers;
 import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
-import sb.x_2;
-import wb.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.a_2;
-import yb.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores a middle name on the current sign-up model, republishes the model and
@@ -43,14 +43,14 @@ public final class SetMiddleNameContinuation extends i_2 implements p_2 {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         SignupViewModel signupViewModel = viewModel;
-        SignUp.SignUpModel model = (SignUp.SignUpModel) signupViewModel.signUpModel.d();
+        SignUp.SignUpModel model = (SignUp.SignUpModel) signupViewModel.signUpModel.getValue();
         // The setter applies only when a model exists. The model, even when null, is still passed
         // on below, and register() runs either way.
         if (model != null) {
             model.setMiddleName(middleName);
         }
         I_2 liveDataD = signupViewModel.signUpModel;
-        liveDataD.h(model);
+        liveDataD.setValue(model);
         signupViewModel.register();
         return x_2.a;
     }

@@ -4,12 +4,12 @@ import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.data.models.States;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutine.CoroutineSingletons;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.AppHelpers;
 
 /**
@@ -46,13 +46,13 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2 
         // A failed resume result is raised here, before the model is touched.
         AppHelpers.throwIfFailure(result);
         SignupViewModel emailRequestData = viewModel;
-        SignUp.SignUpModel value = (SignUp.SignUpModel)emailRequestData.signUpModel.d();
+        SignUp.SignUpModel value = (SignUp.SignUpModel)emailRequestData.signUpModel.getValue();
         if (value != null) {
             value.setState(state);
         }
 
         // This runs even when the model was null, and register is called either way.
-        emailRequestData.signUpModel.h(value);
+        emailRequestData.signUpModel.setValue(value);
         emailRequestData.register();
         return Unit.INSTANCE;
     }

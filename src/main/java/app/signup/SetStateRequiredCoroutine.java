@@ -3,12 +3,12 @@ package app.signup;
 import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutine.CoroutineSingletons;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.AppHelpers;
 
 /**
@@ -45,13 +45,13 @@ public final class SetStateRequiredCoroutine extends SuspendLambda implements Fu
         // A failed resume result is raised here, before the model is touched.
         AppHelpers.throwIfFailure(result);
         SignupViewModel emailRequestData = viewModel;
-        SignUp.SignUpModel value = (SignUp.SignUpModel)emailRequestData.signUpModel.d();
+        SignUp.SignUpModel value = (SignUp.SignUpModel)emailRequestData.signUpModel.getValue();
         if (value != null) {
             value.setStateRequired(required);
         }
 
         // This runs even when the model was null, and register is called either way.
-        emailRequestData.signUpModel.h(value);
+        emailRequestData.signUpModel.setValue(value);
         emailRequestData.register();
         return Unit.INSTANCE;
     }

@@ -498,7 +498,7 @@ public final class SignupClickListener implements View.OnClickListener {
                             this$02.getSignUpViewModel().loadCities();
                             // The view model's scope ties this work to the view model's lifetime
                             // rather than the fragment's.
-                            Qb.D_2.y(ViewModelKt.getViewModelScope(signupViewModel), Qb.L_2.b, new SignupStepCoroutine(signupViewModel, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(signupViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SignupStepCoroutine(signupViewModel, null));
                         }
 
                         return;

@@ -247,18 +247,18 @@ public final class SignupFragment extends BaseFragment {
         lastNameInput.addTextChangedListener(new SignupTextWatcher(this, 2));
 
         // Signup model LiveData
-        androidx.lifecycle.I_2 signUpModel = getSignupViewModel().signUpModel;
+        androidx.lifecycle.MutableLiveData signUpModel = getSignupViewModel().signUpModel;
         // Observers are tied to the view's lifecycle owner rather than the fragment, so each
         // registration belongs to the current view.
         androidx.lifecycle.LifecycleOwner modelOwner = getViewLifecycleOwner();
         SignupModelBinder modelBinder = new SignupModelBinder(this);
-        signUpModel.e(modelOwner, new FunctionAdapter(15, modelBinder));
+        signUpModel.observe(modelOwner, new FunctionAdapter(15, modelBinder));
 
         // Cities LiveData
-        androidx.lifecycle.I_2 cities = getSignupViewModel().cities;
+        androidx.lifecycle.MutableLiveData cities = getSignupViewModel().cities;
         androidx.lifecycle.LifecycleOwner citiesOwner = getViewLifecycleOwner();
         SignupErrorObserver errorObserver = new SignupErrorObserver(this, 1);
-        cities.e(citiesOwner, new FunctionAdapter(15, errorObserver));
+        cities.observe(citiesOwner, new FunctionAdapter(15, errorObserver));
 
         // Refresh data from GlobalViewModel
         ((GlobalViewModel) globalViewModel.getValue()).refreshData();
@@ -351,6 +351,6 @@ public final class SignupFragment extends BaseFragment {
         ((EditText) binding.valueFour).setHint(lastNamePlaceholder);
 
         CoroutineScope lifecycleScope = androidx.lifecycle.Y.g(this);
-        Qb.D_2.y(lifecycleScope, null, new ScrollToTopCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToTopCoroutine(this, null));
     }
 }

@@ -41,7 +41,7 @@ import app.util2.AppHelpers;
  * The sign-up consent screen: three switches, three checkboxes and two link texts, all feeding
  * SignupViewModel. The component and context wiring is done by hand here.
  */
-public final class SignupFragment2 extends Fragment implements ib.b_2 {
+public final class SignupFragment2 extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ComponentContextWrapper hiltContext;
     public boolean contextInjected;
     public volatile ComponentManager componentManager;
@@ -54,7 +54,7 @@ public final class SignupFragment2 extends Fragment implements ib.b_2 {
         super();
         this.lock = new Object();
         this.injectionDone = false;
-        Gb.d_2 viewModelClass = Gb.s_2.a(SignupViewModel.class);
+        kotlin.jvm.internal.ClassReference viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignupViewModel.class);
         ViewModelAccessor storeProducer = new ViewModelAccessor(this, 25);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(this, 26);
         ViewModelAccessor factoryProducer = new ViewModelAccessor(this, 27);
@@ -75,7 +75,7 @@ public final class SignupFragment2 extends Fragment implements ib.b_2 {
         int i = 0;
         while (i < text.length()) {
             char c = text.charAt(i++);
-            if (Gb.j_2.a(String.valueOf(c), "@")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(c), "@")) {
                 if (start == -1) {
                     start = i - 1;
                 } else {
@@ -174,7 +174,7 @@ public final class SignupFragment2 extends Fragment implements ib.b_2 {
         ViewGroup viewGroup,
         Bundle bundle
     ) {
-        Gb.j_2.f(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.layout_signup_switches, viewGroup, false);
         int i = R.id.account_details_profile_use_case_txt;
         ConstraintLayout constraintLayout = (ConstraintLayout) AppHelpers.findViewByIdRecursive(inflate, R.id.account_details_profile_use_case_txt);
@@ -246,7 +246,7 @@ public final class SignupFragment2 extends Fragment implements ib.b_2 {
                                                                                                 // Several containers are only checked for presence
                                                                                                 // and are not kept in the binding.
                                                                                                 this.binding = new FormBinding(scrollView, checkBox, textView, textView2, switchCompat, textView3, linearLayout, textView4, switchCompat2, textView5, textView6, switchCompat3, textView7, checkBox2, textView8, checkBox3, textView9);
-                                                                                                Gb.j_2.e(scrollView, "getRoot(...)");
+                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                                                                                                 return scrollView;
                                                                                             }
                                                                                         }
@@ -302,88 +302,88 @@ public final class SignupFragment2 extends Fragment implements ib.b_2 {
         View view,
         Bundle bundle
     ) {
-        Gb.j_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FormBinding formBinding = this.binding;
-        Gb.j_2.c(formBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
         String email = AppState.activeLabels.getEmail();
         formBinding.labelOne.setText(email);
         FormBinding formBinding2 = this.binding;
-        Gb.j_2.c(formBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding2);
         String sms = AppState.activeLabels.getSms();
         formBinding2.labelThree.setText(sms);
         FormBinding formBinding3 = this.binding;
-        Gb.j_2.c(formBinding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding3);
         String informationTransfer = AppState.activeLabels.getInformationTransfer();
         formBinding3.valueThree.setText(informationTransfer);
         FormBinding formBinding4 = this.binding;
-        Gb.j_2.c(formBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding4);
         String receiveEmailsEltaDex = AppState.activeLabels.getReceiveEmailsEltaDex();
         formBinding4.subtitleView.setText(receiveEmailsEltaDex);
         FormBinding formBinding5 = this.binding;
-        Gb.j_2.c(formBinding5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding5);
         String receiveSms = AppState.activeLabels.getReceiveSms();
         formBinding5.labelTwo.setText(receiveSms);
         FormBinding formBinding6 = this.binding;
-        Gb.j_2.c(formBinding6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding6);
         String transferMemberInfo = AppState.activeLabels.getTransferMemberInfo();
         formBinding6.valueOne.setText(transferMemberInfo);
         FormBinding formBinding7 = this.binding;
-        Gb.j_2.c(formBinding7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding7);
         // Without LinkMovementMethod the TextView does not pass taps to ClickableSpan, so the
         // links would do nothing.
         formBinding7.valueSix.setMovementMethod(LinkMovementMethod.getInstance());
         FormBinding formBinding8 = this.binding;
-        Gb.j_2.c(formBinding8);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding8);
         formBinding8.valueFive.setMovementMethod(LinkMovementMethod.getInstance());
         FormBinding formBinding9 = this.binding;
-        Gb.j_2.c(formBinding9);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding9);
         // LinkSpan kind 0 opens the terms page, and kind 1 takes LinkSpan's other branch, the
         // privacy policy.
         SpannableString termsLink = makeEmailLink(AppState.activeLabels.getTermsAndConditions(), new LinkSpan(this, 0));
         formBinding9.valueSix.setText(termsLink);
         FormBinding formBinding10 = this.binding;
-        Gb.j_2.c(formBinding10);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding10);
         SpannableString privacyLink = makeEmailLink(AppState.activeLabels.getPrivacyPolicy(), new LinkSpan(this, 1));
         formBinding10.valueFive.setText(privacyLink);
         FormBinding formBinding11 = this.binding;
-        Gb.j_2.c(formBinding11);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding11);
         String userConfirmation = AppState.activeLabels.getUserConfirmation();
         formBinding11.titleView.setText(userConfirmation);
         FormBinding formBinding12 = this.binding;
-        Gb.j_2.c(formBinding12);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding12);
         // Kinds 0 to 2 go to the switches and 3 to 5 go to the checkboxes valueFour, divider4 and
         // divider1.
         SignupSwitchListener emailListener = new SignupSwitchListener(this, 0);
         ((SwitchCompat) formBinding12.divider2).setOnCheckedChangeListener(emailListener);
         FormBinding formBinding13 = this.binding;
-        Gb.j_2.c(formBinding13);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding13);
         SignupSwitchListener smsListener = new SignupSwitchListener(this, 1);
         ((SwitchCompat) formBinding13.divider3).setOnCheckedChangeListener(smsListener);
         FormBinding formBinding14 = this.binding;
-        Gb.j_2.c(formBinding14);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding14);
         SignupSwitchListener transferListener = new SignupSwitchListener(this, 2);
         ((SwitchCompat) formBinding14.valueTwo).setOnCheckedChangeListener(transferListener);
         FormBinding formBinding15 = this.binding;
-        Gb.j_2.c(formBinding15);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding15);
         SignupSwitchListener firstCheckListener = new SignupSwitchListener(this, 3);
         ((CheckBox) formBinding15.valueFour).setOnCheckedChangeListener(firstCheckListener);
         FormBinding formBinding16 = this.binding;
-        Gb.j_2.c(formBinding16);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding16);
         SignupSwitchListener secondCheckListener = new SignupSwitchListener(this, 4);
         ((CheckBox) formBinding16.divider4).setOnCheckedChangeListener(secondCheckListener);
         FormBinding formBinding17 = this.binding;
-        Gb.j_2.c(formBinding17);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding17);
         SignupSwitchListener thirdCheckListener = new SignupSwitchListener(this, 5);
         ((CheckBox) formBinding17.divider1).setOnCheckedChangeListener(thirdCheckListener);
         // The listeners are attached before observing starts, so the observer's setChecked calls
         // trigger them. Using the view lifecycle owner stops delivery once the view is destroyed.
-        androidx.lifecycle.I_2 liveData = getViewModel().signUpModel;
+        androidx.lifecycle.MutableLiveData liveData = getViewModel().signUpModel;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SwitchStateObserver lambda = new SwitchStateObserver(this);
-        liveData.e(viewLifecycleOwner, new FunctionAdapter(16, lambda));
+        liveData.observe(viewLifecycleOwner, new FunctionAdapter(16, lambda));
         FormBinding formBinding18 = this.binding;
-        Gb.j_2.c(formBinding18);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding18);
         // post runs ScrollTask on the UI thread after this method returns, once the view is
         // attached.
         ScrollTask scrollTask = new ScrollTask(this, 7);

@@ -1,6 +1,6 @@
 package app.signup;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import Gb.s_2;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Y;
 import app.config.AppState;
 import app.preferences.handlers.BaseFragment;
@@ -62,15 +62,15 @@ public final class SignupFragment3 extends BaseFragment {
     public static final void setAreaCodeVisible(SignupFragment3 fragment3, boolean z) {
         if (z) {
             SignupBinding binding = fragment3.binding;
-            j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.contactDetailsAreaCodeInput.setVisibility(View.VISIBLE);
             return;
         }
         SignupBinding binding2 = fragment3.binding;
-        j_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.contactDetailsAreaCodeInput.setVisibility(View.GONE);
         SignupBinding binding3 = fragment3.binding;
-        j_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.contactDetailsAreaCodeInput.setText("");
     }
 
@@ -81,18 +81,18 @@ public final class SignupFragment3 extends BaseFragment {
     public static final void setPoBoxVisible(SignupFragment3 fragment3, boolean z) {
         if (z) {
             SignupBinding binding = fragment3.binding;
-            j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.contactDetailsPOBoxLabel.setVisibility(View.VISIBLE);
             SignupBinding binding2 = fragment3.binding;
-            j_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.contactDetailsPOBoxInput.setVisibility(View.VISIBLE);
             return;
         }
         SignupBinding binding3 = fragment3.binding;
-        j_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.contactDetailsPOBoxLabel.setVisibility(View.GONE);
         SignupBinding binding4 = fragment3.binding;
-        j_2.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.contactDetailsPOBoxInput.setVisibility(View.GONE);
     }
 
@@ -103,18 +103,18 @@ public final class SignupFragment3 extends BaseFragment {
     public static final void setStateFieldsVisible(SignupFragment3 fragment3, boolean z) {
         if (z) {
             SignupBinding binding = fragment3.binding;
-            j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.contactDetailsStateLabel.setVisibility(View.VISIBLE);
             SignupBinding binding2 = fragment3.binding;
-            j_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.contactDetailsStateInput.setVisibility(View.VISIBLE);
             return;
         }
         SignupBinding binding3 = fragment3.binding;
-        j_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.contactDetailsStateLabel.setVisibility(View.GONE);
         SignupBinding binding4 = fragment3.binding;
-        j_2.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.contactDetailsStateInput.setVisibility(View.GONE);
     }
 
@@ -124,18 +124,18 @@ public final class SignupFragment3 extends BaseFragment {
     public static final void setZipCodeVisible(SignupFragment3 fragment3, boolean z) {
         if (z) {
             SignupBinding binding = fragment3.binding;
-            j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.contactDetailsZipCodeLabel.setVisibility(View.VISIBLE);
             SignupBinding binding2 = fragment3.binding;
-            j_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.contactDetailsZipCodeInput.setVisibility(View.VISIBLE);
             return;
         }
         SignupBinding binding3 = fragment3.binding;
-        j_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.contactDetailsZipCodeLabel.setVisibility(View.GONE);
         SignupBinding binding4 = fragment3.binding;
-        j_2.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.contactDetailsZipCodeInput.setVisibility(View.GONE);
     }
 
@@ -143,25 +143,25 @@ public final class SignupFragment3 extends BaseFragment {
     public final EditText getFocusedStreetInput() {
         EditText editText;
         SignupBinding binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         if (binding.contactDetailsPhoneNumberInput.hasFocus()) {
             SignupBinding binding2 = this.binding;
-            j_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             editText = binding2.contactDetailsPhoneNumberInput;
-            j_2.c(editText);
+            Intrinsics.checkNotNull(editText);
         } else {
             SignupBinding binding3 = this.binding;
-            j_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             if (binding3.contactDetailsEmailInput.hasFocus()) {
                 SignupBinding binding4 = this.binding;
-                j_2.c(binding4);
+                Intrinsics.checkNotNull(binding4);
                 editText = binding4.contactDetailsEmailInput;
-                j_2.c(editText);
+                Intrinsics.checkNotNull(editText);
             } else {
                 SignupBinding binding5 = this.binding;
-                j_2.c(binding5);
+                Intrinsics.checkNotNull(binding5);
                 editText = binding5.contactDetailsStreetNameInput;
-                j_2.e(editText, "contactDetailsStreetNameInput");
+                Intrinsics.checkNotNullExpressionValue(editText, "contactDetailsStreetNameInput");
             }
         }
         return editText;
@@ -173,7 +173,7 @@ public final class SignupFragment3 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558524, container, false);
         // Before each lookup, i is set to that view's id. If a lookup returns null, the exception
         // below names that view and no later lookups run.
@@ -249,7 +249,7 @@ public final class SignupFragment3 extends BaseFragment {
                                                                                             // would still compile but wire the wrong fields.
                                                                                             SignupBinding binding = new SignupBinding(root, linearLayout, textView, textView2, textView3, textView4, editText, linearLayout2, textView5, textView6, editText2, textView7, editText3, textView8, textView9, editText4, textView10, editText5, textView11, editText6, textView12);
                                                                                             this.binding = binding;
-                                                                                            j_2.e(root, "getRoot(...)");
+                                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                             return root;
                                                                                         }
                                                                                     }
@@ -288,145 +288,145 @@ public final class SignupFragment3 extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((GlobalViewModel) globalViewModel.getValue()).loadCountryData("", null);
         SignupBinding binding = this.binding;
 
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // Labels and hints are read from AppState.messages each time the view is created, so they
         // follow the current text set.
         String phoneNumber = AppState.messages.getPhoneNumber();
         binding.contactDetailsPhoneNumberLabel.setText(phoneNumber);
         SignupBinding binding2 = this.binding;
-        j_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         String email = AppState.messages.getEmail();
         binding2.contactDetailsEmailLabel.setText(email);
         SignupBinding binding3 = this.binding;
-        j_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         String countryResidence = AppState.messages.getCountryResidence();
         binding3.contactDetailsCountryLabel.setText(countryResidence);
         SignupBinding binding4 = this.binding;
-        j_2.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         String city = AppState.messages.getCity();
         binding4.contactDetailsCityLabel.setText(city);
         SignupBinding binding5 = this.binding;
-        j_2.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         String state = AppState.messages.getState();
         binding5.contactDetailsStateLabel.setText(state);
         SignupBinding binding6 = this.binding;
-        j_2.c(binding6);
+        Intrinsics.checkNotNull(binding6);
         String street = AppState.messages.getStreet();
         binding6.contactDetailsStreetNameLabel.setText(street);
         SignupBinding binding7 = this.binding;
-        j_2.c(binding7);
+        Intrinsics.checkNotNull(binding7);
         String poBox = AppState.messages.getPoBox();
         binding7.contactDetailsPOBoxLabel.setText(poBox);
         SignupBinding binding8 = this.binding;
-        j_2.c(binding8);
+        Intrinsics.checkNotNull(binding8);
         String zipCode = AppState.messages.getZipCode();
         binding8.contactDetailsZipCodeLabel.setText(zipCode);
         SignupBinding binding9 = this.binding;
-        j_2.c(binding9);
+        Intrinsics.checkNotNull(binding9);
         String selectCountry = AppState.messages.getSelectCountry();
         binding9.contactDetailsCountryInput.setHint(selectCountry);
         SignupBinding binding10 = this.binding;
-        j_2.c(binding10);
+        Intrinsics.checkNotNull(binding10);
         String select = AppState.messages.getSelect();
         binding10.contactDetailsCityInput.setHint(select);
         SignupBinding binding11 = this.binding;
-        j_2.c(binding11);
+        Intrinsics.checkNotNull(binding11);
 
         String select2 = AppState.messages.getSelect();
         binding11.contactDetailsStateInput.setHint(select2);
         SignupBinding binding12 = this.binding;
-        j_2.c(binding12);
+        Intrinsics.checkNotNull(binding12);
 
         String emailPlaceholder = AppState.messages.getEmailPlaceholder();
         binding12.contactDetailsEmailInput.setHint(emailPlaceholder);
         SignupBinding binding13 = this.binding;
-        j_2.c(binding13);
+        Intrinsics.checkNotNull(binding13);
 
         String typeHere = AppState.messages.getTypeHere();
         binding13.contactDetailsStreetNameInput.setHint(typeHere);
         SignupBinding binding14 = this.binding;
-        j_2.c(binding14);
+        Intrinsics.checkNotNull(binding14);
 
         String areaCodePlaceholder = AppState.messages.getAreaCodePlaceholder();
         // Only the area code hint has a fallback: the literal "62" when the message is null. The
         // other hints are passed as they come, null included.
         binding14.contactDetailsAreaCodeInput.setHint(areaCodePlaceholder != null ? areaCodePlaceholder : "62");
         SignupBinding binding15 = this.binding;
-        j_2.c(binding15);
+        Intrinsics.checkNotNull(binding15);
 
         String poBoxPlaceholder = AppState.messages.getPoBoxPlaceholder();
         binding15.contactDetailsPOBoxInput.setHint(poBoxPlaceholder);
         SignupBinding binding16 = this.binding;
-        j_2.c(binding16);
+        Intrinsics.checkNotNull(binding16);
 
         String zipCodePlaceholder = AppState.messages.getZipCodePlaceholder();
         binding16.contactDetailsZipCodeInput.setHint(zipCodePlaceholder);
         SignupBinding binding17 = this.binding;
-        j_2.c(binding17);
+        Intrinsics.checkNotNull(binding17);
 
         // The index given to CountryCitiesClickListener chooses its behaviour: 0 phone code, 1
         // country layout, 2 city, 3 state. Keep each index with its view.
         binding17.contactDetailsPhoneCode.setOnClickListener(new CountryCitiesClickListener(this, 0));
         SignupBinding binding18 = this.binding;
-        j_2.c(binding18);
+        Intrinsics.checkNotNull(binding18);
 
         binding18.contactDetailsCountryLayout.setOnClickListener(new CountryCitiesClickListener(this, 1));
         SignupBinding binding19 = this.binding;
-        j_2.c(binding19);
+        Intrinsics.checkNotNull(binding19);
 
         binding19.contactDetailsCityInput.setOnClickListener(new CountryCitiesClickListener(this, 2));
         SignupBinding binding20 = this.binding;
-        j_2.c(binding20);
+        Intrinsics.checkNotNull(binding20);
         binding20.contactDetailsStateInput.setOnClickListener(new CountryCitiesClickListener(this, 3));
 
         SignupBinding binding21 = this.binding;
-        j_2.c(binding21);
+        Intrinsics.checkNotNull(binding21);
         TextView textView = binding21.contactDetailsZipCodeInput;
-        j_2.e(textView, "contactDetailsZipCodeInput");
+        Intrinsics.checkNotNullExpressionValue(textView, "contactDetailsZipCodeInput");
         // The index given to SignupTextWatcher2 ties the watcher to one input: 0 zip, 1 PO box, 2
         // area code, 3 phone number, 4 email, 5 street name.
         textView.addTextChangedListener(new SignupTextWatcher2(this, 0));
         SignupBinding binding22 = this.binding;
-        j_2.c(binding22);
+        Intrinsics.checkNotNull(binding22);
         TextView textView2 = binding22.contactDetailsPOBoxInput;
-        j_2.e(textView2, "contactDetailsPOBoxInput");
+        Intrinsics.checkNotNullExpressionValue(textView2, "contactDetailsPOBoxInput");
         textView2.addTextChangedListener(new SignupTextWatcher2(this, 1));
         SignupBinding binding23 = this.binding;
-        j_2.c(binding23);
+        Intrinsics.checkNotNull(binding23);
         TextView textView3 = binding23.contactDetailsAreaCodeInput;
-        j_2.e(textView3, "contactDetailsAreaCodeInput");
+        Intrinsics.checkNotNullExpressionValue(textView3, "contactDetailsAreaCodeInput");
         textView3.addTextChangedListener(new SignupTextWatcher2(this, 2));
         SignupBinding binding24 = this.binding;
-        j_2.c(binding24);
+        Intrinsics.checkNotNull(binding24);
         TextView textView4 = binding24.contactDetailsPhoneNumberInput;
-        j_2.e(textView4, "contactDetailsPhoneNumberInput");
+        Intrinsics.checkNotNullExpressionValue(textView4, "contactDetailsPhoneNumberInput");
         textView4.addTextChangedListener(new SignupTextWatcher2(this, 3));
         SignupBinding binding25 = this.binding;
-        j_2.c(binding25);
+        Intrinsics.checkNotNull(binding25);
         TextView textView5 = binding25.contactDetailsEmailInput;
-        j_2.e(textView5, "contactDetailsEmailInput");
+        Intrinsics.checkNotNullExpressionValue(textView5, "contactDetailsEmailInput");
         textView5.addTextChangedListener(new SignupTextWatcher2(this, 4));
         SignupBinding binding26 = this.binding;
-        j_2.c(binding26);
+        Intrinsics.checkNotNull(binding26);
         TextView textView6 = binding26.contactDetailsStreetNameInput;
-        j_2.e(textView6, "contactDetailsStreetNameInput");
+        Intrinsics.checkNotNullExpressionValue(textView6, "contactDetailsStreetNameInput");
         textView6.addTextChangedListener(new SignupTextWatcher2(this, 5));
         I_2 signUpModelLiveData = getSignupViewModel().signUpModel;
         B_2 viewLifecycleOwner = getViewLifecycleOwner();
         SignupModelBinder2 signUpModelObserver = new SignupModelBinder2(this);
         // Both observers use the view lifecycle owner, so they stop when the view is destroyed.
         // That happens before onDestroy clears binding, which SignupModelBinder2 relies on.
-        signUpModelLiveData.e(viewLifecycleOwner, new FunctionAdapter(13, signUpModelObserver));
+        signUpModelLiveData.observe(viewLifecycleOwner, new FunctionAdapter(13, signUpModelObserver));
         I_2 citiesLiveData = getSignupViewModel().cities;
         B_2 viewLifecycleOwner1 = getViewLifecycleOwner();
         ResultObserver citiesObserver = new ResultObserver(this, 4);
-        citiesLiveData.e(viewLifecycleOwner1, new FunctionAdapter(13, citiesObserver));
+        citiesLiveData.observe(viewLifecycleOwner1, new FunctionAdapter(13, citiesObserver));
         // Started last, after every listener and observer above is attached.
-        Qb.D_2.y(Y.g(this), null, new PostAfterDelayCoroutine(200L, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostAfterDelayCoroutine(200L, this, null));
     }
 }

@@ -62,7 +62,7 @@ public final class SignupResultHandler extends Lambda implements Function1 {
                             String pin = ((SignUp.SignupResponse) baseModel.getData()).getPin();
                             Intrinsics.checkNotNullParameter(accountNumber, "username");
                             Intrinsics.checkNotNullParameter(pin, "password");
-                            Qb.D_2.y(ViewModelKt.getViewModelScope(signUpViewModel), Qb.L_2.b, new LoginRequestCoroutine(signUpViewModel, accountNumber, pin, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(signUpViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginRequestCoroutine(signUpViewModel, accountNumber, pin, null));
                             return Unit.INSTANCE;
                         }
                         this.this$0.getSignUpViewModel().loadCountries();

@@ -38,8 +38,8 @@ public final class SignupTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullParameter(text, "data");
 
                     Qb.D_2.y(
-                            androidx.lifecycle.Y.i(viewModel),
-                            Qb.L_2.b,
+                            androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                            kotlinx.coroutines.Dispatchers.getIO(),
                             new SetFirstNameTask(viewModel, text, null),
                             2
                     );
@@ -51,8 +51,8 @@ public final class SignupTextWatcher implements TextWatcher {
                     String text = StringsKt.trim(editable.toString()).toString();
                     Intrinsics.checkNotNullParameter(text, "data");
                     Qb.D_2.y(
-                            androidx.lifecycle.Y.i(viewModel),
-                            Qb.L_2.b,
+                            androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                            kotlinx.coroutines.Dispatchers.getIO(),
                             new SetMiddleNameContinuation(viewModel, text, null),
                             2
                     );
@@ -66,8 +66,8 @@ public final class SignupTextWatcher implements TextWatcher {
                     String text = StringsKt.trim(editable.toString()).toString();
                     Intrinsics.checkNotNullParameter(text, "data");
                     Qb.D_2.y(
-                            androidx.lifecycle.Y.i(viewModel),
-                            Qb.L_2.b,
+                            androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                            kotlinx.coroutines.Dispatchers.getIO(),
                             new SetLastNameTask(viewModel, text, null),
                             2
                     );

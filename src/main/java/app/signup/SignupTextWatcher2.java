@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.SignupBinding;
 import androidx.lifecycle.Y;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Forwards each finished edit of a sign-up field to the view model. kind picks the field: 0 zip
@@ -48,7 +48,7 @@ public final class SignupTextWatcher2 implements TextWatcher {
                     // stored value.
                     String zipCode = editable.toString();
                     Intrinsics.checkNotNullParameter(zipCode, "data");
-                    CoroutineLauncher.launch(Y.i(signupViewModel), Dispatchers.IO, new SetZipCodeCoroutine(signupViewModel, zipCode, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetZipCodeCoroutine(signupViewModel, zipCode, null));
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ public final class SignupTextWatcher2 implements TextWatcher {
                     SignupViewModel signupViewModel2 = this.fragment.getSignupViewModel();
                     String poBox = editable.toString();
                     Intrinsics.checkNotNullParameter(poBox, "data");
-                    CoroutineLauncher.launch(Y.i(signupViewModel2), Dispatchers.IO, new PostalAddressUpdater(signupViewModel2, poBox, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PostalAddressUpdater(signupViewModel2, poBox, null));
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class SignupTextWatcher2 implements TextWatcher {
                     SignupViewModel signupViewModel3 = signupFragment.getSignupViewModel();
                     String areaCode = editable.toString();
                     Intrinsics.checkNotNullParameter(areaCode, "data");
-                    CoroutineLauncher.launch(Y.i(signupViewModel3), Dispatchers.IO, new SetAreaCode(signupViewModel3, areaCode, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel3), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAreaCode(signupViewModel3, areaCode, null));
                     // Move on to the phone number once the area code is complete
                     if (editable.length() > 2) {
                         SignupBinding signupBinding = signupFragment.binding;
@@ -89,7 +89,7 @@ public final class SignupTextWatcher2 implements TextWatcher {
                     SignupViewModel signupViewModel4 = this.fragment.getSignupViewModel();
                     String phoneNumber = editable.toString();
                     Intrinsics.checkNotNullParameter(phoneNumber, "data");
-                    CoroutineLauncher.launch(Y.i(signupViewModel4), Dispatchers.IO, new PhoneNumberUpdateCoroutine(signupViewModel4, phoneNumber, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel4), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneNumberUpdateCoroutine(signupViewModel4, phoneNumber, null));
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class SignupTextWatcher2 implements TextWatcher {
                     SignupViewModel signupViewModel5 = this.fragment.getSignupViewModel();
                     String email = editable.toString();
                     Intrinsics.checkNotNullParameter(email, "data");
-                    CoroutineLauncher.launch(Y.i(signupViewModel5), Dispatchers.IO, new SetEmailTask(signupViewModel5, email, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel5), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetEmailTask(signupViewModel5, email, null));
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class SignupTextWatcher2 implements TextWatcher {
                     SignupViewModel signupViewModel6 = this.fragment.getSignupViewModel();
                     String street = editable.toString();
                     Intrinsics.checkNotNullParameter(street, "data");
-                    CoroutineLauncher.launch(Y.i(signupViewModel6), Dispatchers.IO, new SetStreetCoroutine(signupViewModel6, street, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel6), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetStreetCoroutine(signupViewModel6, street, null));
                     return;
                 }
                 return;

@@ -4,17 +4,17 @@ import com.ralratra.royaljordanian.data.models.States;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
 import androidx.lifecycle.Y;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.SignupBinding;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import base.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Callback for the state picker. It clears the state field's error, then stores the picked state
- * through SetStateCoroutine on Dispatchers.IO without waiting for it.
+ * through SetStateCoroutine on kotlinx.coroutines.Dispatchers.getIO() without waiting for it.
  */
 public final class StateSelectionHandler extends Lambda implements Function1 {
 
@@ -38,7 +38,7 @@ public final class StateSelectionHandler extends Lambda implements Function1 {
         signupBinding.stateLayout.setError(null);
 
         SignupViewModel signupViewModel = signupFragment3.getSignupViewModel();
-        CoroutineLauncher.launch(Y.i(signupViewModel), Dispatchers.IO, new SetStateCoroutine(signupViewModel, item, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetStateCoroutine(signupViewModel, item, null));
 
         return Unit.INSTANCE;
     }

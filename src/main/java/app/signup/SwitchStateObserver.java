@@ -10,7 +10,7 @@ import app.ui.binding.FormBinding;
  * Copies the model's email, SMS and transfer values back onto the three switches whenever
  * signUpModel delivers a value.
  */
-public final class SwitchStateObserver extends Gb.k implements Fb.l_2 {
+public final class SwitchStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignupFragment2 fragment;
 
     public SwitchStateObserver(SignupFragment2 signupFragment2) {
@@ -27,15 +27,15 @@ public final class SwitchStateObserver extends Gb.k implements Fb.l_2 {
             FormBinding formBinding = signupFragment2.binding;
             // setChecked fires the SignupSwitchListener already attached to a switch whenever the
             // state changes, which launches another update carrying the model's value.
-            Gb.j_2.c(formBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
             ((SwitchCompat) formBinding.divider2).setChecked(signUpModel.getEmailReceiving());
             FormBinding formBinding2 = signupFragment2.binding;
-            Gb.j_2.c(formBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding2);
             ((SwitchCompat) formBinding2.divider3).setChecked(signUpModel.getSmsReceiving());
             FormBinding formBinding3 = signupFragment2.binding;
-            Gb.j_2.c(formBinding3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding3);
             ((SwitchCompat) formBinding3.valueTwo).setChecked(signUpModel.getInformationTransfer());
         }
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,8 +48,8 @@ public final class TitleSelectedHandler extends Lambda implements Function1 {
         SignupViewModel signupViewModel = fragment.getSignupViewModel();
         // The field changes immediately. The view model update runs asynchronously afterwards.
         Qb.D_2.y(
-                androidx.lifecycle.Y.i(signupViewModel),
-                Qb.L_2.b,
+                androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel),
+                kotlinx.coroutines.Dispatchers.getIO(),
                 new SetTitleCoroutine(signupViewModel, item, null),
                 2);
 

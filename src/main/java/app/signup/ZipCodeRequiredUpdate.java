@@ -43,13 +43,13 @@ public final class ZipCodeRequiredUpdate extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure($result);
-        SignUp.SignUpModel model = (SignUp.SignUpModel) $viewModel.signUpModel.d();
+        SignUp.SignUpModel model = (SignUp.SignUpModel) $viewModel.signUpModel.getValue();
         // With no model yet, the flag is dropped, but null is still written back and register
         // still runs.
         if (model != null) {
             model.setZipCodeRequired($zipCodeRequired);
         }
-        $viewModel.signUpModel.h(model);
+        $viewModel.signUpModel.setValue(model);
 
         // Called after the write-back, so the flag is already on the model when register starts.
         $viewModel.register();

@@ -32,10 +32,10 @@ import com.ralratra.royaljordanian.data.models.TravelCoordinator;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.DateRetargetClass;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -5,11 +5,11 @@ import app.adapters.TravelCoordinatorsAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsFragment;
 
-import functions.Function0;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.FragmentBinding;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred actions for the coordinators screen: 0 builds the adapter, 1 reloads the list, and any

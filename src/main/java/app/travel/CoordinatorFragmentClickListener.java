@@ -10,7 +10,7 @@ import app.ui.callbacks.DismissClickListener;
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsFragment;
 
 import clicks.ClickDebouncer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.DateFormatter;
 
 /**

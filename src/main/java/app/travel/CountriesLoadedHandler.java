@@ -1,11 +1,12 @@
 package app.travel;
 
-import coroutines.Dispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.f0_2;
 
 import app.result.EmptyResult;
@@ -24,10 +25,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.binding.EditProfileBinding;
 
 /**
@@ -113,9 +114,9 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
                     }
                     final GlobalViewModel globalViewModel = dialog.getGlobalViewModel();
                     final String countryCode = country.getCountryCode();
-                    // This is launched on Dispatchers.IO with the global view model; a null
+                    // This is launched on Dispatchers.getIO() with the global view model; a null
                     // country code is passed as an empty string.
-                    CoroutineLauncher.launch(Y.i(globalViewModel), Dispatchers.IO, new CountryCodeLoader(true, globalViewModel, countryCode == null ? "" : countryCode, null, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(globalViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CountryCodeLoader(true, globalViewModel, countryCode == null ? "" : countryCode, null, null));
                     final EditProfileBinding binding5 = dialog.binding;
                     Intrinsics.checkNotNull(binding5);
                     binding5.avatarHint.setText((CharSequence)country.getCountryName());

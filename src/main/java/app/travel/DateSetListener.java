@@ -1,16 +1,17 @@
 package app.travel;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.claims.AddRetroClaimFragment;
 import claims.SelectClaimDate;
@@ -29,12 +30,12 @@ import app.nominees.EditNomineesFragment;
 import app.signup.SetBirthDate;
 import app.signup.SignupFragment;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.DateRetargetClass;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
 
 import java.util.Calendar;
 
@@ -100,8 +101,8 @@ public final class DateSetListener
                 // task is launched.
                 LocalDate date4 = DateRetargetClass.toInstant(selected.getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
                 SignupViewModel model1 = signupFragment.getSignupViewModel();
-                D_2.y(
-                        Y.i(model1), L_2.b, new SetBirthDate(model1, date4, null), 2);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(model1), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetBirthDate(model1, date4, null));
 
                 FormBinding it1 = signupFragment.binding;
                 it1.subtitleView.setError(null);
@@ -146,8 +147,8 @@ public final class DateSetListener
                 if (d1.isBefore(d2) && d1.isAfter(d3)) {
                     ClaimsViewModel viewModel = claimFragment.getClaimsViewModel();
 
-                    D_2.y(
-                            Y.i(viewModel), L_2.b, new SelectClaimDate(viewModel, d1, null), 2);
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectClaimDate(viewModel, d1, null));
                 } else {
                     Toast.makeText(claimFragment.requireContext(), "invalid date", Toast.LENGTH_SHORT).show();
                 }

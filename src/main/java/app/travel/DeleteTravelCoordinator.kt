@@ -1,22 +1,23 @@
 package app.travel
 
-import app.error.errorMessage
+import app.util.errorMessage
 import app.result.EmptyResult
 import app.result.MessageResult
 import app.result.ValueResult
 import com.ralratra.royaljordanian.data.models.TravelCoordinator
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DeleteTravelCoordinator(private val viewModel: TravelCoordinatorsViewModel,
-                              private val coordinator: TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator){
+                              private val coordinator: TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) : suspend (CoroutineScope) -> Unit {
     /**
      * The passed-in coordinator is changed in place and keeps actionType "D" afterwards.
      */
-    suspend operator fun invoke(){
+    override suspend fun invoke(scope: CoroutineScope) {
         // Both progress and outcome go to loadingState here, while the submit path uses
         // messageState.
-        viewModel.loadingState.h(EmptyResult())
+        viewModel.loadingState.postValue(EmptyResult())
         val request = TravelCoordinator.PostTravelCoordinators(
             viewModel.sharedUtils.userId,
             listOf(coordinator)
@@ -34,21 +35,21 @@ class DeleteTravelCoordinator(private val viewModel: TravelCoordinatorsViewModel
             viewModel.loadingState.apply {
                 // A null data field gives "Empty response" even on success. Data with a failed
                 // status gives the HTTP message.
-                h(if (response.body()?.data != null) response.body()?.let {
+                postValue(if (response.body()?.data != null) response.body()?.let {
                     if (response.isSuccessful)
                         ValueResult(it, null, false)
                     else
                         MessageResult(response.message())
                 }
                 else MessageResult(
-                    message = viewModel.errorMessage("Empty response")
+                    viewModel.errorMessage("Empty response")
                 ))
             }
             // The null goes out 200 ms after the result.
             delay(200)
-            viewModel.loadingState.h(null)
+            viewModel.loadingState.postValue(null)
         } catch (ex: Throwable) {
-            viewModel.loadingState.h(MessageResult(
+            viewModel.loadingState.postValue(MessageResult(
                 viewModel.errorMessage(ex.message)
             ))
         }

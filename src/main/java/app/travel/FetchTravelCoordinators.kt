@@ -1,30 +1,31 @@
 package app.travel
 
-import app.error.errorMessage
+import app.util.errorMessage
 import app.result.MessageResult
 import app.result.ValueResult
 import app.util.setLoading
 import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class FetchTravelCoordinators(private val viewModel: TravelCoordinatorsViewModel) {
+class FetchTravelCoordinators(private val viewModel: TravelCoordinatorsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.travelCoordinatorsList.setLoading()
         try {
             // language is fixed to "en" here, while AuthenticateCoroutine sends
             // AppState.languageCode.
             val request = Profile.ProfileRequest(
-                userHashCode = viewModel.sharedUtils.userHashCode,
+                uniqueHashCode = viewModel.sharedUtils.userHashCode,
                 language = "en",
-                requestedValue = "TRAVEL_COORDINATORS"
+                retrieveMemberProfileType = "TRAVEL_COORDINATORS"
             )
-            val response = viewModel.apiRepository.getCoordinators(request)
+            val response = viewModel.apiRepository.client.fetchTravelCoordinators(request, "https://mobapp.airline.example/RetrieveCoordinators", "application/json")
             viewModel.travelCoordinatorsList.apply {
                 // Only the body is checked, not its data field as in the post paths. A body with a
                 // failed status gives response.message().
-                h(if (response.body() == null) {
+                postValue(if (response.body() == null) {
                     MessageResult(viewModel.errorMessage("Empty response"))
                 } else {
                     response.body()?.let {
@@ -36,10 +37,10 @@ class FetchTravelCoordinators(private val viewModel: TravelCoordinatorsViewModel
             }
             // The null goes out 200 ms after the result.
             delay(200)
-            viewModel.travelCoordinatorsList.h(null)
+            viewModel.travelCoordinatorsList.postValue(null)
         } catch (ex: Throwable) {
             // ex.message may be null.
-            viewModel.travelCoordinatorsList.h(
+            viewModel.travelCoordinatorsList.postValue(
                 MessageResult(viewModel.errorMessage(ex.message)))
         }
     }

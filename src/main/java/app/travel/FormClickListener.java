@@ -1,7 +1,8 @@
 package app.travel;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.access.AccessLevelFragment;
 
@@ -10,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import bundles.AnalyticsBundles;
 
@@ -125,11 +126,11 @@ public final class FormClickListener implements View.OnClickListener {
                 // task differs.
                 if (fragment.mode == 0) {
                     TravelCoordinatorsViewModel coordinatorsViewModel = fragment.getCoordinatorsViewModel();
-                    D_2.y(Y.i(coordinatorsViewModel), L_2.b, new SubmitTravelCoordinators2(coordinatorsViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(coordinatorsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitTravelCoordinators2(coordinatorsViewModel));
                     return;
                 }
                 TravelCoordinatorsViewModel coordinatorsViewModel = fragment.getCoordinatorsViewModel();
-                D_2.y(Y.i(coordinatorsViewModel), L_2.b, new SubmitTravelCoordinators(coordinatorsViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(coordinatorsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitTravelCoordinators(coordinatorsViewModel));
                 return;
             }
             case 5: {

@@ -2,8 +2,8 @@ package app.travel;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier type for many view-model lookups, chosen by kind. Every branch except 4 and 20

@@ -1,16 +1,17 @@
 package app.travel
 
-import app.error.errorMessage
+import app.util.errorMessage
 import app.result.MessageResult
 import app.result.ValueResult
 import app.util.setLoading
 import com.ralratra.royaljordanian.data.models.TravelCoordinator
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class SubmitTravelCoordinators(private val viewModel: TravelCoordinatorsViewModel) {
+class SubmitTravelCoordinators(private val viewModel: TravelCoordinatorsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.messageState.setLoading()
         if (viewModel.coordinatorState.value == null) return
         // The request carries a list, here of just the one selected coordinator.
@@ -39,21 +40,21 @@ class SubmitTravelCoordinators(private val viewModel: TravelCoordinatorsViewMode
             viewModel.messageState.apply {
                 // A null data field gives "Empty response" even on success. Data with a failed
                 // status gives the HTTP message.
-                h(if (response.body()?.data != null) response.body()?.let {
+                postValue(if (response.body()?.data != null) response.body()?.let {
                     if (response.isSuccessful)
                         ValueResult(it, null, false)
                     else
                         MessageResult(response.message())
                 }
                 else MessageResult(
-                    message = viewModel.errorMessage("Empty response")
+                    viewModel.errorMessage("Empty response")
                 ))
             }
             // The null goes out 200 ms after the result.
             delay(200)
-            viewModel.messageState.h(null)
+            viewModel.messageState.postValue(null)
         } catch (ex: Throwable) {
-            viewModel.messageState.h(MessageResult(
+            viewModel.messageState.postValue(MessageResult(
                 viewModel.errorMessage(
                     ex.message
                 )

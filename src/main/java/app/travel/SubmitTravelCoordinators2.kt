@@ -8,6 +8,9 @@ import com.ralratra.royaljordanian.data.models.BaseModel
 import com.ralratra.royaljordanian.data.models.TravelCoordinator
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel
 import java.io.IOException
+import app.util.ErrorMessages
+import app.util2.clearLiveData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -15,11 +18,11 @@ import retrofit2.HttpException
  * Submits the coordinator being edited and publishes the outcome, success or error, through
  * messageState.
  */
-class SubmitTravelCoordinators2(private val viewModel: TravelCoordinatorsViewModel){
+class SubmitTravelCoordinators2(private val viewModel: TravelCoordinatorsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run(){
+    override suspend fun invoke(scope: CoroutineScope) {
         // Clears any earlier message first, so a result from a previous submit is not shown again.
-        viewModel.messageState.clear()
+        viewModel.messageState.clearLiveData()
 
         // Nothing is sent and no message is published when no coordinator is being edited.
         val travelCoordinator = viewModel.coordinatorState.value ?: return
@@ -51,16 +54,16 @@ class SubmitTravelCoordinators2(private val viewModel: TravelCoordinatorsViewMod
             if (response.body()?.data != null) {
                 val result: Result<BaseModel<TravelCoordinator.TravelCoordinatorsResponse>> =
                     if (response.isSuccessful && response.body() != null){
-                        ValueResult(response.body()!!)
+                        ValueResult(response.body()!!, null, false)
                     } else MessageResult(response.message())
-                viewModel.messageState.value = result
+                viewModel.messageState.postValue(result)
             } else {
                 val msg = ErrorMessages.format(viewModel, "Empty response")
-                viewModel.messageState.value = MessageResult(msg)
+                viewModel.messageState.postValue(MessageResult(msg))
             }
             // Reset the published result shortly after it was delivered
             delay(200)
-            viewModel.messageState.value = null
+            viewModel.messageState.postValue(null)
             // Returning here keeps the error message below from overwriting the result.
             return
         } catch (e: NetworkErrorException) {
@@ -74,6 +77,6 @@ class SubmitTravelCoordinators2(private val viewModel: TravelCoordinatorsViewMod
         }
         // Every caught exception ends here; error is null when the exception carries no message.
         val msg = ErrorMessages.format(viewModel, error)
-        viewModel.messageState.value = MessageResult(msg)
+        viewModel.messageState.postValue(MessageResult(msg))
     }
 }

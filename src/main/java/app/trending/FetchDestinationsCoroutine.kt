@@ -1,11 +1,11 @@
 package app.trending
 
 import android.accounts.NetworkErrorException
-import app.common.ErrorMessages
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import app.state.LiveDataUtils
+import app.util.LiveDataUtils
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
 import com.ralratra.royaljordanian.ui.trendingDestinationList.TrendingDestinationsListViewModel
@@ -26,8 +26,8 @@ class FetchDestinationsCoroutine(
 
         // If the saved language cannot be parsed, a default Language is used so the request still
         // goes out.
-        val language = viewModel.sharedUtils.getLanguageJson().let { languageString ->
-            Gson().b(Languages.Language::class.java, languageString)
+        val language = viewModel.sharedUtils.region.let { languageString ->
+            Gson().fromJson(languageString, Languages.Language::class.java)
         } ?: Languages.Language("", "")
 
         try {
@@ -42,7 +42,7 @@ class FetchDestinationsCoroutine(
             // This check comes before the isSuccessful check. Retrofit gives a null body for
             // failed HTTP statuses, so those responses also stop here with "Empty response".
             if(response.body() == null) {
-                viewModel.destinationsLiveData.h(MessageResult(ErrorMessages.errorMessage(viewModel, "Empty response")))
+                viewModel.destinationsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response")))
                 return
             }
 
@@ -53,28 +53,28 @@ class FetchDestinationsCoroutine(
             } else {
                 MessageResult(response.message())
             }
-            viewModel.destinationsLiveData.h(result)
+            viewModel.destinationsLiveData.postValue(result)
         } catch (e: NetworkErrorException) {
-            viewModel.destinationsLiveData.h(
+            viewModel.destinationsLiveData.postValue(
                 MessageResult(
-                    ErrorMessages.errorMessage(viewModel, e.message)
+                    ErrorMessages.handleErrors(viewModel, e.message)
                 )
             )
         } catch (e: HttpException) {
-            viewModel.destinationsLiveData.h(
+            viewModel.destinationsLiveData.postValue(
                 MessageResult(
-                    ErrorMessages.errorMessage(viewModel, e.message)
+                    ErrorMessages.handleErrors(viewModel, e.message)
                 )
             )
         } catch (e: IOException) {
-            viewModel.destinationsLiveData.h(
+            viewModel.destinationsLiveData.postValue(
                 MessageResult(
-                    ErrorMessages.errorMessage(viewModel, e.message)
+                    ErrorMessages.handleErrors(viewModel, e.message)
                 )
             )
         } catch (e: Throwable) {
-            viewModel.destinationsLiveData.h(MessageResult(
-            ErrorMessages.errorMessage(viewModel, e.message)
+            viewModel.destinationsLiveData.postValue(MessageResult(
+            ErrorMessages.handleErrors(viewModel, e.message)
         ))
         }
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.ralratra.royaljordanian.data.models.CheckIn
 import com.ralratra.royaljordanian.ui.home.HomeViewModel
 import app.config.AppState
-import errors.errorMessage
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt.handleErrors as errorMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.setLoading
+import app.util.setLoading
 import app.result.MessageResult
 import app.result.ValueResult
 
@@ -24,22 +24,22 @@ fun HomeViewModel.checkInLink(eTicket: String, ticketNumber: String) = viewModel
             ticketNumber,
         )
 
-        val response = apiService.client.getCheckInLink(
+        val response = apiRepository.client.getCheckInLink(
             checkIn,
             "https://api.airline.example/api/MobileApp/CheckIn/GetLink"
         )
 
         // An empty body is reported, but the result is still cleared afterwards
         if (response.body() == null) {
-            blurShown.h(
+            blurShown.postValue(
                 MessageResult(
-                    errorMessage("Empty response")
+                    errorMessage(this@checkInLink, "Empty response")
                 )
             )
         } else {
             val body = response.body()
             // A non-null body with a failed status reports response.message() instead of the body.
-            blurShown.h(
+            blurShown.postValue(
                 if (response.isSuccessful && body != null) ValueResult(body, null, false)
                 else MessageResult(response.message())
             )
@@ -48,12 +48,12 @@ fun HomeViewModel.checkInLink(eTicket: String, ticketNumber: String) = viewModel
         // Unlike checkBoardingPass, null follows 200 ms after both the empty-body error and the
         // result.
         delay(200)
-        blurShown.h(null)
+        blurShown.postValue(null)
     } catch (t: Throwable) {
         // Thrown failures, including ones while building the request, skip the trailing null.
-        blurShown.h(
+        blurShown.postValue(
             MessageResult(
-                errorMessage(t.message)
+                errorMessage(this@checkInLink, t.message)
             )
         )
     }

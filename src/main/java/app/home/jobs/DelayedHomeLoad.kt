@@ -14,7 +14,7 @@ suspend fun delayedHomeLoad(fragment: HomeFragment) {
     fragment.getViewModel()
         .viewModelScope
         .launch(Dispatchers.IO) {
-            LoadGameCoroutine(fragment.getViewModel())
+            fragment.getViewModel().loadGame()
         }
 
 }

@@ -3,7 +3,7 @@ package app.home.jobs
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import app.util.ErrorMessages
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
 import app.util.LiveDataUtils
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
@@ -17,21 +17,21 @@ internal class FetchContent(private val viewModel: HomeViewModel) {
         // Unlike the offers and destinations jobs, language parsing sits inside runCatching, so
         // its exceptions also become a MessageResult.
         runCatching {
-            val languageJson = viewModel.languagePrefs.languageJson()
-            var language = Gson().b(Languages.Language::class.java, languageJson)
+            val languageJson = viewModel.sharedUtils.region
+            var language = Gson().fromJson(languageJson, Languages.Language::class.java)
             if (language == null)
                 language = Languages.Language("", "")
 
-            val response = viewModel.api.getStories(AppState.languageCode, language.code)
+            val response = viewModel.apiRepository.getStories(AppState.languageCode, language.code)
             if (response.body() == null) {
-                viewModel.contentResult.h(
-                    MessageResult(ErrorMessages.localized(viewModel, "Empty response"))
+                viewModel.contentResult.postValue(
+                    MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response"))
                 )
             } else {
                 // Read again into a local so the null check can smart-cast; a non-null body with a
                 // failed status reports response.message().
                 val v = response.body()
-                viewModel.contentResult.h(
+                viewModel.contentResult.postValue(
                     if (response.isSuccessful && v != null)
                         ValueResult(v, null, false)
                     else
@@ -39,8 +39,8 @@ internal class FetchContent(private val viewModel: HomeViewModel) {
                 )
             }
         }.onFailure { exception ->
-            viewModel.contentResult.h(
-                MessageResult(ErrorMessages.localized(viewModel, exception.message))
+            viewModel.contentResult.postValue(
+                MessageResult(ErrorMessages.handleErrors(viewModel, exception.message))
             )
         }
     }

@@ -3,7 +3,7 @@ package app.home.jobs
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import app.util.ErrorMessages
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
 import app.util.LiveDataUtils
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
@@ -15,8 +15,8 @@ internal class FetchDestinations(private val viewModel: HomeViewModel) {
         // Set loading first; every path inside runCatching replaces it with a value or a message.
         LiveDataUtils.setLoading(viewModel.destinationsResult)
 
-        val languageJson = viewModel.languagePrefs.languageJson()
-        var language = Gson().b(Languages.Language::class.java, languageJson)
+        val languageJson = viewModel.sharedUtils.region
+        var language = Gson().fromJson(languageJson, Languages.Language::class.java)
         // A null parse falls back to a default Language so language.code can be read without a
         // null check.
         if (language == null)
@@ -25,17 +25,17 @@ internal class FetchDestinations(private val viewModel: HomeViewModel) {
         // runCatching also catches CancellationException, so cancelling this job still posts a
         // message to destinationsResult.
         runCatching {
-            val response = viewModel.api.client.getDestinations(
+            val response = viewModel.apiRepository.client.getDestinations(
                 "https://mobile.example/getDestinations?lang=${AppState.languageCode}"
                         + "&countryCode=${language.code.lowercase()}"
             )
             if (response.body() == null) {
-                viewModel.destinationsResult.h(
-                    MessageResult(ErrorMessages.localized(viewModel, "Empty response"))
+                viewModel.destinationsResult.postValue(
+                    MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response"))
                 )
             } else {
                 val v = response.body()
-                viewModel.destinationsResult.h(
+                viewModel.destinationsResult.postValue(
                     if (response.isSuccessful && v != null)
                         ValueResult(v, null, false)
                     else
@@ -43,8 +43,8 @@ internal class FetchDestinations(private val viewModel: HomeViewModel) {
                 )
             }
         }.onFailure { exception ->
-            viewModel.destinationsResult.h(
-                MessageResult(ErrorMessages.localized(viewModel, exception.message))
+            viewModel.destinationsResult.postValue(
+                MessageResult(ErrorMessages.handleErrors(viewModel, exception.message))
             )
         }
     }

@@ -3,7 +3,7 @@ package app.home.jobs
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import app.util.ErrorMessages
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
 import app.util.LiveDataUtils
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
@@ -18,24 +18,24 @@ internal class FetchOffers(private val viewModel: HomeViewModel) {
 
         // This parse runs outside runCatching, so an exception here reaches the caller instead of
         // becoming a MessageResult.
-        val languageJson = viewModel.languagePrefs.languageJson()
-        var language = Gson().b(Languages.Language::class.java, languageJson)
+        val languageJson = viewModel.sharedUtils.region
+        var language = Gson().fromJson(languageJson, Languages.Language::class.java)
         if (language == null)
             language = Languages.Language("", "")
 
         runCatching {
-            val response = viewModel.api.client.getOffers(
+            val response = viewModel.apiRepository.client.getOffers(
                 "https://mobile.example/getOffers?lang=${AppState.languageCode}"
                         + "&countryCode=${language.code.lowercase()}"
             )
             // A missing body is reported as an empty response whatever the status code.
             if (response.body() == null) {
-                viewModel.offersResult.h(
-                    MessageResult(ErrorMessages.localized(viewModel, "Empty response"))
+                viewModel.offersResult.postValue(
+                    MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response"))
                 )
             } else {
                 val v = response.body()
-                viewModel.offersResult.h(
+                viewModel.offersResult.postValue(
                     if (response.isSuccessful && v != null)
                         ValueResult(v, null, false)
                     else
@@ -43,8 +43,8 @@ internal class FetchOffers(private val viewModel: HomeViewModel) {
                 )
             }
         }.onFailure { exception ->
-            viewModel.offersResult.h(
-                MessageResult(ErrorMessages.localized(viewModel, exception.message))
+            viewModel.offersResult.postValue(
+                MessageResult(ErrorMessages.handleErrors(viewModel, exception.message))
             )
         }
     }

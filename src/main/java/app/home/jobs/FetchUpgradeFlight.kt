@@ -12,7 +12,7 @@ internal class FetchUpgradeFlight(
 
     suspend fun fetch() {
         val viewModel = fragment.viewModel
-        val result = viewModel.fetchUpgradeFlight(trip.pnr, trip.lastName)
+        val result = viewModel.upgradeFlight(trip.pnr, trip.lastName)
         // Stored on the fragment before the button update, which runs on the main thread because
         // it changes views.
         fragment.upgradeFlightResponse = result

@@ -22,9 +22,8 @@ import com.ralratra.royaljordanian.data.models.FlightsHistory
 import com.ralratra.royaljordanian.data.models.GameModel
 import com.ralratra.royaljordanian.ui.home.HomeFragment
 import app.config.AppState
-import app.flightstatus.TaskRunnable
 import holders.PaddingHolder
-import image.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +32,7 @@ import app.result.EmptyResult
 import app.result.MessageResult
 import app.result.Result
 import app.result.ValueResult
-import util.ActivityHelper
+import app.network.NetworkState
 
 // Observer for the home screen's data; [kind] selects which source it handles.
 class HomeObserver(
@@ -50,7 +49,7 @@ class HomeObserver(
                     val history = input as FlightsHistory
                     val viewModel = fragment.getViewModel()
                     viewModel.viewModelScope.launch {
-                        SaveFlightsHistory(viewModel, history)
+                        viewModel.saveFlightsHistory(history)
                     }
                 }
 
@@ -138,7 +137,7 @@ class HomeObserver(
                                         val pnr = checkInRequestModel.PNR
 
                                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                            CheckInLinkCoroutine(viewModel, lastName, pnr)
+                                            viewModel.checkInLink(lastName, pnr)
                                         }
 
                                     }
@@ -230,12 +229,12 @@ class HomeObserver(
                     with(viewBinding) {
                         // The shimmer is stopped and hidden before the list is submitted. Input
                         // must be a non-null list.
-                        shimmer.b()
+                        shimmer.stopShimmer()
                         shimmer.visibility = 8
                     }
 
                     val value = fragment.recentSearchesAdapter.value
-                    value.differ.b(data, null)
+                    value.differ.submitList(data, null)
                 }
 
                 4 -> {
@@ -267,7 +266,7 @@ class HomeObserver(
                                 val imageLoader = AppState.imageLoader
                                 gifList.forEach { gifUrl ->
                                     val imageRequest = ImageRequestBuilder(context).apply {
-                                        url = gifUrl
+                                        data(gifUrl)
                                     }.build()
 
                                     imageLoader?.enqueue(imageRequest)
@@ -287,7 +286,7 @@ class HomeObserver(
                                 arguments = bundle
                             }
 
-                            newLuckyWheel.q(
+                            newLuckyWheel.show(
                                 fragment.requireActivity().supportFragmentManager,
                                 "LuckyWheelDialog"
                             )
@@ -350,7 +349,7 @@ class HomeObserver(
                                         }
                                     }
 
-                                    fragment.latestOffersAdapter.value.differ.b(
+                                    fragment.latestOffersAdapter.value.differ.submitList(
                                         response.take(4),
                                         null
                                     )
@@ -396,14 +395,21 @@ class HomeObserver(
                         if (response != null && response.isNotEmpty()) {
                             // Only the first four destinations are submitted. The follow-up task
                             // still receives the full result.
-                            fragment.flightsAdapter.value.differ.b(
+                            fragment.flightsAdapter.value.differ.submitList(
                                 response.take(4),
                                 null
                             )
 
                             // runOnUiThread runs the task at once when already on the UI thread,
                             // and posts it otherwise.
-                            fragment.requireActivity().runOnUiThread(TaskRunnable(2, fragment, result))
+                            fragment.requireActivity().runOnUiThread {
+                                // Shows the section, as the offers branch does for its list.
+                                viewBinding.offersContainer.visibility = View.VISIBLE
+                                viewBinding.sectionTitle.visibility = View.VISIBLE
+                                viewBinding.sectionFooter.visibility = View.VISIBLE
+                                viewBinding.showMoreButton.visibility =
+                                    if (response.size > 4) View.VISIBLE else View.GONE
+                            }
                         } else {
                             with(viewBinding) {
                                 offersContainer.visibility = View.GONE
@@ -445,7 +451,7 @@ class HomeObserver(
                                 // no-internet dialog is shown and a retry is started on IO. When
                                 // online, the server message is shown instead.
                                 val isInternetAvailable =
-                                    ActivityHelper.from(fragment).isConnected
+                                    NetworkState.isConnected
 
                                 if (!isInternetAvailable) {
                                     fragment.showDialog(
@@ -474,7 +480,7 @@ class HomeObserver(
 
                                         // Stories are submitted in full, with no cap, unlike the
                                         // four-item offers and destinations.
-                                        fragment.trendingAdapter.value.differ.b(
+                                        fragment.trendingAdapter.value.differ.submitList(
                                             response,
                                             null
                                         )
@@ -503,18 +509,18 @@ class HomeObserver(
                         // with the list size.
                         Log.d(
                             fragment.logTag, "getRecentSearches: " +
-                                    Gson().h(response)
+                                    Gson().toJson(response)
                         )
 
                         // At most ten searches are listed. Example: 15 gives the first 10; 7 gives
                         // all 7.
                         if (response.size > 10) {
-                            fragment.upcomingTripsAdapter.value.differ.b(
+                            fragment.upcomingTripsAdapter.value.differ.submitList(
                                 response.take(10).take(10).toMutableList(),
                                 null
                             )
                         } else {
-                            fragment.upcomingTripsAdapter.value.differ.b(
+                            fragment.upcomingTripsAdapter.value.differ.submitList(
                                 response.take(10).toMutableList(),
                                 null
                             )
@@ -533,7 +539,7 @@ class HomeObserver(
                     val data = input as List<Any?>?
 
                     if (data != null) {
-                        fragment.getViewModel().listData.h(data)
+                        fragment.getViewModel().origins.value = data
                     }
                 }
             }

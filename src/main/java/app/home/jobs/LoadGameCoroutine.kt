@@ -5,10 +5,10 @@ import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
 import com.ralratra.royaljordanian.ui.home.HomeViewModel
 import app.config.AppState
-import errors.errorMessage
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt.handleErrors as errorMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.setLoading
+import app.util.setLoading
 import app.result.MessageResult
 import app.result.ValueResult
 import java.util.Locale
@@ -19,11 +19,11 @@ fun HomeViewModel.loadGame() = viewModelScope.launch {
     try {
         // Gson returns null for null or empty JSON, and the fallback keeps region.code usable.
         // Malformed JSON throws and is caught below.
-        val region = Gson().fromJson(prefs.regionJson, Languages.Language::class.java)
+        val region = Gson().fromJson(sharedUtils.region, Languages.Language::class.java)
             ?: Languages.Language("", "")
 
-        val user = prefs.generatedId
-        val response = apiService.client.getGame(
+        val user = sharedUtils.generatedId
+        val response = apiRepository.client.getGame(
             "https://mobile.airline.example/api/game",
             user,
             AppState.languageCode,
@@ -33,34 +33,34 @@ fun HomeViewModel.loadGame() = viewModelScope.launch {
         // The body is checked before the status, so a failed call without a body reports "Empty
         // response".
         if (response.body() == null) {
-            hasDeepLink.h(
+            hasDeepLink.postValue(
                 MessageResult(
-                    errorMessage("Empty response")
+                    errorMessage(this@loadGame, "Empty response")
                 )
             )
             return@launch
         }
         if (!response.isSuccessful) {
-            hasDeepLink.h(
+            hasDeepLink.postValue(
                 MessageResult(
-                    errorMessage(response.message())
+                    errorMessage(this@loadGame, response.message())
                 )
             )
             return@launch
         }
         val body = response.body()
-        hasDeepLink.h(
+        hasDeepLink.postValue(
             if (response.isSuccessful && body != null) ValueResult(body, null, false)
             else MessageResult(response.message())
         )
 
         // Only the success path reaches this.
         delay(200)
-        hasDeepLink.h(null)
+        hasDeepLink.postValue(null)
     } catch (t: Throwable) {
-        hasDeepLink.h(
+        hasDeepLink.postValue(
             MessageResult(
-                errorMessage(t.message)
+                errorMessage(this@loadGame, t.message)
             )
         )
     }

@@ -10,7 +10,7 @@ internal class MarkNotificationRead(
     suspend fun markRead() {
         // Failures are only printed; callers get no signal that the update failed.
         try {
-            viewModel.api.client.updateNotificationReadStatus(
+            viewModel.apiRepository.client.updateNotificationReadStatus(
                 "https://mobile.example/updateNotificationReadStatusByMessageId", messageId)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 fun HomeViewModel.saveFlightsHistory(history: FlightsHistory) {
     // Returns at once. The insert stops if the view model is cleared first.
     viewModelScope.launch {
-        localDataSource.citiesDao.insertFlightsHistory(history)
+        databaseRepository.flightsHistoryDao.insertFlightsHistory(history)
     }
 }

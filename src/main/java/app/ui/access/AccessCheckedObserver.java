@@ -37,8 +37,8 @@ public final class AccessCheckedObserver extends Lambda implements Function1 {
                 AccessLevelBinding binding = fragment.binding;
                 // The binding is still set here because the observer is tied to the view lifecycle
                 // owner.
-                Intrinsics.c(binding);
-                Intrinsics.c(selected);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(selected);
                 boolean booleanValue = selected;
                 ((RadioButton) binding.fullAccessRadio).setChecked(booleanValue);
                 return Unit.INSTANCE;
@@ -47,8 +47,8 @@ public final class AccessCheckedObserver extends Lambda implements Function1 {
             default: {
                 Boolean selected = (Boolean) obj;
                 AccessLevelBinding binding = fragment.binding;
-                Intrinsics.c(binding);
-                Intrinsics.c(selected);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(selected);
                 boolean booleanValue = selected;
                 ((RadioButton) binding.enquiryRadio).setChecked(booleanValue);
                 return Unit.INSTANCE;

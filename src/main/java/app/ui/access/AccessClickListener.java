@@ -30,8 +30,8 @@ public final class AccessClickListener implements View.OnClickListener {
 
             case 0: {
                 AccessLevelFragment fragment = this.fragment;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 // Each branch debounces the clicked view for 1000 ms before it changes anything.
                 ClickDebouncer.debounce(view, 1000L);
                 fragment.k();
@@ -40,13 +40,13 @@ public final class AccessClickListener implements View.OnClickListener {
 
             case 1: {
                 AccessLevelFragment fragment = this.fragment;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // The binding is null after onDestroyView, so this must run only while the view
                 // exists.
                 AccessLevelBinding binding = fragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.fullAccessRadio).setSelected(true);
                 AccessViewModel viewModel = fragment.getViewModel();
                 // The two flags are always set to opposite values, so the observers leave exactly
@@ -61,11 +61,11 @@ public final class AccessClickListener implements View.OnClickListener {
 
             case 2: {
                 AccessLevelFragment fragment = this.fragment;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 AccessLevelBinding binding = fragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.enquiryRadio).setSelected(true);
                 AccessViewModel viewModel = fragment.getViewModel();
                 viewModel.enquirySelected.h(Boolean.TRUE);
@@ -78,11 +78,11 @@ public final class AccessClickListener implements View.OnClickListener {
             // Cases 3 and 4 repeat 1 and 2, so tapping a radio acts the same as tapping its row.
             case 3: {
                 AccessLevelFragment fragment = this.fragment;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 AccessLevelBinding binding = fragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.fullAccessRadio).setSelected(true);
                 AccessViewModel viewModel = fragment.getViewModel();
                 viewModel.fullAccessSelected.h(Boolean.TRUE);
@@ -94,11 +94,11 @@ public final class AccessClickListener implements View.OnClickListener {
 
             default: {
                 AccessLevelFragment fragment = this.fragment;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 AccessLevelBinding binding = fragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.enquiryRadio).setSelected(true);
                 AccessViewModel viewModel = fragment.getViewModel();
                 viewModel.enquirySelected.h(Boolean.TRUE);

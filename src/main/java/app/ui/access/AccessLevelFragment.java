@@ -66,7 +66,7 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         ViewModelFactoryLambda ownerProducer = new ViewModelFactoryLambda(this, 4);
         // NONE means no locking, so the first access must come from a single thread.
         Lazy ownerLazy = LazyExtensionsKt.createLazy(LazyThreadSafetyMode.NONE, new OwnerProvider(29, ownerProducer));
-        Gb.d_2 viewModelClass = Reflection.a(AccessViewModel.class);
+        Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(AccessViewModel.class);
         app.login.ViewModelFactoryLambda storeProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 28);
         app.login.ViewModelFactoryLambda extrasProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 29);
         DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 29);
@@ -75,7 +75,7 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // attachToRoot is false because the fragment attaches the returned view itself.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_access_level, viewGroup, false);
@@ -127,15 +127,15 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
                                                 this.binding = newBinding;
                                                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                                 // The back handler is registered with the view
                                                 // lifecycle owner, so it is dropped when the view is
                                                 // destroyed.
                                                 onBackPressedDispatcher.a(viewLifecycleOwner, new BackPressHandler(this, 22));
                                                 AccessLevelBinding createdBinding = this.binding;
-                                                Intrinsics.c(createdBinding);
+                                                Intrinsics.checkNotNull(createdBinding);
                                                 ConstraintLayout rootView = (ConstraintLayout) createdBinding.root;
-                                                Intrinsics.e(rootView, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                                 return rootView;
                                             }
                                         }
@@ -162,11 +162,11 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         AccessLevelBinding segmentBinding = this.binding;
-        Intrinsics.c(segmentBinding);
+        Intrinsics.checkNotNull(segmentBinding);
         TextView segmentText = (TextView) segmentBinding.segmentText;
         // The shown labels come from defaultLabels, while the "select" matching below uses
         // activeLabels.
@@ -174,35 +174,35 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         segmentText.setText(accessLevel);
 
         AccessLevelBinding enquiryTextBinding = this.binding;
-        Intrinsics.c(enquiryTextBinding);
+        Intrinsics.checkNotNull(enquiryTextBinding);
         TextView enquiryText = (TextView) enquiryTextBinding.enquiryText;
         String enquiry = AppState.defaultLabels.getEnquiry();
         enquiryText.setText(enquiry);
 
         AccessLevelBinding fullAccessTextBinding = this.binding;
-        Intrinsics.c(fullAccessTextBinding);
+        Intrinsics.checkNotNull(fullAccessTextBinding);
         TextView fullAccessText = (TextView) fullAccessTextBinding.fullAccessText;
         String fullAccess = AppState.defaultLabels.getFullAccess();
         fullAccessText.setText(fullAccess);
 
         AccessLevelBinding backBinding = this.binding;
-        Intrinsics.c(backBinding);
+        Intrinsics.checkNotNull(backBinding);
         ((ImageView) backBinding.backButton).setOnClickListener(new AccessClickListener(this, 0));
 
         AccessLevelBinding fullAccessLayoutBinding = this.binding;
-        Intrinsics.c(fullAccessLayoutBinding);
+        Intrinsics.checkNotNull(fullAccessLayoutBinding);
         ((LinearLayout) fullAccessLayoutBinding.fullAccessLayout).setOnClickListener(new AccessClickListener(this, 1));
 
         AccessLevelBinding enquiryLayoutBinding = this.binding;
-        Intrinsics.c(enquiryLayoutBinding);
+        Intrinsics.checkNotNull(enquiryLayoutBinding);
         ((LinearLayout) enquiryLayoutBinding.enquiryLayout).setOnClickListener(new AccessClickListener(this, 2));
 
         AccessLevelBinding fullAccessRadioBinding = this.binding;
-        Intrinsics.c(fullAccessRadioBinding);
+        Intrinsics.checkNotNull(fullAccessRadioBinding);
         ((RadioButton) fullAccessRadioBinding.fullAccessRadio).setOnClickListener(new AccessClickListener(this, 3));
 
         AccessLevelBinding enquiryRadioBinding = this.binding;
-        Intrinsics.c(enquiryRadioBinding);
+        Intrinsics.checkNotNull(enquiryRadioBinding);
         ((RadioButton) enquiryRadioBinding.enquiryRadio).setOnClickListener(new AccessClickListener(this, 4));
 
         // Check the radio whose label matches the "select" argument (trimmed, case-folded)
@@ -214,7 +214,7 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         String normalizedSelect = null;
         if (select != null) {
             normalizedSelect = select.toLowerCase(Locale.ROOT);
-            Intrinsics.e(normalizedSelect, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(normalizedSelect, "toLowerCase(...)");
 
             normalizedSelect = StringUtils.trim(normalizedSelect).toString();
         }
@@ -222,13 +222,13 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         String activeFullAccessLabel = AppState.activeLabels.getFullAccess();
         Locale locale = Locale.ROOT;
         String lowerCase = activeFullAccessLabel.toLowerCase(locale);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String activeFullAccess = StringUtils.trim(lowerCase).toString();
         // Each radio is checked independently, so if both active labels normalize to the same
         // text, both radios get checked.
         if (StringComparisons.equalStrings(normalizedSelect, activeFullAccess, false)) {
             AccessLevelBinding fullAccessCheckBinding = this.binding;
-            Intrinsics.c(fullAccessCheckBinding);
+            Intrinsics.checkNotNull(fullAccessCheckBinding);
             ((RadioButton) fullAccessCheckBinding.fullAccessRadio).setChecked(true);
         }
         // The argument is read and normalized again, in the same way as above, for the enquiry
@@ -240,15 +240,15 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         String normalizedSelectAgain = null;
         if (selectAgain != null) {
             normalizedSelectAgain = selectAgain.toLowerCase(locale);
-            Intrinsics.e(normalizedSelectAgain, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(normalizedSelectAgain, "toLowerCase(...)");
 
             normalizedSelectAgain = StringUtils.trim(normalizedSelectAgain).toString();
         }
         String activeEnquiry = AppState.activeLabels.getEnquiry().toLowerCase(locale);
-        Intrinsics.e(activeEnquiry, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(activeEnquiry, "toLowerCase(...)");
         if (StringComparisons.equalStrings(normalizedSelectAgain, StringUtils.trim(activeEnquiry).toString(), false)) {
             AccessLevelBinding enquiryCheckBinding = this.binding;
-            Intrinsics.c(enquiryCheckBinding);
+            Intrinsics.checkNotNull(enquiryCheckBinding);
             ((RadioButton) enquiryCheckBinding.enquiryRadio).setChecked(true);
         }
 
@@ -276,13 +276,13 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
 
                 if(ordinal == 1) {
                     AccessLevelBinding fullAccessSelectBinding = this.binding;
-                    Intrinsics.c(fullAccessSelectBinding);
+                    Intrinsics.checkNotNull(fullAccessSelectBinding);
                     ((RadioButton) fullAccessSelectBinding.fullAccessRadio).setSelected(true);
                 }
             }
             else {
                 AccessLevelBinding enquirySelectBinding = this.binding;
-                Intrinsics.c(enquirySelectBinding);
+                Intrinsics.checkNotNull(enquirySelectBinding);
                 ((RadioButton) enquirySelectBinding.enquiryRadio).setSelected(true);
             }
         }

@@ -11,7 +11,7 @@ import app.membership.BenefitsInfoFragment;
 import app.nominees.EditNomineesFragment;
 import app.ui.binding.CheckInBinding;
 import app.ui.gender.GenderFragment;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ActivityHelper;
 import extensions.ContextHelperKt;
 import extensions.DateFormatter;
@@ -90,7 +90,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
                 CheckInBinding binding = fragment5.binding;
                 // Fails if the fragment's binding is no longer set when back is pressed.
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
 
                 float progress = ((MotionLayout) binding.motionLayout).getProgress();
 
@@ -104,7 +104,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 } else {
                     
                     MotionLayout motionLayout = (MotionLayout) fragment5.binding.motionLayout;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
 
                     motionLayout.F();
                     

@@ -2,7 +2,7 @@ package app.ui.filter;
 
 import clicks.ClickDebouncer;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,8 +32,8 @@ public final class FilterClickListener2 implements View.OnClickListener {
 
                 // Each branch checks owner and the clicked view and passes the view to the
                 // debouncer before it touches any state.
-                NullChecks.checkParameter(owner, "this$0");
-                NullChecks.checkNotNull(v);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNull(v);
                 ClickDebouncer.debounce(v, 1000L);
                 // Close reports no type and changes no radio.
                 owner.k();
@@ -41,8 +41,8 @@ public final class FilterClickListener2 implements View.OnClickListener {
             }
             case 1 -> {
 
-                NullChecks.checkParameter(owner, "this$0");
-                NullChecks.checkNotNull(v);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNull(v);
                 ClickDebouncer.debounce(v, 1000L);
 
                 TypeFilter type = TypeFilter.ALL;
@@ -56,8 +56,8 @@ public final class FilterClickListener2 implements View.OnClickListener {
             }
             case 2 -> {
 
-                NullChecks.checkParameter(owner, "this$0");
-                NullChecks.checkNotNull(v);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNull(v);
                 ClickDebouncer.debounce(v, 1000L);
 
                 TypeFilter type = TypeFilter.REDEMPTION;
@@ -69,8 +69,8 @@ public final class FilterClickListener2 implements View.OnClickListener {
             }
             case 3 -> {
 
-                NullChecks.checkParameter(owner, "this$0");
-                NullChecks.checkNotNull(v);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNull(v);
                 ClickDebouncer.debounce(v, 1000L);
 
                 TypeFilter type = TypeFilter.TRAVEL;
@@ -82,8 +82,8 @@ public final class FilterClickListener2 implements View.OnClickListener {
             }
             case 4 -> {
 
-                NullChecks.checkParameter(owner, "this$0");
-                NullChecks.checkNotNull(v);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNull(v);
                 ClickDebouncer.debounce(v, 1000L);
 
                 TypeFilter type = TypeFilter.PARTNERS;
@@ -96,8 +96,8 @@ public final class FilterClickListener2 implements View.OnClickListener {
             // Reached for position 5 and for any value outside 0 to 4.
             default -> {
 
-                NullChecks.checkParameter(owner, "this$0");
-                NullChecks.checkNotNull(v);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNull(v);
                 ClickDebouncer.debounce(v, 1000L);
 
                 TypeFilter type = TypeFilter.OTHER;

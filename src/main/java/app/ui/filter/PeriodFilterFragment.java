@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.config.AppState;
 import app.result.BaseBottomSheetDialog;
 import app.ui.binding.ClaimDetailsBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -43,7 +43,7 @@ public final class PeriodFilterFragment extends BaseBottomSheetDialog {
             ViewGroup container,
             Bundle savedInstanceState) {
 
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to container, because the fragment attaches the returned root
         // itself.
         View view = getLayoutInflater().inflate(2131558606, container, false);
@@ -249,7 +249,7 @@ public final class PeriodFilterFragment extends BaseBottomSheetDialog {
                     seventhOption, seventhRadio, seventhText,
                     titleText);
 
-            NullChecks.checkExpression(rootView, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
 
             return rootView;
 
@@ -275,7 +275,7 @@ public final class PeriodFilterFragment extends BaseBottomSheetDialog {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // binding is non-null here because onCreateView assigned it before returning; otherwise it

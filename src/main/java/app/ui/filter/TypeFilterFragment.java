@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.config.AppState;
 import app.result.BaseBottomSheetDialog;
 import app.ui.binding.SettingsBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -45,7 +45,7 @@ public final class TypeFilterFragment extends BaseBottomSheetDialog {
             ViewGroup container,
             Bundle savedInstanceState) {
 
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = getLayoutInflater().inflate(2131558535, container, false);
 
@@ -202,7 +202,7 @@ public final class TypeFilterFragment extends BaseBottomSheetDialog {
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
 
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            NullChecks.checkExpression(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
             // Tied to the view lifecycle, so the callback is removed when the view is destroyed. A
             // recreated view registers a fresh callback instead of stacking another on the old
@@ -211,10 +211,10 @@ public final class TypeFilterFragment extends BaseBottomSheetDialog {
 
             // The field is re-read into a local for the null check. It was assigned just above.
             SettingsBinding binding = this.binding;
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
 
             ConstraintLayout rootView = binding.root;
-            NullChecks.checkExpression(rootView, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
 
             return rootView;
 
@@ -240,7 +240,7 @@ public final class TypeFilterFragment extends BaseBottomSheetDialog {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // binding is non-null here because onCreateView assigned it before returning.

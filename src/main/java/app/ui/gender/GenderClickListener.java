@@ -8,7 +8,7 @@ import util.ClickDebouncer;
 
 import Fb.l_2;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,8 +34,8 @@ public final class GenderClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 GenderFragment fragment = this.owner;
-                j_2.f(fragment, "this$0");
-                j_2.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 // Back only closes the sheet; no gender is posted and the callback is not invoked.
                 ClickDebouncer.debounce(view, 1000L);
                 fragment.dismiss();
@@ -43,20 +43,20 @@ public final class GenderClickListener implements View.OnClickListener {
             }
             case 1: {
                 GenderFragment fragment = this.owner;
-                j_2.f(fragment, "this$0");
-                j_2.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // The other two items are debounced as well, so a quick tap on another choice
                 // cannot start a second selection while this one finishes.
                 CheckInBinding binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout genderItemMale = (LinearLayout) binding.genderItemMale;
-                j_2.e(genderItemMale, "genderItemMale");
+                Intrinsics.checkNotNullExpressionValue(genderItemMale, "genderItemMale");
                 ClickDebouncer.debounce(genderItemMale, 1000L);
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout genderItemUnknown = (LinearLayout) binding.genderItemUnknown;
-                j_2.e(genderItemUnknown, "genderItemUnknown");
+                Intrinsics.checkNotNullExpressionValue(genderItemUnknown, "genderItemUnknown");
                 ClickDebouncer.debounce(genderItemUnknown, 1000L);
                 GlobalViewModel globalViewModel = (GlobalViewModel) fragment.viewModel.getValue();
                 Gender gender = Gender.FEMALE;
@@ -65,13 +65,13 @@ public final class GenderClickListener implements View.OnClickListener {
                 // Exactly one indicator ends up checked, and the other two are cleared here by
                 // hand.
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.femaleIndicator).setChecked(true);
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.unknownIndicator).setChecked(false);
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.maleIndicator).setChecked(false);
                 // The callback is null when the fragment was built by the no-argument constructor;
                 // the choice then only reaches the view model.
@@ -86,30 +86,30 @@ public final class GenderClickListener implements View.OnClickListener {
             }
             case 2: {
                 GenderFragment fragment = this.owner;
-                j_2.f(fragment, "this$0");
-                j_2.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 CheckInBinding binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout genderItemFemale = (LinearLayout) binding.genderItemFemale;
-                j_2.e(genderItemFemale, "genderItemFemale");
+                Intrinsics.checkNotNullExpressionValue(genderItemFemale, "genderItemFemale");
                 ClickDebouncer.debounce(genderItemFemale, 1000L);
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout genderItemUnknown = (LinearLayout) binding.genderItemUnknown;
-                j_2.e(genderItemUnknown, "genderItemUnknown");
+                Intrinsics.checkNotNullExpressionValue(genderItemUnknown, "genderItemUnknown");
                 ClickDebouncer.debounce(genderItemUnknown, 1000L);
                 GlobalViewModel globalViewModel = (GlobalViewModel) fragment.viewModel.getValue();
                 Gender gender = Gender.MALE;
                 globalViewModel.postData(gender, "Gender");
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.maleIndicator).setChecked(true);
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.unknownIndicator).setChecked(false);
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.femaleIndicator).setChecked(false);
                 l_2 listener = fragment.onGenderSelected;
                 if (listener != null) {
@@ -121,29 +121,29 @@ public final class GenderClickListener implements View.OnClickListener {
             // Reached for action 3, and for any other unexpected value.
             default: {
                 GenderFragment fragment = this.owner;
-                j_2.f(fragment, "this$0");
-                j_2.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 CheckInBinding binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout genderItemMale = (LinearLayout) binding.genderItemMale;
-                j_2.e(genderItemMale, "genderItemMale");
+                Intrinsics.checkNotNullExpressionValue(genderItemMale, "genderItemMale");
                 ClickDebouncer.debounce(genderItemMale, 1000L);
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout genderItemFemale = (LinearLayout) binding.genderItemFemale;
-                j_2.e(genderItemFemale, "genderItemFemale");
+                Intrinsics.checkNotNullExpressionValue(genderItemFemale, "genderItemFemale");
                 ClickDebouncer.debounce(genderItemFemale, 1000L);
                 // Unlike female and male, this path posts nothing to GlobalViewModel; UNKNOWN
                 // reaches only the callback, if one is set.
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.unknownIndicator).setChecked(true);
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.femaleIndicator).setChecked(false);
                 binding = fragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.maleIndicator).setChecked(false);
                 l_2 listener = fragment.onGenderSelected;
                 if (listener != null) {

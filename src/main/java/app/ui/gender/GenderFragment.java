@@ -1,10 +1,11 @@
 package app.ui.gender;
 
 import A7.D_2;
+import kotlin.jvm.internal.Reflection;
 
 import Fb.l_2;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import Gb.s_2;
 
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public final class GenderFragment extends BaseInjectFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.layout_gender_bottomsheet, container, false);
         // i always holds the ID of the view being looked up, so the exception at the end names the
         // first one missing.
@@ -123,15 +124,15 @@ public final class GenderFragment extends BaseInjectFragment {
                                                                         this.binding = created;
                                                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                                        j_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                                                         // Registered against the view lifecycle, so the
                                                                         // callback is removed with the view and a recreated
                                                                         // view does not stack a second one.
                                                                         onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 1));
                                                                         CheckInBinding checkInBinding = this.binding;
-                                                                        j_2.c(checkInBinding);
+                                                                        Intrinsics.checkNotNull(checkInBinding);
                                                                         ConstraintLayout rootView = (ConstraintLayout) checkInBinding.root;
-                                                                        j_2.e(rootView, "getRoot(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                                                         return rootView;
                                                                     }
                                                                 }
@@ -164,37 +165,37 @@ public final class GenderFragment extends BaseInjectFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // onCreateView has already set binding, and it stays set until onDestroyView.
         CheckInBinding binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The texts come from AppState.defaultLabels, not from the layout.
         String selectGender = AppState.defaultLabels.getSelectGender();
         ((TextView) binding.titleLabel).setText(selectGender);
         binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         String female = AppState.defaultLabels.getFemale();
         ((TextView) binding.femaleLabel).setText(female);
         binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         String male = AppState.defaultLabels.getMale();
         ((TextView) binding.maleLabel).setText(male);
         binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         String unkownGender = AppState.defaultLabels.getUnkownGender();
         ((TextView) binding.unknownLabel).setText(unkownGender);
         binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageView) binding.backButton).setOnClickListener(new GenderClickListener(this, 0));
         binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((LinearLayout) binding.genderItemFemale).setOnClickListener(new GenderClickListener(this, 1));
         binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((LinearLayout) binding.genderItemMale).setOnClickListener(new GenderClickListener(this, 2));
         binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((LinearLayout) binding.genderItemUnknown).setOnClickListener(new GenderClickListener(this, 3));
         // Preselection is best effort: any failure is printed and the sheet opens with nothing
         // preselected.
@@ -209,17 +210,17 @@ public final class GenderFragment extends BaseInjectFragment {
                     if (i != 1) {
                         if (i == 2) {
                             binding = this.binding;
-                            j_2.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             ((RadioButton) binding.unknownIndicator).setChecked(true);
                         }
                     } else {
                         binding = this.binding;
-                        j_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((RadioButton) binding.maleIndicator).setChecked(true);
                     }
                 } else {
                     binding = this.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RadioButton) binding.femaleIndicator).setChecked(true);
                 }
             }
@@ -233,6 +234,6 @@ public final class GenderFragment extends BaseInjectFragment {
      */
     public GenderFragment(l_2 onGenderSelected) {
         this.onGenderSelected = onGenderSelected;
-        this.viewModel = new D_2(s_2.a(GlobalViewModel.class), new e_2(this, 4), new e_2(this, 6), new e_2(this, 5));
+        this.viewModel = new D_2(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new e_2(this, 4), new e_2(this, 6), new e_2(this, 5));
     }
 }

@@ -1,12 +1,10 @@
 package app.ui.observers;
 
-import Gb.r_2;
+import kotlin.jvm.internal.Ref;
 
 import app.calendar.DatePickerFragment;
 import app.calendar.DayViewHolder;
-import app.databinding.CalendarBinding;
-import app.model.DateRange;
-import app.tasks2.ViewHolderRef;
+import app.binding.CalendarBinding;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,16 +13,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.chrono.ChronoLocalDate;
+import com.kizitonwose.calendarview.model.CalendarDay;
+import com.kizitonwose.calendarview.model.DayOwner;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.chrono.ChronoLocalDate;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DayBinder {
     public final CalendarConfig calendar;
     public View dateView;
-    public DateRange day;
+    public CalendarDay day;
     public DayViewHolder viewContainer;
 
     public DayBinder(CalendarConfig calendar) {
@@ -35,7 +39,7 @@ public final class DayBinder {
      * Binds one calendar cell. A null dayRange hides the cell (GONE); otherwise the cell is shown
      * and restyled from scratch, so a recycled cell keeps no style from its previous date.
      */
-    public final void bind(DateRange dayRange) {
+    public final void bind(CalendarDay dayRange) {
         day = dayRange;
         CalendarConfig calendar = this.calendar;
         // The holder is created on the first bind only and reused after that. dateView must be set
@@ -50,7 +54,7 @@ public final class DayBinder {
             }
             // calendar.dayViewBinder must be a ViewHolderRef whose fragment is a
             // DatePickerFragment, or these casts throw ClassCastException.
-            ViewHolderRef holderRef = (ViewHolderRef) dayViewBinder;
+            DayViewBinder holderRef = dayViewBinder;
             viewContainer = new DayViewHolder((DatePickerFragment) holderRef.fragment, dateView);
         }
         LocalDate localDate;
@@ -102,10 +106,10 @@ public final class DayBinder {
                 Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                 throw null;
             }
-            ViewHolderRef holderRef = (ViewHolderRef) calendar.dayViewBinder;
+            DayViewBinder holderRef = calendar.dayViewBinder;
             context.day = dayRange;
             final LocalDate localDate2 = dayRange.date;
-            TextView textView = context.textView;
+            TextView textView = context.dayText;
             DatePickerFragment calendar2 = (DatePickerFragment) holderRef.fragment;
             textView.setText(String.valueOf(localDate2.getDayOfMonth()));
             Drawable background = textView.getBackground();
@@ -121,7 +125,7 @@ public final class DayBinder {
             textView.setBackground(null);
             // Only days with position 2 get selectable styling. Any other day is fully transparent
             // and cannot be clicked.
-            if (dayRange.position == 2) {
+            if (dayRange.owner == DayOwner.THIS_MONTH) {
                 // && binds tighter than ||. A day is selectable if it is yesterday (with
                 // viewModelType 2 only), today, or later than today when startMonthPending is
                 // false. When startMonthPending is true, only tomorrow is added. For example, with
@@ -129,7 +133,7 @@ public final class DayBinder {
                 if (calendar2.viewModelType == 2 && localDate2.isEqual(DatePickerFragment.today.minusDays(1L)) || localDate2.isEqual(DatePickerFragment.today) || !DatePickerFragment.startMonthPending && localDate2.isAfter(DatePickerFragment.today) || DatePickerFragment.startMonthPending && localDate2.isEqual(DatePickerFragment.today.plusDays(1L))) {
                     if (calendar2.selectedDates.size() == 1) {
                         if (calendar2.selectedDates.contains(localDate2)) {
-                            if (localDate2.isEqual((ChronoLocalDate) tb.i_2.I(calendar2.selectedDates))) {
+                            if (localDate2.isEqual((ChronoLocalDate) CollectionsKt.first(calendar2.selectedDates))) {
                                 // -1 is the colour int 0xFFFFFFFF, which is opaque white.
                                 textView.setTextColor(-1);
                                 textView.setBackgroundResource(2131231471);
@@ -143,19 +147,19 @@ public final class DayBinder {
                             }
                         }
                     } else if (calendar2.selectedDates.size() > 1 && calendar2.selectedDates.contains(localDate2) && calendar2.selectedDates.contains(localDate2)) {
-                        if (Intrinsics.areEqual(tb.i_2.I(calendar2.selectedDates), tb.i_2.O(calendar2.selectedDates))) {
+                        if (Intrinsics.areEqual(CollectionsKt.first(calendar2.selectedDates), CollectionsKt.last(calendar2.selectedDates))) {
                             textView.setTextColor(-1);
                             textView.setBackgroundResource(2131231478);
-                        } else if (localDate2.equals(tb.i_2.I(calendar2.selectedDates))) {
+                        } else if (localDate2.equals(CollectionsKt.first(calendar2.selectedDates))) {
                             int i;
-                            if (localDate2.getDayOfWeek() == tb.h_2.S(DatePickerFragment.weekDaysFromFirstDay())) {
+                            if (localDate2.getDayOfWeek() == ArraysKt.first(DatePickerFragment.weekDaysFromFirstDay())) {
                                 i = 2131231471;
                             } else {
                                 CalendarBinding binding = calendar2.binding;
                                 Intrinsics.checkNotNull(binding);
                                 // Layout direction 0 is left-to-right. The two background ids swap
                                 // in right-to-left.
-                                i = ((ConstraintLayout) binding.root).getLayoutDirection() == 0 ? 2131231472 : 2131231477;
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231472 : 2131231477;
                             }
                             int dayOfMonth = localDate2.getDayOfMonth();
                             // The last day of the month gets the same background as the week-edge
@@ -165,14 +169,14 @@ public final class DayBinder {
                             }
                             textView.setTextColor(-1);
                             textView.setBackgroundResource(i);
-                        } else if (localDate2.equals(tb.i_2.O(calendar2.selectedDates))) {
+                        } else if (localDate2.equals(CollectionsKt.last(calendar2.selectedDates))) {
                             int i;
-                            if (localDate2.getDayOfWeek() == tb.h_2.O(DatePickerFragment.weekDaysFromFirstDay())) {
+                            if (localDate2.getDayOfWeek() == ArraysKt.last(DatePickerFragment.weekDaysFromFirstDay())) {
                                 i = 2131231471;
                             } else {
                                 CalendarBinding binding = calendar2.binding;
                                 Intrinsics.checkNotNull(binding);
-                                i = ((ConstraintLayout) binding.root).getLayoutDirection() == 0 ? 2131231477 : 2131231472;
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231477 : 2131231472;
                             }
                             int dayOfMonth = localDate2.getDayOfMonth();
                             // Day 1 of a month likewise falls back to the week-edge background.
@@ -185,35 +189,35 @@ public final class DayBinder {
                             // Middle of the range: the background depends on the week edge, the month edge and the layout direction
                             DayOfWeek dayOfWeek = localDate2.getDayOfWeek();
                             int i;
-                            if (dayOfWeek == tb.h_2.O(DatePickerFragment.weekDaysFromFirstDay())) {
+                            if (dayOfWeek == ArraysKt.last(DatePickerFragment.weekDaysFromFirstDay())) {
                                 CalendarBinding binding = calendar2.binding;
                                 Intrinsics.checkNotNull(binding);
-                                i = ((ConstraintLayout) binding.root).getLayoutDirection() == 0 ? 2131231474 : 2131231476;
-                            } else if (dayOfWeek == tb.h_2.S(DatePickerFragment.weekDaysFromFirstDay())) {
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231474 : 2131231476;
+                            } else if (dayOfWeek == ArraysKt.first(DatePickerFragment.weekDaysFromFirstDay())) {
                                 CalendarBinding binding = calendar2.binding;
                                 Intrinsics.checkNotNull(binding);
-                                i = ((ConstraintLayout) binding.root).getLayoutDirection() == 0 ? 2131231476 : 2131231474;
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231476 : 2131231474;
                             } else {
                                 i = 2131231475;
                             }
                             // Month edges override week edges. Day 1 takes the background used for
-                            // the tb.h_2.O weekday, unless it falls on the tb.h_2.S weekday, which
-                            // has its own id. The last day takes the tb.h_2.S weekday background.
+                            // the week's last weekday, unless it falls on the week's first weekday, which
+                            // has its own id. The last day takes the first weekday's background.
                             int dayOfMonth = localDate2.getDayOfMonth();
-                            if (dayOfMonth == 1 && localDate2.getDayOfWeek() != tb.h_2.S(DatePickerFragment.weekDaysFromFirstDay())) {
+                            if (dayOfMonth == 1 && localDate2.getDayOfWeek() != ArraysKt.first(DatePickerFragment.weekDaysFromFirstDay())) {
                                 CalendarBinding binding = calendar2.binding;
                                 Intrinsics.checkNotNull(binding);
-                                i = ((ConstraintLayout) binding.root).getLayoutDirection() == 0 ? 2131231474 : 2131231476;
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231474 : 2131231476;
                             } else {
                                 int dayOfMonthValue = localDate2.getDayOfMonth();
-                                if (dayOfMonthValue == 1 && localDate2.getDayOfWeek() == tb.h_2.S(DatePickerFragment.weekDaysFromFirstDay())) {
+                                if (dayOfMonthValue == 1 && localDate2.getDayOfWeek() == ArraysKt.first(DatePickerFragment.weekDaysFromFirstDay())) {
                                     i = 2131231473;
                                 } else {
                                     int dayInMonth = localDate2.getDayOfMonth();
                                     if (dayInMonth == localDate2.lengthOfMonth()) {
                                         CalendarBinding binding = calendar2.binding;
                                         Intrinsics.checkNotNull(binding);
-                                        i = ((ConstraintLayout) binding.root).getLayoutDirection() == 0 ? 2131231476 : 2131231474;
+                                        i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231476 : 2131231474;
                                     }
                                 }
                             }
@@ -234,7 +238,7 @@ public final class DayBinder {
             }
             // This runs last, so dates after the max date are always dimmed and unclickable,
             // overriding the alpha and clickability set above.
-            if (localDate2.isAfter((ChronoLocalDate) ((r_2) holderRef.maxDateRef).a)) {
+            if (localDate2.isAfter((ChronoLocalDate) ((Ref.ObjectRef) holderRef.maxDateRef).element)) {
                 textView.setAlpha(0.2f);
                 textView.setClickable(false);
             }

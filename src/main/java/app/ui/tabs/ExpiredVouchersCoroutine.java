@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.ralratra.royaljordanian.data.models.Vouchers;
 import com.ralratra.royaljordanian.ui.eltadex.voucher.VouchersFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,7 @@
 package app.ui.tabs;
 
 import app.adapters.VoucherAdapter;
+import kotlinx.coroutines.CoroutineStart;
 import app.adapters.VoucherDetailHolder;
 import app.checkin.CheckInType;
 import app.checkin.status.TripsTabOneResetJob;
@@ -22,12 +23,12 @@ import app.utils.ContextHelperKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import Vb.o_2;
 
-import Xb.e_2;
+
+
 
 import android.view.View;
 import android.widget.TextView;
@@ -100,14 +101,14 @@ public final class TabSelectedHandler implements U6.c {
                     LifecycleOwner viewLifecycleOwner = vouchersFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-                    e_2 defaultScheduler = L_2.a;
-                    D_2.y(lifecycleScope, o_2.a, new VouchersLoadCoroutine(vouchersFragment, null), 2);
+                    e_2 defaultScheduler = Dispatchers.getDefault();
+                    BuildersKt.launch(lifecycleScope, o_2.a, CoroutineStart.DEFAULT, new VouchersLoadCoroutine(vouchersFragment, null));
                 } else if (id1 != null && id1.intValue() == R.id.txtExpired) {
                     LifecycleOwner viewLifecycleOwner2 = vouchersFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                     LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2);
-                    e_2 defaultScheduler2 = L_2.a;
-                    D_2.y(lifecycleScope2, o_2.a, new ExpiredVouchersCoroutine(vouchersFragment, null), 2);
+                    e_2 defaultScheduler2 = Dispatchers.getDefault();
+                    BuildersKt.launch(lifecycleScope2, o_2.a, CoroutineStart.DEFAULT, new ExpiredVouchersCoroutine(vouchersFragment, null));
                 }
                 return;
             case 1:
@@ -305,12 +306,12 @@ public final class TabSelectedHandler implements U6.c {
                     LifecycleOwner viewLifecycleOwner3 = walletFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
                     LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3);
-                    D_2.y(lifecycleScope3, null, new WalletEmptyStateCoroutine(walletFragment, null), 3);
+                    BuildersKt.launch(lifecycleScope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletEmptyStateCoroutine(walletFragment, null));
                 } else if (id7 != null && id7.intValue() == R.id.tabClub) {
                     LifecycleOwner viewLifecycleOwner4 = walletFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
                     LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4);
-                    D_2.y(lifecycleScope4, null, new WalletEmptyLayoutUpdater(walletFragment, null), 3);
+                    BuildersKt.launch(lifecycleScope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletEmptyLayoutUpdater(walletFragment, null));
                 }
                 return;
             case 7:
@@ -322,13 +323,13 @@ public final class TabSelectedHandler implements U6.c {
                     LifecycleOwner viewLifecycleOwner5 = myTripFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
                     LifecycleCoroutineScope lifecycleScope5 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5);
-                    D_2.y(lifecycleScope5, null, new TripsTabZeroResetJob(myTripFragment, null), 3);
+                    BuildersKt.launch(lifecycleScope5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripsTabZeroResetJob(myTripFragment, null));
                 } else if (id8 != null && id8.intValue() == R.id.tabArch) {
                     myTripFragment.skipResume = false;
                     LifecycleOwner viewLifecycleOwner6 = myTripFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
                     LifecycleCoroutineScope lifecycleScope6 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6);
-                    D_2.y(lifecycleScope6, null, new TripsTabOneResetJob(myTripFragment, null), 3);
+                    BuildersKt.launch(lifecycleScope6, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripsTabOneResetJob(myTripFragment, null));
                 }
                 return;
             case 8:

@@ -35,7 +35,7 @@ import app.imagerequest.ImageRequestBuilder;
 
 import app.logging.ChatLogger;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.Locale;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.Fragment;
 
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.ralteVel.RalteVelFragment;

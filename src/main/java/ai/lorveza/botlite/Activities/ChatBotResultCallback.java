@@ -1,7 +1,7 @@
 package ai.lorveza.botlite.Activities;
 
 public final class ChatBotResultCallback
-implements sharedUtils.ResultCallback {
+implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
 	public final ChatBotMainActivity activity;
 
@@ -13,17 +13,16 @@ implements sharedUtils.ResultCallback {
 	}
 
 	@Override
-    public final void onResult(final Object value) {
-		// Only actionID 0 uses dispatchNewResult0; every other id uses dispatchNewResult1. value
-		// must be a ResultData, or the cast throws.
+    public final void onActivityResult(final androidx.activity.result.ActivityResult value) {
+		// Only actionID 0 uses dispatchNewResult0; every other id uses dispatchNewResult1.
 		switch(actionID) {
 			case 0:
                 ChatBotMainActivity.dispatchNewResult0(activity,
-                  (sharedUtils.ResultData)value);
+                  value);
 			break;
 			default:
                 ChatBotMainActivity.dispatchNewResult1(activity,
-                  (sharedUtils.ResultData)value);
+                  value);
 		}
 	}
 }

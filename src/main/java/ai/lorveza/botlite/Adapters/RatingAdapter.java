@@ -27,7 +27,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,10 +58,10 @@ public class RatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void closeFragment() {
         if (fragment != null) {
             FragmentManager manager = fragment.getActivity().getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
-            transaction.g(fragment);
-            transaction.d(false);
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 

@@ -56,7 +56,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -380,10 +380,10 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                                 onLocationFinishedCallback.screenshot(address, mdistance, link, dstBmp);
                                 if (getActivity() != null) {
                                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
-                                    fragmentTransaction.g(fragment);
-                                    fragmentTransaction.d(false);
+                                    fragmentTransaction.remove(fragment);
+                                    fragmentTransaction.commit();
                                 }
                             }
                         });
@@ -391,20 +391,20 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                         onLocationFinishedCallback.screenshot(location_data.getAddress(), mdistance, link, dstBmp);
                         if (getActivity() != null) {
                             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
-                            fragmentTransaction.g(fragment);
-                            fragmentTransaction.d(false);
+                            fragmentTransaction.remove(fragment);
+                            fragmentTransaction.commit();
                         }
                     }
 
                 } else {
                     if (getActivity() != null) {
                         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         fragmentTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
-                        fragmentTransaction.g(fragment);
-                        fragmentTransaction.d(false);
+                        fragmentTransaction.remove(fragment);
+                        fragmentTransaction.commit();
                     }
                 }
             }
@@ -827,10 +827,10 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
             public void onClick(View view) {
                 if (getActivity() != null) {
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
-                    fragmentTransaction.g(fragment);
-                    fragmentTransaction.d(false);
+                    fragmentTransaction.remove(fragment);
+                    fragmentTransaction.commit();
                 }
                 if (onLocationFinishedCallback != null) {
                     onLocationFinishedCallback.onClose();

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -229,10 +229,10 @@ public class PickDateTime_Fragment extends Fragment {
                     // non-empty. getActivity() must be non-null here, so the fragment must still
                     // be attached.
                     FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-                    BackStackRecord fm = new BackStackRecord(supportFragmentManager);
+                    FragmentTransaction fm = supportFragmentManager.beginTransaction();
                     fm.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
-                    fm.g(fragment);
-                    fm.d(false);
+                    fm.remove(fragment);
+                    fm.commit();
                 }
             }
         });

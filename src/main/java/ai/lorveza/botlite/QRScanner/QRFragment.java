@@ -1,10 +1,9 @@
 package ai.lorveza.botlite.QRScanner;
 
-import E8.Result;
+import com.google.zxing.Result;
 
-import R2.CodeScanner;
-import R2.DecodeCallback;
-import R2.o_2;
+import com.budiyev.android.codescanner.CodeScanner;
+import com.budiyev.android.codescanner.DecodeCallback;
 
 import ai.lorveza.botlite.R;
 
@@ -40,15 +39,7 @@ public class QRFragment extends Fragment  implements DecodeCallback , View.OnCli
         mCodeScanner = new CodeScanner(getContext(), scannerView);
         scannerView.setOnClickListener(this);
         // register this fragment as the scanner's decode callback
-        synchronized (mCodeScanner.a) {
-            mCodeScanner.o = this;
-            if (mCodeScanner.r) {
-                o_2 decoderWrapper = mCodeScanner.p;
-                if (decoderWrapper != null) {
-                    decoderWrapper.b.e = this;
-                }
-            }
-        }
+        mCodeScanner.setDecodeCallback(this);
         return root;
     }
 
@@ -61,14 +52,14 @@ public class QRFragment extends Fragment  implements DecodeCallback , View.OnCli
             @Override
             public void run() {
                 if(qrCodeScannerResults!=null){
-                    qrCodeScannerResults.onSucess(mResult.a,mResult.f);
+                    qrCodeScannerResults.onSucess(mResult.getText(),mResult.getTimestamp());
                 }
             }
         });
     }
     @Override
     public void onClick(View v) {
-        if (!mCodeScanner.x) {
+        if (!mCodeScanner.isPreviewActive()) {
             mCodeScanner.startPreview();
         }
     }
@@ -76,13 +67,7 @@ public class QRFragment extends Fragment  implements DecodeCallback , View.OnCli
     @Override
     public void onPause() {
         // stop the running preview and release the scanner's resources
-        if (mCodeScanner.r) {
-            if (mCodeScanner.x && mCodeScanner.r && mCodeScanner.x) {
-                mCodeScanner.e.removeCallback(mCodeScanner.f);
-                mCodeScanner.i(false);
-            }
-            mCodeScanner.b();
-        }
+        mCodeScanner.releaseResources();
         // The scanner is released before the superclass handles the pause.
         super.onPause();
     }

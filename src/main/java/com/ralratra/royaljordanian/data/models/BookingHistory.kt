@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class BookingHistory {
     /**

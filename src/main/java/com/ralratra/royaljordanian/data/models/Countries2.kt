@@ -3,7 +3,7 @@ package com.ralratra.royaljordanian.data.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class Countries2(
     val status: Boolean,

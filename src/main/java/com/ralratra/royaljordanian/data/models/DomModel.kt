@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import r8.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class DomModel(
     @field:JsonField("eBaDataLayer")

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * With no arguments this describes an expired login hash: code 752, success false.

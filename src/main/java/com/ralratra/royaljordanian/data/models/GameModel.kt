@@ -2,7 +2,8 @@ package com.ralratra.royaljordanian.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.JsonKey
+import android.os.Parcelable.Creator
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class GameModel(
     @JsonKey("content")

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * SerializedKey fixes the wire names, so properties can be renamed freely.

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Adds Id and OldFCM to the request fields; OldFCM is Any?, so its shape is unfixed.

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Keys equal the property names, so renaming a property must keep its key.

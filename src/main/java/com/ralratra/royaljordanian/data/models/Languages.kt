@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class Languages(
     @field:SerializedKey("languages") val languages: List<Language>

@@ -1,8 +1,9 @@
 package com.ralratra.royaljordanian.data.models
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import r8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Story(@b_2("CategoryOrder")
                  val categoryOrder: Int,
@@ -29,5 +30,26 @@ data class Story(@b_2("CategoryOrder")
                          @b_2("mimeType")
                          val mimeType: String? = "",
                          @b_2("url")
-                         val url: String? = "") : Parcelable
+                         val url: String? = "") : Parcelable {
+
+        // Written by hand: the build runs no parcelize compiler plugin.
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(date)
+            parcel.writeInt(id)
+            parcel.writeString(mimeType)
+            parcel.writeString(url)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<StoryItem> = object : Parcelable.Creator<StoryItem> {
+                override fun createFromParcel(parcel: Parcel): StoryItem =
+                    StoryItem(parcel.readString() ?: "", parcel.readInt(), parcel.readString(), parcel.readString())
+
+                override fun newArray(size: Int): Array<StoryItem?> = arrayOfNulls(size)
+            }
+        }
+    }
 }

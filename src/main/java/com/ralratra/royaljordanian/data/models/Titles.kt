@@ -2,7 +2,7 @@ package com.ralratra.royaljordanian.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import r8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class Titles {
     data class TitlesRequest(

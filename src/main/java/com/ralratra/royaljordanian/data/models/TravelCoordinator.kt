@@ -1,7 +1,7 @@
 package com.ralratra.royaljordanian.data.models
 
 import app.config.AppState
-import r8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This class has no state of its own. It groups the action-type codes and the request and response

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Wire keys are PascalCase, and EltaDexId maps to eltaDexID. Every field is nullable.

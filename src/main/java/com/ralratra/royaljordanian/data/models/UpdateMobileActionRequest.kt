@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields are nullable, and the camelCase JSON keys equal the property names.

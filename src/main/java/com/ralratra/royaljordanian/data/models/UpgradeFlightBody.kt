@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JSON keys equal the property names, and all three values may be null.

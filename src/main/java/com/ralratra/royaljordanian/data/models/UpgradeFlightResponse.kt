@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Fields typed Any? have no fixed type. Only offerUrl, requestId, responseStatus and trackingUrl

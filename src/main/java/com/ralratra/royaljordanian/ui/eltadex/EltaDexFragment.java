@@ -1,26 +1,28 @@
 package com.ralratra.royaljordanian.ui.eltadex;
 
 import viewmodels.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.callbacks.AppComponent2;
 import app.callbacks.ToolbarNotificationsToggle;
 
 import app.config.AppState;
 
-import jvminternal.Intrinsics;
-import jvminternal.KClass;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import hiltsupport.HiltFragmentKt;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.PrefsStore;
 
 import mainthread.MainDispatcher;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,14 +34,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
@@ -66,7 +68,7 @@ import app.flightstatus.LambdaObserver;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 
 import app.cymenex.RoyalHomeTabsFragment;
 
@@ -230,10 +232,10 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
                     tx1.d(false);
                     fragment = (RoyalLoginFragment) this.loginFragment$delegate.getValue();
                     activity = ActivityHelper.requireMainActivity(this);
-                    scope = Y.g(activity);
-                    defaultDispatcher = Dispatchers.DEFAULT;
+                    scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                    defaultDispatcher = Dispatchers.getDefault();
                     // the trailing 2 marks the start argument as defaulted
-                    CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new ToolbarNotificationsToggle(false, activity, null), 2);
+                    BuildersKt.launch(scope, MainDispatcher.dispatcher, CoroutineStart.DEFAULT, new ToolbarNotificationsToggle(false, activity, null));
                     ((RoyalHomeViewModel) this.homeViewModel$delegate.getValue()).selectedIndex.j(-1);
                     jvmName = "RoyalLoginFragment";
                     break;
@@ -244,9 +246,9 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
                     tx1.d(false);
                     fragment = (RoyalHomeTabsFragment) this.profileFragment$delegate.getValue();
                     activity = ActivityHelper.requireMainActivity(this);
-                    scope = Y.g(activity);
-                    defaultDispatcher = Dispatchers.DEFAULT;
-                    CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new ToolbarNotificationsToggle(true, activity, null), 2);
+                    scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                    defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, MainDispatcher.dispatcher, CoroutineStart.DEFAULT, new ToolbarNotificationsToggle(true, activity, null));
                     jvmName = "RoyalProfileFragment";
                     break;
                 // Leaves fragment null, so the final transaction is skipped.

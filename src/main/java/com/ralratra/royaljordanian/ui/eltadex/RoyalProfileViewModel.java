@@ -1,27 +1,28 @@
 package com.ralratra.royaljordanian.ui.eltadex;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.data.network.MobileApiService;
 import app.data.network.LocalDataSource;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.Result;
 import app.result.PrefsStore;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Profile;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -86,19 +87,19 @@ public final class RoyalProfileViewModel extends ViewModel {
         this.navigationEvent = new MutableLiveData();
         // Loading starts as soon as the view model is built, before any observer attaches. Both
         // jobs run concurrently on IO, so launch order does not decide which finishes first.
-        CoroutineScope scope = Y.i(this);
-        CoroutineDispatcher io = Dispatchers.IO;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher io = Dispatchers.getIO();
         // the trailing 2 marks the start argument as defaulted
-        CoroutineLauncher.launch(scope, io, new RelationsFirstLoader(this, null), 2);
+        BuildersKt.launch(scope, io, CoroutineStart.DEFAULT, new RelationsFirstLoader(this));
         ResultObserver resultObserver = new ResultObserver(this, 1);
-        CoroutineLauncher.launch(Y.i(this), io, new ProfileObserverSuspend(this, resultObserver, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), io, CoroutineStart.DEFAULT, new ProfileObserverSuspend(this, resultObserver, null));
     }
 
     /**
      * data is not null-checked here and is passed to the job as given.
      */
     public final void updateProfile(Profile.ProfileResponse data) {
-        CoroutineLauncher.launch(Y.i(this), Dispatchers.IO, new ProfileResponseSaver(this, data, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileResponseSaver(this, data));
     }
 
     /**
@@ -137,7 +138,7 @@ public final class RoyalProfileViewModel extends ViewModel {
         String absent = null;
         BaseModel model;
         Profile.ProfileResponse profile;
-        if (result != null && (model = (BaseModel) result.value) != null) {
+        if (result != null && (model = (BaseModel) result.data) != null) {
             profile = (Profile.ProfileResponse) model.getData();
         } else {
             profile = null;
@@ -159,7 +160,7 @@ public final class RoyalProfileViewModel extends ViewModel {
             Result currentResult = (Result) profileStatus.getValue();
             BaseModel currentModel;
             Profile.ProfileResponse current;
-            if (currentResult != null && (currentModel = (BaseModel) currentResult.value) != null) {
+            if (currentResult != null && (currentModel = (BaseModel) currentResult.data) != null) {
                 current = (Profile.ProfileResponse) currentModel.getData();
             } else {
                 current = null;
@@ -256,14 +257,14 @@ public final class RoyalProfileViewModel extends ViewModel {
      * refreshProfile and deleteProfile.
      */
     public final void saveConsent() {
-        CoroutineLauncher.launch(Y.i(this), Dispatchers.IO, new NomineeProfileLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NomineeProfileLoader(this));
     }
 
     public final void refreshProfile() {
-        CoroutineLauncher.launch(Y.i(this), Dispatchers.IO, new RelationshipLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RelationshipLoader(this));
     }
 
     public final void deleteProfile() {
-        CoroutineLauncher.launch(Y.i(this), Dispatchers.IO, new LoadVouchersJob(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadVouchersJob(this));
     }
 }

@@ -2,7 +2,7 @@ package com.ralratra.royaljordanian.ui.forgot_password;
 
 import api.ApiInterface;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -14,7 +14,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
     public final ApiInterface apiService;
 
     public ForgotPasswordViewModel(ApiInterface apiInterface) {
-        j_2.f(apiInterface, "apiInterface");
+        Intrinsics.checkNotNullParameter(apiInterface, "apiInterface");
         this.apiService = apiInterface;
         // These instances are created but not kept
         new MutableLiveData();

@@ -17,15 +17,30 @@ import kotlinx.coroutines.launch
 import app.data.network.LocalDataSource
 import app.data.network.MobileApiService
 import retrofit2.HttpException
-import text.StringUtils
 import app.result.PrefsStore
+import app.result.Result
+import com.ralratra.royaljordanian.data.models.CheckBoardingRequest
 import java.io.IOException
 
 class HomeViewModel(
-    private val apiRepository: MobileApiService,
-    private val databaseRepository: LocalDataSource,
-    private val sharedUtils: PrefsStore
+    @JvmField val apiRepository: MobileApiService,
+    @JvmField val databaseRepository: LocalDataSource,
+    @JvmField val sharedUtils: PrefsStore
 ) : ViewModel() {
+
+    // Room tables that the home screen observes (flights_history_table, pnr_table).
+    @JvmField val repository: LocalDataSource = databaseRepository
+
+    // Results of the three home loaders: latest offers, stories and trending destinations.
+    @JvmField val offersResult = MutableLiveData<Result?>()
+    @JvmField val contentResult = MutableLiveData<Result?>()
+    @JvmField val destinationsResult = MutableLiveData<Result?>()
+
+    // The last boarding-pass request, and the results of the upcoming-trip card's calls.
+    @JvmField val initialConnectionCheck = MutableLiveData<CheckBoardingRequest?>()
+    @JvmField val pendingCallbacks = MutableLiveData<Result?>()
+    @JvmField val blurShown = MutableLiveData<Result?>()
+    @JvmField val hasDeepLink = MutableLiveData<Result?>()
 
     lateinit var selectedOrigin : String
     lateinit var selectedDestination : String
@@ -60,14 +75,14 @@ class HomeViewModel(
     }
 
     fun fetchOffers() =
-        viewModelScope.launch(Dispatchers.IO) { FetchOffers(this@HomeViewModel).execute() }
+        viewModelScope.launch(Dispatchers.IO) { FetchOffers(this@HomeViewModel).fetch() }
 
     fun fetchContent() {
-        viewModelScope.launch(Dispatchers.IO) { FetchContent(this@HomeViewModel).execute() }
+        viewModelScope.launch(Dispatchers.IO) { FetchContent(this@HomeViewModel).fetch() }
     }
 
     fun fetchDestinations() =
-        viewModelScope.launch(Dispatchers.IO) { FetchDestinations(this@HomeViewModel).execute() }
+        viewModelScope.launch(Dispatchers.IO) { FetchDestinations(this@HomeViewModel).fetch() }
 
     suspend fun upgradeFlight(
         pnr: String?,
@@ -109,7 +124,7 @@ class HomeViewModel(
         // must treat "" as no trip.
         if (myTrip == null) {
             val sharedEditor =
-                sharedUtils.getSharedPrefs().edit()
+                sharedUtils.prefs.edit()
             sharedEditor.putString("SHARED_UPCOMING_TRIP_JSON", "")
             sharedEditor.apply()
             return
@@ -120,7 +135,7 @@ class HomeViewModel(
             toCountry = AppState.airportData.firstOrNull { it.code == myTrip.sector.dest }?.countryName
         }
 
-        val flightCode = StringUtils.withPrefix(myTrip.sector.flightNumber, "RJ")
+        val flightCode = "RJ" + myTrip.sector.flightNumber.orEmpty().removePrefix("RJ")
         // Stored as {"TravelData":{...}} built by hand
         val tripJson = "{\"TravelData\":{\"pnr\":\"${myTrip.pnr}\",\"lastname\":\"${myTrip.lastName}" +
             "\",\"fromCountry\":\"$fromCountry\",\"toCountry\":\"$toCountry\",\"origin\":\"" +
@@ -130,7 +145,7 @@ class HomeViewModel(
 
 
         val sharedEditor =
-            sharedUtils.getSharedPrefs().edit()
+            sharedUtils.prefs.edit()
         // apply() writes to disk in the background. Reads in this process see the new value at
         // once.
         sharedEditor.putString("SHARED_UPCOMING_TRIP_JSON", tripJson)
@@ -144,28 +159,28 @@ class HomeViewModel(
         // Categories appear in the order they are added here.
         categories.add(
             DiscoverJordanCategoryModel(
-                imageURL = "https://cdn-icons-png.flaticon.com/512/32/32223.png",
+                iconUrl = "https://cdn-icons-png.flaticon.com/512/32/32223.png",
                 title = "History"
             )
         )
 
         categories.add(
             DiscoverJordanCategoryModel(
-                imageURL = "https://static.thenounproject.com/png/2952586-200.png",
+                iconUrl = "https://static.thenounproject.com/png/2952586-200.png",
                 title = "Culture"
             )
         )
 
         categories.add(
             DiscoverJordanCategoryModel(
-                imageURL = "https://img.freepik.com/premium-vector/camping-logo-vector-illustrations-camping-icon-with-campfire-pinetree_766202-36.jpg",
+                iconUrl = "https://img.freepik.com/premium-vector/camping-logo-vector-illustrations-camping-icon-with-campfire-pinetree_766202-36.jpg",
                 title = "Camping"
             )
         )
 
         categories.add(
             DiscoverJordanCategoryModel(
-                imageURL = "https://cdn-icons-png.flaticon.com/512/4080/4080032.png",
+                iconUrl = "https://cdn-icons-png.flaticon.com/512/4080/4080032.png",
                 title = "Food"
             )
         )

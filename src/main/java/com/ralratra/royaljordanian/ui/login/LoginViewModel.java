@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.PrefsStore;
 
@@ -57,7 +57,7 @@ public final class LoginViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(type, "type");
         // Runs in the ViewModel scope, so the login coroutine is cancelled once this ViewModel is
         // cleared; the background dispatcher keeps the call off the main thread.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.BACKGROUND, new LoginTypeCoroutine(this, type, username, password, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginTypeCoroutine(this, type, username, password, null));
     }
     // </editor-fold>
 }

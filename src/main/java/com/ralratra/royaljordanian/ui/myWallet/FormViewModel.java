@@ -9,7 +9,7 @@ import app.data.network.MobileApiService;
 
 import Qb.D_2;
 import Qb.L_2;
-import Qb.h0_2;
+import kotlinx.coroutines.Job;
 
 import app.result.PrefsStore;
 
@@ -58,12 +58,12 @@ public final class FormViewModel extends ViewModel {
      * returned to the caller.
      */
     public final void validatePassport() {
-        D_2.y(Y.i(this), L_2.b, new PassportFormValidator(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PassportFormValidator(this, null));
     }
 
     // Replaces the current form contents with an empty passport.
     public final void resetPassport() {
-        passport.h(new PassportModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383,
+        passport.setValue(new PassportModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383,
                 null));
     }
 
@@ -73,7 +73,7 @@ public final class FormViewModel extends ViewModel {
      */
     public final h0_2 updateGender(Gender data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        return D_2.y(Y.i(this), L_2.b, new GenderUpdater(this, data, null), 2);
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GenderUpdater(this, data, null));
     }
 
 }

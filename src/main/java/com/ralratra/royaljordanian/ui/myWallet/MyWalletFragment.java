@@ -55,10 +55,10 @@ import app.passport.WalletCallbackFunction;
 import app.passport.WalletDetailFragment;
 import wallet.WalletInjector;
 
-import gb.f_2;
-import gb.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ib.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.config.AppState;
 
@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.e_2;
 
-import sb.k;
+import kotlin.Lazy;
 
 /**
  * Wallet screen listing stored documents in two tabs, passports and other documents, with views
@@ -90,12 +90,12 @@ public final class MyWalletFragment extends Fragment implements b_2 {
      */
     public MyWalletFragment() {
         super();
-        Gb.d_2 walletViewModelClass = s_2.a(MyWalletViewModel.class);
+        kotlin.jvm.internal.ClassReference walletViewModelClass = s_2.a(MyWalletViewModel.class);
         FragmentOwnerProvider walletStoreProducer = new FragmentOwnerProvider(this, 20);
         FragmentOwnerProvider walletExtrasProducer = new FragmentOwnerProvider(this, 21);
         FragmentOwnerProvider walletFactoryProducer = new FragmentOwnerProvider(this, 22);
         this.walletViewModelLazy$delegate = new ViewModelLazy(walletViewModelClass, walletStoreProducer, walletFactoryProducer, walletExtrasProducer);
-        Gb.d_2 tripsViewModelClass = s_2.a(MyTripsViewModel.class);
+        kotlin.jvm.internal.ClassReference tripsViewModelClass = s_2.a(MyTripsViewModel.class);
         FragmentOwnerProvider tripsStoreProducer = new FragmentOwnerProvider(this, 23);
         FragmentOwnerProvider tripsExtrasProducer = new FragmentOwnerProvider(this, 24);
         FragmentOwnerProvider tripsFactoryProducer = new FragmentOwnerProvider(this, 25);
@@ -164,7 +164,7 @@ public final class MyWalletFragment extends Fragment implements b_2 {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new j_2(context, this);
-            disableGetContextFix = y3.g_2.o(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -382,7 +382,7 @@ public final class MyWalletFragment extends Fragment implements b_2 {
 
     public final void insertPassport(PassportModel model) {
         MyWalletViewModel viewModel = getWalletViewModel();
-        Qb.D_2.y(Y.i(viewModel), L_2.b, new PassportInsertTask(viewModel, model, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PassportInsertTask(viewModel, model, null));
     }
 
     /**

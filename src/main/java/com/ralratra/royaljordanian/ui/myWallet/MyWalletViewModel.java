@@ -34,7 +34,7 @@ public final class MyWalletViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(databaseRepo, "databaseRepo");
         this.databaseRepo = databaseRepo;
-        WalletDao dao = databaseRepo.preferencesDao;
+        WalletDao dao = databaseRepo.walletDao;
         dao.getClass();
         // Exact match on type; a row typed PASSPORT appears here and never in others.
         q_2 passportQuery = q_2.a(0, "Select * from ALL_WALLET_TABLE WHERE type='PASSPORT'");
@@ -50,8 +50,8 @@ public final class MyWalletViewModel extends ViewModel {
     }
 
     public final void search(String query) {
-        queryResult.j(query);
-        D_2.y(Y.i(this), null, new DelayedFormReset(this, null), 3);
+        queryResult.postValue(query);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedFormReset(this, null));
     }
 
 }

@@ -49,7 +49,7 @@ class OtherFormFragment : Fragment() {
      * Shares the view model through the parent fragment's store, so sibling fragments under the
      * same parent see the same form state. It throws if this fragment has no parent fragment.
      */
-    private val viewModel: OtherFormViewModel by createViewModelLazy(
+    val viewModel: OtherFormViewModel by createViewModelLazy(
         OtherFormViewModel::class,
         {
             requireParentFragment().viewModelStore

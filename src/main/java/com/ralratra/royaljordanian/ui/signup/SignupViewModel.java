@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.signup;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signup.ClearSignUpError;
 import app.signup.PageIndexPoster;
@@ -52,8 +52,8 @@ public final class SignupViewModel extends ViewModel {
      * returns an object and the null branches below only matter if something posts null.
      */
     public SignupViewModel(MobileApiService apiRepository, PrefsStore sharedUtils) {
-        j_2.f(apiRepository, "apiRepository");
-        j_2.f(sharedUtils, "sharedUtils");
+        Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");
+        Intrinsics.checkNotNullParameter(sharedUtils, "sharedUtils");
         this.apiRepository = apiRepository;
         this.sharedUtils = sharedUtils;
     }
@@ -61,15 +61,15 @@ public final class SignupViewModel extends ViewModel {
     public final void register() {
         // The work in ValidateSignUp runs in viewModelScope, so it is dropped when this ViewModel
         // is cleared.
-        D_2.y(ViewModelKt.getViewModelScope(this), L_2.b, new ValidateSignUp(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateSignUp(this, null));
     }
 
     public final void loadCountries() {
-        D_2.y(ViewModelKt.getViewModelScope(this), L_2.b, new ResetSignUp(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetSignUp(this, null));
     }
 
     public final void loadCities() {
-        D_2.y(ViewModelKt.getViewModelScope(this), L_2.b, new ClearSignUpError(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSignUpError(this, null));
     }
 
     /**
@@ -270,10 +270,10 @@ public final class SignupViewModel extends ViewModel {
     }
 
     public final void selectCountry(g_2 country) {
-        D_2.y(ViewModelKt.getViewModelScope(this), L_2.b, new PostStateTask(this, country, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PostStateTask(this, country, null));
     }
 
     public final void selectState(int stateId) {
-        D_2.y(ViewModelKt.getViewModelScope(this), L_2.b, new PageIndexPoster(this, stateId, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PageIndexPoster(this, stateId, null));
     }
 }

@@ -1,6 +1,10 @@
 package com.ralratra.royaljordanian.ui.eltadex.activities;
 
 import A7.D_2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.adapters.ActivityAdapter;
 import app.callbacks.BackPressHandler;
@@ -29,9 +33,9 @@ import Gb.s_2;
 
 import N7.CalendarBinding;
 
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
 
-import R.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -46,11 +50,11 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -92,7 +96,7 @@ public final class ActivitiesFragment extends BaseFragment implements p_2 {
 
         e_2 lazyOwner = LazyExtensionsKt.F(f_2.NONE, ownerInit);
 
-        d_2 viewModelClass = s_2.a(ActivitiesViewModel.class);
+        d_2 viewModelClass = Reflection.getOrCreateKotlinClass(ActivitiesViewModel.class);
         StoreProvider storeProducer = new StoreProvider(lazyOwner, 0);
         StoreProvider extrasProducer = new StoreProvider(lazyOwner, 1);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, lazyOwner, 0);
@@ -133,9 +137,9 @@ public final class ActivitiesFragment extends BaseFragment implements p_2 {
         ActivitiesViewModel viewModel = getViewModel();
         // Each call starts a new FilterActivitiesContinuation, and earlier runs are not cancelled
         // here.
-        Qb.D_2.y(Y.i(viewModel), L_2.b, new FilterActivitiesContinuation(viewModel, typeFilter, periodFilter, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FilterActivitiesContinuation(viewModel, typeFilter, periodFilter, null));
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

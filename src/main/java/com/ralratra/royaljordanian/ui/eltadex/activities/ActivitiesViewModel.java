@@ -1,7 +1,8 @@
 package com.ralratra.royaljordanian.ui.eltadex.activities;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.network.MobileApiService;
 import app.result.PrefsStore;
@@ -9,7 +10,7 @@ import app.eltadex.activities.FetchActivitiesContinuation;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
@@ -51,6 +52,6 @@ public final class ActivitiesViewModel extends ViewModel {
      * merged or cancelled here.
      */
     public final void loadActivities(String startDate, String endDate) {
-        D_2.y(Y.i(this), L_2.b, new FetchActivitiesContinuation(this, startDate, endDate, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchActivitiesContinuation(this, startDate, endDate, null));
     }
 }

@@ -1,6 +1,10 @@
 package com.ralratra.royaljordanian.ui.eltadex.claim;
 
 import A7.D_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
 
 import app.claims.ClaimDetailsLoader;
 import app.config.AppState;
@@ -13,7 +17,7 @@ import Gb.d_2;
 import Gb.r_2;
 import Gb.s_2;
 
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -26,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.Gson;
 import com.ralratra.royaljordanian.data.models.Claim;
@@ -45,7 +49,7 @@ public final class ClaimDetailsFragment extends BaseFragment {
     public ClaimDetailsFragment() {
         super(18);
 
-        d_2 klass = s_2.a(GlobalViewModel.class);
+        d_2 klass = Reflection.getOrCreateKotlinClass(GlobalViewModel.class);
         ViewModelFactoryLambda store = new ViewModelFactoryLambda(this, 15);
         ViewModelFactoryLambda extras = new ViewModelFactoryLambda(this, 16);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, 17);
@@ -386,7 +390,7 @@ public final class ClaimDetailsFragment extends BaseFragment {
 
             // The loader is started from the view lifecycle owner, and only after the holders
             // exist. The claim fields below are set without waiting for it.
-            Qb.D_2.y(Y.g(viewLifecycleOwner), L_2.b, new ClaimDetailsLoader(this, originObj, destObj, claim, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClaimDetailsLoader(this, originObj, destObj, claim, null));
 
             binding = this.binding;
 

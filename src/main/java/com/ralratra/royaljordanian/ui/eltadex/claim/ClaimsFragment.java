@@ -4,11 +4,11 @@ import viewmodel.ViewModelLazy;
 
 import app.preferences.handlers.BaseFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.KClass;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.NavController;
 
@@ -32,7 +32,7 @@ import com.ralratra.royaljordanian.data.models.Claim;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
 import app.util2.LazyExtensionsKt;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.eltadex.ResultObserver;
 import app.eltadex.ViewModelFactoryLambda;
@@ -43,9 +43,9 @@ import app.claims.ClaimsStateHandler;
 import app.claims.FragmentCallback;
 import app.claims.ClaimsClickListener;
 
-import stdlib.Pair;
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import nav.DateFormatter;
 

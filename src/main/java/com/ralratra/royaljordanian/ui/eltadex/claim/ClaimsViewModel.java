@@ -1,11 +1,12 @@
 package com.ralratra.royaljordanian.ui.eltadex.claim;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.data.network.MobileApiService;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.PrefsStore;
 
@@ -149,6 +150,6 @@ public final class ClaimsViewModel extends ViewModel {
 
     public final void loadClaims() {
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.b, new ClaimRequestSubmitter(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClaimRequestSubmitter(this, null));
     }
 }

@@ -4,11 +4,11 @@ import viewmodel.ViewModelLazy;
 
 import app.travel.DialogPositiveListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.KClass;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
 import lambdas.AdapterInitializer;
 
 import app.util2.LazyExtensionsKt;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.eltadex.ResultObserver;
 
@@ -41,8 +41,8 @@ import activities.DialogNegativeListener;
 import app.claims.LambdaObserverAdapter;
 import app.claims.FragmentCallback;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import family.FamilyViewModelLambda;
 import family.FamilyClickListener;

@@ -1,12 +1,13 @@
 package com.ralratra.royaljordanian.ui.eltadex.main;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.data.network.MobileApiService;
 import app.data.network.LocalDataSource;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.PrefsStore;
 
@@ -51,7 +52,7 @@ public final class RoyalHomeViewModel extends ViewModel {
             String lastUsedPin = sharedUtils.getLastUsedPin();
             // Signs in again with the last username and PIN kept in PrefsStore, passed on exactly
             // as read.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new AuthenticateCoroutine(this, lastUsedUsername, lastUsedPin, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AuthenticateCoroutine(this, lastUsedUsername, lastUsedPin));
         }
         if (this.profile.d() == null) {
             loadProfile();
@@ -66,17 +67,17 @@ public final class RoyalHomeViewModel extends ViewModel {
      * nothing here stops it overlapping with them.
      */
     public final void refresh() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new LoadAllProfileJob(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAllProfileJob(this));
     }
 
     public final void loadNominees() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new LoadRelationsJob(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRelationsJob(this));
     }
 
     /**
      * Despite its name, this starts LoadVouchersJob. The constructor relies on it to fill profile.
      */
     public final void loadProfile() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new LoadVouchersJob(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadVouchersJob(this));
     }
 }

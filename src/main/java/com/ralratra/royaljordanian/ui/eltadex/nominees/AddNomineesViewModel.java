@@ -1,12 +1,13 @@
 package com.ralratra.royaljordanian.ui.eltadex.nominees;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.data.network.MobileApiService;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineDispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.result.PrefsStore;
 
@@ -14,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.nominees.NomineeForm;
 import nominees.SetFirstNameCoroutine;
@@ -42,7 +43,7 @@ public final class AddNomineesViewModel extends ViewModel {
      * Unlike the name setters, time is not null-checked here, so a null reaches SetTimeCoroutine.
      */
     public final void setTime(ZonedDateTime time) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new SetTimeCoroutine(this, time, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetTimeCoroutine(this, time, null));
     }
 
     /**
@@ -51,12 +52,12 @@ public final class AddNomineesViewModel extends ViewModel {
      */
     public final Job setFirstName(String firstName) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");
-        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new SetFirstNameCoroutine(this, firstName, null), 2);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetFirstNameCoroutine(this, firstName, null));
     }
 
     public final Job setLastName(String lastName) {
         Intrinsics.checkNotNullParameter(lastName, "lastName");
-        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, new SetLastNameCoroutine(this, lastName, null), 2);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetLastNameCoroutine(this, lastName, null));
     }
 
     // Valid once first and last name are non-empty and a time has been picked

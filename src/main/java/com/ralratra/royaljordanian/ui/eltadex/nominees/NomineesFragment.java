@@ -1,10 +1,10 @@
 package com.ralratra.royaljordanian.ui.eltadex.nominees;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
-import functions.Function1;
-import lang.Lazy;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.ui.binding.CheckInBinding;
 import app.ui.binding.ItemSummaryBinding;

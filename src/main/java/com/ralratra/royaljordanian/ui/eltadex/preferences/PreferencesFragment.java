@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.eltadex.preferences;
 
 import viewmodel.ViewModelLazy;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.callbacks.ActivityStoreProvider;
 
@@ -14,16 +15,16 @@ import app.preferences.handlers.UpdateProfileHandler;
 
 import listeners.RefreshListener;
 
-import runtime.KClass;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.SettingsBinding;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.result.PrefsStore;
 
@@ -57,7 +58,7 @@ import app.util2.LazyExtensionsKt;
 import com.ralratra.royaljordanian.data.models.Profile;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 /**
  * Settings screen for the loyalty-club preferences. The binding exists only between onCreateView
@@ -379,7 +380,7 @@ public final class PreferencesFragment extends BaseFragment {
         // The consent load runs on the view model's scope, which outlives this view. Results
         // return through the LiveData observed above. The load starts again each time the view is
         // created, for example on return from the back stack.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.b, new ConsentPreferencesLoader(model, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConsentPreferencesLoader(model, null));
     }
 
     @Override

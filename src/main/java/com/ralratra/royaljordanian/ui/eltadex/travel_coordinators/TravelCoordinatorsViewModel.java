@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.eltadex.travel_coordinators;
 
 import app.travel.FetchTravelCoordinators;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,8 +9,8 @@ import app.data.network.MobileApiService;
 
 import app.text.StringUtils2;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.PrefsStore;
 
@@ -32,7 +33,7 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
     public final MutableLiveData travelCoordinatorsList;
     public final MutableLiveData loadingState;
     public final MutableLiveData messageState;
-    public final MutableLiveData coordinatorState;
+    public final MutableLiveData<TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator> coordinatorState;
 
     public TravelCoordinatorsViewModel(MobileApiService apiRepository,
             PrefsStore sharedUtils) {
@@ -54,11 +55,10 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
         // Runs on the IO dispatcher in viewModelScope, so the work is cancelled when the view
         // model is cleared.
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                Dispatchers.IO,
-                new FetchTravelCoordinators(this, null),
-                2);
+                Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new FetchTravelCoordinators(this));
     }
 
     /**

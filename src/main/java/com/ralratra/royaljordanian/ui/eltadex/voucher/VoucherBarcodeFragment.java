@@ -2,8 +2,8 @@ package com.ralratra.royaljordanian.ui.eltadex.voucher;
 
 import viewmodel.ViewModelLazy;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.adapters.ClickRouter;
 import app.callbacks.BackPressHandler;
@@ -30,15 +30,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
 import com.ralratra.royaljordanian.data.models.Vouchers;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows a single voucher. The voucher arrives as JSON under the "voucher" argument and is shown

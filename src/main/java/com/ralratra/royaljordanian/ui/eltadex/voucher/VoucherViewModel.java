@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.network.LocalDataSource;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes only the local data source; it is used by the barcode screen's profile query.

@@ -6,10 +6,10 @@ import utils.ErrorMessages;
 
 import refresh.RefreshListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import tabs.TabItem;
 
@@ -57,7 +57,7 @@ import collectionutils.ArrayHelpers;
 
 import kotlinbase.Pair2;
 import kotlinbase.SynchronizedLazy;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Voucher list with Active and Expired/Used tabs. As a Function1, invoke(Object) takes one voucher

@@ -1,6 +1,6 @@
 package com.syvefen.jordanpass.tools.dialogs.imageSelectionMethod;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class ImageSelectionMethodViewModel extends ViewModel {

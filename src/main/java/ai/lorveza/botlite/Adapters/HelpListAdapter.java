@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.Adapters;
+
+public class HelpListAdapter {
+}

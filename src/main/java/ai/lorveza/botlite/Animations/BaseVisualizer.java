@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.Animations;
+
+public class BaseVisualizer {
+}

@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.Models;
+
+public class ProfileData {
+}

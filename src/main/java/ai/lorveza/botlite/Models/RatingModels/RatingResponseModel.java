@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.Models.RatingModels;
+
+public class RatingResponseModel {
+}

@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.Util;
+
+public class CustomDrawable {
+}

@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.ViewHolders;
+
+public class Images_ViewHolder_Bot {
+}

@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.ViewHolders;
+
+public class Map_ViewHolder_User {
+}

@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.ViewHolders;
+
+public class Pie_chart_ViewHolder_Bot {
+}

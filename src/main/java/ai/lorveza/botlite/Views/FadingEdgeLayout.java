@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.Views;
+
+public class FadingEdgeLayout {
+}

@@ -1,0 +1,4 @@
+package ai.lorveza.botlite.Voice;
+
+public interface InternalRecognitionCallback {
+}

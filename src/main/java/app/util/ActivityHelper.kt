@@ -1,0 +1,25 @@
+package app.util
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+
+/** Screen-level helpers for fragments. */
+object ActivityHelper {
+
+    @JvmStatic
+    fun setStatusBarColor(fragment: Fragment, colorRes: Int) {
+        val activity = fragment.activity ?: return
+        activity.window.statusBarColor = ContextCompat.getColor(activity, colorRes)
+    }
+
+    @JvmStatic
+    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** Recreates the fragment's activity, so that a new language or setting shows everywhere. */
+    @JvmStatic
+    fun refresh(fragment: Fragment) {
+        fragment.activity?.recreate()
+    }
+}

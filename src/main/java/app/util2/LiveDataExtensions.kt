@@ -1,0 +1,19 @@
+package app.util2
+
+import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import app.util.ErrorMessages
+
+/** Clears a result LiveData so that a later observer does not get the old result again. */
+fun MutableLiveData<*>.clearLiveData() {
+    @Suppress("UNCHECKED_CAST")
+    (this as MutableLiveData<Any?>).value = null
+}
+
+fun Any.errorMessage(message: String?): String = ErrorMessages.errorText(message)
+
+fun Any.errorText(message: String?): String = ErrorMessages.errorText(message)
+
+/** This many density-independent pixels, in pixels of the device's display. */
+val Int.to_dp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density).toInt()

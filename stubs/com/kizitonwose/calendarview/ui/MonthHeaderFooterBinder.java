@@ -1,0 +1,13 @@
+// Stand-in for the CalendarView 1.x library (com.kizitonwose.calendarview, not served here):
+// the app's binder of month headers.
+package com.kizitonwose.calendarview.ui;
+
+import android.view.View;
+
+import com.kizitonwose.calendarview.model.CalendarMonth;
+
+public interface MonthHeaderFooterBinder<T extends ViewContainer> {
+    T create(View view);
+
+    void bind(T container, CalendarMonth month);
+}
