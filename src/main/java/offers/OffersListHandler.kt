@@ -67,7 +67,7 @@ class OffersListHandler(private val fragment: OffersListFragment, private val ki
                                 .setCancelable(true)
                                 .setNeutralButton(
                                     btn1,
-                                    DismissClickListener()
+                                    DismissClickListener(0)
                                 )
                                 .create()
                                 .show().also {

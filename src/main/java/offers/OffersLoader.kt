@@ -5,7 +5,7 @@ import app.config.AppState
 import app.util.setLoading
 import app.result.MessageResult
 import app.result.ValueResult
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt.handleErrors as localize
+import app.util.localize
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
 import com.ralratra.royaljordanian.ui.offersList.OffersListViewModel
@@ -27,7 +27,7 @@ suspend fun OffersListViewModel.loadOffers() {
         response.body().let {
             // A null body is reported before the status check, even on a successful response.
             if (it == null) {
-                offers.postValue(MessageResult(localize(this, "Empty response")))
+                offers.postValue(MessageResult(localize("Empty response")))
                 return@let
             }
             offers.postValue(if (response.isSuccessful) {
@@ -38,13 +38,13 @@ suspend fun OffersListViewModel.loadOffers() {
         }
     } catch (e: NetworkErrorException) {
         // Each failure becomes a MessageResult, so observers always leave the loading state.
-        offers.postValue(MessageResult(localize(this, e.message)))
+        offers.postValue(MessageResult(localize(e.message)))
     } catch (e: HttpException) {
-        offers.postValue(MessageResult(localize(this, e.message)))
+        offers.postValue(MessageResult(localize(e.message)))
     } catch (e: IOException) {
-        offers.postValue(MessageResult(localize(this, e.message)))
+        offers.postValue(MessageResult(localize(e.message)))
     } catch (e: Throwable) {
-        offers.postValue(MessageResult(localize(this, e.message)))
+        offers.postValue(MessageResult(localize(e.message)))
     }
 
 }

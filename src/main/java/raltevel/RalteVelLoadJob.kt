@@ -1,9 +1,13 @@
 package raltevel
 
+import com.ralratra.royaljordanian.data.models.LatestOffer
+import com.ralratra.royaljordanian.data.models.BaseModel
+import retrofit2.Response
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
+import app.util.ErrorMessages
 import app.util.LiveDataUtils
 import kotlinx.coroutines.delay
 import com.ralratra.royaljordanian.ui.ralteVel.RalteVelViewModel
@@ -24,11 +28,11 @@ class RalteVelLoadJob(
         // Set before the request so observers show loading at once.
         LiveDataUtils.setLoading(viewModel.detailsLiveData)
         try {
-            val response = viewModel.apiRepository.getOfferInfo(offerId, AppState.languageCode)
+            val response = suspendCoroutineUninterceptedOrReturn<Response<BaseModel<LatestOffer>>> { viewModel.apiRepository.getOfferInfo(offerId, AppState.languageCode, it) }
             // Retrofit gives a null body for non-2xx responses, so those post "Empty response"
             // here instead of the status message.
             if (response.body() == null) {
-                viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response")))
+                viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, "Empty response")))
             } else {
                 val body = response.body()
                 val result = if (response.isSuccessful && body != null) {
@@ -45,13 +49,13 @@ class RalteVelLoadJob(
             // accept null.
             viewModel.detailsLiveData.postValue(null)
         } catch (e: NetworkErrorException) {
-            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, e.message)))
+            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         } catch (e: HttpException) {
-            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, e.message)))
+            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         } catch (e: IOException) {
-            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, e.message)))
+            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         } catch (throwable: Throwable) {
-            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, throwable.message)))
+            viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, throwable.message)))
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import app.util2.AppHelpers;
 
 import com.ralratra.royaljordanian.data.models.Vouchers;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,9 +25,9 @@ import java.util.Iterator;
 public final class ActiveVoucherAdapter extends RecyclerView.Adapter {
     public final ArrayList allVouchers;
     public final AsyncListDiffer differ;
-    public final Fb.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public ActiveVoucherAdapter(Fb.l_2 listener) {
+    public ActiveVoucherAdapter(kotlin.jvm.functions.Function1 listener) {
         this.listener = listener;
         this.allVouchers = new ArrayList();
         this.differ = new AsyncListDiffer(this, new VoucherDiffCallback());
@@ -70,9 +72,9 @@ public final class ActiveVoucherAdapter extends RecyclerView.Adapter {
         // The holder type here is VoucherHolder, not VoucherViewHolder, even though both bind
         // SetPasswordBinding.
         VoucherHolder holder = (VoucherHolder) viewHolder;
-        Gb.j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Vouchers.VouchersResponse.Voucher voucher = (Vouchers.VouchersResponse.Voucher) this.differ.f.get(i);
-        Gb.j_2.c(voucher);
+        Intrinsics.checkNotNull(voucher);
         holder.voucher = voucher;
         SetPasswordBinding setPasswordBinding = holder.binding;
         ((TextView) setPasswordBinding.statusText).setText(voucher.getStatus());
@@ -90,7 +92,7 @@ public final class ActiveVoucherAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the same layout id as VoucherAdapter.
         return new VoucherHolder(this, SetPasswordBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558694, parent, false)));
     }

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import coil.Coil;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,10 +27,10 @@ import java.util.List;
  */
 public final class BookingHistoryAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
-    public final Fb.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public BookingHistoryAdapter(Fb.l_2 listener) {
-        Gb.j_2.f(listener, "listener");
+    public BookingHistoryAdapter(kotlin.jvm.functions.Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.differ = new AsyncListDiffer(this, new BookingHistoryDiffCallback());
     }
@@ -40,9 +43,9 @@ public final class BookingHistoryAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BookingHistoryViewHolder holder = (BookingHistoryViewHolder) viewHolder;
-        Gb.j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem item = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) this.differ.f.get(i);
-        Gb.j_2.c(item);
+        Intrinsics.checkNotNull(item);
         holder.booking = item;
         String tripType = item.getTripType();
         // A null trip type skips every setter below, including passengers and the image. The
@@ -99,11 +102,11 @@ public final class BookingHistoryAdapter extends RecyclerView.Adapter {
             }
             ((TextView) accessLevelBinding.passengersText).setText(item.getPassengers() != null && item.getPassengers().count() == 1 ? item.getPassengers().count() + " " + AppState.activeLabels.getPassenger() : (item.getPassengers() != null ? Integer.valueOf(item.getPassengers().count()) : null) + " " + AppState.activeLabels.getPassengerNo());
             ImageView recentSearchCityImage = (ImageView) accessLevelBinding.recentSearchCityImage;
-            Gb.j_2.e(recentSearchCityImage, "recentSearchCityImage");
+            Intrinsics.checkNotNullExpressionValue(recentSearchCityImage, "recentSearchCityImage");
             // The image file is named after the destination code, so a null destination asks for
             // "null.jpg". The same drawable id is passed twice to the request builder.
             String imageUrl = "https://images.example/Uploads/Cities/" + item.getDestination() + ".jpg";
-            z2.m_2 imageLoader = z2.a_2.a(recentSearchCityImage.getContext());
+            z2.m_2 imageLoader = Coil.imageLoader(recentSearchCityImage.getContext());
             J2.h_2 imageRequestBuilder = new J2.h_2(recentSearchCityImage.getContext());
             imageRequestBuilder.c_2 = imageUrl;
             imageRequestBuilder.f(recentSearchCityImage);
@@ -115,7 +118,7 @@ public final class BookingHistoryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the same layout id as FlightHistoryAdapter, which is why both bind through
         // AccessLevelBinding.
         return new BookingHistoryViewHolder(this, AccessLevelBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558660, parent, false)));

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralratra.royaljordanian.data.models.BookingHistory;
@@ -15,13 +17,13 @@ public final class BookingHistoryDiffCallback extends DiffUtil.ItemCallback {
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem newItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) newValue;
         // The parts are joined with no separator, so "ab"+"c" and "a"+"bc" give the same key. A
         // null part becomes the text "null".
-        return Gb.j_2.a(oldItem.getDepartureDate() + oldItem.getArrivalDate() + oldItem.getTripType(), newItem.getDepartureDate() + newItem.getArrivalDate() + newItem.getTripType());
+        return Intrinsics.areEqual(oldItem.getDepartureDate() + oldItem.getArrivalDate() + oldItem.getTripType(), newItem.getDepartureDate() + newItem.getArrivalDate() + newItem.getTripType());
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean b(Object oldValue, Object newValue) {
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem oldItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) oldValue;
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem newItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) newValue;
-        return Gb.j_2.a(oldItem.getDepartureDate() + oldItem.getArrivalDate() + oldItem.getTripType(), newItem.getDepartureDate() + newItem.getArrivalDate() + newItem.getTripType());
+        return Intrinsics.areEqual(oldItem.getDepartureDate() + oldItem.getArrivalDate() + oldItem.getTripType(), newItem.getDepartureDate() + newItem.getArrivalDate() + newItem.getTripType());
     }
 }

@@ -1,5 +1,9 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
+import coil.Coil;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,26 +23,26 @@ import app.ui.binding.CategoryItemBinding;
  * passes its category to the dispatch listener.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
-    public final Fb.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final AsyncListDiffer<DiscoverJordanCategoryModel> differ;
 
-    public CategoryAdapter(Fb.l_2 clickListener) {
-        Gb.j_2.f(clickListener, "listener");
+    public CategoryAdapter(kotlin.jvm.functions.Function1 clickListener) {
+        Intrinsics.checkNotNullParameter(clickListener, "listener");
         this.listener = clickListener;
         this.differ = new AsyncListDiffer<>(this, new MultiTypeDiffCallback(3));
     }
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558653, parent, false);
         // missingId tracks the view being looked up, so the exception names the first required
         // view that is absent.
         int missingId = 2131363213;
-        TextView titleView = (TextView) nc.m_2.l(view, 2131363213);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131363213);
         if (titleView != null) {
             missingId = 2131363215;
-            ImageView iconView = (ImageView) nc.m_2.l(view, 2131363215);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131363215);
             if (iconView != null) {
                 CategoryItemBinding categoryItemBinding = new CategoryItemBinding((ConstraintLayout) view, titleView, iconView);
                 return new CategoryViewHolder(this, categoryItemBinding);
@@ -49,16 +53,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
-        Gb.j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DiscoverJordanCategoryModel discoverJordanCategoryModel = this.differ.getCurrentList().get(position);
         CategoryViewHolder categoryViewHolder = holder;
-        Gb.j_2.c(discoverJordanCategoryModel);
+        Intrinsics.checkNotNull(discoverJordanCategoryModel);
         CategoryItemBinding categoryItemBinding = categoryViewHolder.binding;
         ImageView imageView = categoryItemBinding.iconImage;
-        Gb.j_2.e(imageView, "itemDiscoverJordanIconImageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemDiscoverJordanIconImageView");
         // A new icon request is enqueued on every bind and targets this holder's image view.
         String iconUrl = discoverJordanCategoryModel.getIconUrl();
-        z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
+        z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
         J2.h_2 requestBuilder = new J2.h_2(imageView.getContext());
         requestBuilder.c_2 = iconUrl;
         requestBuilder.f(imageView);

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
     public final ArrayList<CitiesRj.CitiesResponse.CitiesItem> items = new ArrayList<>();
 
     public CityAdapter(ItemListener listener) {
-        Gb.j_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.differ = new AsyncListDiffer(this, new CityDiffCallback());
     }
@@ -42,10 +44,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Gb.j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         CitiesRj.CitiesResponse.CitiesItem item = (CitiesRj.CitiesResponse.CitiesItem) this.differ.f.get(position);
-        Gb.j_2.c(item);
+        Intrinsics.checkNotNull(item);
         
         CityViewHolder cityHolder = (CityViewHolder) holder;
         cityHolder.item = item;
@@ -70,7 +72,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.combo_row, parent, false);
 
@@ -78,7 +80,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
     }
 
     public void setList(List<CitiesRj.CitiesResponse.CitiesItem> list) {
-        Gb.j_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // An empty list goes to the differ as given and leaves items holding its previous
         // contents.
         if (true ^ list.isEmpty()) {
@@ -91,15 +93,15 @@ public final class CityAdapter extends RecyclerView.Adapter {
                 // always a string.
                 if (cityCode != null) {
                     upperCase = cityCode.toUpperCase(Locale.ROOT);
-                    Gb.j_2.e(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 }
 
                 // Both sides are upper-cased with Locale.ROOT, so "amm" and "AMM" match whatever
                 // the device locale is.
                 String upperCase2 = this.selectedCityCode.toUpperCase(Locale.ROOT);
-                Gb.j_2.e(upperCase2, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
 
-                if (Gb.j_2.a(upperCase, upperCase2)) {
+                if (Intrinsics.areEqual(upperCase, upperCase2)) {
                     item.setSelected(true);
                 }
             }

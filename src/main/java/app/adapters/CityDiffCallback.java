@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralratra.royaljordanian.data.models.CitiesRj;
@@ -10,17 +12,17 @@ import com.ralratra.royaljordanian.data.models.CitiesRj;
  */
 public final class CityDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         CitiesRj.CitiesResponse.CitiesItem citiesItem = (CitiesRj.CitiesResponse.CitiesItem) oldItem;
         CitiesRj.CitiesResponse.CitiesItem citiesItem2 = (CitiesRj.CitiesResponse.CitiesItem) newItem;
-        return Gb.j_2.a(citiesItem.getCityCode(), citiesItem2.getCityCode());
+        return Intrinsics.areEqual(citiesItem.getCityCode(), citiesItem2.getCityCode());
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         CitiesRj.CitiesResponse.CitiesItem citiesItem = (CitiesRj.CitiesResponse.CitiesItem) oldItem;
         CitiesRj.CitiesResponse.CitiesItem citiesItem2 = (CitiesRj.CitiesResponse.CitiesItem) newItem;
-        return Gb.j_2.a(citiesItem.getCityCode(), citiesItem2.getCityCode());
+        return Intrinsics.areEqual(citiesItem.getCityCode(), citiesItem2.getCityCode());
     }
 
 }

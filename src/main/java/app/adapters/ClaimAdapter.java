@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +23,14 @@ public final class ClaimAdapter extends RecyclerView.Adapter {
     public final ItemListener listener;
 
     public ClaimAdapter(ItemListener listener) {
-        Gb.j_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.differ = new AsyncListDiffer(this, new ClaimDiffCallback());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.card, parent, false);
         CardBinding2 binding = CardBinding2.bindCompactCard(itemView);
@@ -40,10 +42,10 @@ public final class ClaimAdapter extends RecyclerView.Adapter {
         // The cast comes before the holder check, so a holder of the wrong type fails with
         // ClassCastException first.
         ClaimViewHolder claimViewHolder = (ClaimViewHolder) holder;
-        Gb.j_2.f(claimViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(claimViewHolder, "holder");
 
         Claim.ClaimResponse.RetroClaim claim = (Claim.ClaimResponse.RetroClaim) differ.f.get(position);
-        Gb.j_2.c(claim);
+        Intrinsics.checkNotNull(claim);
         claimViewHolder.claim = claim;
 
         // A null label or a null flight number appears in the subtitle as the text "null".

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralratra.royaljordanian.data.models.Claim;
@@ -10,17 +12,17 @@ import com.ralratra.royaljordanian.data.models.Claim;
  */
 public final class ClaimDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Claim.ClaimResponse.RetroClaim retroClaim = (Claim.ClaimResponse.RetroClaim) oldItem;
         Claim.ClaimResponse.RetroClaim retroClaim2 = (Claim.ClaimResponse.RetroClaim) newItem;
-        return Gb.j_2.a(retroClaim.getTicketNumber(), retroClaim2.getTicketNumber());
+        return Intrinsics.areEqual(retroClaim.getTicketNumber(), retroClaim2.getTicketNumber());
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Claim.ClaimResponse.RetroClaim retroClaim = (Claim.ClaimResponse.RetroClaim) oldItem;
         Claim.ClaimResponse.RetroClaim retroClaim2 = (Claim.ClaimResponse.RetroClaim) newItem;
 
-        return Gb.j_2.a(retroClaim.getTicketNumber(), retroClaim2.getTicketNumber());
+        return Intrinsics.areEqual(retroClaim.getTicketNumber(), retroClaim2.getTicketNumber());
     }
 }

@@ -1,18 +1,19 @@
 package app.adapters
 
-import actions.ActionDialog
 import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA
-import analytics.AnalyticsHolder
 import android.os.Bundle
-import android.text.Editable
-import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.viewModelScope
 import app.config.TripType
-import com.google.android.material.datepicker.l_2
 import com.google.gson.Gson
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.search.AirportSearchFragment
+import app.settings.RegionFragment
+import app.settings.SettingsFragment2
+import app.ui.settings.NotificationsSettingsFragment
+import zalnonex.ZalnoNexTabsFragment
 import com.ralratra.royaljordanian.data.models.AddMobileActionRequest
 import com.ralratra.royaljordanian.data.models.FlightsHistory
 import com.ralratra.royaljordanian.data.models.HistoryDestinations
@@ -25,38 +26,15 @@ import com.ralratra.royaljordanian.ui.eltadex.voucher.VoucherBarcodeFragment
 import com.ralratra.royaljordanian.ui.travelextra.TravelExtraFragment
 import com.ralratra.royaljordanian.ui.trendingDestinationList.TrendingDestinationsListFragment
 import dates.DateFormatter
-import details.InfoFragment
-import dialogs.LoadingDialog
-import guard.GuardedAction
-import helpers.ActivityHelper
 import app.result.TripKeys
-import information.InfoSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.NavigationUtils
-import notices.NoticeSheet
-import options.OptionsSheet
-import playerbase.BasePlayer
-import playerimpl.PlayerImpl
-import playerui.ControlsLayoutManager
-import playerui.PlayerControlPanel
-import playerui.SettingsViewHolder
-import playerui.TrackAdapter
-import promotions.PromoSheet
-import screens.SimpleDialog
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import booking.request.MultiCityBookingRequest
 import booking.request.OneWayBookingRequest
 import booking.request.RoundTripBookingRequest
-import selection.DetailSheet
-import selection.SelectionSheet
-import shield.CrashShield
 import status.RecentStatus
-import textfield.ClearTextHelper
-import textfield.DropdownHelper
-import textfield.PasswordToggleHelper
-import trackselection.TrackParams
-import trackselection.TrackParamsBuilder
-import utils.ViewUtils
+import util.ClickGuard as ViewUtils
 
 /**
  * One listener class serves many screens: actionId picks the branch, and target must be the type
@@ -69,109 +47,24 @@ class ClickRouter(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
-            0 -> (target as ItemActionBinder).onAction.invoke(null)
-            1 -> {
-                target as PromoSheet
-                // Disabling the view for 1000 ms first keeps a fast second tap from reaching a
-                // sheet that is already closing.
-                ViewUtils.disableTemporarily(view, 1000L)
-                target.close()
-            }
-
+            0 -> (target as OriginsAdapter2).callback.invoke(null)
+            // 3, 4, 5: the close buttons of the airport search, language and region sheets.
+            3 -> (target as AirportSearchFragment).dismiss()
+            4 -> (target as SettingsFragment2).dismiss()
+            5 -> (target as RegionFragment).dismiss()
             2 -> {
                 target as VoucherBarcodeFragment
-                ViewUtils.disableTemporarily(
+                ViewUtils.lockFor(
                     view,
                     1000L
                 )
                 target.dismiss()
             }
 
-            3 -> (target as InfoSheet).close()
-            4 -> {
-                target as SelectionSheet
-                // The selection is applied before the sheet closes, so close cannot discard it.
-                target.applySelection()
-                target.close()
-            }
-
-            5 -> (target as DetailSheet).close()
-            6 -> (target as LoadingDialog).cancel()
-            7 -> PlayerControlPanel.handleClick(target as PlayerControlPanel)
-            8 -> {
-                val panel = (target as TrackAdapter).panel
-                val player = panel.player
-
-                // 29: command that allows changing the track selection parameters
-                if (player != null && (player as BasePlayer).isCommandAvailable(29)) {
-                    val params = (panel.player as PlayerImpl).getTrackParams()
-                    val currentPlayer = panel.player
-                    val builder = TrackParamsBuilder(params)
-                    // This drops every override for track type 1 and turns that type back on. It
-                    // runs only when command 29 is available; otherwise the click does nothing and
-                    // the popup stays open.
-                    builder.clearOverridesOfType(1)
-                    builder.enableTrackType(1)
-                    val newParams = TrackParams(builder)
-                    (currentPlayer as PlayerImpl).setTrackParams(newParams)
-                    val label = panel.resources.getString(2132017428)
-                    // Index 1 of subtexts is the settings row that branch 9 opens at position 1,
-                    // the audio track list. It gets the label for the new state.
-                    panel.settingsAdapter.subtexts[1] = label
-                    panel.settingsPopup.dismiss()
-                }
-            }
-
-            9 -> {
-                val holder = target as SettingsViewHolder
-                // bindingAdapterPosition is -1 once the item has left the adapter. That value,
-                // like any position past 1, only dismisses the popup.
-                val position = holder.bindingAdapterPosition
-                val panel = holder.panel
-                val anchor = panel.settingsButton
-                if (position == 0) {
-                    panel.showSettingsPopup(panel.speedAdapter, anchor)
-                } else if (position == 1) {
-                    panel.showSettingsPopup(panel.audioTrackAdapter, anchor)
-                } else {
-                    panel.settingsPopup.dismiss()
-                }
-            }
-
-            10 -> {
-                val panel = (target as TrackAdapter).panel
-                val player = panel.player
-
-                if (player != null && (player as BasePlayer).isCommandAvailable(29)) {
-                    val params = (panel.player as PlayerImpl).getTrackParams()
-                    val currentPlayer = panel.player
-                    val builder = TrackParamsBuilder(params)
-                    builder.clearOverridesOfType(3)
-                    // -3 has every bit set except the bit worth 2. So every text flag but that one
-                    // is ignored.
-                    builder.ignoredTextFlags = -3
-                    val newParams = TrackParams(builder)
-                    (currentPlayer as PlayerImpl).setTrackParams(newParams)
-                    panel.settingsPopup.dismiss()
-                }
-            }
-
-            11 -> {
-                target as ControlsLayoutManager
-                // The hide timer restarts on every click here, even when the view id matches
-                // neither overflow button.
-                target.resetHideTimer()
-                if (view.id == 2131362793) {
-                    target.overflowShowAnimator.start()
-                } else if (view.id == 2131362792) {
-                    target.overflowHideAnimator.start()
-                }
-            }
-
             12 -> {
                 // Book Button Click
                 val fragment = target as BookFragment
-                ViewUtils.disableTemporarily(
+                ViewUtils.lockFor(
                     view,
                     1000L
                 )
@@ -261,11 +154,11 @@ class ClickRouter(
                         }
                         // Both analytics events are skipped with no error while the holder's
                         // instance is null.
-                        AnalyticsHolder.firebaseAnalytics?.a(analyticRound, "select_content")
+                        FirebaseAnalytics.getInstance(view.context).logEvent("select_content", analyticRound)
                         val analytic = Bundle().apply {
                             putString("destination", data?.toDestination?.countryName)
                         }
-                        AnalyticsHolder.firebaseAnalytics?.a(analytic, "search")
+                        FirebaseAnalytics.getInstance(view.context).logEvent("search", analytic)
 
                     }
 
@@ -339,11 +232,11 @@ class ClickRouter(
                         val analyticOneway = Bundle().apply {
                             putString("item_name", "BOOKING_ONEWAY_SEARCH")
                         }
-                        AnalyticsHolder.firebaseAnalytics?.a(analyticOneway, "select_content")
+                        FirebaseAnalytics.getInstance(view.context).logEvent("select_content", analyticOneway)
                         val analytics = Bundle().apply {
                             putString("destination", data?.toDestination?.countryName)
                         }
-                        AnalyticsHolder.firebaseAnalytics?.a(analytics, "search")
+                        FirebaseAnalytics.getInstance(view.context).logEvent("search", analytics)
                     }
 
                     2 -> {
@@ -387,21 +280,21 @@ class ClickRouter(
                         val selectBundle = Bundle().apply {
                             putString("item_name", "BOOKING_MULTICITY_SEARCH")
                         }
-                        AnalyticsHolder.firebaseAnalytics?.a(selectBundle, "select_content")
+                        FirebaseAnalytics.getInstance(view.context).logEvent("select_content", selectBundle)
                         val multi = Bundle().apply {
                             putString(
                                 "destination",
                                 fragment.bookViewModel.multiCityData.value?.cities?.firstOrNull()?.destination?.countryName
                             )
                         }
-                        AnalyticsHolder.firebaseAnalytics?.a(multi, "search")
+                        FirebaseAnalytics.getInstance(view.context).logEvent("search", multi)
                     }
                 }
             }
 
             13 -> {
                 target as TravelExtraFragment
-                ViewUtils.disableTemporarily(
+                ViewUtils.lockFor(
                     view,
                     1000L
                 )
@@ -410,7 +303,7 @@ class ClickRouter(
 
             14 -> {
                 target as TrendingDestinationsListFragment
-                ViewUtils.disableTemporarily(
+                ViewUtils.lockFor(
                     view,
                     1000L
                 )
@@ -418,7 +311,7 @@ class ClickRouter(
             }
 
             15 -> {
-                ViewUtils.disableTemporarily(
+                ViewUtils.lockFor(
                     view,
                     1000L
                 )
@@ -431,71 +324,7 @@ class ClickRouter(
             }
 
             16 -> NavigationUtils.findNavController(target as DiscoverJordanFragment).navigateUp()
-            17 -> (target as OptionsSheet).dismissSheet()
-            18 -> {
-                val helper = target as ClearTextHelper
-                val editText = helper.editText
-                // With no attached EditText, nothing is cleared and refresh is not called.
-                if (editText != null) {
-                    val text: Editable? = editText.text
-                    text?.clear()
-                    helper.refresh()
-                }
-            }
-
-            19 -> (target as DropdownHelper).toggleDropdown()
-            20 -> {
-                val helper = target as PasswordToggleHelper
-                val field = helper.editText
-                if (field != null) {
-                    // selectionEnd is read before the transformation method changes, then restored
-                    // after. The cursor stays where the user left it; -1 means there was no
-                    // selection to restore.
-                    val selectionEnd = field.selectionEnd
-                    val current = helper.editText
-                    // A masked field becomes plain. Anything else, including a field with a
-                    // different transformation, becomes masked.
-                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        helper.editText.transformationMethod = null
-                    } else {
-                        helper.editText.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (selectionEnd >= 0) {
-                        helper.editText.setSelection(selectionEnd)
-                    }
-                    helper.refresh()
-                }
-            }
-
-            21 -> ActivityHelper.close(target as SimpleDialog)
-            22 -> {
-                val action = target as GuardedAction
-                // The action runs only while CrashShield has not disabled GuardedAction. Any
-                // Throwable it raises goes to handleThrowable and does not escape onClick.
-                if (!CrashShield.isDisabled(GuardedAction::class.java)) {
-                    try {
-                        action.perform()
-                    } catch (e: Throwable) {
-                        CrashShield.handleThrowable(e, GuardedAction::class.java)
-                    }
-                }
-            }
-
-            23 -> {
-                target as InfoFragment
-                ViewUtils.disableTemporarily(
-                    view,
-                    1000L
-                )
-                target.requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-
-            24 -> {
-                (target as l_2).r()
-                throw NullPointerException()
-            }
-
-            25 -> (target as NoticeSheet).close()
+            21 -> (target as ZalnoNexTabsFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             26 -> {
                 target as CheckInStatusFragment
                 target.requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -503,12 +332,12 @@ class ClickRouter(
 
             27 -> NavigationUtils.findNavController(target as NotificationListFragment).navigateUp()
             28 -> {
-                target as ActionDialog
-                ViewUtils.disableTemporarily(
+                target as NotificationsSettingsFragment
+                ViewUtils.lockFor(
                     view,
                     1000L
                 )
-                target.submit()
+                target.removeSelf()
             }
 
             else -> NavigationUtils.findNavController(target as OffersListFragment).navigateUp()

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralratra.royaljordanian.data.models.Combo;
 
@@ -10,9 +10,9 @@ import java.util.Objects;
  * Two rows count as the same item only when both are the same Combo type and their codes match.
  * Mixed or unknown types always compare as different. Two null codes compare as equal.
  */
-public final class ComboDiffCallback extends c {
+public final class ComboDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         if (oldItem instanceof Combo.ComboResponse.CabinClasse && newItem instanceof Combo.ComboResponse.CabinClasse) {
             return Objects.equals(((Combo.ComboResponse.CabinClasse) oldItem).getCode(), ((Combo.ComboResponse.CabinClasse) newItem).getCode());
         } else if (oldItem instanceof Combo.ComboResponse.ActiveAirport && newItem instanceof Combo.ComboResponse.ActiveAirport) {
@@ -28,7 +28,7 @@ public final class ComboDiffCallback extends c {
      * is the only thing that changed therefore compares as unchanged.
      */
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         if (oldItem instanceof Combo.ComboResponse.CabinClasse && newItem instanceof Combo.ComboResponse.CabinClasse) {
             return Objects.equals(((Combo.ComboResponse.CabinClasse) oldItem).getCode(), ((Combo.ComboResponse.CabinClasse) newItem).getCode());
         } else if (oldItem instanceof Combo.ComboResponse.ActiveAirport && newItem instanceof Combo.ComboResponse.ActiveAirport) {

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.text.StringsKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +24,14 @@ import java.util.Locale;
  * ComboDiffCallback. The selected row is the one whose code equals query.
  */
 public final class ComboListAdapter extends RecyclerView.Adapter {
-    public final Fb.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public String query = "";
     public final ArrayList items = new ArrayList<>();
     public boolean showSelection = true;
 
     public final f_2 differ;
 
-    public ComboListAdapter(Fb.l_2 function1) {
+    public ComboListAdapter(kotlin.jvm.functions.Function1 function1) {
         this.listener = function1;
         this.differ = new f_2(this, new ComboDiffCallback());
     }
@@ -64,7 +66,7 @@ public final class ComboListAdapter extends RecyclerView.Adapter {
                 String name = ((Combo.ComboResponse.CabinClasse) combo).getName();
                 // The initial is taken from the name. It is shown only where
                 // isSelectable(position) holds.
-                textView.setText(String.valueOf(name != null ? Character.valueOf(Ob.i_2.O(name)) : null));
+                textView.setText(String.valueOf(name != null ? Character.valueOf(StringsKt.first(name)) : null));
                 textView.setVisibility(0);
             } else {
                 ((TextView) comboRowBinding.initialView).setVisibility(8);
@@ -76,7 +78,7 @@ public final class ComboListAdapter extends RecyclerView.Adapter {
             if (itemViewHolder.isSelectable(position)) {
                 TextView textView2 = (TextView) comboRowBinding.initialView;
                 String name2 = ((Combo.ComboResponse.ActiveAirport) combo).getName();
-                textView2.setText(String.valueOf(name2 != null ? Character.valueOf(Ob.i_2.O(name2)) : null));
+                textView2.setText(String.valueOf(name2 != null ? Character.valueOf(StringsKt.first(name2)) : null));
                 textView2.setVisibility(0);
             } else {
                 ((TextView) comboRowBinding.initialView).setVisibility(8);
@@ -88,7 +90,7 @@ public final class ComboListAdapter extends RecyclerView.Adapter {
             if (itemViewHolder.isSelectable(position)) {
                 TextView textView3 = (TextView) comboRowBinding.initialView;
                 String name3 = ((Combo.ComboResponse.Airline) combo).getName();
-                textView3.setText(String.valueOf(name3 != null ? Character.valueOf(Ob.i_2.O(name3)) : null));
+                textView3.setText(String.valueOf(name3 != null ? Character.valueOf(StringsKt.first(name3)) : null));
                 textView3.setVisibility(0);
             } else {
                 ((TextView) comboRowBinding.initialView).setVisibility(8);

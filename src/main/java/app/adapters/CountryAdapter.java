@@ -1,5 +1,8 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +27,7 @@ import java.util.Locale;
  */
 public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder> {
 
-    public final Fb.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     /**
      * Chooses which item fields each row shows, which field setList compares with query, and which
      * fields filter searches. Set it and query before calling setList, because selection marks are
@@ -42,15 +45,15 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder
      */
     public final AsyncListDiffer<CountriesRj.CountriesRjResponse.CountriesRjItem> differ;
 
-    public CountryAdapter(Fb.l_2 clickListener) {
-        Gb.j_2.f(clickListener, "listener");
+    public CountryAdapter(kotlin.jvm.functions.Function1 clickListener) {
+        Intrinsics.checkNotNullParameter(clickListener, "listener");
         this.listener = clickListener;
         this.differ = new AsyncListDiffer<>(this, new CountryDiffCallback());
     }
 
     @Override
     public CountryViewHolder onCreateViewHolder(ViewGroup p, int t) {
-        Gb.j_2.f(p, "parent");
+        Intrinsics.checkNotNullParameter(p, "parent");
         return new CountryViewHolder(
                 this,
                 ComboRowBinding.bind(LayoutInflater.from(p.getContext()).inflate(2131558668, p, false))
@@ -59,10 +62,10 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder
 
     @Override
     public void onBindViewHolder(CountryViewHolder h, int position) {
-        Gb.j_2.f(h, "holder");
+        Intrinsics.checkNotNullParameter(h, "holder");
         // The position indexes the differ's current list, not allItems.
         CountriesRj.CountriesRjResponse.CountriesRjItem item = differ.getCurrentList().get(position);
-        Gb.j_2.c(item);
+        Intrinsics.checkNotNull(item);
         h.country = item;
         CountryAdapter owner = h.owner;
         ComboRowBinding binding = h.binding;
@@ -101,9 +104,9 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder
         // are adjacent.
         if (position != 0) {
             String prevName = ownerDiffer.getCurrentList().get(position - 1).getCountryName();
-            Character prevLetter = prevName != null ? Character.valueOf(Ob.i_2.O(prevName)) : null;
+            Character prevLetter = prevName != null ? Character.valueOf(StringsKt.first(prevName)) : null;
             String curName = ownerDiffer.getCurrentList().get(position).getCountryName();
-            if (Gb.j_2.a(prevLetter, curName != null ? Character.valueOf(Ob.i_2.O(curName)) : null)) {
+            if (Intrinsics.areEqual(prevLetter, curName != null ? Character.valueOf(StringsKt.first(curName)) : null)) {
                 header.setVisibility(View.GONE);
                 // Returning here leaves the previous header text on a recycled holder, but the
                 // header is hidden.
@@ -111,7 +114,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder
             }
         }
         String countryName = item.getCountryName();
-        header.setText(String.valueOf(countryName != null ? Character.valueOf(Ob.i_2.O(countryName)) : character));
+        header.setText(String.valueOf(countryName != null ? Character.valueOf(StringsKt.first(countryName)) : character));
         header.setVisibility(View.VISIBLE);
     }
 
@@ -121,7 +124,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder
     }
 
     public void setList(List<CountriesRj.CountriesRjResponse.CountriesRjItem> list) {
-        Gb.j_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // On an empty list, allItems and the selection marks stay as they were. The rows clear,
         // but a later filter still searches the old items.
         if (!list.isEmpty()) {
@@ -132,17 +135,17 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder
             for (CountriesRj.CountriesRjResponse.CountriesRjItem item : allItems) {
                 switch (type) {
                     case NATIONALITY:
-                        item.setSelected(Gb.j_2.a(item.getCountryNationality(), query));
+                        item.setSelected(Intrinsics.areEqual(item.getCountryNationality(), query));
                         break;
                     case PHONE_CODE:
-                        item.setSelected(Gb.j_2.a(item.getCountryPhoneCode(), query));
+                        item.setSelected(Intrinsics.areEqual(item.getCountryPhoneCode(), query));
                         break;
                     default:
                         String u = item.getCountryCode();
                         String code = u != null ? u.toUpperCase(Locale.ROOT) : null;
                         String q = query.toUpperCase(Locale.ROOT);
-                        Gb.j_2.e(q, "toUpperCase(...)");
-                        item.setSelected(Gb.j_2.a(code, q));
+                        Intrinsics.checkNotNullExpressionValue(q, "toUpperCase(...)");
+                        item.setSelected(Intrinsics.areEqual(code, q));
                         break;
                 }
             }
@@ -161,37 +164,37 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder
      * of its fields match.
      */
     public void filter(String word) {
-        Gb.j_2.f(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         ArrayList<CountriesRj.CountriesRjResponse.CountriesRjItem> filtered = new ArrayList<>();
 
         if (type == PickerType.NATIONALITY) {
             for (CountriesRj.CountriesRjResponse.CountriesRjItem item : allItems) {
                 if (item.getCountryNationality() != null
-                        && Ob.i_2.L(Ob.i_2.r0(item.getCountryNationality()).toString(), word, true)) {
+                        && StringsKt.contains(StringsKt.trim(item.getCountryNationality()).toString(), word, true)) {
                     filtered.add(item);
                     continue;
                 }
                 if (item.getCountryCode() != null
-                        && Ob.i_2.L(Ob.i_2.r0(item.getCountryCode()).toString(), word, true)) {
+                        && StringsKt.contains(StringsKt.trim(item.getCountryCode()).toString(), word, true)) {
                     filtered.add(item);
                 }
             }
         } else if (type == PickerType.PHONE_CODE) {
             for (CountriesRj.CountriesRjResponse.CountriesRjItem item : allItems) {
                 if (item.getCountryName() != null
-                        && Ob.i_2.L(Ob.i_2.r0(item.getCountryName()).toString(), word, true)) {
+                        && StringsKt.contains(StringsKt.trim(item.getCountryName()).toString(), word, true)) {
                     filtered.add(item);
                     continue;
                 }
                 if (item.getCountryPhoneCode() != null
-                        && Ob.i_2.L(Ob.i_2.r0(item.getCountryPhoneCode()).toString(), word, true)) {
+                        && StringsKt.contains(StringsKt.trim(item.getCountryPhoneCode()).toString(), word, true)) {
                     filtered.add(item);
                 }
             }
         } else {
             for (CountriesRj.CountriesRjResponse.CountriesRjItem item : allItems) {
                 if (item.getCountryName() != null
-                        && Ob.i_2.L(Ob.i_2.r0(item.getCountryName()).toString(), word, true)) {
+                        && StringsKt.contains(StringsKt.trim(item.getCountryName()).toString(), word, true)) {
                     filtered.add(item);
                 }
             }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralratra.royaljordanian.data.models.CountriesRj;
@@ -10,16 +12,16 @@ import com.ralratra.royaljordanian.data.models.CountriesRj;
  */
 public final class CountryDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         CountriesRj.CountriesRjResponse.CountriesRjItem countriesRjItem = (CountriesRj.CountriesRjResponse.CountriesRjItem) oldItem;
         CountriesRj.CountriesRjResponse.CountriesRjItem countriesRjItem2 = (CountriesRj.CountriesRjResponse.CountriesRjItem) newItem;
-        return Gb.j_2.a(countriesRjItem.getCountryCode(), countriesRjItem2.getCountryCode());
+        return Intrinsics.areEqual(countriesRjItem.getCountryCode(), countriesRjItem2.getCountryCode());
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         CountriesRj.CountriesRjResponse.CountriesRjItem countriesRjItem = (CountriesRj.CountriesRjResponse.CountriesRjItem) oldItem;
         CountriesRj.CountriesRjResponse.CountriesRjItem countriesRjItem2 = (CountriesRj.CountriesRjResponse.CountriesRjItem) newItem;
-        return Gb.j_2.a(countriesRjItem.getCountryCode(), countriesRjItem2.getCountryCode());
+        return Intrinsics.areEqual(countriesRjItem.getCountryCode(), countriesRjItem2.getCountryCode());
     }
 }

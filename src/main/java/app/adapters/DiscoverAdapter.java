@@ -1,5 +1,9 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
+import coil.Coil;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,18 +31,18 @@ public final class DiscoverAdapter extends RecyclerView.Adapter<DiscoverViewHold
 
     @Override
     public DiscoverViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558652, parent, false);
         // missingId tracks the view being looked up, so the exception names the first required
         // view that is absent.
         int missingId = 2131363214;
-        TextView descView = (TextView) nc.m_2.l(view, 2131363214);
+        TextView descView = (TextView) ViewBindings.findChildViewById(view, 2131363214);
         if (descView != null) {
             missingId = 2131363216;
-            ShapeableImageView imageView = (ShapeableImageView) nc.m_2.l(view, 2131363216);
+            ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131363216);
             if (imageView != null) {
                 missingId = 2131363217;
-                TextView titleView = (TextView) nc.m_2.l(view, 2131363217);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131363217);
                 if (titleView != null) {
                     DiscoverItemBinding discoverItemBinding = new DiscoverItemBinding((ConstraintLayout) view, descView, imageView, titleView, 7);
                     return new DiscoverViewHolder(discoverItemBinding);
@@ -51,17 +55,17 @@ public final class DiscoverAdapter extends RecyclerView.Adapter<DiscoverViewHold
 
     @Override
     public void onBindViewHolder(DiscoverViewHolder holder, int position) {
-        Gb.j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DiscoverJordanModel discoverJordanModel = this.differ.getCurrentList().get(position);
         DiscoverViewHolder discoverViewHolder = holder;
-        Gb.j_2.c(discoverJordanModel);
+        Intrinsics.checkNotNull(discoverJordanModel);
         DiscoverItemBinding discoverItemBinding = discoverViewHolder.binding;
         ShapeableImageView shapeableImageView = (ShapeableImageView) discoverItemBinding.imageView;
-        Gb.j_2.e(shapeableImageView, "itemDiscoverJordanImageView");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "itemDiscoverJordanImageView");
         // A new image request is built and enqueued on every bind. Its target is this holder's
         // image view, so a recycled row requests its current item's URL.
         String imgUrl = discoverJordanModel.getImgUrl();
-        z2.m_2 imageLoader = z2.a_2.a(shapeableImageView.getContext());
+        z2.m_2 imageLoader = Coil.imageLoader(shapeableImageView.getContext());
         J2.h_2 requestBuilder = new J2.h_2(shapeableImageView.getContext());
         requestBuilder.c_2 = imgUrl;
         requestBuilder.f(shapeableImageView);

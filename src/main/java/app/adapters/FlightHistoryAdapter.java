@@ -1,5 +1,8 @@
 package app.adapters;
 
+import coil.Coil;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,8 +19,8 @@ import app.home.jobs.HomeObserver;
 import com.ralratra.royaljordanian.data.models.FlightsHistory;
 import com.ralratra.royaljordanian.data.models.HistoryDestinations;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 
@@ -27,13 +30,13 @@ import java.util.List;
  */
 public final class FlightHistoryAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
-    public final Fb.l_2 listener;
-    public final Fb.l_2 source;
+    public final kotlin.jvm.functions.Function1 listener;
+    public final kotlin.jvm.functions.Function1 source;
 
-    public FlightHistoryAdapter(Fb.l_2 listener, HomeObserver homeObserver) {
-        Gb.j_2.f(listener, "listener");
+    public FlightHistoryAdapter(kotlin.jvm.functions.Function1 listener, HomeObserver homeObserver) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        // homeObserver is kept as source next to listener, and both are typed as Fb.l_2.
+        // homeObserver is kept as source next to listener, and both are typed as kotlin.jvm.functions.Function1.
         this.source = homeObserver;
         this.differ = new AsyncListDiffer(this, new MultiTypeDiffCallback(7));
     }
@@ -46,9 +49,9 @@ public final class FlightHistoryAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FlightHistoryViewHolder holder = (FlightHistoryViewHolder) viewHolder;
-        Gb.j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FlightsHistory flightsHistory = (FlightsHistory) this.differ.f.get(i);
-        Gb.j_2.c(flightsHistory);
+        Intrinsics.checkNotNull(flightsHistory);
         holder.history = flightsHistory;
         // Ordinal 0 shows a two-date trip, 1 a single-date trip, and 2 a multi-city trip. Any
         // other ordinal leaves the recycled row unchanged. Every branch reads getTrip().get(0), so
@@ -61,7 +64,7 @@ public final class FlightHistoryAdapter extends RecyclerView.Adapter {
             // The image request is built identically in all three branches. A change to the URL or
             // drawable has to be made in each copy.
             String imageUrl = "https://images.example/Uploads/Cities/" + historyDestinations.getToDestination().getCode() + ".jpg";
-            z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
+            z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
             J2.h_2 imageRequestBuilder = new J2.h_2(imageView.getContext());
             imageRequestBuilder.c_2 = imageUrl;
             imageRequestBuilder.f(imageView);
@@ -87,7 +90,7 @@ public final class FlightHistoryAdapter extends RecyclerView.Adapter {
                 HistoryDestinations historyDestinations = flightsHistory.getTrip().get(0);
                 ImageView imageView = (ImageView) accessLevelBinding.recentSearchCityImage;
                 String imageUrl = "https://images.example/Uploads/Cities/" + historyDestinations.getToDestination().getCode() + ".jpg";
-                z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
+                z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
                 J2.h_2 imageRequestBuilder = new J2.h_2(imageView.getContext());
                 imageRequestBuilder.c_2 = imageUrl;
                 imageRequestBuilder.f(imageView);
@@ -113,7 +116,7 @@ public final class FlightHistoryAdapter extends RecyclerView.Adapter {
             String dateText = DateFormatter.resolveDate(LocalDate.now(), historyDestinations.getDate()).format(DateTimeFormatter.ofPattern("EEE. MMM dd"));
             ImageView imageView = (ImageView) accessLevelBinding.recentSearchCityImage;
             String imageUrl = "https://images.example/Uploads/Cities/" + historyDestinations.getToDestination().getCode() + ".jpg";
-            z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
+            z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
             J2.h_2 imageRequestBuilder = new J2.h_2(imageView.getContext());
             imageRequestBuilder.c_2 = imageUrl;
             imageRequestBuilder.f(imageView);
@@ -130,7 +133,7 @@ public final class FlightHistoryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the same layout id as BookingHistoryAdapter.
         return new FlightHistoryViewHolder(this, AccessLevelBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558660, parent, false)));
     }

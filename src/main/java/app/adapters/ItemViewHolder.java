@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.text.StringsKt;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,14 +43,14 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
             boolean selectable;
             if (previous instanceof Combo.ComboResponse.CabinClasse) {
                 Combo.ComboResponse.CabinClasse cabinClass = (Combo.ComboResponse.CabinClasse) previous;
-                if (Ob.i_2.O(cabinClass.getName()) == Ob.i_2.O(cabinClass.getName())) {
+                if (StringsKt.first(cabinClass.getName()) == StringsKt.first(cabinClass.getName())) {
                     selectable = false;
                 } else {
                     selectable = true;
                 }
             } else if (previous instanceof Combo.ComboResponse.ActiveAirport) {
                 Combo.ComboResponse.ActiveAirport airport = (Combo.ComboResponse.ActiveAirport) previous;
-                if (Ob.i_2.O(airport.getName()) == Ob.i_2.O(airport.getName())) {
+                if (StringsKt.first(airport.getName()) == StringsKt.first(airport.getName())) {
                     selectable = false;
                 } else {
                     selectable = true;
@@ -60,7 +62,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 Combo.ComboResponse.Airline airline = (Combo.ComboResponse.Airline) previous;
-                if (Ob.i_2.O(airline.getName()) == Ob.i_2.O(airline.getName())) {
+                if (StringsKt.first(airline.getName()) == StringsKt.first(airline.getName())) {
                     selectable = false;
                 } else {
                     selectable = true;

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import coil.Coil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +52,7 @@ public final class LatestOffersAdapter extends RecyclerView.Adapter {
         String thumbnail = latestOffer.getThumbnail();
         // The thumbnail string is loaded into imageView. The same drawable resource is passed to
         // both d and c.
-        z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
+        z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
         J2.h_2 requestBuilder = new J2.h_2(imageView.getContext());
         requestBuilder.c_2 = thumbnail;
         requestBuilder.f(imageView);

@@ -2,7 +2,7 @@ package app.adapters;
 
 import ai.lorveza.labibavoiceassistant.models.Chat;
 
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralratra.royaljordanian.data.models.DiscoverJordanCategoryModel;
 import com.ralratra.royaljordanian.data.models.DiscoverJordanModel;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * One callback shared by several lists. The type picks the model class and which fields decide
  * identity and contents.
  */
-public final class MultiTypeDiffCallback extends c {
+public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     // Selects which item type this callback compares
     public final int type;
 
@@ -30,14 +30,14 @@ public final class MultiTypeDiffCallback extends c {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
                 return ((PassportModel) oldItem).equals((PassportModel) newItem);
             case 1:
                 // Cases 0 and 10 compare identical classes and fields, as do 5 and 12, 6 and 11,
                 // and 9 and 14.
-                return ((androidx.fragment.app.H_2) oldItem).equals((androidx.fragment.app.H_2) newItem);
+                return ((androidx.fragment.app.Fragment) oldItem).equals((androidx.fragment.app.Fragment) newItem);
             case 2:
                 return ((DiscoverJordanModel) oldItem).equals((DiscoverJordanModel) newItem);
             case 3:
@@ -88,17 +88,17 @@ public final class MultiTypeDiffCallback extends c {
                 return ((Chat) oldItem).equals((Chat) newItem);
             // Any type outside 0 to 15 falls here.
             default:
-                return ((sb.g_2) oldItem).equals((sb.g_2) newItem);
+                return ((kotlin.Pair) oldItem).equals((kotlin.Pair) newItem);
         }
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
                 return ((PassportModel) oldItem).equals((PassportModel) newItem);
             case 1:
-                return ((androidx.fragment.app.H_2) oldItem).equals((androidx.fragment.app.H_2) newItem);
+                return ((androidx.fragment.app.Fragment) oldItem).equals((androidx.fragment.app.Fragment) newItem);
             case 2:
                 return ((DiscoverJordanModel) oldItem).equals((DiscoverJordanModel) newItem);
             case 3:
@@ -153,7 +153,7 @@ public final class MultiTypeDiffCallback extends c {
             case 15:
                 return ((Chat) oldItem).equals((Chat) newItem);
             default:
-                return ((sb.g_2) oldItem).equals((sb.g_2) newItem);
+                return ((kotlin.Pair) oldItem).equals((kotlin.Pair) newItem);
         }
     }
 }

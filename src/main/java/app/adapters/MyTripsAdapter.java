@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ralratra.royaljordanian.data.models.MyTripsModel;
 import com.ralratra.royaljordanian.data.models.PNR;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralratra.royaljordanian.data.models.MyTripsModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.config.AppState;
 import app.ui.binding.UpcomingTripsBinding;

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import callback.ItemListener;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.Profile;
 
-import imageloader.ImageLoaderFactory;
+import coil.ImageLoaderFactory;
 import imageloader.ImageLoaderService;
 import imagerequest.ImageRequestBuilder;
 
@@ -32,14 +34,14 @@ public final class NomineeAdapter extends RecyclerView.Adapter {
     public final ItemListener listener;
 
     public NomineeAdapter(ItemListener listener) {
-        Gb.j_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.differ = new AsyncListDiffer(this, new NomineeDiffCallback());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.card, parent, false);
         CardBinding2 binding = CardBinding2.bindCompactCard(itemView);
@@ -49,9 +51,9 @@ public final class NomineeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NomineeViewHolder nomineeViewHolder = (NomineeViewHolder) holder;
-        Gb.j_2.f(nomineeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(nomineeViewHolder, "holder");
         Profile.ProfileResponse.Nominee nominee = (Profile.ProfileResponse.Nominee) differ.f.get(position);
-        Gb.j_2.c(nominee);
+        Intrinsics.checkNotNull(nominee);
         // Reassigned on every bind because a holder is recycled across positions and must point at
         // the nominee it shows now.
         nomineeViewHolder.nominee = nominee;
@@ -75,7 +77,7 @@ public final class NomineeAdapter extends RecyclerView.Adapter {
         binding.titleView.setText(AppState.defaultLabels.getDateOfBith() + ": " + AppHelpers.formatLegacyDate(date, "MMMM dd, yyyy", 4));
 
         ImageView imageView = binding.imageView;
-        Gb.j_2.e(imageView, "claimTimeIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "claimTimeIcon");
         // Every nominee gets this same drawable, whatever their data.
         Object obj = R.drawable.check;
         // The loader and the request both use the image view's own context, and the request

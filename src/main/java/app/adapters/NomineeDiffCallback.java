@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralratra.royaljordanian.data.models.Profile;
 
@@ -10,14 +10,14 @@ import java.util.Objects;
  * Nominees match on member ID for both identity and contents. Two null IDs compare equal, and any
  * other class throws on the cast.
  */
-public final class NomineeDiffCallback extends c {
+public final class NomineeDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return Objects.equals(((Profile.ProfileResponse.Nominee) oldItem).getMemberId(), ((Profile.ProfileResponse.Nominee) newItem).getMemberId());
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Objects.equals(((Profile.ProfileResponse.Nominee) oldItem).getMemberId(), ((Profile.ProfileResponse.Nominee) newItem).getMemberId());
     }
 }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ai.lorveza.labibavoiceassistant.utils.ext.ViewExtKt;
 
 import android.view.LayoutInflater;
@@ -34,7 +36,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(com.ralratra.royaljordanian.R.layout.notification_adapter_item, parent, false);
 
@@ -82,14 +84,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Gb.j_2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
         NotificationModel.Notifications item = (NotificationModel.Notifications) this.differ.f.get(position);
         NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
-        Gb.j_2.c(item);
+        Intrinsics.checkNotNull(item);
         
         // Only an explicit false paints the unread colour. A null or true value gets white.
-        if (Gb.j_2.a(item.isRead(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(item.isRead(), Boolean.FALSE)) {
             MaterialCardView materialCardView = (MaterialCardView) holder.binding.mainView;
             materialCardView.setCardBackgroundColor(R.h_2.getColor(holder.itemView.getContext(), com.ralratra.royaljordanian.R.color.entity_publish_status_color));
         } else {
@@ -104,11 +106,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         // earlier notification.
         if (item.getEntity() == null) {
             ImageView imageView = (ImageView) holder.binding.accessoryView;
-            Gb.j_2.e(imageView, "itemNotificationArrowImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "itemNotificationArrowImageView");
             ViewExtKt.gone(imageView);
         } else {
             ImageView imageView2 = (ImageView) holder.binding.accessoryView;
-            Gb.j_2.e(imageView2, "itemNotificationArrowImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "itemNotificationArrowImageView");
             ViewExtKt.visible(imageView2);
         }
         

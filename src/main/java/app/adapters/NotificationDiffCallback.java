@@ -10,14 +10,14 @@ import com.ralratra.royaljordanian.data.models.NotificationModel;
  */
 public final class NotificationDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         NotificationModel.Notifications notifications = (NotificationModel.Notifications) oldItem;
         NotificationModel.Notifications notifications2 = (NotificationModel.Notifications) newItem;
         return notifications.equals(notifications2);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         NotificationModel.Notifications notifications = (NotificationModel.Notifications) oldItem;
         NotificationModel.Notifications notifications2 = (NotificationModel.Notifications) newItem;
         return notifications.equals(notifications2);

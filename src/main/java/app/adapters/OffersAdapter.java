@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import callback.ItemListener;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.LatestOffer;
 
-import imageloader.ImageLoaderFactory;
+import coil.ImageLoaderFactory;
 import imageloader.ImageLoaderService;
 import imagerequest.ImageRequestBuilder;
 
@@ -45,17 +47,17 @@ public final class OffersAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Gb.j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         LatestOffer item = (LatestOffer) differ.f.get(position);
-        Gb.j_2.c(item);
+        Intrinsics.checkNotNull(item);
         
         OfferViewHolder offerHolder = (OfferViewHolder) holder;
         offerHolder.offer = item;
         
         CardBinding2 binding = offerHolder.binding;
         ImageView imageView = binding.imageView;
-        Gb.j_2.e(imageView, "offersFullImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "offersFullImage");
         String mainImage = item.getMainImage();
         ImageLoaderService imageLoader = ImageLoaderFactory.forContext(imageView.getContext());
         ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
@@ -72,7 +74,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.card_with_full_image, parent, false);
 

@@ -1,5 +1,11 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,13 +37,13 @@ public final class OriginsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     private static final int VIEW_TYPE_RECENT_HEADER = 2131558658;
     private static final int VIEW_TYPE_ORIGIN        = 2131558678;
 
-    public final Fb.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Read through getValue() and cast to OriginsAdapter. The header holders reuse this one
      * instance.
      */
-    public final sb.k recentAdapter;                          // OriginsAdapter for the recent airports
+    public final kotlin.Lazy recentAdapter;                          // OriginsAdapter for the recent airports
 
     public ArrayList recentItems = new ArrayList<>();
 
@@ -45,34 +51,34 @@ public final class OriginsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final AsyncListDiffer<OriginsData> differ;
 
-    public OriginsAdapter2(Fb.l_2 callback) {
-        Gb.j_2.f(callback, "callback");
+    public OriginsAdapter2(kotlin.jvm.functions.Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
-        this.recentAdapter = nc.e_2.G(new ServiceFactory(this, 1));
+        this.recentAdapter = LazyKt.lazy(new ServiceFactory(this, 1));
         this.differ = new AsyncListDiffer<>(this, new MultiTypeDiffCallback(12));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == VIEW_TYPE_RECENT_HEADER) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(VIEW_TYPE_RECENT_HEADER, parent, false);
             // missingId always holds the id being looked up, so the exception names the first
             // required view that is absent.
             int missingId = 2131363047;
-            TextView allAirportsText = (TextView) nc.m_2.l(inflate, 2131363047);
+            TextView allAirportsText = (TextView) ViewBindings.findChildViewById(inflate, 2131363047);
             if (allAirportsText != null) {
                 missingId = 2131363048;
-                TextView clearAllText = (TextView) nc.m_2.l(inflate, 2131363048);
+                TextView clearAllText = (TextView) ViewBindings.findChildViewById(inflate, 2131363048);
                 if (clearAllText != null) {
                     missingId = 2131363049;
-                    View separator = nc.m_2.l(inflate, 2131363049);
+                    View separator = ViewBindings.findChildViewById(inflate, 2131363049);
                     if (separator != null) {
                         missingId = 2131363050;
-                        TextView recentText = (TextView) nc.m_2.l(inflate, 2131363050);
+                        TextView recentText = (TextView) ViewBindings.findChildViewById(inflate, 2131363050);
                         if (recentText != null) {
                             missingId = 2131363051;
-                            RecyclerView recentList = (RecyclerView) nc.m_2.l(inflate, 2131363051);
+                            RecyclerView recentList = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363051);
                             if (recentList != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 ComboRowBinding comboRowBinding = new ComboRowBinding(constraintLayout, allAirportsText, clearAllText, separator, recentText, recentList);
@@ -93,23 +99,23 @@ public final class OriginsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Gb.j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Fetched before the holder type is known, because both branches use it.
         OriginsData originsData = this.differ.getCurrentList().get(position);
 
         if (holder instanceof RecentHeaderHolder) {
             RecentHeaderHolder recentHeaderHolder = (RecentHeaderHolder) holder;
-            Gb.j_2.c(originsData);
+            Intrinsics.checkNotNull(originsData);
             ArrayList historyItems = originsData.getHistoryItems();
             OriginsAdapter recents = (OriginsAdapter) recentHeaderHolder.owner.recentAdapter.getValue();
             recents.getClass();
-            Gb.j_2.f(historyItems, "list");
+            Intrinsics.checkNotNullParameter(historyItems, "list");
             // Recent items are shown as a sorted copy, and historyItems itself is not reordered.
             if (!historyItems.isEmpty()) {
-                Collection sortedItems = (Collection) tb.i_2.V(new SortComparator(0), historyItems);
+                Collection sortedItems = (Collection) CollectionsKt.sortedWith(historyItems, new SortComparator(0));
                 recents.differ.submitList(new ArrayList<>(sortedItems), null);
             } else {
-                recents.differ.submitList(tb.q_2.a, null);
+                recents.differ.submitList(CollectionsKt.emptyList(), null);
             }
 
             // 8 is View.GONE and 0 is View.VISIBLE. Both branches set all three views, because a
@@ -131,13 +137,13 @@ public final class OriginsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (holder instanceof AirportViewHolder) {
             AirportViewHolder airportViewHolder = (AirportViewHolder) holder;
-            Gb.j_2.c(originsData);
+            Intrinsics.checkNotNull(originsData);
             airportViewHolder.origin = originsData;
             OriginRowBinding rowBinding = airportViewHolder.binding;
-            ((TextView) rowBinding.cityText).setText(Ob.i_2.r0(originsData.getCityName()).toString());
-            String airportName = Ob.i_2.r0(originsData.getAirportName()).toString() + ", " + Ob.i_2.r0(originsData.getCountryName()).toString();
+            ((TextView) rowBinding.cityText).setText(StringsKt.trim(originsData.getCityName()).toString());
+            String airportName = StringsKt.trim(originsData.getAirportName()).toString() + ", " + StringsKt.trim(originsData.getCountryName()).toString();
             ((TextView) rowBinding.airportText).setText(airportName);
-            String code = Ob.i_2.r0(originsData.getCode()).toString();
+            String code = StringsKt.trim(originsData.getCode()).toString();
             ((TextView) rowBinding.codeText).setText(code);
         }
     }

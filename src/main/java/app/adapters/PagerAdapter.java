@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.H_2;
 
@@ -26,7 +28,7 @@ public final class PagerAdapter extends FragmentPagesAdapter {
     public H_2 createFragment(int position) {
         // Returns the same stored instance for a position every time, never a new fragment.
         Object obj = this.fragments.get(position);
-        Gb.j_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (H_2) obj;
     }
 }

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
+import coil.Coil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,7 @@ import layoutbinding.FragmentBinding;
 import app.passengers.PassengerType;
 import app.config.AppState;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 
@@ -69,7 +72,7 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
             ((TextView) passportViewHolder.binding.validityView).setTextColor(R.h_2.getColor(passportViewHolder.itemView.getContext(), 2131100549));
             ImageView imageView = (ImageView) passportViewHolder.binding.validityImage;
             Integer numValueOf = 2131231130;
-            z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
+            z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
             J2.h_2 builder = new J2.h_2(imageView.getContext());
             builder.c_2 = numValueOf;
             builder.f(imageView);
@@ -91,7 +94,7 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
             ((TextView) passportViewHolder.binding.validityView).setTextColor(R.h_2.getColor(passportViewHolder.itemView.getContext(), 2131099838));
             ImageView imageView2 = (ImageView) passportViewHolder.binding.validityImage;
             Integer numValueOf2 = 2131231268;
-            z2.m_2 imageLoader2 = z2.a_2.a(imageView2.getContext());
+            z2.m_2 imageLoader2 = Coil.imageLoader(imageView2.getContext());
             J2.h_2 builder2 = new J2.h_2(imageView2.getContext());
             builder2.c_2 = numValueOf2;
             builder2.f(imageView2);
@@ -123,25 +126,25 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
         // r3 always holds the ID tried last. If a child is missing, the exception names the first
         // one not found, and later lookups are skipped.
         int r3 = 2131363191;
-        TextView typeView = (TextView) nc.m_2.l(inflate, 2131363191);
+        TextView typeView = (TextView) ViewBindings.findChildViewById(inflate, 2131363191);
         if (typeView != null) {
             r3 = 2131363192;
-            MaterialCardView card = (MaterialCardView) nc.m_2.l(inflate, 2131363192);
+            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363192);
             if (card != null) {
                 r3 = 2131363193;
-                MaterialCheckBox checkBox = (MaterialCheckBox) nc.m_2.l(inflate, 2131363193);
+                MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, 2131363193);
                 if (checkBox != null) {
                     r3 = 2131363194;
-                    TextView countryView = (TextView) nc.m_2.l(inflate, 2131363194);
+                    TextView countryView = (TextView) ViewBindings.findChildViewById(inflate, 2131363194);
                     if (countryView != null) {
                         r3 = 2131363195;
-                        TextView nameView = (TextView) nc.m_2.l(inflate, 2131363195);
+                        TextView nameView = (TextView) ViewBindings.findChildViewById(inflate, 2131363195);
                         if (nameView != null) {
                             r3 = 2131363196;
-                            ImageView validityImage = (ImageView) nc.m_2.l(inflate, 2131363196);
+                            ImageView validityImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131363196);
                             if (validityImage != null) {
                                 r3 = 2131363197;
-                                TextView validityView = (TextView) nc.m_2.l(inflate, 2131363197);
+                                TextView validityView = (TextView) ViewBindings.findChildViewById(inflate, 2131363197);
                                 if (validityView != null) {
                                     FragmentBinding fragmentBinding = new FragmentBinding((ConstraintLayout) inflate, typeView, card, checkBox, countryView, nameView, validityImage, validityView);
                                     return new PassportViewHolder(this, fragmentBinding);

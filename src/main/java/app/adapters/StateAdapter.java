@@ -1,5 +1,8 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StateAdapter extends RecyclerView.Adapter<StateViewHolder> {
-    public final Fb.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     /**
      * The last non-empty list given to setList. The shown code never reads it again beyond copying
      * it for submission.
@@ -25,8 +28,8 @@ public final class StateAdapter extends RecyclerView.Adapter<StateViewHolder> {
     public final ArrayList<States.StatesResponse.StatesItem> states;
     public final AsyncListDiffer<States.StatesResponse.StatesItem> differ;
 
-    public StateAdapter(Fb.l_2 clickListener) {
-        Gb.j_2.f(clickListener, "listener");
+    public StateAdapter(kotlin.jvm.functions.Function1 clickListener) {
+        Intrinsics.checkNotNullParameter(clickListener, "listener");
         this.listener = clickListener;
         this.states = new ArrayList<>();
         this.differ = new AsyncListDiffer<>(this, new StateDiffCallback());
@@ -34,7 +37,7 @@ public final class StateAdapter extends RecyclerView.Adapter<StateViewHolder> {
 
     @Override
     public StateViewHolder onCreateViewHolder(ViewGroup p1, int viewType) {
-        Gb.j_2.f(p1, "parent");
+        Intrinsics.checkNotNullParameter(p1, "parent");
         View inflate = LayoutInflater.from(p1.getContext()).inflate(2131558668, p1, false);
         ComboRowBinding comboRowBinding = ComboRowBinding.bind(inflate);
         return new StateViewHolder(this, comboRowBinding);
@@ -43,10 +46,10 @@ public final class StateAdapter extends RecyclerView.Adapter<StateViewHolder> {
     @Override
     public void onBindViewHolder(StateViewHolder holder, int position) {
         StateViewHolder viewHolder = holder;
-        Gb.j_2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
         States.StatesResponse.StatesItem item = (States.StatesResponse.StatesItem) this.differ.getCurrentList().get(position);
-        Gb.j_2.c(item);
+        Intrinsics.checkNotNull(item);
         viewHolder.state = item;
 
         ComboRowBinding binding = viewHolder.binding;
@@ -72,9 +75,9 @@ public final class StateAdapter extends RecyclerView.Adapter<StateViewHolder> {
         // adjacent, or the same header repeats.
         if (position != 0) {
             String prevName = differ.getCurrentList().get(position - 1).getStateName();
-            Character prevLetter = prevName != null ? Character.valueOf(Ob.i_2.O(prevName)) : null;
+            Character prevLetter = prevName != null ? Character.valueOf(StringsKt.first(prevName)) : null;
             String curName = differ.getCurrentList().get(position).getStateName();
-            if (Gb.j_2.a(prevLetter, curName != null ? Character.valueOf(Ob.i_2.O(curName)) : null)) {
+            if (Intrinsics.areEqual(prevLetter, curName != null ? Character.valueOf(StringsKt.first(curName)) : null)) {
                 header.setVisibility(View.GONE);
                 // Returning here leaves stale header text on a recycled holder, but the header is
                 // hidden.
@@ -82,7 +85,7 @@ public final class StateAdapter extends RecyclerView.Adapter<StateViewHolder> {
             }
         }
         String stateName = item.getStateName();
-        header.setText(String.valueOf(stateName != null ? Character.valueOf(Ob.i_2.O(stateName)) : character));
+        header.setText(String.valueOf(stateName != null ? Character.valueOf(StringsKt.first(stateName)) : character));
         header.setVisibility(View.VISIBLE);
     }
 
@@ -92,7 +95,7 @@ public final class StateAdapter extends RecyclerView.Adapter<StateViewHolder> {
     }
 
     public final void setList(List<States.StatesResponse.StatesItem> list) {
-        Gb.j_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // On an empty list, states keeps its previous contents and only the displayed rows clear.
         if (!list.isEmpty()) {
             this.states.clear();

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralratra.royaljordanian.data.models.States;
@@ -15,13 +17,13 @@ public final class StateDiffCallback extends DiffUtil.ItemCallback {
         // Both checks compare only getCountryCode(). Two states with the same country code count
         // as the same item with unchanged contents, so a changed name or state code alone does not
         // rebind the row.
-        return Gb.j_2.a(oldItem.getCountryCode(), newItem.getCountryCode());
+        return Intrinsics.areEqual(oldItem.getCountryCode(), newItem.getCountryCode());
     }
 
     @Override
     public boolean areContentsTheSame(Object a, Object b) {
         States.StatesResponse.StatesItem oldItem = (States.StatesResponse.StatesItem) a;
         States.StatesResponse.StatesItem newItem = (States.StatesResponse.StatesItem) b;
-        return Gb.j_2.a(oldItem.getCountryCode(), newItem.getCountryCode());
+        return Intrinsics.areEqual(oldItem.getCountryCode(), newItem.getCountryCode());
     }
 }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
@@ -12,7 +14,7 @@ public final class TabFragmentAdapter extends s2.b_2 {
 
     public TabFragmentAdapter(Fragment parentFragment) {
         super(parentFragment);
-        Gb.j_2.f(parentFragment, "parentFragment");
+        Intrinsics.checkNotNullParameter(parentFragment, "parentFragment");
         AsyncListDiffer<Fragment> diff = new AsyncListDiffer<>(this, new MultiTypeDiffCallback(1));
         this.differ = diff;
     }
@@ -21,7 +23,7 @@ public final class TabFragmentAdapter extends s2.b_2 {
     public Fragment c(int pos) {
         // pos must be below getItemCount(), which reads the same list.
         Fragment fragment = this.differ.getCurrentList().get(pos);
-        Gb.j_2.e(fragment, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
         return fragment;
     }
 

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import coil.Coil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +59,7 @@ public final class TravelExtrasAdapter extends RecyclerView.Adapter {
         // The image string goes into the request, which is bound to imageView and handed to the
         // loader from z2.a_2.a. The same drawable resource is passed to both d and c.
         String image = travelExtra.getImage();
-        z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
+        z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
         J2.h_2 requestBuilder = new J2.h_2(imageView.getContext());
         requestBuilder.c_2 = image;
         requestBuilder.f(imageView);

@@ -20,12 +20,12 @@ import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.data.models.PassportModel;
 import com.ralratra.royaljordanian.data.models.TripsHistory;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Comparator;
 import java.util.WeakHashMap;

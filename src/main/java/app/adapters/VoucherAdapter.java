@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import app.util2.AppHelpers;
 
 import com.ralratra.royaljordanian.data.models.Vouchers;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 
@@ -24,9 +26,9 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
     public final ArrayList allVouchers;
     public final AsyncListDiffer differ;
     public VoucherDetailHolder filterState = VoucherDetailHolder.NON;
-    public final Fb.p_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
 
-    public VoucherAdapter(Fb.p_2 listener) {
+    public VoucherAdapter(kotlin.jvm.functions.Function2 listener) {
         this.listener = listener;
         this.allVouchers = new ArrayList();
         this.activeVouchers = new ArrayList();
@@ -52,9 +54,9 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         VoucherViewHolder holder = (VoucherViewHolder) viewHolder;
-        Gb.j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Vouchers.VouchersResponse.Voucher voucher = (Vouchers.VouchersResponse.Voucher) this.differ.f.get(i);
-        Gb.j_2.c(voucher);
+        Intrinsics.checkNotNull(voucher);
         holder.voucher = voucher;
         SetPasswordBinding setPasswordBinding = holder.binding;
         ((TextView) setPasswordBinding.statusText).setText(voucher.getStatus());
@@ -72,7 +74,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Gb.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the same layout id as ActiveVoucherAdapter. Both adapters fill it the same way, so
         // their bind code should stay in step.
         return new VoucherViewHolder(this, SetPasswordBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558694, parent, false)));

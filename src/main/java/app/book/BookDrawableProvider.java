@@ -1,10 +1,10 @@
 package app.book;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
@@ -24,15 +24,15 @@ public final class BookDrawableProvider extends Lambda implements Function0 {
         this.fragment = bookFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BookFragment bookFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 // requireContext throws if the fragment is not attached, so invoke only while it
                 // is attached
-                Drawable drawable = ContextCompat2.getDrawable(bookFragment.requireContext(), 2131231533);
-                Drawable drawable2 = ContextCompat2.getDrawable(bookFragment.requireContext(), 2131231534);
+                Drawable drawable = ContextCompat.getDrawable(bookFragment.requireContext(), 2131231533);
+                Drawable drawable2 = ContextCompat.getDrawable(bookFragment.requireContext(), 2131231534);
                 return new Drawable[]{drawable, drawable2};
             default:
                 // A TransitionDrawable fades from its first layer to its second, so array order

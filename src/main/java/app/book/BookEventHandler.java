@@ -2,15 +2,16 @@ package app.book;
 
 import bindings.LazyViewModelDelegate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.TransitionDrawable;
@@ -34,7 +35,7 @@ import com.ralratra.royaljordanian.data.models.Links;
 import com.ralratra.royaljordanian.ui.MainViewModel;
 import com.ralratra.royaljordanian.ui.book.BookFragment;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import loading.ActivityHelper;
 
@@ -55,7 +56,7 @@ public final class BookEventHandler extends Lambda implements Function1 {
         this.fragment = bookFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AddMobileActionResponse addMobileActionResponse;
         int actionId;
@@ -89,7 +90,7 @@ public final class BookEventHandler extends Lambda implements Function1 {
                         ((TransitionDrawable) bookFragment.transitionDrawable.getValue()).startTransition(200);
                         LazyViewModelDelegate binding5 = bookFragment.binding;
                         Intrinsics.checkNotNull(binding5);
-                        ((TextView) binding5.actionButton).setTextColor(ContextCompat2.getColor(bookFragment.requireContext(), 2131100611));
+                        ((TextView) binding5.actionButton).setTextColor(ContextCompat.getColor(bookFragment.requireContext(), 2131100611));
                     } else {
                         LazyViewModelDelegate binding6 = bookFragment.binding;
                         Intrinsics.checkNotNull(binding6);
@@ -111,7 +112,7 @@ public final class BookEventHandler extends Lambda implements Function1 {
                         ((TransitionDrawable) bookFragment.transitionDrawable.getValue()).resetTransition();
                         LazyViewModelDelegate binding10 = bookFragment.binding;
                         Intrinsics.checkNotNull(binding10);
-                        ((TextView) binding10.actionButton).setTextColor(ContextCompat2.getColor(bookFragment.requireContext(), 2131099832));
+                        ((TextView) binding10.actionButton).setTextColor(ContextCompat.getColor(bookFragment.requireContext(), 2131099832));
                     }
                 }
                 return Unit.INSTANCE;
@@ -150,7 +151,7 @@ public final class BookEventHandler extends Lambda implements Function1 {
                             if (((Links) baseModel.getData()).getLink() != null) {
                                 LifecycleOwner viewLifecycleOwner = bookFragment2.getViewLifecycleOwner();
                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new DelayedUiUpdateCoroutine(bookFragment2, result, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedUiUpdateCoroutine(bookFragment2, result, null));
                             } else {
                                 String generalErrorMessage = AppState.messages.getGeneralErrorMessage();
                                 new AlertDialog.Builder(bookFragment2.requireContext()).setTitle(AppState.messages.getAlert()).setMessage(generalErrorMessage).setNeutralButton(AppState.messages.getOk(), new DismissClickListener(11)).create().show();

@@ -9,6 +9,7 @@ import com.ralratra.royaljordanian.data.models.OriginsData
 import com.ralratra.royaljordanian.data.models.PassengersModel
 import com.ralratra.royaljordanian.ui.book.BookViewModel
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,32 +37,40 @@ public suspend fun BookViewModel.loadRecents(
      if (newCities.size == 1) {
       // A single recent leg gets a second leg that starts at its destination, so the multi-city
       // list has at least two legs.
-      newCities.add(   CityItem(originCode = newCities[0].destinationCode))
+      newCities.add(   CityItem(newCities[0].destination, null, null))
     }
      // Passenger setup is launched only when multiCityData already holds a value.
      if (multiCityData.value != null) {
-       viewModelScope.launch {
-        PassengerListInitializer(
+       viewModelScope.launch(block = PassengerListInitializer(
            this@loadRecents,
            full,
-           newCities
-           )
-      }
+           newCities,
+           null
+           ) as suspend CoroutineScope.() -> Unit)
     }
   } else {
     // Throws if multiCityData has no value when there are no recents.
     val current: CityList = multiCityData.value!!
      if (current.items.isEmpty()) {
        multiCityData.value = CityList(
-         items = arrayListOf<CityItem>(
+         arrayListOf<CityItem>(
           CityItem(),
           CityItem()
           ),
-         passengers = passengersData.value ?: PassengersModel(),
+         passengersData.value ?: PassengersModel(),
          false
         )
     }
   }
    delay(200L)
    refreshSearchEnabled(TripType.MULTI)
+}
+
+/** Runs [loadRecents] as the coroutine body that BookViewModel.searchFlights launches. */
+class LoadRecentsCoroutine(
+    private val list: List<MultiRecent>?,
+    private val viewModel: BookViewModel,
+    private val full: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadRecents(list, full)
 }

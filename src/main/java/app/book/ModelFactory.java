@@ -1,8 +1,8 @@
 package app.book;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.booking.MultiCityFragment;
 import app.booking.RoundAndOneWayTripFragment;
@@ -23,7 +23,7 @@ public final class ModelFactory extends Lambda implements Function0 {
         this.kind = i2;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every call returns a new fragment instance, never a cached one
         switch (this.kind) {

@@ -1,12 +1,12 @@
 package app.book;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import booking.request.CityList;
 
@@ -15,26 +15,26 @@ import com.ralratra.royaljordanian.ui.book.BookViewModel;
 
 import java.util.ArrayList;
 
-import app.util2.AppHelpers;
+import kotlin.ResultKt;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Seeds multiCityData with the given list, but only when its current city list is empty or force
  * is true
  */
-public final class PassengerListInitializer extends SuspendLambda implements Function2 {
+public final class PassengerListInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookViewModel viewModel;
     public final boolean force;
     public final ArrayList list;
 
-    public PassengerListInitializer(BookViewModel bookViewModel, boolean z, ArrayList arrayList, Continuation2 continuation2) {
+    public PassengerListInitializer(BookViewModel bookViewModel, boolean z, ArrayList arrayList, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = bookViewModel;
         this.force = z;
@@ -42,11 +42,11 @@ public final class PassengerListInitializer extends SuspendLambda implements Fun
     }
 
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it once. The body never
         // suspends, so Unit is returned directly
-        PassengerListInitializer bookViewModel$initCityPassengerList$2 = (PassengerListInitializer) create((CoroutineScope) obj, (Continuation2) obj2);
+        PassengerListInitializer bookViewModel$initCityPassengerList$2 = (PassengerListInitializer) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         bookViewModel$initCityPassengerList$2.invokeSuspend(unit);
         return unit;
@@ -54,25 +54,25 @@ public final class PassengerListInitializer extends SuspendLambda implements Fun
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookViewModel bookViewModel = this.viewModel;
-        Object d = bookViewModel.multiCityData.d();
+        Object d = bookViewModel.multiCityData.getValue();
         // multiCityData must already hold a value. A null value throws from checkNotNull
         Intrinsics.checkNotNull(d);
-        if (((CityList) d).cities.isEmpty() || this.force) {
-            I_2 liveData = bookViewModel.multiCityData;
-            PassengersModel passengersModel = (PassengersModel) bookViewModel.passengersData.d();
+        if (((CityList) d).items.isEmpty() || this.force) {
+            MutableLiveData liveData = bookViewModel.multiCityData;
+            PassengersModel passengersModel = (PassengersModel) bookViewModel.passengersData.getValue();
             // With no passenger data, a default PassengersModel is used so the new CityList always
             // has one
             if (passengersModel == null) {
-                passengersModel = new PassengersModel(0, 0, 0, 0, 0, 31, null);
+                passengersModel = new PassengersModel();
             }
-            liveData.h(new CityList(this.list, passengersModel, true));
+            liveData.setValue(new CityList(this.list, passengersModel, true));
         }
         return Unit.INSTANCE;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         BookViewModel bookViewModel = this.viewModel;
         boolean z = this.force;
         ArrayList arrayList = this.list;

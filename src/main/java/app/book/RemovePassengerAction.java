@@ -1,10 +1,12 @@
 package app.book;
 
-import functions.Function2;
+import kotlin.ResultKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.TripType;
 
@@ -14,30 +16,30 @@ import com.ralratra.royaljordanian.ui.book.BookViewModel;
 
 import app.util2.AppHelpers;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Removes the city at index from the multi-city list, never going below two entries
  */
-public final class RemovePassengerAction extends SuspendLambda implements Function2 {
+public final class RemovePassengerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookViewModel viewModel;
     public final int index;
 
-    public RemovePassengerAction(BookViewModel bookViewModel, int i, Continuation2 continuation2) {
+    public RemovePassengerAction(BookViewModel bookViewModel, int i, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = bookViewModel;
         this.index = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        RemovePassengerAction bookViewModel$removePassengers$2 = (RemovePassengerAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        RemovePassengerAction bookViewModel$removePassengers$2 = (RemovePassengerAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         bookViewModel$removePassengers$2.invokeSuspend(unit);
         return unit;
@@ -45,18 +47,18 @@ public final class RemovePassengerAction extends SuspendLambda implements Functi
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookViewModel bookViewModel = this.viewModel;
         // A null value skips removal but still refreshes the search state
-        if (bookViewModel.multiCityData.d() != null) {
-            Object d = bookViewModel.multiCityData.d();
+        if (bookViewModel.multiCityData.getValue() != null) {
+            Object d = bookViewModel.multiCityData.getValue();
             Intrinsics.checkNotNull(d);
             // Removal happens only when more than two remain. An index outside the list makes
             // remove throw
-            if (((CityList) d).cities.size() > 2) {
-                Object d2 = bookViewModel.multiCityData.d();
+            if (((CityList) d).items.size() > 2) {
+                Object d2 = bookViewModel.multiCityData.getValue();
                 Intrinsics.checkNotNull(d2);
-                ((CityList) d2).cities.remove(this.index);
+                ((CityList) d2).items.remove(this.index);
             }
         }
         // Runs even when nothing was removed
@@ -64,7 +66,7 @@ public final class RemovePassengerAction extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RemovePassengerAction(this.viewModel, this.index, continuation2);
     }
 }

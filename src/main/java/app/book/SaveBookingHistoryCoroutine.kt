@@ -14,6 +14,7 @@ import com.ralratra.royaljordanian.data.models.BookingHistory.SaveBookingHistory
 import com.ralratra.royaljordanian.data.models.FlightsHistory
 import com.ralratra.royaljordanian.ui.book.BookViewModel
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private const val TimeSlug = "M/d/yyyy h:mm:ss a"
@@ -124,4 +125,13 @@ suspend fun saveBookingHistoryCoroutine(viewModel: BookViewModel, history: Fligh
     } catch (e: Throwable) {
         viewModel.extraData.value = MessageResult(ErrorMessages.resolve(viewModel, e.message))
     }
+}
+
+/** Runs [saveBookingHistoryCoroutine] as the coroutine body that BookViewModel.saveHistory launches. */
+class SaveBookingHistoryCoroutine(
+    private val viewModel: BookViewModel,
+    private val history: FlightsHistory,
+    private val bookingId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveBookingHistoryCoroutine(viewModel, history, bookingId)
 }

@@ -3,7 +3,7 @@ package app.booking;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.clicks.ClickDebouncer;
 import app.config.TripType;
@@ -40,31 +40,31 @@ public final class BookClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 BookViewModel bookViewModel = multiCityFragment.getBookViewModel();
-                I_2 mutableLiveData = bookViewModel.multiCityLegs;
+                MutableLiveData mutableLiveData = bookViewModel.multiCityLegs;
                 // The click is ignored while the legs list has no value.
-                if (mutableLiveData.d() != null) {
-                    Object cityList3 = mutableLiveData.d();
+                if (mutableLiveData.getValue() != null) {
+                    Object cityList3 = mutableLiveData.getValue();
                     Intrinsics.checkNotNull(cityList3);
                     // At most six legs can be added
                     if (((CityList) cityList3).items.size() < 6) {
                         // A new, empty leg.
                         CityItem cityItem = new CityItem(null, 7);
-                        Object cityList4 = mutableLiveData.d();
+                        Object cityList4 = mutableLiveData.getValue();
                         Intrinsics.checkNotNull(cityList4);
                         // The origin is prefilled only when the last leg already has a
                         // destination; otherwise the new leg starts blank.
                         if (((CityItem) CollectionsKt.last(((CityList) cityList4).items)).destination != null) {
-                            Object cityList5 = mutableLiveData.d();
+                            Object cityList5 = mutableLiveData.getValue();
                             Intrinsics.checkNotNull(cityList5);
                             // The new leg starts where the previous one ends
                             cityItem.origin = ((CityItem) CollectionsKt.last(((CityList) cityList5).items)).destination;
                         }
-                        Object cityList6 = mutableLiveData.d();
+                        Object cityList6 = mutableLiveData.getValue();
                         Intrinsics.checkNotNull(cityList6);
                         ((CityList) cityList6).items.add(cityItem);
                         // The list was changed in place, so setting it back is what makes
                         // observers of multiCityLegs see the extra leg.
-                        mutableLiveData.h(mutableLiveData.d());
+                        mutableLiveData.setValue(mutableLiveData.getValue());
                         // The leg count changed, so the search button state is worked out again.
                         bookViewModel.refreshSearchEnabled(TripType.MULTI);
                     }

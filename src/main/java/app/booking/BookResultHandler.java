@@ -1,6 +1,8 @@
 package app.booking;
 
-import Qb.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,9 +11,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.BundleKt;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y;
 
 import app.config.AppState;
 import app.config.TripType;
@@ -34,7 +35,7 @@ import com.ralratra.royaljordanian.data.models.PassengersModel;
 import com.ralratra.royaljordanian.ui.MainViewModel;
 import com.ralratra.royaljordanian.ui.book.BookViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,7 +79,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                 BookViewModel bookViewModel2 = multiCityFragment.getBookViewModel();
                 LocalDate localDate = (LocalDate) pair.getFirst();
                 if (localDate != null) {
-                    I_2 mutableLiveData2 = bookViewModel2.multiCityLegs;
+                    MutableLiveData mutableLiveData2 = bookViewModel2.multiCityLegs;
                     Object cityList2 = mutableLiveData2.d();
                     Intrinsics.checkNotNull(cityList2);
                     int lastIndex = CollectionsKt.getLastIndex(((CityList) cityList2).items);
@@ -118,7 +119,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                I_2 liveData = mainViewModel.store.observe();
+                MutableLiveData liveData = mainViewModel.store.observe();
                 LifecycleOwner viewLifecycleOwner = multiCityFragment.getViewLifecycleOwner();
                 RouteCallbacks routeCallbacks = new RouteCallbacks(4, list, multiCityFragment);
                 // The observer is tied to the view's lifecycle owner, not the fragment's. Each
@@ -168,7 +169,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                             ((LinearLayout) binding5.legsContainer).addView(layout2);
                             LifecycleOwner viewLifecycleOwner = multiCityFragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                            D_2.y(Y.g(viewLifecycleOwner), null, new ScrollToBottomCoroutine(multiCityFragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToBottomCoroutine(multiCityFragment, null));
                         } else {
                             int size3 = items.size();
                             ComboRowBinding binding6 = multiCityFragment.binding;
@@ -207,7 +208,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                     // A delayed refresh is started for every non-null legs list, including the
                     // first build.
-                    D_2.y(Y.g(viewLifecycleOwner2), null, new DelayedFragmentRefresh(multiCityFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFragmentRefresh(multiCityFragment, null));
                 }
                 return unit;
             }

@@ -16,7 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.coroutines.Dispatchers;
 import app.navigation.RouteCallbacks;
 import app.support.ErrorMessages;
@@ -28,7 +29,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
@@ -39,7 +40,7 @@ import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
 import com.ralratra.royaljordanian.ui.MainViewModel;
 import com.ralratra.royaljordanian.ui.book.BookViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Collection;
 import java.util.List;
@@ -91,20 +92,20 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                         // unboxing.
                         if (payload != null && (Boolean) ((Pair) payload).getSecond()) {
                             BookViewModel model = fragment.getBookViewModel();
-                            I_2 tripLiveData = model.tripData;
-                            // tripData.d() is read again for each check. The swap only happens
+                            MutableLiveData tripLiveData = model.tripData;
+                            // tripData.getValue() is read again for each check. The swap only happens
                             // when both ends of the trip are set.
-                            if (tripLiveData.d() != null) {
-                                Object trip = tripLiveData.d();
+                            if (tripLiveData.getValue() != null) {
+                                Object trip = tripLiveData.getValue();
                                 Intrinsics.checkNotNull(trip);
                                 if (((RoundAndOneWayTripModel) trip).getFromOrigin() != null) {
-                                    Object tripWithOrigin = tripLiveData.d();
+                                    Object tripWithOrigin = tripLiveData.getValue();
                                     Intrinsics.checkNotNull(tripWithOrigin);
                                     if (((RoundAndOneWayTripModel) tripWithOrigin).getToDestination() != null) {
-                                        Object tripWithDestination = tripLiveData.d();
+                                        Object tripWithDestination = tripLiveData.getValue();
                                         Intrinsics.checkNotNull(tripWithDestination);
                                         OriginsData toDestination = ((RoundAndOneWayTripModel) tripWithDestination).getToDestination();
-                                        Object tripOrigin = tripLiveData.d();
+                                        Object tripOrigin = tripLiveData.getValue();
                                         Intrinsics.checkNotNull(tripOrigin);
                                         OriginsData fromOrigin = ((RoundAndOneWayTripModel) tripOrigin).getFromOrigin();
                                         if (toDestination != null && fromOrigin != null) {
@@ -132,7 +133,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                             }
                             // This runs even when no swap took place. If tripData holds no trip or
                             // no origin, checkNotNull throws here.
-                            Object trip = fragment.getBookViewModel().tripData.d();
+                            Object trip = fragment.getBookViewModel().tripData.getValue();
                             Intrinsics.checkNotNull(trip);
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) trip).getFromOrigin();
                             Intrinsics.checkNotNull(fromOrigin);
@@ -207,7 +208,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                 }
                 // The list passed in is handed to RouteCallbacks kind 5 together with the trips
                 // history. Each invocation registers a new callback on the history.
-                I_2 tripsHistory = mainViewModel.getTripsHistory(0);
+                MutableLiveData tripsHistory = mainViewModel.getTripsHistory(0);
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 RouteCallbacks callbacks = new RouteCallbacks(5, fragment, list);
                 tripsHistory.e(viewLifecycleOwner, new FunctionAdapter(23, callbacks));
@@ -220,11 +221,11 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                 if (num != null && num.intValue() == 1) {
                     // Dates are shown again only when a departure exists. A return date without a
                     // departure is not shown.
-                    if (fragment.getBookViewModel().tripData.d() != null) {
-                        Object trip = fragment.getBookViewModel().tripData.d();
+                    if (fragment.getBookViewModel().tripData.getValue() != null) {
+                        Object trip = fragment.getBookViewModel().tripData.getValue();
                         Intrinsics.checkNotNull(trip);
                         LocalDate fromDate = ((RoundAndOneWayTripModel) trip).getFromDate();
-                        Object tripWithDates = fragment.getBookViewModel().tripData.d();
+                        Object tripWithDates = fragment.getBookViewModel().tripData.getValue();
                         Intrinsics.checkNotNull(tripWithDates);
                         LocalDate toDate = ((RoundAndOneWayTripModel) tripWithDates).getToDate();
                         if (toDate == null && fromDate != null) {
@@ -252,11 +253,11 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     fragment.autoLoad = false;
                     fragment.getBookViewModel().refreshSearchEnabled(TripType.ONE_WAY);
                 } else if (num != null && num.intValue() == 0) {
-                    if (fragment.getBookViewModel().tripData.d() != null) {
-                        Object trip = fragment.getBookViewModel().tripData.d();
+                    if (fragment.getBookViewModel().tripData.getValue() != null) {
+                        Object trip = fragment.getBookViewModel().tripData.getValue();
                         Intrinsics.checkNotNull(trip);
                         LocalDate fromDate = ((RoundAndOneWayTripModel) trip).getFromDate();
-                        Object tripWithDates = fragment.getBookViewModel().tripData.d();
+                        Object tripWithDates = fragment.getBookViewModel().tripData.getValue();
                         Intrinsics.checkNotNull(tripWithDates);
                         LocalDate toDate = ((RoundAndOneWayTripModel) tripWithDates).getToDate();
                         if (toDate == null && fromDate != null) {
@@ -341,8 +342,8 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                         // String.valueOf turns a missing departure date into the text "null", and
                         // that text becomes part of the cache key.
                         String fromDateText = String.valueOf(model.getFromDate());
-                        I_2 placeholderLiveData = bookViewModel.placeholderData;
-                        Result cached = (Result) placeholderLiveData.d();
+                        MutableLiveData placeholderLiveData = bookViewModel.placeholderData;
+                        Result cached = (Result) placeholderLiveData.getValue();
                         List cachedList = cached != null ? (List) cached.data : null;
                         // Reuse the cached results while route and date are unchanged
                         if (Intrinsics.areEqual(bookViewModel.lastOriginCode, originCode) && Intrinsics.areEqual(bookViewModel.lastDestinationCode, destinationCode) && Intrinsics.areEqual(bookViewModel.lastFromDate, fromDateText)) {
@@ -350,7 +351,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                             // and fetches again.
                             Collection collection = (Collection) cachedList;
                             if (!(collection == null || collection.isEmpty())) {
-                                placeholderLiveData.h(new ValueResult(cachedList, null, false));
+                                placeholderLiveData.setValue(new ValueResult(cachedList, null, false));
                                 return unit;
                             }
                         }
@@ -360,7 +361,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                         bookViewModel.lastDestinationCode = destinationCode;
                         bookViewModel.lastOriginCode = originCode;
                         bookViewModel.lastFromDate = fromDateText;
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bookViewModel), Dispatchers.launchContext, new FetchWeatherCoroutine(bookViewModel, destinationCode, fromDateText, originCode, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(bookViewModel), Dispatchers.launchContext, CoroutineStart.DEFAULT, new FetchWeatherCoroutine(bookViewModel, destinationCode, fromDateText, originCode, null));
                     } else {
                         // Without both ends of the route, the round-trip views are shown and the
                         // return date and its label are removed. The one-way views become
@@ -394,7 +395,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(payload);
                     List list = (List) ((BaseModel) payload).getData();
                     Intrinsics.checkNotNullParameter(list, "list");
-                    model.resetEvent.h(list);
+                    model.resetEvent.setValue(list);
                     fragment.requireActivity().runOnUiThread(new BookingRunnable(fragment, 2));
                     // The search sheet opens only when the result is flagged as handled. It opens
                     // as search type 1 with view-model type 0 and is given the trip type derived

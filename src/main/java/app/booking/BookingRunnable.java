@@ -31,7 +31,7 @@ public final class BookingRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                mainViewModel.searchLiveData.j(null);
+                mainViewModel.searchLiveData.postValue(null);
                 return;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class BookingRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                mainViewModel.searchLiveData.j(null);
+                mainViewModel.searchLiveData.postValue(null);
                 return;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.booking;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.CompletionCallback;
 import channels.FailedResult;
 import channels.MessageChannel;
@@ -11,11 +11,11 @@ import context.ExecutionContext;
 import coroutines.ExceptionHandling;
 import delivery.UndeliveredElements;
 import errors.DeliveryException;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import handlers.UndeliveredHandler;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import messaging.MessageQueue;
 import navigation.BackStackEntry;
 import navigationfragment.FragmentNavigation;

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.book.RemovePassengerAction
 import app.callbacks.CompletionCallback
-import app.common.ErrorMessages
+import app.util.ErrorMessages
 import app.ui.binding.CardBinding
 import app.picker.DatePickerFactory
 import app.search.AirportSearchFragment

@@ -3,7 +3,7 @@ package app.booking;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.calendar.DatePickerFragment;
@@ -22,7 +22,7 @@ import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
 import com.ralratra.royaljordanian.ui.MainViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Collection;
 
@@ -82,7 +82,7 @@ public final class SearchClickListener implements View.OnClickListener {
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) d4).getFromOrigin();
                             Intrinsics.checkNotNull(fromOrigin);
                             // Destination code comes before origin code in this call.
-                            I_2 liveData = mainViewModel.searchFlights(-1, code3, fromOrigin.getCode());
+                            MutableLiveData liveData = mainViewModel.searchFlights(-1, code3, fromOrigin.getCode());
                             LifecycleOwner viewLifecycleOwner = roundAndOneWayTripFragment.getViewLifecycleOwner();
                             BookingResultHandler bookingResultHandler = new BookingResultHandler(roundAndOneWayTripFragment, 0);
                             // Handler variant 0 receives the search result while the view is

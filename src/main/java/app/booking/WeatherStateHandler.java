@@ -1,12 +1,12 @@
 package app.booking;
 
-import base.Unit;
+import kotlin.Unit;
 import app.config.AppState;
 import app.ui.binding.BookingBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imaging.ImageLoader;
 import imaging.ImageLoaderFactory;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import requests.ImageRequestBuilder;
 import app.result.EmptyResult;
 import app.result.MessageResult;

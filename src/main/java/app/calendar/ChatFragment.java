@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs in the picker's view lifecycle scope and collects the picker's signal flow
  * (SignalCollector).
  */
-public final class ChatFragment extends SuspendLambda implements Function2 {
+public final class ChatFragment extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DatePickerFragment fragment;
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.config.TripType;
 import app.triptype.AccessLevelCompanion;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Body of the picker's signal flow: waits 450 ms, then emits 1 (DelayedEmitter).
  */
-public final class DateSelectionBlock extends SuspendLambda implements Function2 {
+public final class DateSelectionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object collector;
 

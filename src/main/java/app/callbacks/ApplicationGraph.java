@@ -3,14 +3,17 @@ package app.callbacks;
 import app.component.BindingComponent;
 import app.component.ViewComponent;
 import app.db.DatabaseEntryPoint;
-import app.di.ApplicationModule;
+import app.modules.ApplicationModule;
 import app.lazy.LazyHolder;
-import app.livedata.LiveDataUtils;
+import dagger.internal.DoubleCheck;
 import app.util.ComponentEntryPoint;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import javax.inject.Provider;
 
 /**
  * Holds every application-wide provider. Each one is made by the same factory from this graph and
- * its own index. The field name carries the index passed, so provider14 was built with 14.
+ * its own index. The field name names the binding of that index, so localDataSourceProvider was built with 14.
  */
 public final class ApplicationGraph implements ApplicationEntryPoint, DatabaseEntryPoint,
         BindingComponent, ViewComponent, ComponentEntryPoint {
@@ -20,69 +23,79 @@ public final class ApplicationGraph implements ApplicationEntryPoint, DatabaseEn
      * when it is handed to the factory below.
      */
     public final ApplicationGraph self = this;
-    public final ApplicationModule module;
-    public final qb.a_2 provider2;
-    public final qb.a_2 provider1;
-    public final qb.a_2 provider0;
-    public final qb.a_2 provider3;
-    public final qb.a_2 provider4;
-    public final qb.a_2 provider5;
-    public final qb.a_2 provider10;
-    public final qb.a_2 provider11;
+    public final ApplicationModule applicationContextModule;
+    public final Provider masterKeyProvider;
+    public final Provider sharedPreferencesProvider;
+    public final Provider prefsStoreProvider;
+    public final Provider firebaseMessagingProvider;
+    public final Provider firebaseAnalyticsProvider;
+    public final Provider locationClientProvider;
+    public final Provider httpLoggingProvider;
+    public final Provider httpInterceptorProvider;
     public final LazyHolder lazyHolder;
-    public final qb.a_2 provider9;
-    public final qb.a_2 provider8;
-    public final qb.a_2 provider7;
-    public final qb.a_2 provider13;
-    public final qb.a_2 provider12;
-    public final qb.a_2 provider15;
-    public final qb.a_2 provider16;
-    public final qb.a_2 provider17;
-    public final qb.a_2 provider18;
-    public final qb.a_2 provider19;
-    public final qb.a_2 provider20;
-    public final qb.a_2 provider21;
-    public final qb.a_2 provider22;
-    public final qb.a_2 provider14;
+    public final Provider okHttpClientProvider;
+    public final Provider retrofitProvider;
+    public final Provider rjApiServiceProvider;
+    public final Provider appDatabaseProvider;
+    public final Provider walletDaoProvider;
+    public final Provider destinationDaoProvider;
+    public final Provider originDaoProvider;
+    public final Provider recentSearchDaoProvider;
+    public final Provider flightsHistoryDaoProvider;
+    public final Provider labelDaoProvider;
+    public final Provider pnrDaoProvider;
+    public final Provider profileDaoProvider;
+    public final Provider comboDaoProvider;
+    public final Provider localDataSourceProvider;
 
     public ApplicationGraph(ApplicationModule module) {
-        this.module = module;
+        this.applicationContextModule = module;
         // Each provider gets the graph while the graph is still under construction. Fields
-        // assigned later in this constructor, such as provider13 or provider14, are still null at
-        // this point.
-        this.provider2 = LiveDataUtils.createProvider(self, 2);
-        this.provider1 = LiveDataUtils.createProvider(self, 1);
-        this.provider0 = LiveDataUtils.createProvider(self, 0);
-        this.provider3 = LiveDataUtils.createProvider(self, 3);
-        this.provider4 = LiveDataUtils.createProvider(self, 4);
-        this.provider5 = LiveDataUtils.createProvider(self, 5);
-        this.provider10 = LiveDataUtils.createProvider(self, 10);
-        this.provider11 = LiveDataUtils.createProvider(self, 11);
+        // assigned later in this constructor, such as appDatabaseProvider or localDataSourceProvider,
+        // are still null at this point.
+        this.masterKeyProvider = DoubleCheck.provider(new DependencyProvider(self, 2, 0));
+        this.sharedPreferencesProvider = DoubleCheck.provider(new DependencyProvider(self, 1, 0));
+        this.prefsStoreProvider = DoubleCheck.provider(new DependencyProvider(self, 0, 0));
+        this.firebaseMessagingProvider = DoubleCheck.provider(new DependencyProvider(self, 3, 0));
+        this.firebaseAnalyticsProvider = DoubleCheck.provider(new DependencyProvider(self, 4, 0));
+        this.locationClientProvider = DoubleCheck.provider(new DependencyProvider(self, 5, 0));
+        this.httpLoggingProvider = DoubleCheck.provider(new DependencyProvider(self, 10, 0));
+        this.httpInterceptorProvider = DoubleCheck.provider(new DependencyProvider(self, 11, 0));
         // The holder is created before its delegate. Providers 9, 8 and 7 are built in between,
         // and the delegate is filled in only afterwards.
         this.lazyHolder = new LazyHolder(1);
-        this.provider9 = LiveDataUtils.createProvider(self, 9);
-        this.provider8 = LiveDataUtils.createProvider(self, 8);
-        this.provider7 = LiveDataUtils.createProvider(self, 7);
+        this.okHttpClientProvider = DoubleCheck.provider(new DependencyProvider(self, 9, 0));
+        this.retrofitProvider = DoubleCheck.provider(new DependencyProvider(self, 8, 0));
+        this.rjApiServiceProvider = DoubleCheck.provider(new DependencyProvider(self, 7, 0));
         LazyHolder holder = this.lazyHolder;
         // Provider 6 is reachable only through the holder and is never stored in a field of its
         // own.
-        qb.a_2 provider6 = LiveDataUtils.createProvider(self, 6);
+        Provider provider6 = DoubleCheck.provider(new DependencyProvider(self, 6, 0));
         // the delegate may be assigned only once
         if (holder.delegate != null) {
             throw new IllegalStateException();
         }
         holder.delegate = provider6;
-        this.provider13 = LiveDataUtils.createProvider(self, 13);
-        this.provider12 = LiveDataUtils.createProvider(self, 12);
-        this.provider15 = LiveDataUtils.createProvider(self, 15);
-        this.provider16 = LiveDataUtils.createProvider(self, 16);
-        this.provider17 = LiveDataUtils.createProvider(self, 17);
-        this.provider18 = LiveDataUtils.createProvider(self, 18);
-        this.provider19 = LiveDataUtils.createProvider(self, 19);
-        this.provider20 = LiveDataUtils.createProvider(self, 20);
-        this.provider21 = LiveDataUtils.createProvider(self, 21);
-        this.provider22 = LiveDataUtils.createProvider(self, 22);
-        this.provider14 = LiveDataUtils.createProvider(self, 14);
+        this.appDatabaseProvider = DoubleCheck.provider(new DependencyProvider(self, 13, 0));
+        this.walletDaoProvider = DoubleCheck.provider(new DependencyProvider(self, 12, 0));
+        this.destinationDaoProvider = DoubleCheck.provider(new DependencyProvider(self, 15, 0));
+        this.originDaoProvider = DoubleCheck.provider(new DependencyProvider(self, 16, 0));
+        this.recentSearchDaoProvider = DoubleCheck.provider(new DependencyProvider(self, 17, 0));
+        this.flightsHistoryDaoProvider = DoubleCheck.provider(new DependencyProvider(self, 18, 0));
+        this.labelDaoProvider = DoubleCheck.provider(new DependencyProvider(self, 19, 0));
+        this.pnrDaoProvider = DoubleCheck.provider(new DependencyProvider(self, 20, 0));
+        this.profileDaoProvider = DoubleCheck.provider(new DependencyProvider(self, 21, 0));
+        this.comboDaoProvider = DoubleCheck.provider(new DependencyProvider(self, 22, 0));
+        this.localDataSourceProvider = DoubleCheck.provider(new DependencyProvider(self, 14, 0));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(self);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(self);
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.ralratra.royaljordanian.BaseApplication;
 
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
+
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * classId 0 builds an H2.a_2 with 0.25. Any other classId builds a B2.a_2 under the app cache
+ * classId 0 builds a memory cache with 0.25. Any other classId builds a disk cache under the app cache
  * directory with 0.05. Each call builds a new instance.
  */
 public final class ImageCacheProvider extends Lambda implements Function0 {
@@ -30,19 +33,18 @@ public final class ImageCacheProvider extends Lambda implements Function0 {
         Context context = this.$application;
         switch (kind) {
             case 0:
-                H2.a_2 memoryCacheBuilder = new H2.a_2(context);
-                memoryCacheBuilder.b = 0.25d;
-                return memoryCacheBuilder.a();
+                MemoryCache.Builder memoryCacheBuilder = new MemoryCache.Builder(context);
+                memoryCacheBuilder.maxSizePercent(0.25d);
+                return memoryCacheBuilder.build();
             default:
-                B2.a_2 diskCacheBuilder = new B2.a_2();
+                DiskCache.Builder diskCacheBuilder = new DiskCache.Builder();
                 File cacheDir = context.getCacheDir();
                 // Throws NullPointerException if the platform returns no cache directory.
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                File cacheFile = Db.b_2.D(cacheDir);
-                String separator = uc.y_2.b;
-                diskCacheBuilder.a_4 = f6.D_2.l(cacheFile);
-                diskCacheBuilder.c = 0.05d;
-                return diskCacheBuilder.a();
+                File cacheFile = new File(cacheDir, "image_cache");
+                diskCacheBuilder.directory(cacheFile);
+                diskCacheBuilder.maxSizePercent(0.05d);
+                return diskCacheBuilder.build();
         }
     }
 }

@@ -2,6 +2,11 @@ package app.callbacks;
 
 import app.util.ComponentEntryPoint;
 import app.viewmodel.hilt.ScreenEntryPoint;
+import androidx.lifecycle.ViewModel;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Holds 39 dependency providers, slot0 through slot38. All of them are created eagerly in the
@@ -97,5 +102,58 @@ public final class ScreenGraph implements ScreenEntryPoint, ComponentEntryPoint 
         this.slot36 = new DependencyProvider(module, 36, 1);
         this.slot37 = new DependencyProvider(module, 37, 1);
         this.slot38 = new DependencyProvider(module, 38, 1);
+    }
+
+    /**
+     * The view model providers by the binary class name of the view model they create.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>(39);
+        map.put("com.ralratra.royaljordanian.ui.eltadex.activities.ActivitiesViewModel", (Provider) slot0);
+        map.put("com.ralratra.royaljordanian.ui.eltadex.nominees.AddNomineesViewModel", (Provider) slot1);
+        map.put("com.ralratra.royaljordanian.ui.book.BookViewModel", (Provider) slot2);
+        map.put("com.ralratra.royaljordanian.ui.buyextraservices.PrilaVikServicesViewModel", (Provider) slot3);
+        map.put("com.ralratra.royaljordanian.ui.check_in.CheckInViewModel", (Provider) slot4);
+        map.put("com.ralratra.royaljordanian.ui.myWallet.ChooseWalletDocumentViewModel", (Provider) slot5);
+        map.put("com.ralratra.royaljordanian.ui.eltadex.claim.ClaimDetailsViewModel", (Provider) slot6);
+        map.put("com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel", (Provider) slot7);
+        map.put("com.ralratra.royaljordanian.ui.flightstatus.FlightStatusViewModel", (Provider) slot8);
+        map.put("com.ralratra.royaljordanian.ui.forgot_password.ForgotPasswordViewModel", (Provider) slot9);
+        map.put("com.ralratra.royaljordanian.ui.myWallet.FormViewModel", (Provider) slot10);
+        map.put("com.ralratra.royaljordanian.ui.GlobalViewModel", (Provider) slot11);
+        map.put("com.ralratra.royaljordanian.ui.home.HomeViewModel", (Provider) slot12);
+        map.put("com.syvefen.jordanpass.tools.dialogs.imageSelectionMethod.ImageSelectionMethodViewModel", (Provider) slot13);
+        map.put("com.ralratra.royaljordanian.ui.login.LoginViewModel", (Provider) slot14);
+        map.put("com.ralratra.royaljordanian.ui.luckyWheel.LuckyWheelViewModel", (Provider) slot15);
+        map.put("com.ralratra.royaljordanian.ui.MainViewModel", (Provider) slot16);
+        map.put("com.ralratra.royaljordanian.ui.migration.MigrationViewModel", (Provider) slot17);
+        map.put("com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel", (Provider) slot18);
+        map.put("com.ralratra.royaljordanian.ui.myWallet.MyWalletViewModel", (Provider) slot19);
+        map.put("com.ralratra.royaljordanian.ui.notificationList.NotificationListViewModel", (Provider) slot20);
+        map.put("com.ralratra.royaljordanian.ui.notifications.NotificationsViewModel", (Provider) slot21);
+        map.put("com.ralratra.royaljordanian.ui.ralteVel.RalteVelViewModel", (Provider) slot22);
+        map.put("com.ralratra.royaljordanian.ui.offersList.OffersListViewModel", (Provider) slot23);
+        map.put("com.ralratra.royaljordanian.ui.myWallet.OtherFormViewModel", (Provider) slot24);
+        map.put("com.ralratra.royaljordanian.ui.eltadex.profile_details.ProfileDetailsViewModel", (Provider) slot25);
+        map.put("com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel", (Provider) slot26);
+        map.put("com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel", (Provider) slot27);
+        map.put("com.ralratra.royaljordanian.ui.sessionExpiredDialog.SessionExpiredViewModel", (Provider) slot28);
+        map.put("com.ralratra.royaljordanian.ui.login.SetPasswordViewModel", (Provider) slot29);
+        map.put("com.ralratra.royaljordanian.ui.settings.SettingsViewModel", (Provider) slot30);
+        map.put("com.ralratra.royaljordanian.ui.signup.SignupViewModel", (Provider) slot31);
+        map.put("com.ralratra.royaljordanian.ui.timetable.TimeTableViewModel", (Provider) slot32);
+        map.put("com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel", (Provider) slot33);
+        map.put("com.ralratra.royaljordanian.ui.travelextra.TravelExtraViewModel", (Provider) slot34);
+        map.put("com.ralratra.royaljordanian.ui.trendingDestinationsDetails.TrendingDestinationDetailsViewModel", (Provider) slot35);
+        map.put("com.ralratra.royaljordanian.ui.trendingDestinationList.TrendingDestinationsListViewModel", (Provider) slot36);
+        map.put("com.ralratra.royaljordanian.ui.VoiceAssistantViewModel", (Provider) slot37);
+        map.put("com.ralratra.royaljordanian.ui.eltadex.voucher.VoucherViewModel", (Provider) slot38);
+        return map;
+    }
+
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,12 +1,13 @@
 package app.checkin;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.Y;
 
 import app.config.AppState;
 import app.ui.binding.CheckInBinding;
@@ -59,7 +60,7 @@ public final class CheckInClickListener implements View.OnClickListener {
                 CheckInType checkInType = checkInFragment.checkInType;
                 // The link fetch is only launched here. The trip below is stored without waiting
                 // for it to finish.
-                D_2.y(Y.i(viewModel), L_2.b, new CheckInLinkFetch(viewModel, checkInType, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckInLinkFetch(viewModel, checkInType));
                 String locator = AppState.pnrLocator;
                 String str = (String) checkInFragment.getViewModel().lastName.getValue();
                 if (str == null) {

@@ -11,16 +11,16 @@ import app.result.BaseBottomSheetDialog;
 
 import com.ralratra.royaljordanian.ui.check_in.CheckInFragment;
 
-import gb.f_2;
-import gb.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * onAttach casts this to CheckInFragment, so that is the only subclass that can attach without a
  * ClassCastException.
  */
-public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implements ib.b_2 {
-    public j_2 componentContext;
-    public volatile f_2 componentManager;
+public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContext;
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implemen
             Object obj = componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,14 +74,14 @@ public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so inflated views see that context
         // instead of the bare host.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextInitialized() {
         // The wrapper is built once, and later calls keep the first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new j_2(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContext = y3.g_2.o(super.getContext());
         }
     }
@@ -89,10 +89,10 @@ public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach must bring the same activity the wrapper was built on, or this check
         // fails with the message shown.
-        H3.g_2.j(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        H3.g_2.j(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextInitialized();
         if (!injected) {
             injected = true;

@@ -2,13 +2,14 @@ package app.checkin
 
 import android.accounts.NetworkErrorException
 import app.config.AppState
-import app.errors.ErrorMessages
-import app.livedata.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import app.result.MessageResult
 import app.result.ValueResult
 import com.ralratra.royaljordanian.data.models.CheckIn
 import com.ralratra.royaljordanian.ui.check_in.CheckInViewModel
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -18,13 +19,14 @@ internal suspend fun CheckInViewModel.checkInLinkFetch(type: CheckInType) {
     // A null or empty last name returns before the loading state is set, so result is left
     // untouched.
     if (last == null || last.isEmpty()) return
+    val result = selectedType
     LiveDataUtils.setLoading(result)
     try {
         val ln = last.toString().trim()
         // A null number makes !! throw, which the final catch reports as a message.
         val rt =  if (type == CheckInType.REFERENCE_NUMBER) referenceNumber.value!!.trim() else ticketNumber.value!!.trim()
         val data = CheckIn(AppState.pnrLocator, AppState.authToken, AppState.languageCode, ln, rt)
-        val response = service.client.getCheckInLink(data, "https://mobile-api.example/api/MobileApp/CheckIn/GetLink")
+        val response = apiRepository.client.getCheckInLink(data, "https://mobile-api.example/api/MobileApp/CheckIn/GetLink")
         // A null body stops here with a localized message, so the line below only sees non-null
         // bodies.
         if (response.body() == null) { result.setValue(MessageResult(ErrorMessages.localize(this, "Empty response"))); return }
@@ -40,4 +42,9 @@ internal suspend fun CheckInViewModel.checkInLinkFetch(type: CheckInType) {
     } catch (exception: Throwable) {
         result.setValue(MessageResult(ErrorMessages.localize(this, exception.message)))
     }
+}
+
+/** Runs [checkInLinkFetch] as the coroutine body that the check-in button launches. */
+class CheckInLinkFetch(private val viewModel: CheckInViewModel, private val type: CheckInType) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.checkInLinkFetch(type)
 }

@@ -1,6 +1,8 @@
 package app.checkin;
 
-import Qb.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.graphics.drawable.TransitionDrawable;
 import android.util.Log;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y;
 
 import app.config.AppState;
 import app.result.EmptyResult;
@@ -86,7 +87,7 @@ public final class CheckInStateObserver extends Lambda implements Function1 {
                                 LifecycleOwner viewLifecycleOwner = checkInFragment.getViewLifecycleOwner();
                                 // Success is handed to CheckInSuccessHandler, launched against the
                                 // view's lifecycle owner rather than the fragment's own.
-                                D_2.y(Y.g(viewLifecycleOwner), null, new CheckInSuccessHandler(checkInFragment, result, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInSuccessHandler(checkInFragment, result, null));
                             } else {
                                 // A response that reports failure shows its own error message, or
                                 // the general label when it has none. There is no fixed-text

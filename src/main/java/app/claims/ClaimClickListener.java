@@ -53,7 +53,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 // Submission is started from the claims ViewModel and handed to
                 // RetroClaimSubmitter. Nothing waits for it here, and its outcome is not handled
                 // in this listener.
-                BuildersKt.launch(ViewModelKt.i(claimsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroClaimSubmitter(claimsViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(claimsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroClaimSubmitter(claimsViewModel));
                 return;
             case 1:
                 AddRetroClaimFragment addRetroClaimFragment2 = this.fragment;

@@ -1,6 +1,11 @@
 package app.claims;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -16,15 +21,15 @@ import sb.x_2;
  * Outer coroutine. It takes the combos from the global view model and starts ClaimDetailsUpdater
  * in the scope passed to create.
  */
-public final class ClaimDetailsLoader extends yb.i_2 implements Fb.p_2 {
+public final class ClaimDetailsLoader extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ClaimDetailsFragment this$0;
-    public final Gb.r_2 destinationName;
-    public final Gb.r_2 originName;
+    public final Ref.ObjectRef destinationName;
+    public final Ref.ObjectRef originName;
     public final Claim.ClaimResponse.RetroClaim retroClaim;
 
     @Override
-    public final wb.f_2 create(Object value, wb.f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ClaimDetailsLoader claimDetailsLoader = new ClaimDetailsLoader(this.this$0, this.originName, this.destinationName, this.retroClaim, completion);
         // The scope is stored here because invokeSuspend launches the updater into it.
         claimDetailsLoader.L$0 = value;
@@ -33,19 +38,19 @@ public final class ClaimDetailsLoader extends yb.i_2 implements Fb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((ClaimDetailsLoader) create((B_2) coroutineScope, (wb.f_2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClaimDetailsLoader) create((B_2) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        nc.m_2.F($result);
+        ResultKt.throwOnFailure($result);
         // The same name holders and claim are passed on, so names the updater finds end up in the
         // caller's holders.
         BuildersKt.launch((B_2) this.L$0, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClaimDetailsUpdater(((GlobalViewModel) this.this$0.globalViewModel.getValue()).getCombos(), this.this$0, this.originName, this.destinationName, this.retroClaim, null));
         return Unit.INSTANCE;
     }
 
-    public ClaimDetailsLoader(ClaimDetailsFragment claimDetailsFragment, Gb.r_2 objectRef, Gb.r_2 objectRef2, Claim.ClaimResponse.RetroClaim retroClaim, wb.f_2 continuation) {
+    public ClaimDetailsLoader(ClaimDetailsFragment claimDetailsFragment, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2, Claim.ClaimResponse.RetroClaim retroClaim, Continuation continuation) {
         super(2, continuation);
         this.this$0 = claimDetailsFragment;
         this.originName = objectRef;

@@ -1,6 +1,11 @@
 package app.claims;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,26 +29,26 @@ import sb.x_2;
  * Coroutine body that fills the claim details views from the first combos entry. Airport names it
  * finds are written into the originName and destinationName holders it shares with its caller.
  */
-public final class ClaimDetailsUpdater extends yb.i_2 implements Fb.p_2 {
+public final class ClaimDetailsUpdater extends SuspendLambda implements Function2 {
     public final List<Combo.ComboResponse> $combos;
     public final ClaimDetailsFragment this$0;
-    public final Gb.r_2 destinationName;
-    public final Gb.r_2 originName;
+    public final Ref.ObjectRef destinationName;
+    public final Ref.ObjectRef originName;
     public final Claim.ClaimResponse.RetroClaim retroClaim;
 
     @Override
-    public final wb.f_2 create(Object value, wb.f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClaimDetailsUpdater((ArrayList) $combos, this$0, originName, destinationName, retroClaim, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((ClaimDetailsUpdater) create((B_2) coroutineScope, (wb.f_2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClaimDetailsUpdater) create((B_2) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        nc.m_2.F($result);
+        ResultKt.throwOnFailure($result);
 
 
         // Only the first combos entry is read. An empty list shows the general error toast and
@@ -122,7 +127,7 @@ public final class ClaimDetailsUpdater extends yb.i_2 implements Fb.p_2 {
         return Unit.INSTANCE;
     }
 
-    public ClaimDetailsUpdater(ArrayList list, ClaimDetailsFragment claimDetailsFragment, Gb.r_2 objectRef, Gb.r_2 objectRef2, Claim.ClaimResponse.RetroClaim retroClaim, wb.f_2 continuation) {
+    public ClaimDetailsUpdater(ArrayList list, ClaimDetailsFragment claimDetailsFragment, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2, Claim.ClaimResponse.RetroClaim retroClaim, Continuation continuation) {
         super(2, continuation);
         this.$combos = list;
         this.this$0 = claimDetailsFragment;

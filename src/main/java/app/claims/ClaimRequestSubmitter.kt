@@ -7,14 +7,17 @@ import java.io.IOException
 import retrofit2.HttpException
 import app.result.MessageResult
 import app.result.ValueResult
+import app.util.ErrorMessages
+import app.util.setLoading
+import kotlinx.coroutines.CoroutineScope
 
 class ClaimRequestSubmitter(
     private val viewModel: ClaimsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Shows loading, then loads the user's retro claims into resultLiveData.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val liveData = viewModel.resultLiveData
         val sharedUtils = viewModel.sharedUtils
 
@@ -22,45 +25,45 @@ class ClaimRequestSubmitter(
         try {
             with(viewModel) {
                 // The request always asks for English.
-                apiRepository.getRetroClaims(
-                    claim = Claim.ClaimRequest(
-                        userId = sharedUtils.userId,
-                        userHashCode = sharedUtils.userHashCode,
+                apiRepository.client.submitClaim(
+                    Claim.ClaimRequest(
+                        flyerId = sharedUtils.userId,
+                        uniqueHashCode = sharedUtils.userHashCode,
                         language = "en".lowercase()
-                    )
+                    ), "https://mobapp.airline.example/RetrieveRetroClaims", "application/json"
                 ).let { response ->
                     if (response.body() != null) {
                         response.body().let { result ->
-                            resultLiveData.value =
+                            resultLiveData.postValue(
                                 if (response.isSuccessful && result != null)
                                     ValueResult(result, null, false)
-                                else MessageResult(response.message())
+                                else MessageResult(response.message()))
                         }
                     } else {
                         // Non-2xx responses land here too, because Retrofit gives them no body.
-                        resultLiveData.value = MessageResult(
+                        resultLiveData.postValue(MessageResult<Any>(
                             ErrorMessages.describe(this, "Empty response")
-                        )
+                        ))
                     }
                 }
             }
         } catch (e: NetworkErrorException) {
             // resultLiveData is never reset afterwards, so the last result or message stays set.
-            viewModel.resultLiveData.value = MessageResult(
+            viewModel.resultLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.describe(viewModel, e.message)
-            )
+            ))
         } catch (e: HttpException) {
-            viewModel.resultLiveData.value = MessageResult(
+            viewModel.resultLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.describe(viewModel, e.message)
-            )
+            ))
         } catch (e: IOException) {
-            viewModel.resultLiveData.value = MessageResult(
+            viewModel.resultLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.describe(viewModel, e.message)
-            )
+            ))
         } catch (e: Throwable) {
-            viewModel.resultLiveData.value = MessageResult(
+            viewModel.resultLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.describe(viewModel, e.message)
-            )
+            ))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.claims;
 
 import android.view.View;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
 
@@ -25,7 +26,7 @@ public final class ClaimsClickListener implements View.OnClickListener {
                 ClaimsFragment this$0 = fragment;
                 // Both branches call E3.m_2.j with 1000 before doing their own work.
                 E3.m_2.j(view, 1000);
-                y3.n_2.f(this$0).r();
+                FragmentKt.findNavController(this$0).r();
                 return;
             }
             default: {

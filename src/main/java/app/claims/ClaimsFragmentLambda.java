@@ -1,6 +1,8 @@
 package app.claims;
 
 import app.adapters.ClaimAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel;
@@ -9,9 +11,9 @@ import sb.x_2;
 
 /**
  * kind 0 returns a new ClaimAdapter for the fragment. Any other kind reloads claims and returns
- * Unit.INSTANCE.
+ * x_2.a.
  */
-public final class ClaimsFragmentLambda extends Gb.k implements Fb.a_2 {
+public final class ClaimsFragmentLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final ClaimsFragment fragment;

@@ -1,6 +1,9 @@
 package app.claims;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -22,7 +25,7 @@ import sb.x_2;
 /**
  * Observer callback that maps a loading, error or value Result onto the claims list screen.
  */
-public final class ClaimsStateHandler extends Gb.k implements Fb.l_2 {
+public final class ClaimsStateHandler extends Lambda implements Function1 {
     public final ClaimsFragment this$0;
 
     public ClaimsStateHandler(ClaimsFragment claimsFragment) {
@@ -72,7 +75,7 @@ public final class ClaimsStateHandler extends Gb.k implements Fb.l_2 {
                         binding3.claimsRecycler.setVisibility(View.VISIBLE);
                         FragmentListBinding binding4 = fragment.binding;
                         Intrinsics.checkNotNull(binding4);
-                        sb.k adapterLazy = fragment.claimAdapter;
+                        Lazy adapterLazy = fragment.claimAdapter;
                         // The adapter is set on every update. It is the same instance each time
                         // because it comes from the fragment's claimAdapter field.
                         binding4.claimsRecycler.setAdapter((ClaimAdapter) adapterLazy.getValue());

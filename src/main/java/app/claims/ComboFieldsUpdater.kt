@@ -69,7 +69,7 @@ class ComboFieldsUpdater(
                                 fragment.binding.originInput.setText(airport.name)
                                 val model = fragment.claimsViewModel
                                 val form = model.formState
-                                form.value?.originAirport = airport
+                                form.value?.origin = airport
                                 form.value?.let { form.value = it }
                                 model.validateForm()
                             }
@@ -77,7 +77,7 @@ class ComboFieldsUpdater(
                                 fragment.binding.destinationInput.setText(airport.name)
                                 val model = fragment.claimsViewModel
                                 val form = model.formState
-                                form.value?.destinationAirport = airport
+                                form.value?.destination = airport
                                 form.value?.let { form.value = it }
                                 model.validateForm()
                             }

@@ -1,6 +1,9 @@
 package app.claims;
 
 import android.content.Intent;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
@@ -21,8 +24,8 @@ import app.cymenex.VouchersFragment2;
  * and, for d(), on kind.
  */
 public final class FragmentCallback implements
-    k2.i_2,
-    g.b_2,
+    SwipeRefreshLayout.OnRefreshListener,
+    ActivityResultCallback,
     t4.b_2,
     M3.p_2,
     a7.f_2 {
@@ -36,7 +39,7 @@ public final class FragmentCallback implements
 
     @Override
     public void a(Object result) {
-        g.a_2 it = (g.a_2) result;
+        ActivityResult it = (ActivityResult) result;
         // Result handler for the image picker. A result other than -1 calls h() on the activity.
         A7.D_2 this$0 = (A7.D_2) target;
         int resultCode = it.a;

@@ -1,6 +1,8 @@
 package app.claims;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LambdaObserverAdapter implements
     Observer,
-    Gb.f_2 {
+    FunctionAdapter {
 
     public final int kind;
-    public final Fb.l_2 function;
+    public final Function1 function;
 
-    public LambdaObserverAdapter(int kind, Fb.l_2 function) {
+    public LambdaObserverAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
-    public final Fb.l_2 a() {
+    public final Function1 a() {
         // Every branch returns the same function.
         switch (this.kind) {
             case 0: return function;
@@ -53,81 +55,81 @@ public final class LambdaObserverAdapter implements
         switch (this.kind) {
             case 0: {
                 // An object implementing only one of the two interfaces is never equal.
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 1: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 2: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 3: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 4: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 5: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 6: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 7: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 8: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 9: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 10: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             case 11: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
             default: {
-                if (!(obj instanceof Observer) || !(obj instanceof Gb.f_2))
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Fb.l_2 other = ((Gb.f_2) obj).a();
+                Function1 other = ((FunctionAdapter) obj).a();
                 return Intrinsics.areEqual(function, other);
             }
         }

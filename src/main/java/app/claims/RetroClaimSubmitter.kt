@@ -11,15 +11,18 @@ import kotlinx.coroutines.delay
 import retrofit2.HttpException
 import app.result.MessageResult
 import app.result.ValueResult
+import app.util.ErrorMessages
+import app.util.setLoading
+import kotlinx.coroutines.CoroutineScope
 
 class RetroClaimSubmitter(
     private val viewModel: ClaimsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Shows loading, submits the current form as a retro claim, and posts the outcome to
      * eventLiveData.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.eventLiveData.setLoading()
         try {
             viewModel.formState.value.let { form ->
@@ -29,81 +32,81 @@ class RetroClaimSubmitter(
                     val cabinCode = form?.cabinClass?.code ?: ""
                     val flightNo = form?.ticketNumber ?: ""
                     val airlineCode = form?.airline?.code ?: ""
-                    val origin = form?.originAirport?.code ?: ""
-                    val destination = form?.destinationAirport?.code ?: ""
+                    val origin = form?.origin?.code ?: ""
+                    val destination = form?.destination?.code ?: ""
                     // Dates are sent as yyyy-MM-dd followed by a fixed midnight UTC time. Without
                     // a date, today's local date is used.
-                    val travelDate = "" + (form?.travelDate ?: LocalDate.now())
+                    val travelDate = "" + (form?.flightDate ?: LocalDate.now())
                         .format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) + "T00:00:00.000Z"
-                    val locator = form?.pnr ?: ""
+                    val locator = form?.pnrNumber ?: ""
                     // passportNo takes the user id, not a form field.
                     val passportNo = viewModel.sharedUtils.userId
                     val lastName = form?.lastName ?: ""
-                    val email = form?.email ?: ""
+                    val flightClass = form?.bookingClass ?: ""
                     val firstName = form?.firstName ?: ""
-                    val mobileNo = form?.mobile ?: ""
+                    val flightNumber = form?.flightNumber ?: ""
                     // Built as "first/last", so with no names it is just "/".
                     val personalNo = "${form?.firstName ?: ""}/${form?.lastName ?: ""}"
 
                     val response =
-                        viewModel.apiRepository.addRetroClaim(
-                            add = com.ralratra.royaljordanian.data.models.RetroClaim.AddRetroRequest(
+                        viewModel.apiRepository.client.addRetroClaim(
+                            com.ralratra.royaljordanian.data.models.RetroClaim.AddRetroRequest(
                                 addRetroClaimActivityReq = AddRetroClaimActivityReq(
-                                    cabinCode = cabinCode,
-                                    flightNo = flightNo,
-                                    airlineCode = airlineCode,
+                                    cabinClass = cabinCode,
+                                    flightClass = flightClass,
+                                    company = airlineCode,
                                     origin = origin,
                                     destination = destination,
-                                    travelDate = travelDate,
-                                    locator = locator,
-                                    passportNo = passportNo,
-                                    lastName = lastName,
-                                    email = email,
-                                    firstName = firstName,
-                                    mobileNo = mobileNo,
-                                    personalNo = personalNo
+                                    flightDate = travelDate,
+                                    flightNumber = flightNumber,
+                                    flyerId = passportNo,
+                                    surname = lastName,
+                                    ticketNumber = flightNo,
+                                    name = firstName,
+                                    pnr = locator,
+                                    ticketedName = personalNo
                                 )
-                            )
+                            ), "https://mobapp.airline.example/AddRetroClaimActivity", "application/json"
                         )
 
                     // Retrofit gives no body for non-2xx responses, so HTTP errors are also
                     // reported as "Empty response".
                     if (response.body() == null) {
-                        viewModel.eventLiveData.value = MessageResult(
+                        viewModel.eventLiveData.postValue(MessageResult<Any>(
                             ErrorMessages.describe(viewModel, "Empty response")
-                        )
+                        ))
                     } else {
-                        viewModel.eventLiveData.value = response.body().let { body ->
+                        viewModel.eventLiveData.postValue(response.body().let { body ->
                             if (response.isSuccessful && body != null)
                                 ValueResult(body, null, false)
                             else MessageResult(response.message())
-                        }
+                        })
                     }
 
                     // The event is cleared after 200 ms only on this path. The catch blocks leave
                     // their message set.
                     delay(200L)
-                    viewModel.eventLiveData.value = null
+                    viewModel.eventLiveData.postValue(null)
                 }
             }
         } catch (e: NetworkErrorException) {
             // Every failure type is reported the same way, through ErrorMessages.describe with the
             // exception's message.
-            viewModel.eventLiveData.value = MessageResult(
+            viewModel.eventLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.describe(viewModel, e.message)
-            )
+            ))
         } catch (e: HttpException) {
-            viewModel.eventLiveData.value = MessageResult(
+            viewModel.eventLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.describe(viewModel, e.message)
-            )
+            ))
         } catch (e: IOException) {
-            viewModel.eventLiveData.value = MessageResult(
+            viewModel.eventLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.describe(viewModel, e.message)
-            )
+            ))
         } catch (e: Throwable) {
-            viewModel.eventLiveData.value = MessageResult(
+            viewModel.eventLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.describe(viewModel, e.message)
-            )
+            ))
         }
     }
 }

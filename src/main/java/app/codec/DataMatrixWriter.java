@@ -58,11 +58,11 @@ import diskcache.StoreKey;
 
 import factories.Factory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import iteration.RangeIterator;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,7 +107,7 @@ import reporting.Reportable;
 
 import results.ResultHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import seeking.InputSource;
 import seeking.Timestamp;

@@ -1,10 +1,10 @@
 package app.combo;
 
-import Fb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.Toast;
 
@@ -18,31 +18,31 @@ import java.util.List;
 
 import app.util2.m_2;
 
-import sb.x_2;
+import kotlin.Unit;
 
-import wb.f_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yb.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the airlines of the first combo response in the fragment's adapter. An empty list shows a
  * short error toast and calls k() instead.
  */
-public final class AirlinesUpdater extends i_2
-        implements p_2 {
+public final class AirlinesUpdater extends SuspendLambda
+        implements Function2 {
     public final List<Combo.ComboResponse> list;
     public final CompanySearchFragment fragment;
 
-    public AirlinesUpdater(ArrayList<Combo.ComboResponse> arrayList, CompanySearchFragment companySearchFragment, f_2 continuation) {
+    public AirlinesUpdater(ArrayList<Combo.ComboResponse> arrayList, CompanySearchFragment companySearchFragment, Continuation continuation) {
         super(2, continuation);
         this.list = arrayList;
         this.fragment = companySearchFragment;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance shares the same list and fragment objects; only the continuation
         // differs.
         return new AirlinesUpdater((ArrayList) this.list, this.fragment, continuation);
@@ -50,12 +50,12 @@ public final class AirlinesUpdater extends i_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AirlinesUpdater) create((B_2) obj, (f_2) obj2)).invokeSuspend(x_2.a);
+        return ((AirlinesUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m_2.F(obj);
         List<Combo.ComboResponse> list = this.list;
         // Only element 0 is read; later responses are ignored.
@@ -65,7 +65,7 @@ public final class AirlinesUpdater extends i_2
             // Throws NullPointerException here if the adapter is null, before any field is
             // written.
             adapter.getClass();
-            j_2.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             // The query is set before the new list so the adapter has the company code when it
             // receives the airlines.
             adapter.query = code;
@@ -76,6 +76,6 @@ public final class AirlinesUpdater extends i_2
             Toast.makeText(this.fragment.requireContext(), AppState.defaultLabels.getGeneralErrorMessage(), 0).show();
             this.fragment.k();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.combo;
 
-import Fb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Qb.B_2;
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import Vb.o_2;
 
@@ -12,30 +13,30 @@ import java.util.ArrayList;
 
 import app.util2.m_2;
 
-import sb.x_2;
+import kotlin.Unit;
 
-import wb.f_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yb.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads the current combos from the view model and hands them to a CabinClassesUpdater started in
  * the scope received through create.
  */
-public final class CabinClassesLoader extends i_2
-        implements p_2 {
+public final class CabinClassesLoader extends SuspendLambda
+        implements Function2 {
     public final CompanySearchFragment fragment;
     public Object scope;
 
-    public CabinClassesLoader(CompanySearchFragment companySearchFragment, f_2 continuation) {
+    public CabinClassesLoader(CompanySearchFragment companySearchFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = companySearchFragment;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CabinClassesLoader cabinClassesLoader = new CabinClassesLoader(this.fragment, continuation);
         // invokeSuspend reads this scope, so it must be set before the body runs.
         cabinClassesLoader.scope = obj;
@@ -44,19 +45,19 @@ public final class CabinClassesLoader extends i_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CabinClassesLoader) create((B_2) obj, (f_2) obj2)).invokeSuspend(x_2.a);
+        return ((CabinClassesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m_2.F(obj);
-        B_2 coroutineScope = (B_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CompanySearchFragment fragment = this.fragment;
         // This list object is passed on as is; the updater keeps the same reference.
         ArrayList combos = fragment.getViewModel().getCombos();
-        Xb.e_2 dispatcher = L_2.a;
-        D_2.y(coroutineScope, o_2.a, new CabinClassesUpdater(combos, fragment, null), 2);
-        return x_2.a;
+        Xb.e_2 dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(coroutineScope, o_2.a, CoroutineStart.DEFAULT, new CabinClassesUpdater(combos, fragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.combo;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gb.d_2;
-import Gb.j_2;
-import Gb.s_2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,30 +40,30 @@ import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import app.util2.e_2;
 import app.util2.m_2;
 
-import sb.g_2;
-import sb.k;
-import sb.x_2;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Bottom sheet listing cabin classes, active airports or airlines. The picked item is posted to
  * the shared GlobalViewModel under a type key.
  */
-public final class CompanySearchFragment extends BaseBottomSheetDialog implements l_2 {
+public final class CompanySearchFragment extends BaseBottomSheetDialog implements Function1 {
     public CompanySearchBinding binding;
     public String companyCode;
-    public final k adapterLazy;
+    public final Lazy adapterLazy;
     public int maxAirports;
-    public final D_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public CompanySearchFragment() {
-        d_2 viewModelClass = s_2.a(GlobalViewModel.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(GlobalViewModel.class);
         ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(this, 24);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 25);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 26);
 
         // The view model is not created here; it is resolved on the first getViewModel call
         // through viewModelLazy.getValue().
-        viewModelLazy = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         adapterLazy = e_2.G(new AdapterFactory(this, 7));
         // Starts empty rather than null, because the updaters copy it into the adapter query as
@@ -73,7 +73,7 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
 
     @Override
     public final Object invoke(Object obj) {
-        j_2.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         // The key string tells observers of the posted data which kind of item arrived.
         if ((obj instanceof Combo.ComboResponse.CabinClasse)) {
             getViewModel().postData(obj, "CabinClass");
@@ -82,7 +82,7 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
             // With zero or negative it is posted bare, so "Airport" observers must accept both
             // shapes.
             if (maxAirports > 0) {
-                getViewModel().postData(new g_2(obj, maxAirports), "Airport");
+                getViewModel().postData(new Pair(obj, maxAirports), "Airport");
             } else {
                 getViewModel().postData(obj, "Airport");
             }
@@ -90,13 +90,13 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
             getViewModel().postData(obj, "Airline");
         }
         // Runs for every item, including types that matched no branch and posted nothing.
-        k();
-        return x_2.a;
+        Lazy();
+        return Unit.INSTANCE;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is looked up in turn, and i holds the ID of the last one tried. The
         // exception below therefore names the first view that was missing.
         View inflate = getLayoutInflater().inflate(2131558503, viewGroup, false);
@@ -124,15 +124,15 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
 
                                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                j_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                 // The callback is tied to the view lifecycle, so it is removed
                                 // with the view and is not added twice when the view is recreated.
                                 onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 27));
 
                                 CompanySearchBinding companySearchBinding = this.binding;
-                                j_2.c(companySearchBinding);
+                                Intrinsics.checkNotNull(companySearchBinding);
                                 ConstraintLayout constraintLayout = companySearchBinding.root;
-                                j_2.e(constraintLayout, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                 return constraintLayout;
                             }
                         }
@@ -153,28 +153,28 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupBottomSheet();
         CompanySearchBinding companySearchBinding = binding;
-        j_2.c(companySearchBinding);
+        Intrinsics.checkNotNull(companySearchBinding);
         Bundle arguments = getArguments();
         // Missing arguments or a missing "titleCompany" key give a null title, which is passed
         // straight to setText.
         String string = arguments != null ? arguments.getString("titleCompany") : null;
         companySearchBinding.titleView.setText(string);
         CompanySearchBinding companySearchBinding2 = binding;
-        j_2.c(companySearchBinding2);
+        Intrinsics.checkNotNull(companySearchBinding2);
         // The adapter comes from a fragment field, so the same instance is reattached after the
         // view is recreated.
         companySearchBinding2.recyclerView.setAdapter(getAdapter());
         CompanySearchBinding companySearchBinding3 = binding;
-        j_2.c(companySearchBinding3);
+        Intrinsics.checkNotNull(companySearchBinding3);
         companySearchBinding3.backButton.setOnClickListener(new BoardingPassClickListener(this, 8));
         CompanySearchBinding companySearchBinding4 = binding;
-        j_2.c(companySearchBinding4);
+        Intrinsics.checkNotNull(companySearchBinding4);
         TextView textView = companySearchBinding4.searchEditText;
-        j_2.e(textView, "companySearchEdittext");
+        Intrinsics.checkNotNullExpressionValue(textView, "companySearchEdittext");
         textView.addTextChangedListener(new SearchTextWatcher(this, 7));
         LiveData serializableLiveData = getViewModel().serializableLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

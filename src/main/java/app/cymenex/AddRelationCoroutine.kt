@@ -18,7 +18,7 @@ import retrofit2.HttpException
  */
 internal class AddRelationCoroutine(
     private val viewModel: RoyalHomeViewModel,
-    private val memberId: String?
+    private val memberId: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val loadState = viewModel.loadState
@@ -48,7 +48,7 @@ internal class AddRelationCoroutine(
                         MessageResult(response.message())
                     })
             } ?: run {
-                loadState.postValue(MessageResult(ErrorMessages.localize(viewModel,"Empty response")))
+                loadState.postValue(MessageResult<Any>(ErrorMessages.localize(viewModel,"Empty response")))
             }
 
             // The result stays in loadState for 200 ms, then is cleared to null.
@@ -67,6 +67,6 @@ internal class AddRelationCoroutine(
 
         // Only exceptions reach here. Unlike a response, this message is left in loadState. errMsg
         // is null if the exception had no message.
-        loadState.postValue(MessageResult(ErrorMessages.localize(viewModel, errMsg)))
+        loadState.postValue(MessageResult<Any>(ErrorMessages.localize(viewModel, errMsg)))
     }
 }

@@ -42,7 +42,7 @@ internal class AuthenticateCoroutine(
                         MessageResult(response.message())
                     })
             } ?: run {
-                pendingState.postValue(MessageResult(ErrorMessages.localize(viewModel,"Empty response")))
+                pendingState.postValue(MessageResult<Any>(ErrorMessages.localize(viewModel,"Empty response")))
             }
 
             // The result is kept for 200 ms, then pendingState is cleared to null.
@@ -61,7 +61,7 @@ internal class AuthenticateCoroutine(
 
         // Reached only after an exception, and this message is not cleared. An exception without a
         // message passes null to localize.
-        pendingState.postValue(MessageResult(ErrorMessages.localize(viewModel, errMsg)))
+        pendingState.postValue(MessageResult<Any>(ErrorMessages.localize(viewModel, errMsg)))
 
     }
 }

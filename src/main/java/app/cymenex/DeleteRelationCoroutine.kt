@@ -26,7 +26,7 @@ internal class DeleteRelationCoroutine(
 
         // An empty id fails at once: no loading state is set and no request is sent.
         if (memberId.isEmpty()) {
-            loadState.postValue(MessageResult(ErrorMessages.localize(viewModel,"Empty member id")))
+            loadState.postValue(MessageResult<Any>(ErrorMessages.localize(viewModel,"Empty member id")))
             return
         }
         LiveDataUtils.setLoading(loadState)
@@ -52,7 +52,7 @@ internal class DeleteRelationCoroutine(
                         MessageResult(response.message())
                     })
             } ?: run {
-                loadState.postValue(MessageResult(ErrorMessages.localize(viewModel,"Empty response")))
+                loadState.postValue(MessageResult<Any>(ErrorMessages.localize(viewModel,"Empty response")))
             }
 
             // The result lasts 200 ms before errorState is cleared to null.
@@ -71,6 +71,6 @@ internal class DeleteRelationCoroutine(
 
         // Only exceptions get here, and this message stays in errorState. errMsg is null when the
         // exception carried no message.
-        loadState.postValue(MessageResult(ErrorMessages.localize(viewModel, errMsg)))
+        loadState.postValue(MessageResult<Any>(ErrorMessages.localize(viewModel, errMsg)))
     }
 }

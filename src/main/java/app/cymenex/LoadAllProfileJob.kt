@@ -41,7 +41,7 @@ internal suspend fun RoyalHomeViewModel.loadAllProfileJob(){
             )
         } else {
             userInfo.postValue(
-                MessageResult(
+                MessageResult<Any>(
                     errorMessage("Empty response")
                 )
             )
@@ -55,7 +55,7 @@ internal suspend fun RoyalHomeViewModel.loadAllProfileJob(){
     { e.message } catch (e: Throwable)
     { e.message }.also {
         userInfo.postValue(
-            MessageResult(
+            MessageResult<Any>(
                 errorMessage(it)
             )
         )

@@ -42,7 +42,7 @@ internal suspend fun RoyalHomeViewModel.loadRelationsJob(){
             )
         } else {
             nominees.postValue(
-                MessageResult(
+                MessageResult<Any>(
                     errorMessage("Empty response")
                 )
             )
@@ -56,7 +56,7 @@ internal suspend fun RoyalHomeViewModel.loadRelationsJob(){
     { e.message } catch (e: Throwable)
     { e.message }.also {
         nominees.postValue(
-            MessageResult(
+            MessageResult<Any>(
                 errorMessage(it)
             )
         )

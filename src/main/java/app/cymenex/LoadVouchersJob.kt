@@ -43,7 +43,7 @@ internal suspend fun RoyalHomeViewModel.loadVouchersJob(){
             )
         } else {
             profile.postValue(
-                MessageResult(
+                MessageResult<Any>(
                     errorMessage("Empty response")
                 )
             )
@@ -56,7 +56,7 @@ internal suspend fun RoyalHomeViewModel.loadVouchersJob(){
     { e.message } catch (e: Throwable)
     { e.message }.also {
         profile.postValue(
-            MessageResult(
+            MessageResult<Any>(
                 errorMessage(it)
             )
         )

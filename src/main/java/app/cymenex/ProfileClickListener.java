@@ -1,6 +1,7 @@
 package app.cymenex;
 
 import android.view.View;
+import androidx.navigation.fragment.FragmentKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,7 +38,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             default:
                 EltaDexProfileFragment fragment = this.fragment;
                 ClickDebouncer.debounceClick(view, 1000L);
-                y3.n_2.f(fragment).n(2131362081, null, null);
+                FragmentKt.findNavController(fragment).n(2131362081, null, null);
                 return;
         }
     }

@@ -1,6 +1,17 @@
 package app.cymenex;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
@@ -40,28 +51,28 @@ import app.ui.tabs.TabSelectedHandler;
  * Hosts four tabs and shows the fragment of the selected one. Injection goes through the component
  * manager from b().
  */
-public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
-    public volatile gb.f_2 componentManager;
+public final class RoyalHomeTabsFragment extends Fragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public gb.j_2 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
 
     public RoyalHomeTabsFragment() {
         super();
         // The view model is resolved lazily from the class plus store, activity-store and factory
         // suppliers. Nothing is read until viewModelLazy.getValue() is called in onResume.
-        Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class);
         FragmentOwnerSupplier storeSupplier = new FragmentOwnerSupplier(this, 28);
         FragmentOwnerSupplier factorySupplier = new FragmentOwnerSupplier(this, 29);
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
         viewModelLazy = new A7.D_2(viewModelClass, storeSupplier, activityStoreSupplier, factorySupplier);
         // The four tab holders are built once per fragment instance, and selectTab reads them with
         // getValue().
-        this.homeTab = nc.e_2.G(FragmentSupplier.tertiaryFactory);
-        this.activitiesTab = nc.e_2.G(FragmentSupplier.initialFactory);
-        this.benefitsTab = nc.e_2.G(FragmentSupplier.secondaryFactory);
-        this.relationshipsTab = nc.e_2.G(FragmentSupplier.quaternaryFactory);
+        this.homeTab = LazyKt.lazy(FragmentSupplier.tertiaryFactory);
+        this.activitiesTab = LazyKt.lazy(FragmentSupplier.initialFactory);
+        this.benefitsTab = LazyKt.lazy(FragmentSupplier.secondaryFactory);
+        this.relationshipsTab = LazyKt.lazy(FragmentSupplier.quaternaryFactory);
     }
 
     @Override
@@ -71,7 +82,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
         if (componentManager == null) {
             synchronized (this.lock) {
                 if (componentManager == null) {
-                    componentManager = new gb.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +103,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H3.g_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
@@ -100,8 +111,8 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
         // context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new gb.j_2(context, this);
-            contextInjected = y3.g_2.o(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,13 +120,13 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
 
     public PaddingHolder binding;
 
-    public final sb.k homeTab;
+    public final Lazy homeTab;
 
-    public final sb.k activitiesTab;
+    public final Lazy activitiesTab;
 
-    public final sb.k benefitsTab;
+    public final Lazy benefitsTab;
 
-    public final sb.k relationshipsTab;
+    public final Lazy relationshipsTab;
 
     public Fragment currentTabFragment;
 
@@ -139,9 +150,9 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
         // viewId tracks which required view is checked, so the exception names the first one
         // missing: containerTabContent first, then tab_layout.
         int viewId = R.id.containerTabContent;
-        if (nc.m_2.l(view, R.id.containerTabContent) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.containerTabContent) != null) {
             viewId = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) nc.m_2.l(view, R.id.tab_layout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
             if (tabLayout != null) {
                 this.binding = new PaddingHolder(root, tabLayout, 21, false);
 
@@ -177,7 +188,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment, not the bare activity
         // context.
-        return layoutInflater.cloneInContext(new gb.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     /** Picks the fragment for the given tab and shows it on the main dispatcher after the given delay. */
@@ -212,7 +223,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
 
             LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             androidx.lifecycle.w_2 scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-            Xb.e_2 context = Dispatchers.getDefault();
+            CoroutineDispatcher context = Dispatchers.getDefault();
             // Launched in the view lifecycle scope, so a pending show is cancelled if the view is
             // destroyed during the delay.
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedFragmentShowJob(delayMs, this, currentTab, tag, null));
@@ -233,22 +244,22 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
         {
             // Tabs are added in the same order selectTab maps its indices: profile, activities,
             // benefits, relationships.
-            U6.f_2 tabProfile = tabLayout.i();
+            TabLayout.Tab tabProfile = tabLayout.i();
             tabProfile.a(R.id.tab_profile);
             tabProfile.b(AppState.defaultLabels.getProfile());
             tabLayout.b(tabProfile);
 
-            U6.f_2 tabWelcome = tabLayout.i();
+            TabLayout.Tab tabWelcome = tabLayout.i();
             tabWelcome.a(R.id.tab_activities);
             tabWelcome.b(AppState.defaultLabels.getActivities());
             tabLayout.b(tabWelcome);
 
-            U6.f_2 tabActivities = tabLayout.i();
+            TabLayout.Tab tabActivities = tabLayout.i();
             tabActivities.a(R.id.tab_benefits);
             tabActivities.b(AppState.defaultLabels.getBenefits());
             tabLayout.b(tabActivities);
 
-            U6.f_2 tabBenefits = tabLayout.i();
+            TabLayout.Tab tabBenefits = tabLayout.i();
             tabBenefits.a(R.id.tab_relationships);
             tabBenefits.b(AppState.defaultLabels.getRelationships());
             tabLayout.b(tabBenefits);
@@ -285,10 +296,10 @@ public final class RoyalHomeTabsFragment extends Fragment implements ib.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        gb.j_2 wrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         // A second attach must come from the same activity, because componentContext keeps the
         // first context it wrapped.
-        H3.g_2.j(wrapper == null || gb.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;

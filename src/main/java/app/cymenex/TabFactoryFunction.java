@@ -1,9 +1,11 @@
 package app.cymenex;
 
 import app.adapters.RelationshipsAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class TabFactoryFunction extends Gb.k implements Fb.a_2 {
+public final class TabFactoryFunction extends Lambda implements Function0 {
     public final int kind;
     public final RelationsFragment fragment;
 
@@ -16,7 +18,7 @@ public final class TabFactoryFunction extends Gb.k implements Fb.a_2 {
     @Override
     public final Object invoke() {
         // Kind 0 builds a relationships adapter for the fragment. Every other kind triggers
-        // loadNominees and returns Unit.INSTANCE.
+        // loadNominees and returns sb.x_2.a.
         switch (this.kind) {
             case 0:
 

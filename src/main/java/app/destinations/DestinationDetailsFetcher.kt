@@ -1,6 +1,10 @@
 package app.destinations
 
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
+import com.ralratra.royaljordanian.data.models.TrendingDestination
+import com.ralratra.royaljordanian.data.models.BaseModel
+import retrofit2.Response
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.util.ErrorMessages
 import app.util.LiveDataUtils
 import app.config.AppState
 import app.result.MessageResult
@@ -24,13 +28,13 @@ class DestinationDetailsFetcher(
         LiveDataUtils.setLoading(viewModel.detailsLiveData)
         try {
             val result =
-                viewModel.apiRepository.getDestinationInfo(destinationId, AppState.languageCode)
+                suspendCoroutineUninterceptedOrReturn<Response<BaseModel<TrendingDestination>>> { viewModel.apiRepository.getDestinationInfo(destinationId, AppState.languageCode, it) }
 
             // The null body is checked before the status, so a failed response without a body is
             // reported as "Empty response" rather than its HTTP message.
             if (result.body() == null) {
                 viewModel.detailsLiveData.postValue(
-                    MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response"))
+                    MessageResult(ErrorMessages.format(viewModel, "Empty response"))
                 )
             } else {
                 viewModel.detailsLiveData.postValue(
@@ -51,22 +55,22 @@ class DestinationDetailsFetcher(
             viewModel.detailsLiveData.postValue(null)
         } catch (e: NetworkErrorException) {
             viewModel.detailsLiveData.postValue(
-                MessageResult(ErrorMessages.handleErrors(viewModel, e.message))
+                MessageResult(ErrorMessages.format(viewModel, e.message))
             )
 
         } catch (e: HttpException) {
             viewModel.detailsLiveData.postValue(
-                MessageResult(ErrorMessages.handleErrors(viewModel, e.message))
+                MessageResult(ErrorMessages.format(viewModel, e.message))
             )
 
         } catch (e: IOException) {
             viewModel.detailsLiveData.postValue(
-                MessageResult(ErrorMessages.handleErrors(viewModel, e.message))
+                MessageResult(ErrorMessages.format(viewModel, e.message))
             )
 
         } catch (e: Throwable) {
             viewModel.detailsLiveData.postValue(
-                MessageResult(ErrorMessages.handleErrors(viewModel, e.message))
+                MessageResult(ErrorMessages.format(viewModel, e.message))
             )
         }
     }

@@ -18,7 +18,7 @@ suspend fun RoyalProfileViewModel.loadActivities() {
     // If no profile has loaded yet, the function returns before the loading state is set, so
     // passwordStatus is left unchanged.
     val profile =
-        (profileStatus.value as app.result.Result?)
+        (profileStatus.value as app.result.Result<*>?)
             ?.data
             ?.let { it as BaseModel<*> }
             ?: return
@@ -86,7 +86,7 @@ suspend fun RoyalProfileViewModel.loadActivities() {
         } else {
 
             passwordStatus.postValue(
-                MessageResult(
+                MessageResult<Any>(
                     ErrorMessages.resolve(this, "Empty response")
                 ))
         }
@@ -96,7 +96,7 @@ suspend fun RoyalProfileViewModel.loadActivities() {
         // Any exception from the request ends as a message. The exception's message may be null
         // and is handed to resolve as it is.
         passwordStatus.postValue(
-            MessageResult(
+            MessageResult<Any>(
                 ErrorMessages.resolve(this, e.message)
             ))
     }

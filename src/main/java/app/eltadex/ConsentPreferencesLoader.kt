@@ -30,15 +30,15 @@ suspend fun loadConsentPreferences(viewModel: RoyalProfileViewModel) {
         // An empty body ends here with an error message that is never cleared.
         if (response.body() == null) {
             val msg = ErrorMessages.build(viewModel, "Empty response")
-            viewModel.loadingStatus.postValue(MessageResult(msg))
+            viewModel.loadingStatus.postValue(MessageResult<Any>(msg))
             return
         }
         // Past the check above, the body is non-null, so this depends on isSuccessful alone.
         val body = if (response.isSuccessful) response.body() else null
-        val finalResult: Result = if (body != null) {
+        val finalResult: Result<*> = if (body != null) {
             ValueResult(body, null, false)
         } else {
-            MessageResult(response.message())
+            MessageResult<Any>(response.message())
         }
         viewModel.loadingStatus.postValue(finalResult)
         // Clear the status again after a short pause.
@@ -46,7 +46,7 @@ suspend fun loadConsentPreferences(viewModel: RoyalProfileViewModel) {
         viewModel.loadingStatus.postValue(null)
     } catch (throwable: Throwable) {
         viewModel.loadingStatus.postValue(
-            MessageResult(
+            MessageResult<Any>(
                 ErrorMessages.build(
                     viewModel,
                     when (throwable) {

@@ -38,7 +38,7 @@ class LoadVouchersJob(
 
             // A null body is reported as "Empty response", whatever the HTTP status.
             if (vouchersResponse.body() != null) {
-                val vouchersListStatus: Result<Vouchers.VouchersResponse> =
+                val vouchersListStatus: Result<com.ralratra.royaljordanian.data.models.BaseModel<Vouchers.VouchersResponse>> =
                     if (vouchersResponse.isSuccessful && vouchersResponse.body() != null) {
                         ValueResult(vouchersResponse.body()!!, null, false)
                     } else {
@@ -50,27 +50,27 @@ class LoadVouchersJob(
                 viewModel.deleteStatus.postValue(vouchersListStatus)
 
             } else {
-                viewModel.deleteStatus.postValue(MessageResult(
+                viewModel.deleteStatus.postValue(MessageResult<Any>(
                     viewModel.resolveErrorMsg("Empty response")
                 ))
             }
 
         } catch (apiException: HttpException) {
-            viewModel.deleteStatus.postValue(MessageResult(
+            viewModel.deleteStatus.postValue(MessageResult<Any>(
                 viewModel.resolveErrorMsg(apiException.message)
             ))
         } catch (networkException: IOException) {
-            viewModel.deleteStatus.postValue(MessageResult(
+            viewModel.deleteStatus.postValue(MessageResult<Any>(
                 viewModel.resolveErrorMsg(networkException.message)
             ))
         } catch (networkException: NetworkErrorException) {
-            viewModel.deleteStatus.postValue(MessageResult(
+            viewModel.deleteStatus.postValue(MessageResult<Any>(
                 viewModel.resolveErrorMsg(networkException.message)
             ))
         } catch (throwable: Throwable) {
             // Catches anything the earlier handlers miss, so every failure ends as a
             // MessageResult.
-            viewModel.deleteStatus.postValue(MessageResult(
+            viewModel.deleteStatus.postValue(MessageResult<Any>(
                 viewModel.resolveErrorMsg(throwable.message)
             ))
         }

@@ -19,7 +19,7 @@ suspend fun RoyalProfileViewModel.addRelation(
     if (id.isEmpty()) {
 
         phoneStatus.value =
-            MessageResult(
+            MessageResult<Any>(
                 ErrorMessages.resolve(this, "Empty member id")
             )
 
@@ -78,7 +78,7 @@ suspend fun RoyalProfileViewModel.addRelation(
         } else {
 
             phoneStatus.value =
-                MessageResult(
+                MessageResult<Any>(
                     ErrorMessages.resolve(this, "Empty response")
                 )
         }
@@ -94,7 +94,7 @@ suspend fun RoyalProfileViewModel.addRelation(
         // An exception skips the delay and the reset, so this error stays in phoneStatus until the
         // next call.
         phoneStatus.value =
-            MessageResult(
+            MessageResult<Any>(
                 ErrorMessages.resolve(
                     this,
                     e.message

@@ -20,7 +20,7 @@ suspend fun RoyalProfileViewModel.deleteRelation(
     if (id.isEmpty()) {
 
         refreshEvent.value =
-            MessageResult(
+            MessageResult<Any>(
                 ErrorMessages.resolve(this, "Empty member id")
             )
 
@@ -78,7 +78,7 @@ suspend fun RoyalProfileViewModel.deleteRelation(
         } else {
 
             refreshEvent.value =
-                MessageResult(
+                MessageResult<Any>(
                     ErrorMessages.resolve(this, "Empty response")
                 )
         }
@@ -93,7 +93,7 @@ suspend fun RoyalProfileViewModel.deleteRelation(
 
         // Here there is no delay or reset, so the error message stays in refreshEvent.
         refreshEvent.value =
-            MessageResult(
+            MessageResult<Any>(
                 ErrorMessages.resolve(
                     this,
                     e.message

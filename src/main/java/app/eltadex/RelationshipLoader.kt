@@ -35,15 +35,15 @@ suspend fun loadRelationship(viewModel: RoyalProfileViewModel) {
         // An empty body ends here with an error message that is never cleared.
         if (response.body() == null) {
             val msg = ErrorMessages.build(viewModel, "Empty response")
-            viewModel.submitStatus.postValue(MessageResult(msg))
+            viewModel.submitStatus.postValue(MessageResult<Any>(msg))
             return
         }
         // Past the check above, the body is non-null, so this depends on isSuccessful alone.
         val body = if (response.isSuccessful) response.body() else null
-        val finalResult: Result = if (body != null) {
+        val finalResult: Result<*> = if (body != null) {
             ValueResult(body, null, false)
         } else {
-            MessageResult(response.message())
+            MessageResult<Any>(response.message())
         }
         viewModel.submitStatus.postValue(finalResult)
         // Clear the status again after a short pause.
@@ -51,7 +51,7 @@ suspend fun loadRelationship(viewModel: RoyalProfileViewModel) {
         viewModel.submitStatus.postValue(null)
     } catch (throwable: Throwable) {
         viewModel.submitStatus.postValue(
-            MessageResult(
+            MessageResult<Any>(
                 ErrorMessages.build(
                     viewModel,
                     when (throwable) {

@@ -29,14 +29,14 @@ class ResultObserver(
                 // ValueResult first stop the refresh and hide loading, then report the outcome.
                 val result = p1 as app.result.Result<*>?
                 if (result != null) {
-                    val isEmpty = result is app.result.EmptyResult
+                    val isEmpty = result is app.result.EmptyResult<*>
                     val self = target as app.cymenex.RelationsFragment
                     if (isEmpty) {
                         // The non-null assertion throws if the view binding is already gone, so
                         // this branch must only run while the fragment's view exists.
                         val binding = self.binding!!
                         binding.loadingLayout.rootLayout.visibility = android.view.View.VISIBLE
-                    } else if (result is app.result.MessageResult) {
+                    } else if (result is app.result.MessageResult<*>) {
                         val binding = self.binding!!
                         binding.swipeRefreshLayout.setRefreshing(false)
                         val binding2 = self.binding!!
@@ -54,7 +54,7 @@ class ResultObserver(
                         binding2.loadingLayout.rootLayout.visibility = android.view.View.GONE
                         val data = result.data
                         if (data != null) {
-                            val model = data as com.ralratra.royaljordanian.data.models.BaseModel
+                            val model = data as com.ralratra.royaljordanian.data.models.BaseModel<*>
                             // A success value that is null or false counts as failure. Only true
                             // reloads the list.
                             if (model.success == true) {
@@ -114,13 +114,13 @@ class ResultObserver(
             8 -> {
                 val result = p1 as app.result.Result<*>?
                 if (result != null) {
-                    val isEmpty = result is app.result.EmptyResult
+                    val isEmpty = result is app.result.EmptyResult<*>
                     val self = target as com.ralratra.royaljordanian.ui.eltadex.family.FamilyFragment
                     if (isEmpty) {
                         // Unlike selector 11, this branch drives loading through ActivityHelper
                         // rather than the fragment's binding.
                         app.util.ActivityHelper.showLoading(self)
-                    } else if (result is app.result.MessageResult) {
+                    } else if (result is app.result.MessageResult<*>) {
                         app.util.ActivityHelper.hideLoading(self)
                         val msg = result.message
                         Log.e("RelationLog", "Delete Relation Error: $msg")
@@ -131,7 +131,7 @@ class ResultObserver(
                         app.util.ActivityHelper.hideLoading(self)
                         val data = result.data
                         if (data != null) {
-                            val model = data as com.ralratra.royaljordanian.data.models.BaseModel
+                            val model = data as com.ralratra.royaljordanian.data.models.BaseModel<*>
                             if (model.success == true) {
                                 val adapter = self.relationsViewModel()
                                 adapter.reload()
@@ -227,7 +227,7 @@ class ResultObserver(
                 // nothing.
                 if (p1 as Boolean) {
                     val self = target as com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
-                    // ProfileFetchContinuation is handed off before refreshProfile is called, and
+                    // ProfileLoadContinuation is handed off before refreshProfile is called, and
                     // refreshProfile does not wait for it.
                     self.viewModelScope.launch(Dispatchers.IO, block = ProfileFetchContinuation(self))
                     self.refreshProfile()
@@ -246,13 +246,13 @@ class ResultObserver(
             else -> {
                 val result = p1 as app.result.Result<*>?
                 if (result != null) {
-                    val isEmpty = result is app.result.EmptyResult
+                    val isEmpty = result is app.result.EmptyResult<*>
                     val self = target as app.membership.AddRelationFragment
                     if (isEmpty) {
                         // The flag passed to showLoading is always true on this path.
                         val fromDialog = true
                         self.showLoading(fromDialog)
-                    } else if (result is app.result.MessageResult) {
+                    } else if (result is app.result.MessageResult<*>) {
                         self.hideLoading()
                         val msg = result.message
                         // The log falls back to a fixed English text, while the dialog falls back
@@ -266,7 +266,7 @@ class ResultObserver(
                         val msg = result.message
                         val data = result.data
                         if (data != null) {
-                            val model = data as com.ralratra.royaljordanian.data.models.BaseModel
+                            val model = data as com.ralratra.royaljordanian.data.models.BaseModel<*>
                             if (model.success == true) {
                                 val onAdded = self.onRelationAdded
                                 // The callback fires before the success dialog and before close,

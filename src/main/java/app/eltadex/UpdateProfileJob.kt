@@ -28,7 +28,7 @@ class UpdateProfileJob(
         try {
             // profileStatus must hold a BaseModel whose data is a ProfileResponse. Otherwise the
             // cast or the !! throws, and the last catch reports it through emailStatus.
-            val baseModel = (viewModel.profileStatus.value as Result?)?.data as BaseModel<*>?
+            val baseModel = (viewModel.profileStatus.value as Result<*>?)?.data as BaseModel<*>?
             val profileResponse = (baseModel?.data as Profile.ProfileResponse?)!!
 
             
@@ -74,7 +74,7 @@ class UpdateProfileJob(
                         // When a preferred address exists, it becomes the only address sent. With
                         // none, the list is left as it was.
                         if (prefferedAddress != null) {
-                            address = listOf(prefferedAddress)
+                            address = listOf(prefferedAddress!!)
                         }
 
                         // Every email on the profile gets the same form address.
@@ -94,7 +94,7 @@ class UpdateProfileJob(
 
             // A null body is reported as "Empty response", whatever the HTTP status.
             if (updateProfileResponse.body() != null) {
-                val updateProfileStatus: Result<Profile.UpdateProfileResponse> =
+                val updateProfileStatus: Result<BaseModel<Profile.ProfileResponse>> =
                     if (updateProfileResponse.isSuccessful && updateProfileResponse.body() != null) {
                         ValueResult(updateProfileResponse.body()!!, null, false)
                     } else {
@@ -104,7 +104,7 @@ class UpdateProfileJob(
                 viewModel.emailStatus.postValue(updateProfileStatus)
 
             } else {
-                viewModel.emailStatus.postValue(MessageResult(
+                viewModel.emailStatus.postValue(MessageResult<Any>(
                     viewModel.resolveErrorMsg("Empty response")
                 ))
             }
@@ -116,21 +116,21 @@ class UpdateProfileJob(
             viewModel.emailStatus.postValue(null)
 
         } catch (apiException: HttpException) {
-            viewModel.emailStatus.postValue(MessageResult(
+            viewModel.emailStatus.postValue(MessageResult<Any>(
                 viewModel.resolveErrorMsg(apiException.message)
             ))
         } catch (networkException: IOException) {
-            viewModel.emailStatus.postValue(MessageResult(
+            viewModel.emailStatus.postValue(MessageResult<Any>(
                 viewModel.resolveErrorMsg(networkException.message)
             ))
         } catch (networkException: NetworkErrorException) {
-            viewModel.emailStatus.postValue(MessageResult(
+            viewModel.emailStatus.postValue(MessageResult<Any>(
                 viewModel.resolveErrorMsg(networkException.message)
             ))
         } catch (throwable: Throwable) {
             // Catches whatever the earlier handlers miss, so every failure ends as a
             // MessageResult.
-            viewModel.emailStatus.postValue(MessageResult(
+            viewModel.emailStatus.postValue(MessageResult<Any>(
                 viewModel.resolveErrorMsg(throwable.message)
             ))
         }

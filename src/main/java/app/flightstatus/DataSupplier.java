@@ -2,10 +2,10 @@ package app.flightstatus;
 
 import app.adapters.FlightStatusAdapter;
 
-import Fb.a_2;
-import Gb.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataSupplier extends k implements a_2 {
+public final class DataSupplier extends Lambda implements Function0 {
     /**
      * Each invoke builds a new FlightStatusAdapter, and the shared instance holds no state.
      */

@@ -39,9 +39,9 @@ suspend fun FlightStatusViewModel.fetchFlights(
         // below.
         if (data == null) {
             // sending error message to UI
-            navigation.h(
+            navigation.postValue(
                 MessageResult(
-                    app.ui.ErrorMessages.describe(
+                    app.ui.ErrorMessages.format(
                         this,
                         "Empty response"
                     )
@@ -52,15 +52,15 @@ suspend fun FlightStatusViewModel.fetchFlights(
 
         if (response.isSuccessful && data != null) {
             // sending data on UI
-            navigation.h(ValueResult(data, null, isStatus))
+            navigation.postValue(ValueResult(data, null, isStatus))
         } else {
             // sending error message to UI
-            navigation.h(MessageResult(response.message()))
+            navigation.postValue(MessageResult(response.message()))
         }
         // clearing the state
         delay(200)
         // 200 ms after delivery, a null clears the result.
-        navigation.h(null)
+        navigation.postValue(null)
         return
     } catch (err: NetworkErrorException) {
         // Each catch only records the message; reporting happens once, below.
@@ -74,9 +74,9 @@ suspend fun FlightStatusViewModel.fetchFlights(
     }
     // Only failures reach here, since both response paths returned above.
     if (isSearch) {
-        navigation.h(
+        navigation.postValue(
             MessageResult(
-                app.ui.ErrorMessages.describe(
+                app.ui.ErrorMessages.format(
                     this,
                     message
                 )

@@ -6,7 +6,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.extensions.ContextHelperKt;
 import app.helpers.ActivityHelper;
@@ -22,17 +24,17 @@ import com.ralratra.royaljordanian.data.models.FlightStatusRequest;
 import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment;
 import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusViewModel;
 
-import Fb.l_2;
-import Gb.j_2;
-import Gb.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 
 // Observer callbacks of the flight status screen; kind selects which one runs.
-public final class FlightStatusHandler extends k implements l_2 {
+public final class FlightStatusHandler extends Lambda implements Function1 {
     /**
      * Values 0 to 4 select a named branch in invoke. Any other value treats the argument as a
      * Boolean loading flag.
@@ -49,11 +51,11 @@ public final class FlightStatusHandler extends k implements l_2 {
     @Override
     public final Object invoke(Object p1) {
         // Every branch returns this same value, so callers get no data back from invoke.
-        sb.x_2 result = sb.x_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                sb.g_2 datePair = (sb.g_2) p1;
-                j_2.f(datePair, "datePair");
+                kotlin.Pair datePair = (kotlin.Pair) p1;
+                Intrinsics.checkNotNullParameter(datePair, "datePair");
                 FlightStatusViewModel flightStatusViewModel = fragment.getViewModel();
                 Object date = datePair.a;
                 // A null first element falls back to today's date in the system default time zone.
@@ -70,10 +72,10 @@ public final class FlightStatusHandler extends k implements l_2 {
                             if (flights instanceof ValueResult) {
                                 FlightStatusViewModel flightStatusViewModel2 = fragment.getViewModel();
                                 Object dataFlights = flights.data;
-                                j_2.c(dataFlights);
+                                Intrinsics.checkNotNull(dataFlights);
                                 List flightsList = (List) ((BaseModel) dataFlights).getData();
                                 flightStatusViewModel2.getClass();
-                                j_2.f(flightsList, "list");
+                                Intrinsics.checkNotNullParameter(flightsList, "list");
                                 flightStatusViewModel2.flights.h(flightsList);
                             }
                         }
@@ -88,16 +90,16 @@ public final class FlightStatusHandler extends k implements l_2 {
                             if (originData instanceof ValueResult) {
                                 FlightStatusViewModel flightStatusViewModel3 = fragment.getViewModel();
                                 Object dataOrigin = originData.data;
-                                j_2.c(dataOrigin);
+                                Intrinsics.checkNotNull(dataOrigin);
                                 List originList = (List) ((BaseModel) dataOrigin).getData();
                                 flightStatusViewModel3.getClass();
-                                j_2.f(originList, "list");
+                                Intrinsics.checkNotNullParameter(originList, "list");
                                 flightStatusViewModel3.errorMessage.h(originList);
                                 // A new search dialog is created and shown each time a ValueResult
                                 // arrives. It is added to the child fragment manager under the tag
                                 // "SearchFragment".
                                 AirportSearchFragment airportSearchFragment = new AirportSearchFragment();
-                                airportSearchFragment.setArguments(B3.j_2.a(new sb.g_2("search_type", 1), new sb.g_2("multi_city_type", 1), new sb.g_2("view_model_type", 2)));
+                                airportSearchFragment.setArguments(B3.j_2.a(new kotlin.Pair("search_type", 1), new kotlin.Pair("multi_city_type", 1), new kotlin.Pair("view_model_type", 2)));
                                 airportSearchFragment.show(fragment.getChildFragmentManager(), "SearchFragment");
                             }
                         }
@@ -112,20 +114,20 @@ public final class FlightStatusHandler extends k implements l_2 {
                     if (destinationData instanceof ValueResult) {
                         ActivityHelper.dismissLoading(fragment);
                         Object dataDestination = destinationData.data;
-                        j_2.c(dataDestination);
+                        Intrinsics.checkNotNull(dataDestination);
                         BaseModel destinationModel = (BaseModel) dataDestination;
                         // When success is false, the list stays unchanged and getErrorMessage is
                         // shown as a short toast.
                         if (destinationModel.getSuccess()) {
                             FlightStatusViewModel flightStatusViewModel4 = fragment.getViewModel();
                             List destinationList = (List) destinationModel.getData();
-                            j_2.f(destinationList, "list");
+                            Intrinsics.checkNotNullParameter(destinationList, "list");
                             flightStatusViewModel4.routeResults.h(destinationList);
                             // The follow-up coroutine is started from the view lifecycle owner,
                             // not the fragment itself.
                             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                            j_2.e(lifecycleOwner, "getViewLifecycleOwner(...)");
-                            Qb.D_2.y(Y.g(lifecycleOwner), null, new FlightStatusSearchContinuation(fragment, null), 3);
+                            Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlightStatusSearchContinuation(fragment, null));
                         } else {
                             Toast.makeText(fragment.requireContext(), destinationModel.getErrorMessage(), Toast.LENGTH_SHORT).show();
                         }
@@ -139,7 +141,7 @@ public final class FlightStatusHandler extends k implements l_2 {
                         Log.e("FlightStatusLog", String.valueOf(message));
                     } else if (destinationData instanceof EmptyResult) {
                         SearchBinding binding = fragment.binding;
-                        j_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ContextHelperKt.hideKeyboard(fragment, binding.searchInput);
                         ActivityHelper.showNoResults(fragment);
                     }
@@ -152,13 +154,13 @@ public final class FlightStatusHandler extends k implements l_2 {
                 if (request != null) {
                     if (request.getDestination().length() > 0) {
                         SearchBinding binding2 = fragment.binding;
-                        j_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         FlightStatusViewModel flightStatusViewModel5 = fragment.getViewModel();
                         binding2.date.setText((CharSequence) flightStatusViewModel5.cityNameDestination.d());
                     }
                     if (request.getOrigin().length() > 0) {
                         SearchBinding binding3 = fragment.binding;
-                        j_2.c(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         FlightStatusViewModel flightStatusViewModel6 = fragment.getViewModel();
                         binding3.emptyText.setText((CharSequence) flightStatusViewModel6.cityNameOrigin.d());
                     }
@@ -170,14 +172,14 @@ public final class FlightStatusHandler extends k implements l_2 {
                         // in a non-leap year throws DateTimeException.
                         List dateParts = Ob.i_2.i0(request.getDate(), delimiters, 0, 6);
                         SearchBinding binding4 = fragment.binding;
-                        j_2.c(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         // The pattern gives an abbreviated weekday, a period, an abbreviated month
                         // and a two-digit day in the default locale.
                         String formatted = LocalDate.ofYearDay(Integer.parseInt((String) dateParts.get(0)), Integer.parseInt((String) dateParts.get(1))).format(DateTimeFormatter.ofPattern("EEE. MMM dd"));
                         binding4.title.setText(formatted);
                     } else {
                         SearchBinding binding5 = fragment.binding;
-                        j_2.c(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         binding5.title.setText("");
                     }
                 }
@@ -188,51 +190,51 @@ public final class FlightStatusHandler extends k implements l_2 {
                 if (loading != null) {
                     if (loading) {
                         SearchBinding binding7 = fragment.binding;
-                        j_2.c(binding7);
+                        Intrinsics.checkNotNull(binding7);
                         // If the hint is already enabled at full alpha, the method returns early.
                         // Repeated true values then do not restart the 200 ms transition or reset
                         // the colour.
                         if (binding7.hintText.isEnabled()) {
                             SearchBinding binding8 = fragment.binding;
-                            j_2.c(binding8);
+                            Intrinsics.checkNotNull(binding8);
                             if (binding8.hintText.getAlpha() == 1f) {
                                 break;
                             }
                         }
                         SearchBinding binding9 = fragment.binding;
-                        j_2.c(binding9);
+                        Intrinsics.checkNotNull(binding9);
                         binding9.hintText.setEnabled(true);
                         SearchBinding binding10 = fragment.binding;
-                        j_2.c(binding10);
+                        Intrinsics.checkNotNull(binding10);
                         // The drawable transition below runs over 200 ms.
                         binding10.hintText.setAlpha(1f);
                         ((TransitionDrawable) fragment.transitionDrawable.getValue()).startTransition(200);
                         SearchBinding binding11 = fragment.binding;
-                        j_2.c(binding11);
-                        binding11.hintText.setTextColor(R.h_2.getColor(fragment.requireContext(), 2131100611));
+                        Intrinsics.checkNotNull(binding11);
+                        binding11.hintText.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), 2131100611));
                     } else {
                         SearchBinding binding12 = fragment.binding;
-                        j_2.c(binding12);
+                        Intrinsics.checkNotNull(binding12);
                         // The method returns early only when the hint is both disabled and not at
                         // full alpha. Any other state is forced to disabled, alpha 0.4 and the
                         // second colour.
                         if (!binding12.hintText.isEnabled()) {
                             SearchBinding binding13 = fragment.binding;
-                            j_2.c(binding13);
+                            Intrinsics.checkNotNull(binding13);
                             if (binding13.hintText.getAlpha() != 1f) {
                                 break;
                             }
                         }
                         SearchBinding binding14 = fragment.binding;
-                        j_2.c(binding14);
+                        Intrinsics.checkNotNull(binding14);
                         binding14.hintText.setEnabled(false);
                         ((TransitionDrawable) fragment.transitionDrawable.getValue()).resetTransition();
                         SearchBinding binding15 = fragment.binding;
-                        j_2.c(binding15);
+                        Intrinsics.checkNotNull(binding15);
                         binding15.hintText.setAlpha(0.4f);
                         SearchBinding binding16 = fragment.binding;
-                        j_2.c(binding16);
-                        binding16.hintText.setTextColor(R.h_2.getColor(fragment.requireContext(), 2131099832));
+                        Intrinsics.checkNotNull(binding16);
+                        binding16.hintText.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), 2131099832));
                     }
                 }
                 break;

@@ -2,9 +2,9 @@ package app.flightstatus;
 
 import androidx.lifecycle.Observer;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 import Gb.f_2;
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a function as a LiveData observer; kind tells the call sites apart.
 public final class LambdaObserver implements Observer, f_2 {
@@ -17,13 +17,13 @@ public final class LambdaObserver implements Observer, f_2 {
      * function is the only state that equals and hashCode depend on. If kind ever starts to matter
      * there, both methods must change together.
      */
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * The constructor does not check function for null. A null function makes onChanged and
      * hashCode throw NullPointerException.
      */
-    public LambdaObserver(int kind, l_2 function) {
+    public LambdaObserver(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -67,7 +67,7 @@ public final class LambdaObserver implements Observer, f_2 {
     }
 
     @Override
-    public l_2 a() {
+    public Function1 a() {
         // Every kind returns the wrapped function. equals calls a() on the other object, so this
         // method is what makes two wrappers comparable.
         switch (kind) {
@@ -107,162 +107,162 @@ public final class LambdaObserver implements Observer, f_2 {
     @Override
     public boolean equals(Object other) {
         // Equality needs the other object to be both an Observer and an f_2. The result is then
-        // whatever j_2.a gives for this function and the other's a(). The other object's kind is
+        // whatever Intrinsics.a gives for this function and the other's a(). The other object's kind is
         // never compared.
         switch (kind) {
             case 0: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 1: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 2: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 3: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 4: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 5: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 6: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 7: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 8: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 9: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 10: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 11: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 12: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 13: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 14: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 15: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 16: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 17: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 18: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 19: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 20: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 21: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 22: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 23: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 24: {
                 // This case joins the two type checks into one condition. The outcome matches
                 // every other case.
                 if ((other instanceof Observer) && (other instanceof f_2)) {
-                    return j_2.a(function, ((f_2) other).a());
+                    return Intrinsics.areEqual(function, ((f_2) other).a());
                 }
                 return false;
             }
             case 25: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 26: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 27: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
             case 28: {
                 if (!(other instanceof Observer)) return false;
                 if (!(other instanceof f_2)) return false;
-                return j_2.a(function, ((f_2) other).a());
+                return Intrinsics.areEqual(function, ((f_2) other).a());
             }
         }
         // Any kind outside 0..28 runs the same checks as the numbered cases.
         if (!(other instanceof Observer)) return false;
         if (!(other instanceof f_2)) return false;
-        return j_2.a(function, ((f_2) other).a());
+        return Intrinsics.areEqual(function, ((f_2) other).a());
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.login;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.f0_2;
 
 import app.config.AppState;

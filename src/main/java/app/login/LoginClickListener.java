@@ -2,8 +2,8 @@ package app.login;
 
 import Ob.i_2;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -171,7 +171,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else {
                     LoginViewModel loginViewModel3 = loginFragment5.getLoginViewModel();
                     // Username and password are passed on together as one Pair.
-                    loginViewModel3.loginCredentials.setValue(new Pair(loginViewModel3.username, loginViewModel3.password));
+                    loginViewModel3.loginResult.setValue(new Pair(loginViewModel3.username, loginViewModel3.password));
                     return;
                 }
             case 5:

@@ -20,9 +20,9 @@ suspend inline fun LoginViewModel.loginCoroutine(pin: String, email: String) {
     try {
         apiRepository.client.authenticate(
             Authenticate.AuthenticateRequest(
-                AgentClientPinNo = pin,
-                ClientCode = email,
-                LanguageCode = AppState.languageCode
+                username = email,
+                password = pin,
+                language = AppState.languageCode
             ),
             "https://mobapp.airline.example/Authentication",
             "application/json"
@@ -33,23 +33,23 @@ suspend inline fun LoginViewModel.loginCoroutine(pin: String, email: String) {
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
                     } else {
-                        MessageResult(response.message())
+                        MessageResult<Any>(response.message())
                     }
                 )
             } ?: run {
                 // A null body, which Retrofit returns for unsuccessful statuses, is reported as
                 // "Empty response".
-                loginLoading.postValue(MessageResult(errorMessage("Empty response")))
+                loginLoading.postValue(MessageResult<Any>(errorMessage("Empty response")))
             }
         }
     } catch (e: NetworkErrorException) {
-        loginLoading.postValue(MessageResult(errorMessage(e.message)))
+        loginLoading.postValue(MessageResult<Any>(errorMessage(e.message)))
     } catch (e: HttpException) {
-        loginLoading.postValue(MessageResult(errorMessage(e.message)))
+        loginLoading.postValue(MessageResult<Any>(errorMessage(e.message)))
     } catch (e: IOException) {
-        loginLoading.postValue(MessageResult(errorMessage(e.message)))
+        loginLoading.postValue(MessageResult<Any>(errorMessage(e.message)))
     } catch (e: Throwable) {
-        loginLoading.postValue(MessageResult(errorMessage(e.message)))
+        loginLoading.postValue(MessageResult<Any>(errorMessage(e.message)))
     }
 }
 

@@ -15,9 +15,9 @@ import app.util.LiveDataUtils as ResultStates
  * Loads the member's profile from the mobile backend and posts the result.
  */
 suspend fun LoginViewModel.loadLoginProfile(profileKey: String) {
-    // Post the loading state before the request so observers of loginError see a pending state
+    // Post the loading state before the request so observers of loginNavigation see a pending state
     // before any outcome.
-    ResultStates.setLoading(loginError)
+    ResultStates.setLoading(loginNavigation)
     try {
         val response = apiRepository.client.retrieveProfile(
             Profile.ProfileRequest(
@@ -32,22 +32,22 @@ suspend fun LoginViewModel.loadLoginProfile(profileKey: String) {
         // branch instead of response.message().
         if (response.body() != null) {
             val body = response.body()
-            val result: Result = if (response.isSuccessful && body != null) ValueResult(body, null, false)
-            else MessageResult(response.message())
-            loginError.postValue(result)
+            val result: Result<*> = if (response.isSuccessful && body != null) ValueResult(body, null, false)
+            else MessageResult<Any>(response.message())
+            loginNavigation.postValue(result)
         } else {
-            loginError.postValue(MessageResult(ErrorMessages.resolve(this,"Empty response")))
+            loginNavigation.postValue(MessageResult<Any>(ErrorMessages.resolve(this,"Empty response")))
         }
     } catch (e: NetworkErrorException) {
-        loginError.postValue(MessageResult(ErrorMessages.resolve(this,e.message)))
+        loginNavigation.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
     } catch (e: HttpException) {
-        loginError.postValue(MessageResult(ErrorMessages.resolve(this,e.message)))
+        loginNavigation.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
     } catch (e: IOException) {
-        loginError.postValue(MessageResult(ErrorMessages.resolve(this,e.message)))
+        loginNavigation.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
     } catch (e: Throwable) {
         // Any other failure also becomes a message result, so the request's errors reach
-        // loginError.
-        loginError.postValue(MessageResult(ErrorMessages.resolve(this,e.message)))
+        // loginNavigation.
+        loginNavigation.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
     }
 }
 

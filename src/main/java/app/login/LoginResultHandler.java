@@ -1,14 +1,14 @@
 package app.login;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsHolder;
 import app.config.AppState;

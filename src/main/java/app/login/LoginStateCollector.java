@@ -9,7 +9,7 @@ import com.ralratra.royaljordanian.ui.login.LoginViewModel;
 /**
  * Coroutine body that publishes a login mode to the view model.
  */
-public final class LoginStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoginStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LoginType mode;
     public final LoginViewModel viewModel;
@@ -49,7 +49,7 @@ public final class LoginStateCollector extends kotlin.coroutines.jvm.internal.Su
         I_2 loginType = this.viewModel.loginType;
 
         // Completes without suspending; the mode is written straight into loginType.
-        loginType.setValue(mode);
+        loginType.postValue(mode);
 
         return kotlin.Unit.INSTANCE;
     }

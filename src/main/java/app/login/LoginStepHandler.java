@@ -30,7 +30,7 @@ public final class LoginStepHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Fades the login form out before running the pending transition.
-                LoginTransition transition = (LoginTransition) obj;
+                LoginType transition = (LoginType) obj;
                 if (transition != null) {
                     LoginFragment loginFragment = this.fragment;
                     FormBinding formBinding = loginFragment.binding;

@@ -10,13 +10,14 @@ import com.ralratra.royaljordanian.data.models.Login
 import com.ralratra.royaljordanian.ui.login.LoginViewModel
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Every branch below must return a Retrofit Response, because they share the handling that
- * follows. The outcome goes to loginResult.
+ * follows. The outcome goes to loginError.
  */
 suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, username: String, password: String) {
-    loginResult.setLoading()
+    loginError.setLoading()
     try {
         // Routing depends on declaration order, so reordering LoginType constants changes which
         // call each type makes.
@@ -24,42 +25,42 @@ suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, usern
         apiRepository.run {
             // The first two login types go through the repository, all others call the login endpoint directly
             when (ordinal) {
-                0 -> accountLogin(
+                0 -> suspendCoroutineUninterceptedOrReturn<Any?> { accountLogin(
                     Login.Request(username, password, sharedUtils.languageCode)
-                )
-                1 -> emailLogin(
+                , it) }
+                1 -> suspendCoroutineUninterceptedOrReturn<Any?> { emailLogin(
                     Login.Request(username, password, sharedUtils.languageCode)
-                )
+                , it) }
                 else -> client.login(
                     body = Login.Request(username, password, sharedUtils.languageCode),
                     url = "https://www.airline.example/redirect/to/Accounts/Login",
                     contentType = "application/json"
                 )
             }
-        }.let { response ->
+        }.let { it as retrofit2.Response<*> }.let { response ->
             response.body()?.let {
                 // This runs only when body() is non-null.
-                loginResult.postValue(
+                loginError.postValue(
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
                     } else {
-                        MessageResult(response.message())
+                        MessageResult<Any>(response.message())
                     }
                 )
             } ?: run {
-                loginResult.postValue(MessageResult(errorMessage("Empty response")))
+                loginError.postValue(MessageResult<Any>(errorMessage("Empty response")))
             }
         }
     } catch (e: NetworkErrorException) {
-        loginResult.postValue(MessageResult(errorMessage(e.message)))
+        loginError.postValue(MessageResult<Any>(errorMessage(e.message)))
     } catch (e: HttpException) {
-        loginResult.postValue(MessageResult(errorMessage(e.message)))
+        loginError.postValue(MessageResult<Any>(errorMessage(e.message)))
     } catch (e: IOException) {
         // Unlike the other failures, an IOException shows the localized general error label
         // instead of the exception text.
-        loginResult.postValue(MessageResult(errorMessage(AppState.activeLabels.generalErrorMessage)))
+        loginError.postValue(MessageResult<Any>(errorMessage(AppState.activeLabels.generalErrorMessage)))
     } catch (e: Throwable) {
-        loginResult.postValue(MessageResult(errorMessage(e.message)))
+        loginError.postValue(MessageResult<Any>(errorMessage(e.message)))
     }
 }
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.config.AppState;
 import kotlinx.coroutines.BuildersKt;
@@ -10,7 +10,7 @@ import com.ralratra.royaljordanian.ui.login.SetPasswordViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;

@@ -19,40 +19,40 @@ import java.io.IOException
 suspend inline fun SetPasswordViewModel.signUpCoroutine() {
     passwordSaved.setLoading()
     try {
-        // The form may be null. Every string field then falls back to "", and the three IsAccept
-        // flags fall back to true.
+        // The form may be null. Every string field then falls back to "", and the three consent
+        // flags fall back to true. The member already exists: the form carries the account number.
         val form = passwordForm.value
         apiRepository.client.signUp(
             SignUp.SignUpRequest(
                 user = SignUp.SignUpRequest.User(
-                    UserName = form?.userName ?: "",
-                    Password = form?.password ?: "",
-                    ConfirmPassword = form?.confirmPassword ?: "",
-                    Email = form?.email ?: "",
-                    PolicyNo = form?.policyNo ?: "",
-                    IqamaNumber = form?.iqamaNumber ?: "",
-                    MobileNumber = form?.mobileNumber ?: "",
-                    AgentClientMember = form?.agentClientMember ?: "",
-                    ClientCode = form?.clientCode ?: "",
-                    Nationality = form?.nationality ?: "",
-                    DeviceToken = form?.deviceToken ?: "",
-                    DeviceType = form?.deviceType ?: "",
-                    IGAMACode = form?.igamaCode ?: "",
-                    DateOfBirth = form?.dateOfBirth ?: "",
-                    ForceUsernamePasswordCreate = form?.forceUsernamePasswordCreate ?: "",
-                    DeviceVersion = form?.deviceVersion ?: "",
-                    AppVersion = form?.appVersion ?: "",
-                    IsAgreePrivacyPolicy = form?.isAgreePrivacyPolicy ?: "",
-                    IsSubcribeMarketPromotion = form?.isSubcribeMarketPromotion ?: "",
-                    AgreeTermsAndConditions = form?.agreeTermsAndConditions ?: "",
-                    IsAcceptProfile = form?.isAcceptProfile ?: true,
-                    IsAcceptSpecialCategory = form?.isAcceptSpecialCategory ?: true,
-                    IsAcceptDataTransfer = form?.isAcceptDataTransfer ?: true,
-                    SendEmail = "",
-                    Client = "",
-                    LanguageCode = AppState.languageCode,
-                    CallCenterRegister = true,
-                    ProfileType = form?.profileType ?: ""
+                    title = form?.title ?: "",
+                    firstName = form?.name ?: "",
+                    middleName = form?.middleName ?: "",
+                    lastName = form?.surname ?: "",
+                    gender = form?.gender ?: "",
+                    dOB = form?.birthDate ?: "",
+                    nationality = form?.nationality ?: "",
+                    phoneAreaCode = form?.areaCode ?: "",
+                    telephoneNumber = form?.phoneNumber ?: "",
+                    email = form?.email ?: "",
+                    country = form?.country ?: "",
+                    countryCode = form?.intCode ?: "",
+                    state = form?.state ?: "",
+                    city = form?.city ?: "",
+                    street = "",
+                    zipCode = form?.zipCode ?: "",
+                    pOBox = form?.poBox ?: "",
+                    password = form?.password ?: "",
+                    confirmPassword = form?.confirmPassword ?: "",
+                    pin = SetPasswordFragment.accountPin,
+                    consentEmailFfpDepartment = form?.consentEmailFfpDepartment ?: true,
+                    consentEmailPartner = form?.consentEmailPartner ?: true,
+                    consentSms = form?.consentSms ?: true,
+                    socialId = "",
+                    socialProviderName = "",
+                    language = AppState.languageCode,
+                    isFFPExists = true,
+                    membershipNo = form?.accountNumber ?: ""
                 )
             ),
             "https://www.airline.example/redirect/to/Accounts/SignUp",
@@ -65,12 +65,12 @@ suspend inline fun SetPasswordViewModel.signUpCoroutine() {
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
                     } else {
-                        MessageResult(response.message())
+                        MessageResult<Any>(response.message())
                     }
                 )
             } ?: run {
                 // A null body, which Retrofit returns for any unsuccessful status, lands here.
-                passwordSaved.postValue(MessageResult(errorMessage("Empty response")))
+                passwordSaved.postValue(MessageResult<Any>(errorMessage("Empty response")))
             }
         }
         // passwordSaved gets null only 200 ms after a result from the request. The catch paths
@@ -78,13 +78,13 @@ suspend inline fun SetPasswordViewModel.signUpCoroutine() {
         delay(200)
         passwordSaved.postValue(null)
     } catch (e: NetworkErrorException) {
-        passwordSaved.postValue(MessageResult(errorMessage(e.message)))
+        passwordSaved.postValue(MessageResult<Any>(errorMessage(e.message)))
     } catch (e: HttpException) {
-        passwordSaved.postValue(MessageResult(errorMessage(e.message)))
+        passwordSaved.postValue(MessageResult<Any>(errorMessage(e.message)))
     } catch (e: IOException) {
-        passwordSaved.postValue(MessageResult(errorMessage(e.message)))
+        passwordSaved.postValue(MessageResult<Any>(errorMessage(e.message)))
     } catch (e: Throwable) {
-        passwordSaved.postValue(MessageResult(errorMessage(e.message)))
+        passwordSaved.postValue(MessageResult<Any>(errorMessage(e.message)))
     }
 }
 

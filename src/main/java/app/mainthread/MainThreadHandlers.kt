@@ -6,13 +6,15 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
 
 // Built when the class loads; a failure leaves it null instead of throwing.
-private val mainHandlerContext: HandlerContext? =
-    runCatching { HandlerContext(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+private val mainHandlerContext: HandlerDispatcher? =
+    runCatching { createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
 fun createAsyncHandler(looper: Looper): Handler {
     // Handler.createAsync is available from API 28; older versions go through the hidden async constructor.

@@ -1,6 +1,7 @@
 package app.membership;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -67,7 +68,7 @@ public final class AddRelationFragment extends AddRelationFragmentBase {
         ActivityStoreSupplier ownerSupplier = new ActivityStoreSupplier(this, 4);
         // NONE mode is unsynchronised, so this lazy must be read from a single thread.
         Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerSupplier, 3));
-        Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(ownerLazy, 4);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(ownerLazy, 5);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 2);

@@ -1,6 +1,9 @@
 package app.nominees;
 
 import activities.OwnerInitializer;
+import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import activities.OwnerStateProducer;
 import activities.ViewModelFactoryProducer;
 import app.ui.binding.SetPasswordBinding;
@@ -52,8 +55,8 @@ public final class EditNomineesFragment extends BaseDialogFragment {
     public SetPasswordBinding binding;
     public final Function1 onResult;
     public final String logTag = "EditNomineesLog";
-    public final sb.k nomineesAdapter$delegate = nc.e_2.G(new NomineeDrawablesProvider(this, 0));
-    public final sb.k backgroundTransition$delegate = nc.e_2.G(new NomineeDrawablesProvider(this, 1));
+    public final Lazy nomineesAdapter$delegate = LazyKt.lazy(new NomineeDrawablesProvider(this, 0));
+    public final Lazy backgroundTransition$delegate = LazyKt.lazy(new NomineeDrawablesProvider(this, 1));
 
     public EditNomineesFragment(NomineesRefreshLambda onResult) {
         this.onResult = onResult;
@@ -61,8 +64,8 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 6);
         // LazyThreadSafetyMode.NONE does no locking, so this scope must only be resolved from the
         // main thread.
-        sb.e_2 asScoped = nc.e_2.F(LazyThreadSafetyMode.NONE, new OwnerInitializer(activityStoreSupplier, 5));
-        Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(AddNomineesViewModel.class);
+        Lazy asScoped = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(activityStoreSupplier, 5));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddNomineesViewModel.class);
         OwnerStateProducer ownerProducer = new OwnerStateProducer(asScoped, 8);
         OwnerStateProducer extrasProducer = new OwnerStateProducer(asScoped, 9);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, asScoped, 4);

@@ -1,6 +1,8 @@
 package app.nominees;
 
 import app.adapters.NomineeAdapter;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.navigation.fragment.FragmentKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +60,7 @@ public final class NomineesClickListener implements View.OnClickListener {
             case 1: {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                y3.n_2.f(fragment).r();
+                FragmentKt.findNavController(fragment).r();
                 return;
             }
             case 2:
@@ -103,7 +105,7 @@ public final class NomineesClickListener implements View.OnClickListener {
                 }
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 androidx.lifecycle.w_2 scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-                Xb.e_2 dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveNomineeTask(fragment, null));
                 CheckInBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);

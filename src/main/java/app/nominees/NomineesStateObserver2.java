@@ -1,6 +1,7 @@
 package app.nominees;
 
 import app.adapters.NomineeAdapter;
+import kotlin.Lazy;
 import app.ui.binding.CheckInBinding;
 import app.config.AppState;
 import helpers.ActivityHelper;
@@ -77,7 +78,7 @@ public final class NomineesStateObserver2 extends Lambda implements Function1 {
                         List<Profile.ProfileResponse.Nominee> nominees = ((Nominees.NomineesResponse) baseModel.getData()).getNominees();
                         CheckInBinding checkInBinding3 = nomineesFragment2.binding;
                         Intrinsics.checkNotNull(checkInBinding3);
-                        sb.k lazy = nomineesFragment2.adapter;
+                        Lazy lazy = nomineesFragment2.adapter;
                         NomineeAdapter nomineeAdapter = (NomineeAdapter) lazy.getValue();
                         RecyclerView recyclerView = (RecyclerView) checkInBinding3.nomineesRecyclerView;
                         // The adapter is set again on every successful result.

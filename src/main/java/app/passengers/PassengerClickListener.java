@@ -1,8 +1,8 @@
 package app.passengers;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import tb.q_2;
+import kotlin.collections.EmptyList;
 
 /**
  * One listener class serves every button on the passengers screen, and the action selects the
@@ -38,14 +38,14 @@ public final class PassengerClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        List list = q_2.a;
+        List list = EmptyList.INSTANCE;
         PassengersAndClassFragment passengersAndClassFragment = this.fragment;
         switch (action)
         {
             // Resets the screen: clears the passport list back to the fallback list, returns to
             // one adult, and re-selects the first radio button.
             case 0:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 passengersAndClassFragment.passportList = list;
                 passengersAndClassFragment.passengers = new PassengersModel(1, 0, 0, 0, 0);
                 // Labels and state are refreshed from the new model first. Checking the radio can
@@ -53,41 +53,41 @@ public final class PassengerClickListener implements View.OnClickListener
                 passengersAndClassFragment.updatePassengerLabels();
                 passengersAndClassFragment.refreshPassengerState();
                 CardBinding binding = passengersAndClassFragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 CardBinding binding2 = passengersAndClassFragment.binding;
-                j_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 int id = ((RadioButton) binding2.firstRadio).getId();
                 ((RadioGroup) binding.radioGroup).check(id);
                 return;
 
             case 1:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 // Plus and minus buttons pass the new target count to the fragment, not a delta.
                 passengersAndClassFragment.setPassengerCount(PassengerType.CHILD, passengersAndClassFragment.passengers.getChild() + 1);
                 return;
 
             case 2:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 passengersAndClassFragment.decrementPassengers(PassengerType.CHILD, passengersAndClassFragment.passengers.getChild() - 1);
                 return;
 
             case 3:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 passengersAndClassFragment.setPassengerCount(PassengerType.INFANT, passengersAndClassFragment.passengers.getInfant() + 1);
                 return;
 
             case 4:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 passengersAndClassFragment.decrementPassengers(PassengerType.INFANT, passengersAndClassFragment.passengers.getInfant() - 1);
                 return;
 
             case 5:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 passengersAndClassFragment.k();
                 return;
 
             case 6:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 // Confirms only when at least one passenger is counted. The model is handed to
                 // host before k() runs.
                 if (passengersAndClassFragment.passengers.count() > 0) {
@@ -97,7 +97,7 @@ public final class PassengerClickListener implements View.OnClickListener
                 return;
 
             case 7:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 List arrayList = passengersAndClassFragment.passportList;
 
                 // A null list falls back to the same list used on reset, so the dialog always
@@ -106,7 +106,7 @@ public final class PassengerClickListener implements View.OnClickListener
                     arrayList = list;
                 }
 
-                l_2 function1 = ChooseWalletDocumentFragment.bindingInflater;
+                Function1 function1 = ChooseWalletDocumentFragment.bindingInflater;
                 Bundle bundle = new Bundle();
                 // putParcelableArrayList needs an ArrayList of Parcelable, so the list is copied
                 // into one.
@@ -119,7 +119,7 @@ public final class PassengerClickListener implements View.OnClickListener
                 return;
 
             case 8:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 PassengersModel passengers = ((PassengersAndClassFragment)passengersAndClassFragment).passengers;
                 PassengerType passengerType = PassengerType.ADULT;
                 int i2 = passengers.getAdult() + 1;
@@ -127,7 +127,7 @@ public final class PassengerClickListener implements View.OnClickListener
                 return;
 
             case 9:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 PassengersModel passengers2 = ((PassengersAndClassFragment)passengersAndClassFragment).passengers;
                 PassengerType passengerType2 = PassengerType.ADULT;
                 int i3 = passengers2.getAdult() - 1;
@@ -135,7 +135,7 @@ public final class PassengerClickListener implements View.OnClickListener
                 return;
 
             case 10:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 PassengersModel passengers3 = ((PassengersAndClassFragment)passengersAndClassFragment).passengers;
                 PassengerType passengerType3 = PassengerType.YOUTH;
                 int i4 = passengers3.getYouth() + 1;
@@ -145,7 +145,7 @@ public final class PassengerClickListener implements View.OnClickListener
             // The default covers action 11 and any unlisted value, and lowers the youth count by
             // one.
             default:
-                j_2.f(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
                 PassengersModel passengers4 = ((PassengersAndClassFragment)passengersAndClassFragment).passengers;
                 PassengerType passengerType4 = PassengerType.YOUTH;
                 int i5 = passengers4.getYouth() - 1;

@@ -1,9 +1,9 @@
 package app.passengers;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gb.j_2;
-import Gb.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapters.SortComparator;
 
@@ -18,7 +18,7 @@ import app.ui.binding.CardBinding;
 import java.util.Collection;
 import java.util.List;
 
-import sb.x_2;
+import kotlin.Unit;
 
 import tb.i_2;
 
@@ -26,7 +26,7 @@ import tb.i_2;
  * Callback for the fragment. Action 0 takes a loaded passport list, and any other action takes a
  * passengers model.
  */
-public final class PassengerListLambda extends k implements l_2
+public final class PassengerListLambda extends Lambda implements Function1
 {
     public final int action;
     public final PassengersAndClassFragment fragment;
@@ -43,7 +43,7 @@ public final class PassengerListLambda extends k implements l_2
         switch (action) {
             case 0:
                 List list = (List) input;
-                j_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 passengersAndClassFragment.passportList = list;
                 // With passports present, counts start at zero and are rebuilt from them. With
                 // none, the default is one adult.
@@ -81,12 +81,12 @@ public final class PassengerListLambda extends k implements l_2
                 passengersAndClassFragment.updatePassengerLabels();
                 passengersAndClassFragment.refreshPassengerState();
                 CardBinding binding = passengersAndClassFragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 CardBinding binding2 = passengersAndClassFragment.binding;
-                j_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 int id = ((RadioButton) binding2.firstRadio).getId();
                 ((RadioGroup) binding.radioGroup).check(id);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 PassengersModel passengersModel = (PassengersModel) input;
                 // A null model leaves the current selection unchanged.
@@ -95,7 +95,7 @@ public final class PassengerListLambda extends k implements l_2
                     passengersAndClassFragment.updatePassengerLabels();
                     passengersAndClassFragment.refreshPassengerState();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.passengers;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gb.d_2;
-import Gb.s_2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import app.analytics.AnalyticsHolder;
 import app.callbacks.BackPressHandler;
@@ -48,17 +48,17 @@ import java.util.List;
 public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
     public CardBinding binding;
     public List<PassportModel> passportList;
-    public final l_2 host;
-    public final D_2 viewModelDelegate;
+    public final Function1 host;
+    public final ViewModelLazy viewModelDelegate;
     public PassengersModel passengers;
 
-    public PassengersAndClassFragment(l_2 host) {
+    public PassengersAndClassFragment(Function1 host) {
         this.host = host;
-        d_2 viewModelClass = s_2.a(BookViewModel.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(BookViewModel.class);
         FragmentLookupLambda storeProducer = new FragmentLookupLambda(this, 24);
         FragmentLookupLambda extrasProducer = new FragmentLookupLambda(this, 25);
         FragmentLookupLambda factoryProducer = new FragmentLookupLambda(this, 26);
-        this.viewModelDelegate = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.passengers = new PassengersModel(0, 0, 0, 0, 0, 31, null);
         AccessLevelCompanion tripType = TripType.companion;
     }

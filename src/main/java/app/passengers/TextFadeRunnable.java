@@ -1,6 +1,6 @@
 package app.passengers;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.CardBinding;
 
@@ -26,27 +26,27 @@ public final class TextFadeRunnable implements Runnable
 
         switch (action) {
             case 0:
-                j_2.f(passengersAndClassFragment, "this$0");
-                j_2.f(str, "$description");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$description");
                 CardBinding binding = passengersAndClassFragment.binding;
                 // The binding may be cleared by the time the animation ends. A null binding skips
                 // the update.
                 if (binding != null) {
                     binding.description.setText(str);
                     CardBinding binding2 = passengersAndClassFragment.binding;
-                    j_2.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.description.animate().setDuration(150L).alpha(1.0f).start();
                 }
                 return;
             // Any action other than 0 asserts a non-null binding instead of skipping.
             default:
-                j_2.f(passengersAndClassFragment, "this$0");
-                j_2.f(str, "$description");
+                Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$description");
                 CardBinding binding3 = passengersAndClassFragment.binding;
-                j_2.c(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.description.setText(str);
                 CardBinding binding4 = passengersAndClassFragment.binding;
-                j_2.c(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.description.animate().setDuration(150L).alpha(1.0f).start();
                 return;
         }

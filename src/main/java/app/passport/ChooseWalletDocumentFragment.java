@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,13 +35,13 @@ import app.core.LazyValue;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import app.flightstatus.LambdaObserver;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.login.FragmentOwnerProvider;
 import app.login.ViewModelFactoryLambda;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.runtime.ClassHandles;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.observers.ResultObserver;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
@@ -110,46 +110,46 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         // Each binding access is null-checked. This method assumes onCreateView has already built
         // the binding.
         FragmentBinding current = this.binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         String title = AppState.messages.getSelectPassenger();
         ((TextView) current.titleText).setText(title);
         current = this.binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         String manageWallet = AppState.messages.getManageWallet();
         ((MaterialButton) current.manageWalletButton).setText(manageWallet);
         current = this.binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         String noDocument = AppState.messages.getNoDocument();
         ((TextView) current.noDocumentTitle).setText(noDocument);
         current = this.binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         String choosePassportNoDocumentDescription = AppState.messages.getChoosePassportNoDocumentDescription();
         ((TextView) current.noDocumentDescription).setText(choosePassportNoDocumentDescription);
         current = this.binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         String confirm = AppState.messages.getConfirm();
         ((MaterialButton) current.confirmButton).setText(confirm);
         current = this.binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         requireActivity();
         LinearLayoutManager lm = new LinearLayoutManager(1);
         ((RecyclerView) current.documentsList).setLayoutManager(lm);
         current = this.binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         ((RecyclerView) current.documentsList).setAdapter((PassportListAdapter) this.adapter$delegate.getValue());
         current = this.binding;
-        NullChecks.checkNotNull(current);
-        ((ImageView) current.closeButton).setOnClickListener(new DialogClickListener(this, 0));
+        Intrinsics.checkNotNull(current);
+        ((ImageView) current.closeButton).setOnClickListener(new DocumentDialogClickListener(this, 0));
         current = this.binding;
-        NullChecks.checkNotNull(current);
-        ((MaterialButton) current.manageWalletButton).setOnClickListener(new DialogClickListener(this, 1));
+        Intrinsics.checkNotNull(current);
+        ((MaterialButton) current.manageWalletButton).setOnClickListener(new DocumentDialogClickListener(this, 1));
         current = this.binding;
-        NullChecks.checkNotNull(current);
-        ((MaterialButton) current.confirmButton).setOnClickListener(new DialogClickListener(this, 2));
+        Intrinsics.checkNotNull(current);
+        ((MaterialButton) current.confirmButton).setOnClickListener(new DocumentDialogClickListener(this, 2));
         // Loading runs on the background dispatcher each time a view is created, and results
         // arrive through the documents observer below.
         ChooseWalletDocumentViewModel viewModel = (ChooseWalletDocumentViewModel) this.viewModel$delegate.getValue();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDocumentsCoroutine(viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PassportListLoader(viewModel, null));
         I_2 documents = ((ChooseWalletDocumentViewModel) this.viewModel$delegate.getValue()).documents;
         // Observation uses the view's lifecycle owner, not the fragment, so it is tied to this
         // view and is not stacked on the fragment across view recreations.

@@ -3,7 +3,7 @@ package app.passport
 import app.adapters.PassportListAdapter
 import android.app.AlertDialog
 import android.view.View
-import callbacks.DialogClickListener
+import app.ui.callbacks.DialogClickListener
 import app.ui.callbacks.DismissClickListener
 import app.config.AppState
 import app.passengers.PassengerType

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that writes $firstName into the current passport, republishes it and reloads.
  */
-public final class FirstNameUpdater extends SuspendLambda implements Function2 {
+public final class FirstNameUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormViewModel viewModel;
     public final String $firstName;
 

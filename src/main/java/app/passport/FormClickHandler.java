@@ -2,7 +2,7 @@ package app.passport;
 
 import android.view.View;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.data.models.PassportModel;
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
@@ -20,7 +20,7 @@ import app.extensions.DateFormatter;
 import app.extensions.KeyboardHelper;
 import app.ui.gender.GenderFragment;
 import app.pickers.PickerDialog;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.titles.FormTitlesFragment;
 import app.ui.binding.FormBinding;
 
@@ -46,7 +46,7 @@ class FormClickHandler implements View.OnClickListener {
 
             switch(this.clickType ) {
                 case 0:
-                    NullChecks.checkNotNull(it);
+                    Intrinsics.checkNotNull(it);
                     // Picker clicks are debounced with 1000 before a dialog is shown, so a quick
                     // double tap does not open two dialogs.
                     ClickDebouncer.debounce(it, 1000L);
@@ -54,7 +54,7 @@ class FormClickHandler implements View.OnClickListener {
                     (new FormTitlesFragment(new TitleSelectedHandler(this_))).q(this_.getChildFragmentManager(), "FormTitlesFragment");
                     return;
                 case 1: {
-                    NullChecks.checkNotNull(it);
+                    Intrinsics.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     KeyboardHelper.hideKeyboard(this_, it);
                     PickerType selectionType = CountriesCitiesFragment.selectionType;
@@ -67,18 +67,18 @@ class FormClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 2: {
-                    NullChecks.checkNotNull(it);
+                    Intrinsics.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     KeyboardHelper.hideKeyboard(this_, it);
                     FormBinding _this = this_.binding;
-                    NullChecks.checkNotNull(_this);
+                    Intrinsics.checkNotNull(_this);
                     CharSequence dateText = _this.birthDateInput.getText();
                     // An empty field opens the picker with no preset date. Otherwise the text must
                     // be ISO yyyy-MM-dd, the format FormDateSetListener writes, or LocalDate.parse
                     // throws.
                     if (dateText != null && dateText.length() != 0) {
                         _this = this_.binding;
-                        NullChecks.checkNotNull(_this);
+                        Intrinsics.checkNotNull(_this);
                         this_.showDatePickerToday(LocalDate.parse(_this.birthDateInput.getText()));
                     } else {
                         this_.showDatePickerToday((LocalDate)null);
@@ -87,7 +87,7 @@ class FormClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 3: {
-                    NullChecks.checkNotNull(it);
+                    Intrinsics.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     PickerType selectionType = CountriesCitiesFragment.selectionType;
                     PickerType pickerType = PickerType.NATIONALITY;
@@ -98,18 +98,18 @@ class FormClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 4:
-                    NullChecks.checkNotNull(it);
+                    Intrinsics.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     KeyboardHelper.hideKeyboard(this_, it);
                     GenderFragment genderFragment = new GenderFragment(new PassportFormHandler(this_, 0));
                     genderFragment.q(this_.getChildFragmentManager(), "GenderFragment");
                     return;
                 case 5: {
-                    NullChecks.checkNotNull(it);
+                    Intrinsics.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     KeyboardHelper.hideKeyboard(this_, it);
                     FormBinding formBinding = this_.binding;
-                    NullChecks.checkNotNull(formBinding);
+                    Intrinsics.checkNotNull(formBinding);
                     CharSequence dateText = formBinding.expiryDateInput.getText();
                     // Same rule as the birth date: empty text means no preset, and any other text
                     // must parse as an ISO date.
@@ -118,7 +118,7 @@ class FormClickHandler implements View.OnClickListener {
                         return;
                     }
                     formBinding = this_.binding;
-                    NullChecks.checkNotNull(formBinding);
+                    Intrinsics.checkNotNull(formBinding);
                     this_.showExpiryDatePicker(LocalDate.parse(formBinding.expiryDateInput.getText()));
                     return;
                 }
@@ -128,7 +128,7 @@ class FormClickHandler implements View.OnClickListener {
                     if (it.isClickable()) {
                         FormViewModel viewModel = this_.getFormViewModel();
                         Object value = this_.getFormViewModel().passport.getValue();
-                        NullChecks.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         PassportModel passport = (PassportModel) value;
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePassportTask(viewModel, passport, null));
                     }

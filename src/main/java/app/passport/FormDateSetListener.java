@@ -3,7 +3,7 @@ package app.passport;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
@@ -16,7 +16,7 @@ import java.util.Calendar;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FormBinding;
 
 /**
@@ -56,10 +56,10 @@ class FormDateSetListener implements DatePickerDialog.OnDateSetListener {
            String value = date.toString();
            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BirthDateUpdater(viewModel, value, null));
            FormBinding _this = this_.binding;
-           NullChecks.checkNotNull(_this);
+           Intrinsics.checkNotNull(_this);
            _this.birthDateInput.setText((CharSequence)date.toString());
            _this = this_.binding;
-           NullChecks.checkNotNull(_this);
+           Intrinsics.checkNotNull(_this);
            // The error is cleared because a picked date replaces whatever failed validation.
            _this.birthDateInput.setError((CharSequence)null);
            return;
@@ -75,10 +75,10 @@ class FormDateSetListener implements DatePickerDialog.OnDateSetListener {
            String value = date.toString();
            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpiryDateUpdater(viewModel, value, null));
            FormBinding _this = this_.binding;
-           NullChecks.checkNotNull(_this);
+           Intrinsics.checkNotNull(_this);
            _this.expiryDateInput.setText((CharSequence)date.toString());
            _this = this_.binding;
-           NullChecks.checkNotNull(_this);
+           Intrinsics.checkNotNull(_this);
            _this.expiryDateInput.setError((CharSequence)null);
            return;
         }

@@ -6,15 +6,15 @@ import android.graphics.drawable.TransitionDrawable;
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 
 import app.compat.ContextCompat2;
-import app.functions.NoArgFunction;
-import app.runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the form's image drawables. Type 0 builds the two-layer array; other types wrap
  * fragment.imageLazy's array.
  */
 public final
-class FormDrawablesSupplier extends LambdaBase implements NoArgFunction {
+class FormDrawablesSupplier extends Lambda implements Function0 {
     public final int drawableType;
     public final FormFragment fragment;
 

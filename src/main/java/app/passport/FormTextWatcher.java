@@ -3,7 +3,7 @@ package app.passport;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;

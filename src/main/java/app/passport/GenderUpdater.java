@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that stores $gender, in its toString form, into the current passport, republishes
  * it and reloads.
  */
-public final class GenderUpdater extends SuspendLambda implements Function2 {
+public final class GenderUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormViewModel viewModel;
     public final Gender $gender;
 

@@ -1,17 +1,17 @@
 package app.passport;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
 
-import app.core.EmptyResult;
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
-import app.functions.OneArgFunction;
-import app.runtime.LambdaBase;
-import app.runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FormBinding;
 
 /**
@@ -19,7 +19,7 @@ import app.ui.binding.FormBinding;
  * text.
  */
 public final
-class NationalitySelectedHandler extends LambdaBase implements OneArgFunction {
+class NationalitySelectedHandler extends Lambda implements Function1 {
     public final FormFragment fragment;
 
     public NationalitySelectedHandler(FormFragment fragment) {
@@ -32,10 +32,10 @@ class NationalitySelectedHandler extends LambdaBase implements OneArgFunction {
         CountriesRj.CountriesRjResponse.CountriesRjItem item = (CountriesRj.CountriesRjResponse.CountriesRjItem)p1;
         FormFragment this_ = this.fragment;
         FormBinding _this = this_.binding;
-        NullChecks.checkNotNull(_this);
+        Intrinsics.checkNotNull(_this);
         _this.nationalityInput.setText((CharSequence)item.getCountryNationality());
         _this = this_.binding;
-        NullChecks.checkNotNull(_this);
+        Intrinsics.checkNotNull(_this);
         _this.nationalityInput.setError((CharSequence)null);
         String countryCode = item.getCountryCode();
         // A null code is stored as "", so endDate is never null when FormClickHandler reopens the
@@ -45,7 +45,7 @@ class NationalitySelectedHandler extends LambdaBase implements OneArgFunction {
         FormViewModel viewModel = this_.getFormViewModel();
         String value = item.getCountryNationality();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetNationalityCoroutine(viewModel, value, null));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

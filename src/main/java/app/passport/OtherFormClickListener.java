@@ -8,7 +8,7 @@ import com.ralratra.royaljordanian.data.models.PassportModel;
 import com.ralratra.royaljordanian.ui.myWallet.OtherFormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.OtherFormViewModel;
 
-import app.callbacks.DialogClickListener;
+import app.ui.callbacks.DialogClickListener;
 import app.config.AppState;
 import app.ui.callbacks.CancelListener;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that recomputes formValid from the current passport value. It sets true only when
  * every checked field is non-null and non-empty.
  */
-public final class PassportFormValidator extends SuspendLambda implements Function2 {
+public final class PassportFormValidator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormViewModel viewModel;
 
     public PassportFormValidator(FormViewModel viewModel, Continuation continuation) {

@@ -13,20 +13,23 @@ import kotlinx.coroutines.delay
  */
 class SavePassportTask(
     val viewModel: FormViewModel,
-    val passport: PassportModel
-) {
+    val passport: PassportModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // The task's passport, not the form's LiveData of the same name inside apply.
+        val passport = this.passport
         viewModel.apply {
 
             // A null passport number is looked up as an empty string.
-            val existingWallet = repository.walletDao.scalar(passport.passportNumber ?: "")
+            val existingWallet = databaseRepo.walletDao.scalar(passport.passportNumber ?: "")
 
 
             if (existingWallet != null) {
                 // false is passed when an entry with this number already exists, and nothing is
                 // inserted.
-                saved.h(false)
+                saved.postValue(false)
             } else {
 
                 try {
@@ -48,12 +51,12 @@ class SavePassportTask(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                repository.walletDao.insert(passport)
-                saved.h(true)
+                databaseRepo.walletDao.insert(passport)
+                saved.postValue(true)
             }
             // After 200 ms saved is given null, which the form's result branch ignores.
             delay(200)
-            saved.h(null)
+            saved.postValue(null)
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies createdDate into the current passport model, writes the model back and then calls
  * validate on the view model.
  */
-public final class SetCreatedDateCoroutine extends SuspendLambda implements Function2 {
+public final class SetCreatedDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OtherFormViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class SetCreatedDateCoroutine extends SuspendLambda implements Func
         }
 
         // The same instance is changed in place and written back. validate runs after this write.
-        this.viewModel.passport.setValue(model);
+        this.viewModel.passport.postValue(model);
         this.viewModel.validate();
 
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies firstName into the current passport model, writes it back and then calls validate on the
  * view model.
  */
-public final class SetFirstNameCoroutine extends SuspendLambda implements Function2 {
+public final class SetFirstNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OtherFormViewModel viewModel;
 
@@ -48,7 +48,7 @@ public final class SetFirstNameCoroutine extends SuspendLambda implements Functi
         }
 
         // The model is written back before validate runs, never after.
-        this.viewModel.passport.setValue(model);
+        this.viewModel.passport.postValue(model);
         this.viewModel.validate();
 
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
 /**
  * Copies text into the passport's last name, writes the passport back, and reloads the form.
  */
-public final class SetLastNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetLastNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FormViewModel viewModel;
     public final String text;
 
@@ -41,7 +41,7 @@ public final class SetLastNameCoroutine extends kotlin.coroutines.jvm.internal.S
         }
         // The value is written back through h() even when it is null. For a null passport, only
         // the setter is skipped.
-        formViewModel.passport.setValue(value);
+        formViewModel.passport.postValue(value);
         formViewModel.loadPassport();
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies type into the current passport model, writes it back and then calls validate on the view
  * model.
  */
-public final class SetTypeCoroutine2 extends SuspendLambda implements Function2 {
+public final class SetTypeCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OtherFormViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class SetTypeCoroutine2 extends SuspendLambda implements Function2 
         }
 
         // The write-back comes before validate so the check sees the new type.
-        this.viewModel.passport.setValue(model);
+        this.viewModel.passport.postValue(model);
         this.viewModel.validate();
 
         return Unit.INSTANCE;

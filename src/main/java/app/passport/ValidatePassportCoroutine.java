@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets viewModel.isValid to TRUE or FALSE from the current passport. The body has no suspension
  * point and runs to completion in one call.
  */
-public final class ValidatePassportCoroutine extends SuspendLambda implements Function2 {
+public final class ValidatePassportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OtherFormViewModel viewModel;
 
@@ -47,14 +47,14 @@ public final class ValidatePassportCoroutine extends SuspendLambda implements Fu
                 model = (PassportModel) this.viewModel.passport.getValue();
                 CharSequence createdDate = model != null ? model.getCreatedDate() : null;
                 if (createdDate != null && createdDate.length() != 0) {
-                    this.viewModel.isValid.setValue(Boolean.TRUE);
+                    this.viewModel.isValid.postValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             }
         }
         // Reached for a null model or at the first missing field. Fields after that one are not
         // read.
-        this.viewModel.isValid.setValue(Boolean.FALSE);
+        this.viewModel.isValid.postValue(Boolean.FALSE);
 
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.prilavik;
 
-import Fb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Gb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import R.ContextCompat2;
 

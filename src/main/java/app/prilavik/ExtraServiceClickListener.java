@@ -4,15 +4,16 @@ import E3.ClickDebouncer;
 
 import G.FragmentBinding;
 
-import Gb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.Y;
 
 import com.ralratra.royaljordanian.ui.buyextraservices.PrilaVikServicesViewModel;
 
@@ -65,7 +66,7 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
                 PrilaVikServicesViewModel viewModel = buyFragment.getViewModel();
                 // ManageBookingLinkFetcher is started with the current view model. Nothing it
                 // produces is read in this method.
-                D_2.y(Y.i(viewModel), L_2.b, new ManageBookingLinkFetcher(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ManageBookingLinkFetcher(viewModel, null));
                 return;
         }
     }

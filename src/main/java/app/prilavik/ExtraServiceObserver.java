@@ -1,11 +1,11 @@
 package app.prilavik;
 
-import Fb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import G.FragmentBinding;
 
-import Gb.Intrinsics;
-import Gb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.result.EmptyResult;
 import app.result.MessageResult;
@@ -25,7 +25,7 @@ import androidx.lifecycle.f0_2;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Links;
 
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the link-fetch Result. Every other kind handles the Boolean that enables the buy

@@ -8,7 +8,7 @@ import com.ralratra.royaljordanian.data.models.ManageMyBooking
 import com.ralratra.royaljordanian.ui.buyextraservices.PrilaVikServicesViewModel
 import java.io.IOException
 import kotlinx.coroutines.delay
-import livedata.LiveDataUtils
+import app.util.LiveDataUtils
 import retrofit2.HttpException
 
 /**
@@ -26,7 +26,7 @@ class ManageBookingLinkFetcher(private val viewModel: PrilaVikServicesViewModel)
                 "https://api.airline.example/api/MobileApp/MMB/GetLink",
                 "application/json"
             )
-            viewModel.linkState.h(
+            viewModel.linkState.postValue(
                 if (response.body() == null) MessageResult(
                     ErrorMessages.resolve(
                         viewModel,
@@ -48,15 +48,15 @@ class ManageBookingLinkFetcher(private val viewModel: PrilaVikServicesViewModel)
             delay(200L)
             // Only a completed response is reset to null; results from the catches below stay
             // published.
-            viewModel.linkState.h(null)
+            viewModel.linkState.postValue(null)
         } catch (e: NetworkErrorException) {
-            viewModel.linkState.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+            viewModel.linkState.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         } catch (e: HttpException) {
-            viewModel.linkState.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+            viewModel.linkState.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         } catch (e: IOException) {
-            viewModel.linkState.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+            viewModel.linkState.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         } catch (e: Throwable) {
-            viewModel.linkState.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+            viewModel.linkState.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         }
     }
 }

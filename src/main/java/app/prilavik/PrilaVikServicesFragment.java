@@ -1,11 +1,11 @@
 package app.prilavik;
 
-import A7.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import G.FragmentBinding;
 
-import Gb.Intrinsics;
-import Gb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.callbacks.BackPressHandler;
 import app.preferences.handlers.FunctionAdapter;
@@ -27,8 +27,7 @@ import H3.HiltFragmentKt;
 import y3.ContextHelperKt;
 
 import sb.LazyThreadSafetyMode;
-import sb.e_2;
-import sb.k;
+import kotlin.Lazy;
 
 import v6.BaseFragment;
 
@@ -45,7 +44,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -62,7 +61,7 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
     /**
      * This lazy uses requireContext, so it must first be read while the fragment is attached.
      */
-    public final k backgroundDrawables;
+    public final Lazy backgroundDrawables;
     public FragmentBinding binding;
     public boolean hasParentContext;
     public boolean injected;
@@ -71,7 +70,7 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
      * This TransitionDrawable is built from backgroundDrawables and is the same instance used as
      * the buy button background.
      */
-    public final k transitionDrawable;
+    public final Lazy transitionDrawable;
 
     public PrilaVikServicesFragment() {
         this.injected = false;
@@ -79,8 +78,8 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
 
         // The owner is resolved lazily with LazyThreadSafetyMode.NONE, which has no locking, so it
         // must first be read from a single thread.
-        e_2 viewModelOwner = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(9, ownerProducer));
-        Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(PrilaVikServicesViewModel.class);
+        Lazy viewModelOwner = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(9, ownerProducer));
+        kotlin.jvm.internal.ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(PrilaVikServicesViewModel.class);
         // The store and the extras come from the same owner lazy, so both resolve against one
         // owner instance.
         final ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(viewModelOwner, 18);
@@ -254,12 +253,12 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
         Intrinsics.checkNotNull(fragmentBinding11);
         final ExtraServiceClickListener extraServiceClickListener2 = new ExtraServiceClickListener(this, 1);
         ((TextView) fragmentBinding11.buyNowButton).setOnClickListener(extraServiceClickListener2);
-        I_2 linkResult = getViewModel().linkResult;
+        MutableLiveData linkResult = getViewModel().linkResult;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final ExtraServiceObserver extraServiceObserver = new ExtraServiceObserver(this, 0);
         // Both observers use the view lifecycle owner, matching how long binding lives.
         linkResult.e(viewLifecycleOwner, new FunctionAdapter(26, extraServiceObserver));
-        I_2 buttonEnabled = getViewModel().buttonEnabled;
+        MutableLiveData buttonEnabled = getViewModel().buttonEnabled;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final ExtraServiceObserver extraServiceObserver2 = new ExtraServiceObserver(this, 1);
         buttonEnabled.e(viewLifecycleOwner2, new FunctionAdapter(26, extraServiceObserver2));

@@ -25,7 +25,7 @@ public final class CitySelectAction extends Lambda implements Function1 {
         ProfileDetailsFragment profileDetailsFragment = this.fragment;
         ProfileDetailsFragment.selectCity(profileDetailsFragment, citiesItem);
         // Skipped when addressSelections holds no value; the text field still updates.
-        AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().addressSelections.getValue();
+        AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
         if (addressSelections != null) {
             addressSelections.city = citiesItem;
         }

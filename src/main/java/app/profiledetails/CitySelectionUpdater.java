@@ -37,7 +37,7 @@ public final class CitySelectionUpdater extends Lambda implements Function1 {
             // With no city selected this compares against null, so only cities whose code is also
             // null match.
             if (Intrinsics.areEqual(citiesItem.getCityCode(), selectedCitiesItem != null ? selectedCitiesItem.getCityCode() : null)) {
-                AddressSelections selectedState = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().addressSelections.getValue();
+                AddressSelections selectedState = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
                 // A null selection state skips the state update but the label is still set.
                 if (selectedState != null) {
                     selectedState.city = citiesItem;

@@ -33,7 +33,7 @@ public final class CountryPhoneAction extends Lambda implements Function1 {
         // button is checked again.
         profileDetailsFragment.cityState.phoneAreaCode = null;
         profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().validate(profileDetailsFragment.cityState));
-        AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().addressSelections.getValue();
+        AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
         if (addressSelections != null) {
             addressSelections.phoneCountry = countriesRjItem;
         }

@@ -73,25 +73,25 @@ public final class CountrySelectAction extends Lambda implements Function1 {
         }
         // When addressSelections holds no value, all five writes below are skipped. The form state
         // and the text fields are still reset.
-        AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().addressSelections.getValue();
+        AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
         if (addressSelections != null) {
             addressSelections.country = countriesRjItem;
         }
         // City, state, area and region belong to the old country, so they are cleared once the new
         // country is stored.
-        AddressSelections addressSelections2 = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().addressSelections.getValue();
+        AddressSelections addressSelections2 = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
         if (addressSelections2 != null) {
             addressSelections2.city = null;
         }
-        AddressSelections addressSelections3 = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().addressSelections.getValue();
+        AddressSelections addressSelections3 = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
         if (addressSelections3 != null) {
             addressSelections3.state = null;
         }
-        AddressSelections addressSelections4 = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().addressSelections.getValue();
+        AddressSelections addressSelections4 = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
         if (addressSelections4 != null) {
             addressSelections4.areaSelection = null;
         }
-        AddressSelections addressSelections5 = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().addressSelections.getValue();
+        AddressSelections addressSelections5 = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
         if (addressSelections5 != null) {
             addressSelections5.regionSelection = null;
         }

@@ -15,16 +15,16 @@ import app.ui.binding.EditProfileBinding;
 import com.ralratra.royaljordanian.data.models.CountriesRj.CountriesRjResponse.CountriesRjItem;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import Gb.k;
+import kotlin.jvm.internal.Lambda;
 
 import sb.x_2;
 
 /**
  * Callback run with the country the user picked.
  */
-public final class CountrySelectionHandler extends k implements l_2 {
+public final class CountrySelectionHandler extends Lambda implements Function1 {
     public final ProfileDetailsFragment fragment;
     public final AddressSelections state;
 
@@ -50,7 +50,7 @@ public final class CountrySelectionHandler extends k implements l_2 {
         }
         CitySelectionUpdater cityUpdater = new CitySelectionUpdater(fragment, state);
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CountryCodeLoader(false, model, countryCode, cityUpdater, null));
-        AddressSelections current = (AddressSelections) fragment.getProfileDetailsVm().addressSelections.d();
+        AddressSelections current = (AddressSelections) fragment.getProfileDetailsVm().profileDetails.d();
         // If the view model holds no selections yet, the pick is not recorded there.
         if (current != null) {
             current.country = country;

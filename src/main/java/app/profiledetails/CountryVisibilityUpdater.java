@@ -16,7 +16,7 @@ import app.ui.binding.EditProfileBinding;
 import com.ralratra.royaljordanian.data.models.CountriesRj.CountriesRjResponse.CountriesRjItem;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
-import Fb.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.m_2;
 import sb.x_2;
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutine.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CountryVisibilityUpdater extends i_2 implements p_2 {
+public final class CountryVisibilityUpdater extends i_2 implements Function2 {
     public final CountriesRjItem countryItem;
     public final AddressSelections state;
     public final ProfileDetailsFragment fragment;

@@ -32,7 +32,7 @@ public final class EditToggleCallback extends Lambda implements Function1 {
         fragment.getRoyalProfileVm().deleteProfile();
         ProfileDetailsViewModel vm2 = fragment.getProfileDetailsVm();
         // A null response is passed on purpose here, unlike the loaded-profile path.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileFetchCoroutine(vm2, null, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileFetchCoroutine(vm2, null));
         return Unit.INSTANCE;
     }
 }

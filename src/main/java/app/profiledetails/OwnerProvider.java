@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import javax.net.ssl.SSLPeerUnverifiedException;
-import tb.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Function0 that calls the wrapped provider on every invoke and returns its result; nothing is

@@ -1,6 +1,12 @@
 package app.profiledetails;
 
 import A7.D_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -59,8 +65,8 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
      * is cast to TransitionDrawable wherever it is read, so its provider must keep returning that
      * type.
      */
-    public final sb.k loadingDrawable;
-    public final sb.k buttonTransition;
+    public final Lazy loadingDrawable;
+    public final Lazy buttonTransition;
     public final String cityCode;
     /**
      * Holds the user's pending edits. isProfileChanged compares this object with the loaded
@@ -78,7 +84,7 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
                 new ActivityStoreProvider(this, 13));
         // royalProfileVm's store lookups (indices 0 and 1) and its factory resolver all read this
         // single royalOwner. Keep them on the same owner so store and factory agree.
-        sb.e_2 royalOwner = nc.e_2.F(sb.f_2.NONE,
+        Lazy royalOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new OwnerProvider(0, new ActivityStoreProvider(this, 18)));
         royalProfileVm = new D_2(Reflection.getOrCreateKotlinClass(RoyalProfileViewModel.class),
                 new ViewModelStoreLookup(royalOwner, 0),
@@ -91,8 +97,8 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
                 new ActivityStoreProvider(this, 16));
         this.cityCode = "";
         this.cityState = new ProfileFormState();
-        this.loadingDrawable = nc.e_2.G(new TransitionDrawableProvider(this, 0));
-        this.buttonTransition = nc.e_2.G(new TransitionDrawableProvider(this, 1));
+        this.loadingDrawable = LazyKt.lazy(new TransitionDrawableProvider(this, 0));
+        this.buttonTransition = LazyKt.lazy(new TransitionDrawableProvider(this, 1));
     }
 
     /**
@@ -169,7 +175,7 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
             ((TransitionDrawable) this.buttonTransition.getValue()).startTransition(200);
             editProfileBinding = this.binding;
             Intrinsics.checkNotNull(editProfileBinding);
-            editProfileBinding.saveButton.setTextColor(R.h_2.getColor(requireContext(), 2131100611));
+            editProfileBinding.saveButton.setTextColor(ContextCompat.getColor(requireContext(), 2131100611));
         } else {
             EditProfileBinding editProfileBinding = this.binding;
             Intrinsics.checkNotNull(editProfileBinding);
@@ -195,7 +201,7 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
             ((TransitionDrawable) this.buttonTransition.getValue()).resetTransition();
             editProfileBinding = this.binding;
             Intrinsics.checkNotNull(editProfileBinding);
-            editProfileBinding.saveButton.setTextColor(R.h_2.getColor(requireContext(), 2131099832));
+            editProfileBinding.saveButton.setTextColor(ContextCompat.getColor(requireContext(), 2131099832));
         }
     }
 
@@ -208,113 +214,113 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
 
         // Each required child view is looked up in turn; the first missing one is reported by id
         int i = 2131363910;
-        TextView areaCodeInput = (TextView) nc.m_2.l(inflate, 2131363910);
+        TextView areaCodeInput = (TextView) ViewBindings.findChildViewById(inflate, 2131363910);
         if (areaCodeInput != null) {
             i = 2131363911;
             // This view must be present for the layout to be accepted, but it is not passed to the
             // binding.
-            if ((TextView) nc.m_2.l(inflate, 2131363911) != null) {
+            if ((TextView) ViewBindings.findChildViewById(inflate, 2131363911) != null) {
                 i = 2131363912;
-                TextView cityInput = (TextView) nc.m_2.l(inflate, 2131363912);
+                TextView cityInput = (TextView) ViewBindings.findChildViewById(inflate, 2131363912);
                 if (cityInput != null) {
                     i = 2131363913;
-                    TextView cityLabel = (TextView) nc.m_2.l(inflate, 2131363913);
+                    TextView cityLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363913);
                     if (cityLabel != null) {
                         i = 2131363914;
-                        EditText emailInput = (EditText) nc.m_2.l(inflate, 2131363914);
+                        EditText emailInput = (EditText) ViewBindings.findChildViewById(inflate, 2131363914);
                         if (emailInput != null) {
                             i = 2131363915;
-                            TextView countryInput = (TextView) nc.m_2.l(inflate, 2131363915);
+                            TextView countryInput = (TextView) ViewBindings.findChildViewById(inflate, 2131363915);
                             if (countryInput != null) {
                                 i = 2131363916;
-                                TextView countryResidenceLabel = (TextView) nc.m_2.l(inflate, 2131363916);
+                                TextView countryResidenceLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363916);
                                 if (countryResidenceLabel != null) {
                                     i = 2131363918;
-                                    ImageView backButton = (ImageView) nc.m_2.l(inflate, 2131363918);
+                                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131363918);
                                     if (backButton != null) {
                                         i = 2131363919;
-                                        TextView dateBirthInput = (TextView) nc.m_2.l(inflate, 2131363919);
+                                        TextView dateBirthInput = (TextView) ViewBindings.findChildViewById(inflate, 2131363919);
                                         if (dateBirthInput != null) {
                                             i = 2131363920;
-                                            TextView dateBirthLabel = (TextView) nc.m_2.l(inflate, 2131363920);
+                                            TextView dateBirthLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363920);
                                             if (dateBirthLabel != null) {
                                                 i = 2131363921;
-                                                EditText firstNameInput = (EditText) nc.m_2.l(inflate, 2131363921);
+                                                EditText firstNameInput = (EditText) ViewBindings.findChildViewById(inflate, 2131363921);
                                                 if (firstNameInput != null) {
                                                     i = 2131363922;
-                                                    TextView emailLabel = (TextView) nc.m_2.l(inflate, 2131363922);
+                                                    TextView emailLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363922);
                                                     if (emailLabel != null) {
                                                         i = 2131363923;
-                                                        TextView firstNameLabel = (TextView) nc.m_2.l(inflate, 2131363923);
+                                                        TextView firstNameLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363923);
                                                         if (firstNameLabel != null) {
                                                             i = 2131363924;
-                                                            TextView genderInput = (TextView) nc.m_2.l(inflate, 2131363924);
+                                                            TextView genderInput = (TextView) ViewBindings.findChildViewById(inflate, 2131363924);
                                                             if (genderInput != null) {
                                                                 i = 2131363925;
-                                                                TextView genderLabel = (TextView) nc.m_2.l(inflate, 2131363925);
+                                                                TextView genderLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363925);
                                                                 if (genderLabel != null) {
                                                                     i = 2131363926;
-                                                                    TextView headerTitle = (TextView) nc.m_2.l(inflate, 2131363926);
+                                                                    TextView headerTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131363926);
                                                                     if (headerTitle != null) {
                                                                         i = 2131363927;
-                                                                        TextView lastNameInput = (TextView) nc.m_2.l(inflate, 2131363927);
+                                                                        TextView lastNameInput = (TextView) ViewBindings.findChildViewById(inflate, 2131363927);
                                                                         if (lastNameInput != null) {
                                                                             i = 2131363928;
-                                                                            TextView lastNameLabel = (TextView) nc.m_2.l(inflate, 2131363928);
+                                                                            TextView lastNameLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363928);
                                                                             if (lastNameLabel != null) {
                                                                                 i = 2131363929;
-                                                                                TextView middleNameInput = (TextView) nc.m_2.l(inflate, 2131363929);
+                                                                                TextView middleNameInput = (TextView) ViewBindings.findChildViewById(inflate, 2131363929);
                                                                                 if (middleNameInput != null) {
                                                                                     i = 2131363930;
-                                                                                    TextView middleNameLabel = (TextView) nc.m_2.l(inflate, 2131363930);
+                                                                                    TextView middleNameLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363930);
                                                                                     if (middleNameLabel != null) {
                                                                                         i = 2131363931;
                                                                                         // A required container. It is checked for presence
                                                                                         // but not kept in the binding.
-                                                                                        if ((ConstraintLayout) nc.m_2.l(inflate, 2131363931) != null) {
+                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363931) != null) {
                                                                                             i = 2131363932;
-                                                                                            TextView nationalityInput = (TextView) nc.m_2.l(inflate, 2131363932);
+                                                                                            TextView nationalityInput = (TextView) ViewBindings.findChildViewById(inflate, 2131363932);
                                                                                             if (nationalityInput != null) {
                                                                                                 i = 2131363933;
-                                                                                                EditText phoneNumberInput = (EditText) nc.m_2.l(inflate, 2131363933);
+                                                                                                EditText phoneNumberInput = (EditText) ViewBindings.findChildViewById(inflate, 2131363933);
                                                                                                 if (phoneNumberInput != null) {
                                                                                                     i = 2131363934;
-                                                                                                    TextView phoneNumberLabel = (TextView) nc.m_2.l(inflate, 2131363934);
+                                                                                                    TextView phoneNumberLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363934);
                                                                                                     if (phoneNumberLabel != null) {
                                                                                                         i = 2131363935;
-                                                                                                        EditText poBoxInput = (EditText) nc.m_2.l(inflate, 2131363935);
+                                                                                                        EditText poBoxInput = (EditText) ViewBindings.findChildViewById(inflate, 2131363935);
                                                                                                         if (poBoxInput != null) {
                                                                                                             i = 2131363936;
-                                                                                                            TextView poBoxLabel = (TextView) nc.m_2.l(inflate, 2131363936);
+                                                                                                            TextView poBoxLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363936);
                                                                                                             if (poBoxLabel != null) {
                                                                                                                 i = 2131363937;
-                                                                                                                ProgressBar progressBar = (ProgressBar) nc.m_2.l(inflate, 2131363937);
+                                                                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363937);
                                                                                                                 if (progressBar != null) {
                                                                                                                     i = 2131363938;
-                                                                                                                    View dimBackgroundView = nc.m_2.l(inflate, 2131363938);
+                                                                                                                    View dimBackgroundView = ViewBindings.findChildViewById(inflate, 2131363938);
                                                                                                                     if (dimBackgroundView != null) {
                                                                                                                         i = 2131363939;
-                                                                                                                        TextView saveButton = (TextView) nc.m_2.l(inflate, 2131363939);
+                                                                                                                        TextView saveButton = (TextView) ViewBindings.findChildViewById(inflate, 2131363939);
                                                                                                                         if (saveButton != null) {
                                                                                                                             i = 2131363940;
                                                                                                                             // The scroll container is required but not stored.
                                                                                                                             // Removing it from the layout makes onCreateView
                                                                                                                             // throw.
-                                                                                                                            if ((NestedScrollView) nc.m_2.l(inflate, 2131363940) != null) {
+                                                                                                                            if ((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131363940) != null) {
                                                                                                                                 i = 2131363941;
-                                                                                                                                TextView titleInput = (TextView) nc.m_2.l(inflate, 2131363941);
+                                                                                                                                TextView titleInput = (TextView) ViewBindings.findChildViewById(inflate, 2131363941);
                                                                                                                                 if (titleInput != null) {
                                                                                                                                     i = 2131363942;
-                                                                                                                                    TextView titleLabel = (TextView) nc.m_2.l(inflate, 2131363942);
+                                                                                                                                    TextView titleLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363942);
                                                                                                                                     if (titleLabel != null) {
                                                                                                                                         i = 2131363943;
-                                                                                                                                        TextView nationalityLabel = (TextView) nc.m_2.l(inflate, 2131363943);
+                                                                                                                                        TextView nationalityLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363943);
                                                                                                                                         if (nationalityLabel != null) {
                                                                                                                                             i = 2131363944;
-                                                                                                                                            EditText zipCodeInput = (EditText) nc.m_2.l(inflate, 2131363944);
+                                                                                                                                            EditText zipCodeInput = (EditText) ViewBindings.findChildViewById(inflate, 2131363944);
                                                                                                                                             if (zipCodeInput != null) {
                                                                                                                                                 i = 2131363945;
-                                                                                                                                                TextView zipCodeLabel = (TextView) nc.m_2.l(inflate, 2131363945);
+                                                                                                                                                TextView zipCodeLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131363945);
                                                                                                                                                 if (zipCodeLabel != null) {
                                                                                                                                                     // The layout root must be a ConstraintLayout,
                                                                                                                                                     // otherwise this cast throws ClassCastException.
@@ -417,7 +423,7 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
         // A fresh AddressSelections is created for each view creation and handed to the load task.
         AddressSelections addressSelections = new AddressSelections();
         D0.a_2 scope = ViewModelKt.getViewModelScope(profileDetailsViewModel);
-        Xb.e_2 defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProfileTask(profileDetailsViewModel, addressSelections, null));
 
         // The save button starts disabled. It is enabled later only through

@@ -12,6 +12,7 @@ import app.result.MessageResult
 import app.result.Result
 import app.result.ValueResult
 import app.eltadex.ProfileFormState
+import app.profiledetails.AddressSelections as ProfileDetails
 import com.ralratra.royaljordanian.data.models.BaseModel
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -56,7 +57,7 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                             // Runs in the view model's scope on Main, so it is tied to the view
                             // model's lifecycle rather than to this callback.
                             viewModelScope.launch(Dispatchers.Main){
-                                fetchProfileDetails(details)
+                                profileDetails.value = details
                             }
                         }
                         details.firstName.apply {

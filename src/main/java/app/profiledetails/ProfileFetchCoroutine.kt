@@ -8,14 +8,16 @@ import com.ralratra.royaljordanian.data.models.States.StatesResponse.StatesItem
 import com.ralratra.royaljordanian.data.models.Titles.TitlesResponse
 import com.ralratra.royaljordanian.ui.eltadex.profile_details.ProfileDetailsViewModel
 import app.config.Gender
-import util.SdkHandler
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import app.util2.AppHelpers as SdkHandler
 
 /**
  * Rows stored in the local database take precedence, and the response is read only when the
  * database returns none. If both are empty or null, profileState is left unchanged.
  */
 suspend fun ProfileDetailsViewModel.fetchProfileDetails(response: Profile.ProfileResponse?) {
-    val data = databaseRepository.getProfile()
+    val data = suspendCoroutineUninterceptedOrReturn<List<Profile.ProfileResponse>> { databaseRepository.getCachedProfile(it) }
 
 
     Log.d("ProfileDetailsLog", "GetProfile_viewModel")
@@ -69,7 +71,7 @@ suspend fun ProfileDetailsViewModel.fetchProfileDetails(response: Profile.Profil
 
         // If no entry matched, the phone, email and address fields stay empty strings and
         // selectedCountryCode keeps its default values.
-        profileState.value = AddressSelections(
+        profileState.postValue(AddressSelections(
 
             selectedTitle = TitlesResponse.Item(
 
@@ -100,7 +102,7 @@ suspend fun ProfileDetailsViewModel.fetchProfileDetails(response: Profile.Profil
             // Because apply runs before the assignment, profileState never exposes a value without
             // middleName.
             middleName = profile.middleName.orEmpty()
-        }
+        })
 
 
     } else {
@@ -150,7 +152,7 @@ suspend fun ProfileDetailsViewModel.fetchProfileDetails(response: Profile.Profil
                 }
             }
 
-            profileState.value = AddressSelections(
+            profileState.postValue(AddressSelections(
 
                 selectedTitle = TitlesResponse.Item(
 
@@ -179,8 +181,16 @@ suspend fun ProfileDetailsViewModel.fetchProfileDetails(response: Profile.Profil
                 streetAddress = poBox
             ).apply {
                 middleName = data1.middleName.orEmpty()
-            }
+            })
         }
 
     }
+}
+
+/** Runs [fetchProfileDetails] for [viewModel] as a coroutine body that the screen launches. */
+class ProfileFetchCoroutine(
+    private val viewModel: ProfileDetailsViewModel,
+    private val response: Profile.ProfileResponse?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchProfileDetails(response)
 }

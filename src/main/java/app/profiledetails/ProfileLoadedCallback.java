@@ -36,7 +36,7 @@ public final class ProfileLoadedCallback extends Lambda implements Function1 {
         }
         // Runs on IO in the view model's scope, so it is not tied to this fragment's view
         // lifecycle.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileFetchCoroutine(vm, response, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileFetchCoroutine(vm, response));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class StateSelectAction extends Lambda implements Function1 {
         profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().validate(profileDetailsFragment.cityState));
         // Skipped when addressSelections holds no value; the form state and the text field still
         // update.
-        AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().addressSelections.getValue();
+        AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
         if (addressSelections != null) {
             addressSelections.state = statesItem;
         }

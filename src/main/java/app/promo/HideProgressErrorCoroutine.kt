@@ -16,7 +16,7 @@ suspend fun LuckyWheelFragment.hideProgressError() {
     binding!!.termsContainer.alpha = 1.0F
     binding!!.spinButton.isEnabled = true
     // The message comes from the shared game state.
-    val exception = AppState.gameState.exception
+    val exception = errorText
     val snackbar = Snackbar.make(
        binding!!.termsContainer,
         exception,

@@ -1,5 +1,13 @@
 package app.promo;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import A2.v_2;
 
 import A7.D_2;
@@ -20,7 +28,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.bundles.BundleExtensions;
@@ -64,21 +71,21 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
 
   public PagerBinding binding;
 
-  public final sb.k wheelAdapter$delegate;
+  public final kotlin.Lazy wheelAdapter$delegate;
 
   public LuckyWheelDialogFragment() {
     FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this, 7);
     // LazyThreadSafetyMode.NONE adds no locking, so the owner must first be resolved from a single
     // thread, normally the main thread.
-    Lazy ownerLazy = nc.e_2.F(LazyThreadSafetyMode.NONE, new OwnerProvider(18, ownerProducer));
-    Gb.d_2 viewModelClass = Gb.s_2.a(LuckyWheelViewModel.class);
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(18, ownerProducer));
+    Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
     ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 6);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 7);
     DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 18);
     this.viewModel$delegate = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     // The adapter is created lazily on first getValue, which onCreateView triggers when it
     // attaches the adapter.
-    this.wheelAdapter$delegate = nc.e_2.G(new v_2(this, 24));
+    this.wheelAdapter$delegate = LazyKt.lazy(new v_2(this, 24));
   }
 
   @Override
@@ -117,7 +124,7 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
     // before onCreateView, which, like the page methods, asserts that binding is already set.
     View view = getLayoutInflater().inflate(R.layout.dialog_lucky_wheel, null, false);
     int id = R.id.lucky_wheel_main_view_pager;
-    ViewPager2 viewPager2 = (ViewPager2) nc.m_2.l(view, id);
+    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
     if (viewPager2 != null) {
       this.binding = new PagerBinding((ConstraintLayout) view, viewPager2);
       FragmentActivity activityHolder = getActivity();
@@ -184,7 +191,7 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
         }
       }
       LuckyWheelViewModel viewModel = (LuckyWheelViewModel) this.viewModel$delegate.getValue();
-      Qb.D_2.y(Y.i(viewModel), Qb.L_2.b, new SetGameCoroutine(viewModel, game, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetGameCoroutine(viewModel, game, null));
     }
 
     PagerBinding pagerBinding = this.binding;

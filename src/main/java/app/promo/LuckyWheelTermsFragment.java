@@ -1,5 +1,9 @@
 package app.promo;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
 import A2.v_2;
 
 import A7.D_2;
@@ -44,12 +48,16 @@ public final class LuckyWheelTermsFragment extends Fragment {
 
   public LuckyWheelTermsFragment() {
     v_2 ownerProducer = new v_2(this, 25);
-    Lazy ownerLazy = nc.e_2.F(LazyThreadSafetyMode.NONE, new OwnerProvider(19, ownerProducer));
-    Gb.d_2 viewModelClass = Gb.s_2.a(LuckyWheelViewModel.class);
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(19, ownerProducer));
+    Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
     ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 8);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 9);
     DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 19);
     this.viewModel$delegate = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+  }
+
+  public final LuckyWheelViewModel getViewModel() {
+    return (LuckyWheelViewModel) this.viewModel$delegate.getValue();
   }
 
   @Override
@@ -59,19 +67,19 @@ public final class LuckyWheelTermsFragment extends Fragment {
     // exception names the first one that is missing.
     View view = inflater.inflate(R.layout.fragment_lucky_wheel_terms, container, false);
     int i = R.id.claim_button;
-    MaterialButton materialButton = (MaterialButton) nc.m_2.l(view, R.id.claim_button);
+    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.claim_button);
     if (materialButton != null) {
       i = R.id.lefAlign;
-      ImageFilterView imageFilterView2 = (ImageFilterView) nc.m_2.l(view, R.id.lefAlign);
+      ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.lefAlign);
       if (imageFilterView2 != null) {
         i = R.id.rightAlignLuckyWheelTerms;
-        ImageFilterView imageFilterView1 = (ImageFilterView) nc.m_2.l(view, R.id.rightAlignLuckyWheelTerms);
+        ImageFilterView imageFilterView1 = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.rightAlignLuckyWheelTerms);
         if (imageFilterView1 != null) {
           i = R.id.terms_content;
-          ImageTextList imageTextList = (ImageTextList) nc.m_2.l(view, R.id.terms_content);
+          ImageTextList imageTextList = (ImageTextList) ViewBindings.findChildViewById(view, R.id.terms_content);
           if (imageTextList != null) {
             i = R.id.title;
-            TextView textView = (TextView) nc.m_2.l(view, R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
               ConstraintLayout root = (ConstraintLayout) view;
               this.binding = new D_2(root, materialButton, imageFilterView2, imageFilterView1, imageTextList, textView, 5);

@@ -1,5 +1,9 @@
 package app.promo;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
 import A2.u_2;
 import A2.v_2;
 import A2.z_2;
@@ -54,8 +58,8 @@ public final class LuckyWheelWinFragment extends Fragment {
 
   public LuckyWheelWinFragment() {
     v_2 ownerProducer = new v_2(this, 26);
-    Lazy ownerLazy = nc.e_2.F(LazyThreadSafetyMode.NONE, new OwnerProvider(20, ownerProducer));
-    Gb.d_2 viewModelClass = Gb.s_2.a(LuckyWheelViewModel.class);
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(20, ownerProducer));
+    Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
     ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 10);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 11);
     DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 20);
@@ -68,28 +72,28 @@ public final class LuckyWheelWinFragment extends Fragment {
     View view = inflater.inflate(R.layout.fragment_lucky_wheel_win, container, false);
     // i tracks the id being checked, so the exception names the first missing view.
     int i = R.id.lucky_wheel_win_content;
-    ConstraintLayout constraintLayout = (ConstraintLayout) nc.m_2.l(view, R.id.lucky_wheel_win_content);
+    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lucky_wheel_win_content);
     if (constraintLayout != null) {
       i = R.id.lucky_wheel_win_exit_image_view;
-      ImageFilterView imageFilterView = (ImageFilterView) nc.m_2.l(view, R.id.lucky_wheel_win_exit_image_view);
+      ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.lucky_wheel_win_exit_image_view);
       if (imageFilterView != null) {
         i = R.id.lucky_wheel_win_fireworks_image_view;
-        ImageView imageView = (ImageView) nc.m_2.l(view, R.id.lucky_wheel_win_fireworks_image_view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.lucky_wheel_win_fireworks_image_view);
         if (imageView != null) {
           i = R.id.lucky_wheel_win_prise_description_text_view;
-          TextView textView4 = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_prise_description_text_view);
+          TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.lucky_wheel_win_prise_description_text_view);
           if (textView4 != null) {
             i = R.id.lucky_wheel_win_promo_code_text_view;
-            TextView textView3 = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_promo_code_text_view);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.lucky_wheel_win_promo_code_text_view);
             if (textView3 != null) {
               i = R.id.lucky_wheel_win_promo_description_text_view;
-              TextView textView2 = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_promo_description_text_view);
+              TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.lucky_wheel_win_promo_description_text_view);
               if (textView2 != null) {
                 i = R.id.lucky_wheel_win_promo_title_text_view;
-                TextView textView = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_promo_title_text_view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.lucky_wheel_win_promo_title_text_view);
                 if (textView != null) {
                   i = R.id.lucky_wheel_win_reward_point_text_view;
-                  TextView textView5 = (TextView) nc.m_2.l(view, R.id.lucky_wheel_win_reward_point_text_view);
+                  TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.lucky_wheel_win_reward_point_text_view);
                   if (textView5 != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new LuckyWheelWinBinding(root, imageFilterView, imageView, textView4, textView3, textView2, textView, textView5);

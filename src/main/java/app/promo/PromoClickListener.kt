@@ -27,7 +27,7 @@ class PromoClickListener(
             else -> {
                 val clipboard = ContextCompat.getSystemService(fragment.requireActivity(), ClipboardManager::class.java) as ClipboardManager
                 // The !! throws if the binding is null at click time.
-                val text = (fragment.binding!!.promoCode as TextView).text
+                val text = (fragment.binding!!.promoCodeTextView as TextView).text
                 val clip = ClipData.newPlainText("promo-code", text)
                 clipboard.setPrimaryClip(clip)
                 // Uses the fixed English label when no game, content or label is available.

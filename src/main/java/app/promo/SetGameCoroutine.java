@@ -1,5 +1,7 @@
 package app.promo;
 
+import kotlin.ResultKt;
+
 import com.ralratra.royaljordanian.data.models.GameModel;
 import com.ralratra.royaljordanian.ui.luckyWheel.LuckyWheelViewModel;
 
@@ -43,7 +45,7 @@ public final class SetGameCoroutine extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    nc.m_2.F(result);
+    ResultKt.throwOnFailure(result);
     // Observers of spinResult, such as the terms and win pages, receive this value, including
     // null.
     this.viewModel.spinResult.h(this.game);

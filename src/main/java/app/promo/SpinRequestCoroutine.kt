@@ -6,7 +6,7 @@ import app.result.MessageResult
 import app.result.Result
 import app.result.ValueResult
 import com.ralratra.royaljordanian.ui.luckyWheel.LuckyWheelViewModel
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
+import app.util.ErrorMessages
 import java.io.IOException
 import retrofit2.HttpException
 import app.util.LiveDataUtils as ResultStates
@@ -16,35 +16,35 @@ import app.util.LiveDataUtils as ResultStates
  */
 suspend fun LuckyWheelViewModel.spinRequest(pageId: Int) {
     // Post the loading state before the request so observers see a pending state first.
-    ResultStates.setLoading(spinResult)
+    ResultStates.setLoading(spinError)
     try {
         val response = apiRepository.client.spinWheel(
             "https://mobile.example/api/game/spin",
-            sharedUtils.generatedId,
+            sharedUtils.generatedId.toString(),
             pageId,
             AppState.authToken
         )
         // The null body is checked first, so a failed response without a body reports "Empty
         // response", not its status message.
         if (response.body() == null) {
-            spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,"Empty response")))
+            spinError.postValue(MessageResult<Any>(ErrorMessages.resolve(this,"Empty response")))
         } else if (!response.isSuccessful) {
-            spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,response.message())))
+            spinError.postValue(MessageResult<Any>(ErrorMessages.resolve(this,response.message())))
         } else {
             val body = response.body()
-            val result: Result = if (response.isSuccessful && body != null)
+            val result: Result<Any> = if (response.isSuccessful && body != null)
                 ValueResult(body, null, false)
-            else MessageResult(response.message())
-            spinResult.postValue(result)
+            else MessageResult<Any>(response.message())
+            spinError.postValue(result)
         }
     } catch (e: NetworkErrorException) {
-        spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,e.message)))
+        spinError.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
     } catch (e: HttpException) {
-        spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,e.message)))
+        spinError.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
     } catch (e: IOException) {
-        spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,e.message)))
+        spinError.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
     } catch (e: Throwable) {
-        // Any other failure also becomes a message result on spinResult.
-        spinResult.postValue(MessageResult(ErrorMessages.handleErrors(this,e.message)))
+        // Any other failure also becomes a message result on spinError.
+        spinError.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
     }
 }

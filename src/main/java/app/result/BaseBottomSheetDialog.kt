@@ -9,7 +9,8 @@ import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.config.AppState
-import app.graphics.ColorFilterUtils
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import app.helpers.ActivityHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -33,7 +34,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Views without a background are left as they are; the others are tinted with
         // colorPrimaryDark.
-        if (view.background != null) view.background.colorFilter = ColorFilterUtils.createColorFilter(ContextCompat.getColor(requireActivity(), R.color.colorPrimaryDark))
+        if (view.background != null) view.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(requireActivity(), R.color.colorPrimaryDark), BlendModeCompat.SRC_ATOP)
         try { setupBottomSheet() } catch (exception: Exception) { exception.printStackTrace() }
         // A failed registration is only printed, so the sheet still shows; onDismiss removes the
         // entry.
@@ -68,8 +69,8 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
     companion object {
         @JvmStatic
         fun showAlert(dialog: BaseBottomSheetDialog, message: String) {
-            val ok = AppState.sharedUtils.ok
-            AlertDialog.Builder(dialog.requireContext()).setTitle(AppState.sharedUtils.alert).setMessage(message).setCancelable(true).setNeutralButton(ok) { answer: DialogInterface, _: Int -> answer.dismiss() }.create().show()
+            val ok = AppState.activeLabels.ok
+            AlertDialog.Builder(dialog.requireContext()).setTitle(AppState.activeLabels.alert).setMessage(message).setCancelable(true).setNeutralButton(ok) { answer: DialogInterface, _: Int -> answer.dismiss() }.create().show()
         }
     }
 }

@@ -2,8 +2,8 @@ package app.result;
 
 import android.content.DialogInterface;
 
-import dialogs.SheetDialog;
-import jvm.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applied when the dialog is shown. Kind 0 only sets state 3; any other kind also locks dragging
@@ -11,9 +11,9 @@ import jvm.Intrinsics;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int kind;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogShowListener(SheetDialog dialog, int kind) {
+    public DialogShowListener(BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -22,12 +22,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0:
-                SheetDialog sheetDialog = this.dialog;
+                BottomSheetDialog sheetDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
                 sheetDialog.getBehavior().setState(3);
                 return;
             default:
-                SheetDialog sheetDialog2 = this.dialog;
+                BottomSheetDialog sheetDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(sheetDialog2, "$dialog");
                 sheetDialog2.getBehavior().setState(3);
                 // Dragging off and hideFriction 0.2 apply only to non-zero kinds.

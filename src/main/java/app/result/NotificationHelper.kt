@@ -1,7 +1,6 @@
 package app.result
 
-import ai.lorveza.botlite.Util.a_2
-import ai.lorveza.labibavoiceassistant.utils.ext.logd
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -13,7 +12,6 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import app.factories.NotificationChannelFactory
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.MainActivity
 import com.ralratra.royaljordanian.R
@@ -49,7 +47,7 @@ class NotificationHelper(private val context: Context) {
         } else {
             val payload =
                 RemoteNotificationPayload(data["tag"]!!, data.getOrDefault("lastName", ""), data.getOrDefault("pnr", ""), data.getOrDefault("entity", "-1"), data.getOrDefault("entityId", "-1"), data.getOrDefault("entityData", "-1"), msgId ?: "")
-            payload.logd()
+            Log.d("NotificationsLog", payload.toString())
             val intent = Intent(context, MainActivity::class.java).apply {
                 putExtra("tag", payload.tag.trim())
                 putExtra("lastName", payload.lastName.trim())
@@ -68,7 +66,7 @@ class NotificationHelper(private val context: Context) {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notificationBuilder = NotificationCompat.Builder(context, "royal_jordanian_channel").setColor(Color.RED).setSmallIcon(R.mipmap.ic_launcher_round).setContentTitle(title).setContentText(message).setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_HIGH).setContentIntent(pendingIntent)
         // Channels exist only from API 26; creating an existing channel again is allowed.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { a_2.n(); notificationManager.createNotificationChannel(NotificationChannelFactory.create()) }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { notificationManager.createNotificationChannel(NotificationChannel("royal_jordanian_channel", context.applicationInfo.loadLabel(context.packageManager), NotificationManager.IMPORTANCE_HIGH)) }
         if (imageUrl != null) {
             // With an image, the same id is posted twice: once at once without the picture, then
             // again after the download, which updates it in place.

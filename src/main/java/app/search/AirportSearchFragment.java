@@ -12,7 +12,7 @@ import app.adapters.OriginsAdapter2;
 
 import app.travel.FragmentViewModelProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Reflection;
@@ -21,7 +21,7 @@ import app.config.AppState;
 import config.TripTypes;
 
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.factories.ServiceFactory;
 
@@ -68,7 +68,7 @@ import java.util.List;
 
 import app.keyset.ComboRowBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyThreadSafetyMode;
 import core.SynchronizedLazyImpl;
 import core.Unit;

@@ -11,18 +11,18 @@ import app.result.BaseBottomSheetDialog;
 
 import H3.g_2;
 
-import gb.f_2;
-import gb.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Bottom sheet that creates its component manager lazily and hands out a context built around this
  * fragment. Both onAttach overloads run the same injection steps.
  */
-public abstract class InjectableFragment extends BaseBottomSheetDialog implements ib.b_2 {
+public abstract class InjectableFragment extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public j_2 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,9 +75,9 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with a j_2 built from this fragment, so views inflated here get
+        // The inflater is cloned with a ViewComponentManager.FragmentContextWrapper built from this fragment, so views inflated here get
         // that context rather than the base one.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -85,7 +85,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
         // moment.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new j_2(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.contextReady = y3.g_2.o(super.getContext());
         }
     }
@@ -93,10 +93,10 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 componentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds on a first attach, when no wrapper exists yet, or when the wrapper's
         // context is this same activity.
-        g_2.j(componentContextWrapper == null || f_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        g_2.j(componentContextWrapper == null || FragmentComponentManager.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

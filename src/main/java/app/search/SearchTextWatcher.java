@@ -6,14 +6,15 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import Ob.i_2;
 import Ob.q_2;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.adapters.CityAdapter;
 import app.adapters.ComboListAdapter;
@@ -138,13 +139,13 @@ public final class SearchTextWatcher implements TextWatcher {
                     // Every edit, including one that clears the text, writes the number into the
                     // current request and starts a search. Without a request value nothing
                     // happens.
-                    I_2 requestData = model.request;
+                    MutableLiveData requestData = model.request;
                     FlightStatusRequest request = (FlightStatusRequest) requestData.getValue();
                     if (request != null) {
                         request.setFlightNumber(number);
                     }
                     if (request != null) {
-                        requestData.h(request);
+                        requestData.setValue(request);
                         model.search(FlightSearchMode.BY_NUMBER);
                     }
                 }
@@ -162,7 +163,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     String data = i_2.r0(editable.toString()).toString();
                     // Each edit launches a new coroutine; nothing here cancels the ones started by
                     // earlier edits.
-                    D_2.y(Y.i(model), L_2.b, new OtherFormDataCoroutine(model, data, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OtherFormDataCoroutine(model, data, null));
                 }
                 return;
             case 6:

@@ -7,7 +7,7 @@ import app.util2.AppHelpers;
 /**
  * Clears whatever cities holds by posting null.
  */
-public final class ClearSignUpError extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearSignUpError extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
 
     public ClearSignUpError(SignupViewModel signupViewModel, kotlin.coroutines.Continuation continuation) {
@@ -33,7 +33,7 @@ public final class ClearSignUpError extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         // Anything observing cities receives null here and has to handle it.
-        this.viewModel.cities.setValue(null);
+        this.viewModel.cities.postValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

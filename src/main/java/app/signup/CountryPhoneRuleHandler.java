@@ -3,7 +3,7 @@ package app.signup;
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -116,7 +116,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
 
         // This coroutine is launched on the fragment's scope with no dispatcher given, unlike the
         // view-model updates above.
-        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(signupFragment3), null, new PostAfterDelayCoroutine(100L, signupFragment3, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(signupFragment3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostAfterDelayCoroutine(100L, signupFragment3, null));
 
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package app.signup
 
 import android.accounts.NetworkErrorException
-import app.livedata.postLoading
-import app.result.Result
+import app.util.setLoading as postLoading
+import app.result.MessageResult
 import app.util2.ErrorMessages
 import com.ralratra.royaljordanian.data.models.Login
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel
 import java.io.IOException
+import app.result.ValueResult
 import retrofit2.HttpException
 
 suspend fun loginRequestCoroutine(vm: SignupViewModel, u: String, p: String) {
@@ -17,7 +18,7 @@ suspend fun loginRequestCoroutine(vm: SignupViewModel, u: String, p: String) {
         val request = Login.Request(
             u,
             p,
-            vm.sharedUtils.getDeviceToken(),
+            vm.sharedUtils.getLanguageCode(),
         )
 
         vm.apiRepository.client
@@ -27,23 +28,33 @@ suspend fun loginRequestCoroutine(vm: SignupViewModel, u: String, p: String) {
                 // A null body posts "Empty response" whatever the status. With a body,
                 // isSuccessful chooses between Value and an Error carrying the HTTP message.
                 val body = it.body()
-                val result = if (it.isSuccessful && body != null) Result.Value(
+                val result = if (it.isSuccessful && body != null) ValueResult(
                     body,
                     null,
                     false
-                ) else Result.Error(it.message())
+                ) else MessageResult<Any>(it.message())
                 vm.errorMessage.postValue(result)
             } else {
-                vm.errorMessage.postValue(Result.Error(ErrorMessages.format(vm, "Empty response")))
+                vm.errorMessage.postValue(MessageResult<Any>(ErrorMessages.format(vm, "Empty response")))
             }}
 
     } catch (e: NetworkErrorException) {
-        vm.errorMessage.postValue(Result.Error(ErrorMessages.format(vm, e.message)))
+        vm.errorMessage.postValue(MessageResult<Any>(ErrorMessages.format(vm, e.message)))
     } catch (e: HttpException) {
-        vm.errorMessage.postValue(Result.Error(ErrorMessages.format(vm, e.message)))
+        vm.errorMessage.postValue(MessageResult<Any>(ErrorMessages.format(vm, e.message)))
     } catch (e: IOException) {
-        vm.errorMessage.postValue(Result.Error(ErrorMessages.format(vm, e.message)))
+        vm.errorMessage.postValue(MessageResult<Any>(ErrorMessages.format(vm, e.message)))
     } catch (e: Throwable) {
-        vm.errorMessage.postValue(Result.Error(ErrorMessages.format(vm, e.message)))
+        vm.errorMessage.postValue(MessageResult<Any>(ErrorMessages.format(vm, e.message)))
     }
+}
+
+/** The automatic log-in SignupResultHandler launches after a successful sign-up. */
+class LoginRequestCoroutine(
+    private val viewModel: SignupViewModel,
+    private val username: String,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loginRequestCoroutine(viewModel, username, password)
 }

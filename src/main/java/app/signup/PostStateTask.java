@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that hands the pair unchanged to viewModel.cities.setValue(). It does not touch the
+ * Coroutine body that hands the pair unchanged to viewModel.cities.postValue(). It does not touch the
  * sign-up model and does not call register().
  */
 public final class PostStateTask extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public final SignupViewModel viewModel;
     public final Pair2 value;
@@ -36,7 +36,7 @@ public final class PostStateTask extends SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(result);
-        viewModel.cities.setValue(value);
+        viewModel.cities.postValue(value);
         return Unit.INSTANCE;
     }
 }

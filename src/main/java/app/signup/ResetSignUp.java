@@ -8,7 +8,7 @@ import app.util2.AppHelpers;
 /**
  * Puts the sign-up back into its starting state: step code -1 and an empty model.
  */
-public final class ResetSignUp extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetSignUp extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
 
     public ResetSignUp(SignupViewModel signupViewModel, kotlin.coroutines.Continuation continuation) {
@@ -35,10 +35,10 @@ public final class ResetSignUp extends kotlin.coroutines.jvm.internal.SuspendLam
         AppHelpers.throwIfFailure(obj);
         SignupViewModel signupViewModel = this.viewModel;
         // -1 is the same code ValidateSignUp posts when personal info fails.
-        signupViewModel.countries.setValue(new Integer(-1));
+        signupViewModel.countries.postValue(new Integer(-1));
         // A new SignUpModel replaces the old one, so SwitchStateObserver resets the switches from
         // its values.
-        signupViewModel.signUpModel.setValue(new SignUp.SignUpModel());
+        signupViewModel.signUpModel.postValue(new SignUp.SignUpModel());
         return kotlin.Unit.INSTANCE;
     }
 }

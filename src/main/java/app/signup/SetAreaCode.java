@@ -8,7 +8,7 @@ import app.util2.AppHelpers;
 /**
  * Writes an area code into the current model, posts the model back and then calls register.
  */
-public final class SetAreaCode extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetAreaCode extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $areaCode;
     public final SignupViewModel this$0;
 
@@ -43,7 +43,7 @@ public final class SetAreaCode extends kotlin.coroutines.jvm.internal.SuspendLam
             signUpModel.setAreaCode(this.$areaCode);
         }
         // The same instance is posted back after being changed in place.
-        signupViewModel.signUpModel.setValue(signUpModel);
+        signupViewModel.signUpModel.postValue(signUpModel);
         // register runs after every field update, not only when the form is submitted.
         signupViewModel.register();
         return kotlin.Unit.INSTANCE;

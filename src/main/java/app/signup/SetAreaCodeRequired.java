@@ -9,7 +9,7 @@ import app.util2.AppHelpers;
  * Sets whether an area code is required on the current model, posts the model back and calls
  * register.
  */
-public final class SetAreaCodeRequired extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetAreaCodeRequired extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $areaCodeRequired;
     public final SignupViewModel this$0;
 
@@ -44,7 +44,7 @@ public final class SetAreaCodeRequired extends kotlin.coroutines.jvm.internal.Su
             signUpModel.setAreaCodeRequired(this.$areaCodeRequired);
         }
         // The model is mutated in place and the same object is posted back.
-        signupViewModel.signUpModel.setValue(signUpModel);
+        signupViewModel.signUpModel.postValue(signUpModel);
         signupViewModel.register();
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import j$.time.LocalDate;
 /**
  * Stores the birth date in the current model, posts the model back and calls register.
  */
-public final class SetBirthDate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetBirthDate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LocalDate $birthDate;
     public final SignupViewModel this$0;
 
@@ -43,7 +43,7 @@ public final class SetBirthDate extends kotlin.coroutines.jvm.internal.SuspendLa
             signUpModel.setBirthDate(this.$birthDate);
         }
         // The same mutated instance is posted back, and register then runs on every date change.
-        signupViewModel.signUpModel.setValue(signUpModel);
+        signupViewModel.signUpModel.postValue(signUpModel);
         signupViewModel.register();
         return kotlin.Unit.INSTANCE;
     }

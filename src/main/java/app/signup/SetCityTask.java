@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * city may be null: choosing a new country launches this task with null to clear the old city.
  */
 public final class SetCityTask extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public final SignupViewModel viewModel;
     public final CitiesRj.CitiesResponse.CitiesItem city;
@@ -43,7 +43,7 @@ public final class SetCityTask extends SuspendLambda
         }
         // h() is called even when d() returned null. In that case no city is stored and null is
         // passed back.
-        model.signUpModel.setValue(signUpModel);
+        model.signUpModel.postValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

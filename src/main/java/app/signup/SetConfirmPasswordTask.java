@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * only after the model has been passed to h().
  */
 public final class SetConfirmPasswordTask extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public final SignupViewModel viewModel;
     public final String confirmPassword;
@@ -45,7 +45,7 @@ public final class SetConfirmPasswordTask extends SuspendLambda
             signUpModel.setConfirmPassword(confirmPassword);
         }
         // This runs even when d() gave null. Then nothing is set and null is passed to h().
-        model.signUpModel.setValue(signUpModel);
+        model.signUpModel.postValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SetCountryTask extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public final SignupViewModel viewModel;
     public final CountriesRj.CountriesRjResponse.CountriesRjItem country;
@@ -37,7 +37,7 @@ public final class SetCountryTask extends SuspendLambda
         if (signUpModel != null) {
             signUpModel.setCountry(country);
         }
-        model.signUpModel.setValue(signUpModel);
+        model.signUpModel.postValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

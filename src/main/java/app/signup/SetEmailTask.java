@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * text arrives on every edit, including "" when the field is emptied.
  */
 public final class SetEmailTask extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public final SignupViewModel viewModel;
     public final String email;
@@ -41,7 +41,7 @@ public final class SetEmailTask extends SuspendLambda
             signUpModel.setEmail(email);
         }
         // h() is called even when d() gave null. In that case no email is set.
-        model.signUpModel.setValue(signUpModel);
+        model.signUpModel.postValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * afterwards.
  */
 public final class SetFirstNameTask extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public final SignupViewModel viewModel;
     public final String firstName;
@@ -45,7 +45,7 @@ public final class SetFirstNameTask extends SuspendLambda
             signUpModel.setFirstName(firstName);
         }
         // This line is also reached with null. Then nothing is stored and null goes back to h().
-        model.signUpModel.setValue(signUpModel);
+        model.signUpModel.postValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

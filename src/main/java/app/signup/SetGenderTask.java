@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * and then calls register(), in that order, so register() comes after the update.
  */
 public final class SetGenderTask extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public final SignupViewModel viewModel;
     public final Gender gender;
@@ -42,7 +42,7 @@ public final class SetGenderTask extends SuspendLambda
         if (signUpModel != null) {
             signUpModel.setGender(gender);
         }
-        model.signUpModel.setValue(signUpModel);
+        model.signUpModel.postValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

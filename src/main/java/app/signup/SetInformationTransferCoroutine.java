@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores the information-transfer flag in the sign-up model. create builds a fresh instance for
  * each run with the same view model and flag.
  */
-public final class SetInformationTransferCoroutine extends SuspendLambda implements Function2 {
+public final class SetInformationTransferCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
     public final boolean transfer;
 

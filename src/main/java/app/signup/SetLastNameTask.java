@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * h(), and then calls register().
  */
 public final class SetLastNameTask extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public final SignupViewModel viewModel;
     public final String lastName;
@@ -45,7 +45,7 @@ public final class SetLastNameTask extends SuspendLambda
             signUpModel.setLastName(lastName);
         }
         // This also runs when d() gave null. Then no last name is stored.
-        model.signUpModel.setValue(signUpModel);
+        model.signUpModel.postValue(signUpModel);
         model.register();
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class SetNationalityContinuation extends i_2 implements p_2 {
             model.setNationality(nationality);
         }
         I_2 liveDataD = signupViewModel.signUpModel;
-        liveDataD.setValue(model);
+        liveDataD.postValue(model);
         signupViewModel.register();
         return x_2.a;
     }

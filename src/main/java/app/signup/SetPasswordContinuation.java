@@ -50,7 +50,7 @@ public final class SetPasswordContinuation extends i_2 implements p_2 {
             model.setPassword(password);
         }
         I_2 liveDataD = signupViewModel.signUpModel;
-        liveDataD.setValue(model);
+        liveDataD.postValue(model);
         signupViewModel.register();
         return x_2.a;
     }

@@ -16,7 +16,7 @@ import app.util2.AppHelpers;
  * Writes the chosen state into the current signup model, hands the model back to signUpModel, then
  * calls register.
  */
-public final class SetStateCoroutine extends SuspendLambda implements Function2 {
+public final class SetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
     public final States.StatesResponse.StatesItem state;
 
@@ -52,7 +52,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2 
         }
 
         // This runs even when the model was null, and register is called either way.
-        emailRequestData.signUpModel.setValue(value);
+        emailRequestData.signUpModel.postValue(value);
         emailRequestData.register();
         return Unit.INSTANCE;
     }

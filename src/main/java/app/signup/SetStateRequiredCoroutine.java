@@ -15,7 +15,7 @@ import app.util2.AppHelpers;
  * Sets the stateRequired flag on the current signup model, hands the model back to signUpModel,
  * then calls register.
  */
-public final class SetStateRequiredCoroutine extends SuspendLambda implements Function2 {
+public final class SetStateRequiredCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
     public final boolean required;
 
@@ -51,7 +51,7 @@ public final class SetStateRequiredCoroutine extends SuspendLambda implements Fu
         }
 
         // This runs even when the model was null, and register is called either way.
-        emailRequestData.signUpModel.setValue(value);
+        emailRequestData.signUpModel.postValue(value);
         emailRequestData.register();
         return Unit.INSTANCE;
     }

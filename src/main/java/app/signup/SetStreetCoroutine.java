@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores a street in the shared sign-up model and then calls register(). create builds a fresh
  * instance for each run, carrying the same view model and street.
  */
-public final class SetStreetCoroutine extends SuspendLambda implements Function2 {
+public final class SetStreetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
     public final String street;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 suspend fun setThirdFlag(viewModel: SignupViewModel, isChecked: Boolean) {
     // Retrieve the current flags or create a new one if it doesn't exist
-    val currentFlags = viewModel.validationState.value ?: SignupFlags()
+    val currentFlags = viewModel.validationState.value as SignupFlags? ?: SignupFlags()
 
     // Update the third flag (Email checkbox) and publish the updated flags
     currentFlags.emailChecked = isChecked
@@ -20,4 +20,17 @@ suspend fun setThirdFlag(viewModel: SignupViewModel, isChecked: Boolean) {
 
     // Clear the states value after the delay
     viewModel.states.value = null
+}
+
+/**
+ * The coroutine SignupSwitchListener launches for this switch. The flags are LiveData values
+ * written with setValue, so the body runs on the main thread.
+ */
+class SetThirdFlagCoroutine(
+    private val viewModel: SignupViewModel,
+    private val isChecked: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { setThirdFlag(viewModel, isChecked) }
 }

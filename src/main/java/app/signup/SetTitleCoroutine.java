@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores the chosen title item in the sign-up model and then calls register(). create builds a
  * fresh instance for each run with the same view model and title.
  */
-public final class SetTitleCoroutine extends SuspendLambda implements Function2 {
+public final class SetTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
     public final Titles.TitlesResponse.Item title;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores a zip code in the sign-up model and then calls register(). create builds a fresh instance
  * for each run with the same view model and code.
  */
-public final class SetZipCodeCoroutine extends SuspendLambda implements Function2 {
+public final class SetZipCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
     public final String zipCode;
 

@@ -19,13 +19,13 @@ class SignupErrorObserver(val fragment: SignupFragment, val id: Int) :
                 // Picking a gender shows its label and clears any earlier error on that field.
                 x.labelThree.text = g.labels[g.ordinal]
                 x.labelThree.error = null
-                val model = fragment.signupViewModel
-                model.viewModelScope.launch(Dispatchers.IO) { model.setGenderTask(g) }
+                val model = fragment.getSignupViewModel()
+                @Suppress("UNCHECKED_CAST") model.viewModelScope.launch(Dispatchers.IO, block = SetGenderTask(model, g, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
 
             else -> {
                 (p1 as Pair<*, *>?)?.let { p ->
-                    (p.first as? SignupViewModel.ValidationPersonalErrors)?.let { field ->
+                    (p.first as? PersonalError)?.let { field ->
                         val err = p.second as CharSequence?
                         val x = fragment.binding!!
                         // Views are matched by enum ordinal, so reordering

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import app.config.AppState;
 import app.preferences.handlers.BaseFragment;
 import app.preferences.handlers.FunctionAdapter;

@@ -2,13 +2,13 @@ package app.signup
 
 import app.result.MessageResult
 import app.result.ValueResult
-import app.errors.ErrorMessages
+import app.util.ErrorMessages
 import com.ralratra.royaljordanian.data.models.SignUp
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
-import app.livedata.LiveDataUtils
+import app.util.LiveDataUtils
 
 /**
  * Publishes loading, then exactly one result, then null 200 ms later. Anything thrown is turned
@@ -20,35 +20,36 @@ suspend fun signupSubmit(viewModel: SignupViewModel) {
         try {
             // A missing model or field is sent as an empty string, a missing birth date as today's
             // date (formatted like 1990-03-07), and a missing opt-in flag as true.
-            val signUpModel = viewModel.getSignUpModel().value
+            val signUpModel = viewModel.signUpModel.value as SignUp.SignUpModel?
             val userDetails = SignUp.SignUpRequest.User(
-                titleCode = signUpModel?.title?.titleCode ?: "",
+                title = signUpModel?.title?.titleCode ?: "",
                 firstName = signUpModel?.firstName ?: "",
                 middleName = signUpModel?.middleName ?: "",
                 lastName = signUpModel?.lastName ?: "",
                 gender = signUpModel?.gender?.code ?: "",
-                birthDate = (signUpModel?.birthDate
+                dOB = (signUpModel?.birthDate
                     ?: LocalDate.now()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-                nationalityCode = signUpModel?.nationality?.countryCode ?: "",
-                areaCode = signUpModel?.areaCode ?: "",
-                phoneNumber = signUpModel?.phoneNumber ?: "",
+                nationality = signUpModel?.nationality?.countryCode ?: "",
+                phoneAreaCode = signUpModel?.areaCode ?: "",
+                telephoneNumber = signUpModel?.phoneNumber ?: "",
                 email = signUpModel?.email ?: "",
-                countryCode = signUpModel?.country?.countryCode ?: "",
-                countryPhoneCode = signUpModel?.country?.countryPhoneCode ?: "",
-                stateCode = signUpModel?.state?.stateCode ?: "",
-                cityCode = signUpModel?.city?.cityCode ?: "",
+                country = signUpModel?.country?.countryCode ?: "",
+                countryCode = signUpModel?.country?.countryPhoneCode ?: "",
+                state = signUpModel?.state?.stateCode ?: "",
+                city = signUpModel?.city?.cityCode ?: "",
                 street = signUpModel?.street ?: "",
                 zipCode = signUpModel?.zipCode ?: "",
-                postalAddress = signUpModel?.postalAddress ?: "",
+                pOBox = signUpModel?.postalAddress ?: "",
                 password = signUpModel?.password ?: "",
                 confirmPassword = signUpModel?.confirmPassword ?: "",
-                confirmEmail = signUpModel?.password ?: "",
-                sendEmail = signUpModel?.informationTransfer ?: true,
-                sendEmailToRegisterEmail = signUpModel?.emailReceiving ?: true,
-                sendEmailToRegisterPhoneNumber = signUpModel?.smsReceiving ?: true,
+                pin = signUpModel?.pin ?: "",
+                consentEmailFfpDepartment = signUpModel?.emailReceiving ?: true,
+                consentEmailPartner = signUpModel?.emailReceiving ?: true,
+                consentSms = signUpModel?.smsReceiving ?: true,
                 socialId = signUpModel?.socialId ?: "",
-                socialType = signUpModel?.socialProviderName ?: "",
-                deviceUniqueId = viewModel.sharedUtils.getDeviceId()
+                socialProviderName = signUpModel?.socialProviderName ?: "",
+                language = viewModel.sharedUtils.getLanguageCode(),
+                consentTransferInformation = signUpModel?.informationTransfer ?: true
             )
 
             val signUpRequest = SignUp.SignUpRequest(user = userDetails)
@@ -67,12 +68,12 @@ suspend fun signupSubmit(viewModel: SignupViewModel) {
                 viewModel.loadingState.value = if (response.isSuccessful) {
                     ValueResult(body, null, false)
                 } else {
-                    MessageResult(message = response.message())
+                    MessageResult<Any>(response.message())
                 }
             } else {
                 // Any response with no body, successful or not, is reported as "Empty response".
-                viewModel.loadingState.value = MessageResult(
-                    message = ErrorMessages.getError(
+                viewModel.loadingState.value = MessageResult<Any>(
+                    ErrorMessages.getErrorMessage(
                         viewModel, "Empty response"
                     )
                 )
@@ -83,8 +84,20 @@ suspend fun signupSubmit(viewModel: SignupViewModel) {
             delay(200)
             viewModel.loadingState.value = null
         } catch (e: Throwable) {
-            viewModel.loadingState.value = MessageResult(
-                message = ErrorMessages.getError(viewModel, e.message)
+            viewModel.loadingState.value = MessageResult<Any>(
+                ErrorMessages.getErrorMessage(viewModel, e.message)
             )
         }
     }
+
+/**
+ * The final sign-up step SignupClickListener launches once every consent is set. The result
+ * goes to LiveData with setValue, so the body runs on the main thread.
+ */
+class SignupStepCoroutine(
+    private val viewModel: SignupViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { signupSubmit(viewModel) }
+}

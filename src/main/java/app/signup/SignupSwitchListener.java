@@ -2,7 +2,7 @@ package app.signup;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 

@@ -37,11 +37,11 @@ public final class SignupTextWatcher implements TextWatcher {
 
                     Intrinsics.checkNotNullParameter(text, "data");
 
-                    Qb.D_2.y(
+                    kotlinx.coroutines.BuildersKt.launch(
                             androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                            kotlinx.coroutines.Dispatchers.getIO(),
-                            new SetFirstNameTask(viewModel, text, null),
-                            2
+                            kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SetFirstNameTask(viewModel, text, null)
+                            
                     );
                 }
             }
@@ -50,11 +50,11 @@ public final class SignupTextWatcher implements TextWatcher {
                     SignupViewModel viewModel = fragment.getSignupViewModel();
                     String text = StringsKt.trim(editable.toString()).toString();
                     Intrinsics.checkNotNullParameter(text, "data");
-                    Qb.D_2.y(
+                    kotlinx.coroutines.BuildersKt.launch(
                             androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                            kotlinx.coroutines.Dispatchers.getIO(),
-                            new SetMiddleNameContinuation(viewModel, text, null),
-                            2
+                            kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SetMiddleNameContinuation(viewModel, text, null)
+                            
                     );
                 }
             }
@@ -65,11 +65,11 @@ public final class SignupTextWatcher implements TextWatcher {
                     SignupViewModel viewModel = fragment.getSignupViewModel();
                     String text = StringsKt.trim(editable.toString()).toString();
                     Intrinsics.checkNotNullParameter(text, "data");
-                    Qb.D_2.y(
+                    kotlinx.coroutines.BuildersKt.launch(
                             androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                            kotlinx.coroutines.Dispatchers.getIO(),
-                            new SetLastNameTask(viewModel, text, null),
-                            2
+                            kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SetLastNameTask(viewModel, text, null)
+                            
                     );
                 }
             }

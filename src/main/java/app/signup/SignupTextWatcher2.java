@@ -7,7 +7,7 @@ import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.SignupBinding;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 

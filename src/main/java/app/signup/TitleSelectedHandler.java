@@ -47,11 +47,11 @@ public final class TitleSelectedHandler extends Lambda implements Function1 {
         // Launch coroutine to set title in ViewModel
         SignupViewModel signupViewModel = fragment.getSignupViewModel();
         // The field changes immediately. The view model update runs asynchronously afterwards.
-        Qb.D_2.y(
+        kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(signupViewModel),
-                kotlinx.coroutines.Dispatchers.getIO(),
-                new SetTitleCoroutine(signupViewModel, item, null),
-                2);
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SetTitleCoroutine(signupViewModel, item, null)
+                );
 
         return Unit.INSTANCE;
     }

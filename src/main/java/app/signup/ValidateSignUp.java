@@ -8,7 +8,7 @@ import app.util2.AppHelpers;
  * Checks the sign-up steps in a fixed order and posts the result code to countries. Checks after
  * the first failing one are not evaluated.
  */
-public final class ValidateSignUp extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ValidateSignUp extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
 
     public ValidateSignUp(SignupViewModel signupViewModel, kotlin.coroutines.Continuation continuation) {
@@ -41,18 +41,18 @@ public final class ValidateSignUp extends kotlin.coroutines.jvm.internal.Suspend
             if (signupViewModel.isSignUpFormValid()) {
                 if (signupViewModel.isPasswordValid()) {
                     if (signupViewModel.areAllFlagsSet()) {
-                        signupViewModel.countries.setValue(new Integer(3));
+                        signupViewModel.countries.postValue(new Integer(3));
                     } else {
-                        signupViewModel.countries.setValue(new Integer(2));
+                        signupViewModel.countries.postValue(new Integer(2));
                     }
                 } else {
-                    signupViewModel.countries.setValue(new Integer(1));
+                    signupViewModel.countries.postValue(new Integer(1));
                 }
             } else {
-                signupViewModel.countries.setValue(new Integer(0));
+                signupViewModel.countries.postValue(new Integer(0));
             }
         } else {
-            signupViewModel.countries.setValue(new Integer(-1));
+            signupViewModel.countries.postValue(new Integer(-1));
         }
         return unit;
     }

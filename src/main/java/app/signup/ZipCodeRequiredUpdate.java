@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records on the signup model whether a zip code is required, then calls
  * register.
  */
-public final class ZipCodeRequiredUpdate extends SuspendLambda implements Function2 {
+public final class ZipCodeRequiredUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SignupViewModel $viewModel;
     public final boolean $zipCodeRequired;
@@ -49,7 +49,7 @@ public final class ZipCodeRequiredUpdate extends SuspendLambda implements Functi
         if (model != null) {
             model.setZipCodeRequired($zipCodeRequired);
         }
-        $viewModel.signUpModel.setValue(model);
+        $viewModel.signUpModel.postValue(model);
 
         // Called after the write-back, so the flag is already on the model when register starts.
         $viewModel.register();

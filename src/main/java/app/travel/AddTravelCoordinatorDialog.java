@@ -1,6 +1,7 @@
 package app.travel;
 
 import android.app.AlertDialog;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
      * labels it as an add.
      */
     public final int mode;
-    public final Fb.a_2 callbacks;
+    public final Function0 callbacks;
     public final A7.D_2 coordinatorsViewModel$delegate;
     public final A7.D_2 globalViewModel$delegate;
     /**
@@ -73,7 +74,7 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
      */
     public String country = "";
 
-    public AddTravelCoordinatorDialog(int i, Fb.a_2 function0) {
+    public AddTravelCoordinatorDialog(int i, Function0 function0) {
         this.mode = i;
         this.callbacks = function0;
         KClass coordinatorsClass = Reflection.getOrCreateKotlinClass(TravelCoordinatorsViewModel.class);

@@ -26,9 +26,9 @@ import app.ui.binding.EditProfileBinding;
  */
 public final class CitiesLoadedHandler extends Lambda implements Function1 {
 
-    public final TravelCoordinatorEditFragment dialog;
+    public final AddTravelCoordinatorDialog dialog;
 
-    public CitiesLoadedHandler(final TravelCoordinatorEditFragment travelCoordinatorEditFragment) {
+    public CitiesLoadedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
         this.dialog = travelCoordinatorEditFragment;
         super(1);
     }
@@ -58,14 +58,14 @@ public final class CitiesLoadedHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 final List<CitiesRj.CitiesResponse.CitiesItem> list = (List<CitiesRj.CitiesResponse.CitiesItem>) baseModel.getData();
-                final TravelCoordinatorEditFragment dialog = this.dialog;
+                final AddTravelCoordinatorDialog dialog = this.dialog;
                 // The last city matching the pending coordinator's address wins
                 CitiesRj.CitiesResponse.CitiesItem city = null;
                 for (final CitiesRj.CitiesResponse.CitiesItem citiesItem : list) {
                     final String cityCode = citiesItem.getCityCode();
                     // pendingCoordinator is read again on every iteration, not once before the
                     // loop.
-                    final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 pendingCoordinator = TravelCoordinatorEditFragment.pendingCoordinator;
+                    final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 pendingCoordinator = AddTravelCoordinatorDialog.pendingCoordinator;
                     TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2.Address address;
                     String pendingCity;
                     if (pendingCoordinator != null && (address = pendingCoordinator.getAddress()) != null) {

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  * coordinator's address through setCountry.
  */
 public final class CityItemSelectedAction extends Lambda implements Function1 {
-    public final TravelCoordinatorEditFragment fragment;
+    public final AddTravelCoordinatorDialog fragment;
 
-    public CityItemSelectedAction(TravelCoordinatorEditFragment fragment) {
+    public CityItemSelectedAction(AddTravelCoordinatorDialog fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -28,7 +28,7 @@ public final class CityItemSelectedAction extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         CitiesRj.CitiesResponse.CitiesItem item = (CitiesRj.CitiesResponse.CitiesItem) object;
 
-        TravelCoordinatorEditFragment fragment = this.fragment;
+        AddTravelCoordinatorDialog fragment = this.fragment;
         EditProfileBinding binding1 = fragment.binding;
 
         String value = item.getCityName();

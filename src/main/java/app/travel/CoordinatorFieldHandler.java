@@ -29,9 +29,9 @@ import app.ui.binding.EditProfileBinding;
 public final class CoordinatorFieldHandler extends Lambda implements Function1 {
 
     public final int kind;
-    public final TravelCoordinatorEditFragment dialog;
+    public final AddTravelCoordinatorDialog dialog;
 
-    public CoordinatorFieldHandler(final TravelCoordinatorEditFragment travelCoordinatorEditFragment, final int n) {
+    public CoordinatorFieldHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment, final int n) {
         kind = n;
         this.dialog = travelCoordinatorEditFragment;
         super(1);

@@ -52,7 +52,7 @@ public final class CoordinatorFragmentClickListener implements View.OnClickListe
                 }
                 else {
                     // The action passed here reloads the coordinators list.
-                    new TravelCoordinatorEditFragment(1, new CoordinatorFragmentAction(travelCoordinatorsFragment2, 1)).show(travelCoordinatorsFragment2.getChildFragmentManager(), "RoyalAddTravelCoordinator");
+                    new AddTravelCoordinatorDialog(1, new CoordinatorFragmentAction(travelCoordinatorsFragment2, 1)).show(travelCoordinatorsFragment2.getChildFragmentManager(), "RoyalAddTravelCoordinator");
                 }
                 return;
             }

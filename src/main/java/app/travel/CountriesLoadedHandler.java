@@ -37,9 +37,9 @@ import app.ui.binding.EditProfileBinding;
  */
 public final class CountriesLoadedHandler extends Lambda implements Function1 {
 
-    public final TravelCoordinatorEditFragment dialog;
+    public final AddTravelCoordinatorDialog dialog;
 
-    public CountriesLoadedHandler(final TravelCoordinatorEditFragment travelCoordinatorEditFragment) {
+    public CountriesLoadedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
         this.dialog = travelCoordinatorEditFragment;
         super(1);
     }
@@ -71,8 +71,8 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
                     final ArrayList countries = (ArrayList) baseModel.getData();
                     Intrinsics.checkNotNullParameter(countries, "<set-?>");
                     AppState.countryRjResponse = countries;
-                    final TravelCoordinatorEditFragment dialog = this.dialog;
-                    final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 pendingCoordinator = TravelCoordinatorEditFragment.pendingCoordinator;
+                    final AddTravelCoordinatorDialog dialog = this.dialog;
+                    final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 pendingCoordinator = AddTravelCoordinatorDialog.pendingCoordinator;
                     // Without a pending coordinator the list is still cached; only the form update
                     // is skipped.
                     if (pendingCoordinator == null) {
@@ -114,7 +114,7 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
                     }
                     final GlobalViewModel globalViewModel = dialog.getGlobalViewModel();
                     final String countryCode = country.getCountryCode();
-                    // This is launched on Dispatchers.getIO() with the global view model; a null
+                    // This is launched on Dispatchers.IO with the global view model; a null
                     // country code is passed as an empty string.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(globalViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CountryCodeLoader(true, globalViewModel, countryCode == null ? "" : countryCode, null, null));
                     final EditProfileBinding binding5 = dialog.binding;

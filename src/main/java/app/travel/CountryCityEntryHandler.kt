@@ -8,7 +8,7 @@ import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordina
 /**
  * Applies the picker results, keyed "PhoneCode" or "City", to the edit screen and the view model.
  */
-class CountryCityEntryHandler(private val fragment: TravelCoordinatorEditFragment)
+class CountryCityEntryHandler(private val fragment: AddTravelCoordinatorDialog)
     : (Map<String, Any?>?) -> Unit {
     override fun invoke(response: Map<String, Any?>?) {
         // A null response does nothing, and keys other than "PhoneCode" and "City" are ignored.

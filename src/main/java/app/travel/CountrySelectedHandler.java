@@ -20,9 +20,9 @@ import app.ui.binding.EditProfileBinding;
  */
 public final class CountrySelectedHandler extends Lambda implements Function1 {
 
-    public final TravelCoordinatorEditFragment dialog;
+    public final AddTravelCoordinatorDialog dialog;
 
-    public CountrySelectedHandler(final TravelCoordinatorEditFragment travelCoordinatorEditFragment) {
+    public CountrySelectedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
         this.dialog = travelCoordinatorEditFragment;
         super(1);
     }

@@ -59,7 +59,7 @@ public final class DateSetListener
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
         switch (kind) {
             case 0: {
-                TravelCoordinatorEditFragment fragment = (TravelCoordinatorEditFragment) host;
+                AddTravelCoordinatorDialog fragment = (AddTravelCoordinatorDialog) host;
                 // The picked year, month and day overwrite the shared calendar in place. Its
                 // time-of-day stays as the dialog was seeded.
                 Calendar selected = calendar;

@@ -17,7 +17,7 @@ class DeleteTravelCoordinator(private val viewModel: TravelCoordinatorsViewModel
     override suspend fun invoke(scope: CoroutineScope) {
         // Both progress and outcome go to loadingState here, while the submit path uses
         // messageState.
-        viewModel.loadingState.postValue(EmptyResult())
+        viewModel.loadingState.postValue(EmptyResult<Any>())
         val request = TravelCoordinator.PostTravelCoordinators(
             viewModel.sharedUtils.userId,
             listOf(coordinator)
@@ -49,7 +49,7 @@ class DeleteTravelCoordinator(private val viewModel: TravelCoordinatorsViewModel
             delay(200)
             viewModel.loadingState.postValue(null)
         } catch (ex: Throwable) {
-            viewModel.loadingState.postValue(MessageResult(
+            viewModel.loadingState.postValue(MessageResult<Any>(
                 viewModel.errorMessage(ex.message)
             ))
         }

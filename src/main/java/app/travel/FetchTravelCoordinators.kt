@@ -41,7 +41,7 @@ class FetchTravelCoordinators(private val viewModel: TravelCoordinatorsViewModel
         } catch (ex: Throwable) {
             // ex.message may be null.
             viewModel.travelCoordinatorsList.postValue(
-                MessageResult(viewModel.errorMessage(ex.message)))
+                MessageResult<Any>(viewModel.errorMessage(ex.message)))
         }
     }
 }

@@ -14,9 +14,9 @@ import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordina
  */
 public final class FieldTextWatcher implements TextWatcher {
     public final int kind;
-    public final TravelCoordinatorEditFragment fragment;
+    public final AddTravelCoordinatorDialog fragment;
 
-    public FieldTextWatcher(TravelCoordinatorEditFragment fragment, int i) {
+    public FieldTextWatcher(AddTravelCoordinatorDialog fragment, int i) {
         kind = i;
         this.fragment = fragment;
     }
@@ -69,7 +69,7 @@ public final class FieldTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
         switch (kind) {
             case 0: {
-                TravelCoordinatorEditFragment remember1 = fragment;
+                AddTravelCoordinatorDialog remember1 = fragment;
                 TravelCoordinatorsViewModel travelViewModelRemember = remember1.getCoordinatorsViewModel();
                 String value = String.valueOf(charSequence);
                 // One update method serves both name fields. Kind 0 passes the text as the first
@@ -79,7 +79,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                TravelCoordinatorEditFragment fragment = this.fragment;
+                AddTravelCoordinatorDialog fragment = this.fragment;
                 TravelCoordinatorsViewModel viewModel2 = fragment.getCoordinatorsViewModel();
                 viewModel2.updateName(null, String.valueOf(charSequence));
                 return;

@@ -38,9 +38,9 @@ import java.util.Date;
 public final class FormClickListener implements View.OnClickListener {
     // Selects which control of the coordinator form this listener serves.
     public final int kind;
-    public final TravelCoordinatorEditFragment fragment;
+    public final AddTravelCoordinatorDialog fragment;
 
-    public FormClickListener(TravelCoordinatorEditFragment fragment, int i) {
+    public FormClickListener(AddTravelCoordinatorDialog fragment, int i) {
         kind = i;
         this.fragment = fragment;
     }
@@ -48,7 +48,7 @@ public final class FormClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String value = "";
-        TravelCoordinatorEditFragment fragment = this.fragment;
+        AddTravelCoordinatorDialog fragment = this.fragment;
         switch (kind) {
             // Kinds 0 and 3 both only dismiss the form, and nothing entered so far is submitted.
             case 0:
@@ -70,7 +70,7 @@ public final class FormClickListener implements View.OnClickListener {
                 // The preselected access level comes from pendingCoordinator, not from the live
                 // form state. A missing level becomes an empty string before the lookup, never
                 // null.
-                TravelCoordinator.TravelCoordinatorsResponse.Coordinator remember = TravelCoordinatorEditFragment.pendingCoordinator;
+                TravelCoordinator.TravelCoordinatorsResponse.Coordinator remember = AddTravelCoordinatorDialog.pendingCoordinator;
                 String s = "";
                 String accessLevel = remember != null ? remember.getAccessLevel() : null;
                 if (accessLevel != null) {
@@ -155,7 +155,7 @@ public final class FormClickListener implements View.OnClickListener {
                 if (current != null && (birthDate = current.getBirthDate()) != null) {
                     value = birthDate;
                 } else {
-                    TravelCoordinator.TravelCoordinatorsResponse.Coordinator remember3 = TravelCoordinatorEditFragment.pendingCoordinator;
+                    TravelCoordinator.TravelCoordinatorsResponse.Coordinator remember3 = AddTravelCoordinatorDialog.pendingCoordinator;
                     String pendingBirthDate = remember3 != null ? remember3.getBirthDate() : null;
                     if (pendingBirthDate != null) {
                         value = pendingBirthDate;

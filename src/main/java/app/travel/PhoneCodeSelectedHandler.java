@@ -14,9 +14,9 @@ import app.ui.binding.EditProfileBinding;
  */
 public final class PhoneCodeSelectedHandler extends Lambda implements Function1 {
 
-    public final TravelCoordinatorEditFragment dialog;
+    public final AddTravelCoordinatorDialog dialog;
 
-    public PhoneCodeSelectedHandler(final TravelCoordinatorEditFragment travelCoordinatorEditFragment) {
+    public PhoneCodeSelectedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
         this.dialog = travelCoordinatorEditFragment;
         super(1);
     }

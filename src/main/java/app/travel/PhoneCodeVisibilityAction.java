@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Ref;
  * that country requires one.
  */
 public final class PhoneCodeVisibilityAction extends Lambda implements Function1 {
-    public final TravelCoordinatorEditFragment fragment;
+    public final AddTravelCoordinatorDialog fragment;
     public final Ref.ObjectRef codeHolder;
 
-    public PhoneCodeVisibilityAction(TravelCoordinatorEditFragment fragment, Ref.ObjectRef codeHolder) {
+    public PhoneCodeVisibilityAction(AddTravelCoordinatorDialog fragment, Ref.ObjectRef codeHolder) {
         super(1);
         this.fragment = fragment;
         this.codeHolder = codeHolder;

@@ -17,9 +17,9 @@ import app.ui.binding.EditProfileBinding;
  */
 public final class StateSelectedHandler extends Lambda implements Function1 {
 
-    public final TravelCoordinatorEditFragment dialog;
+    public final AddTravelCoordinatorDialog dialog;
 
-    public StateSelectedHandler(final TravelCoordinatorEditFragment travelCoordinatorEditFragment) {
+    public StateSelectedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
         this.dialog = travelCoordinatorEditFragment;
         super(1);
     }

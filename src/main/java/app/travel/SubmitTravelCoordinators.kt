@@ -54,7 +54,7 @@ class SubmitTravelCoordinators(private val viewModel: TravelCoordinatorsViewMode
             delay(200)
             viewModel.messageState.postValue(null)
         } catch (ex: Throwable) {
-            viewModel.messageState.postValue(MessageResult(
+            viewModel.messageState.postValue(MessageResult<Any>(
                 viewModel.errorMessage(
                     ex.message
                 )

@@ -59,7 +59,7 @@ class SubmitTravelCoordinators2(private val viewModel: TravelCoordinatorsViewMod
                 viewModel.messageState.postValue(result)
             } else {
                 val msg = ErrorMessages.format(viewModel, "Empty response")
-                viewModel.messageState.postValue(MessageResult(msg))
+                viewModel.messageState.postValue(MessageResult<Any>(msg))
             }
             // Reset the published result shortly after it was delivered
             delay(200)
@@ -77,6 +77,6 @@ class SubmitTravelCoordinators2(private val viewModel: TravelCoordinatorsViewMod
         }
         // Every caught exception ends here; error is null when the exception carries no message.
         val msg = ErrorMessages.format(viewModel, error)
-        viewModel.messageState.postValue(MessageResult(msg))
+        viewModel.messageState.postValue(MessageResult<Any>(msg))
     }
 }

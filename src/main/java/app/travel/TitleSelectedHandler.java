@@ -18,9 +18,9 @@ import app.ui.binding.EditProfileBinding;
  */
 public final class TitleSelectedHandler extends Lambda implements Function1 {
 
-    public final TravelCoordinatorEditFragment dialog;
+    public final AddTravelCoordinatorDialog dialog;
 
-    public TitleSelectedHandler(final TravelCoordinatorEditFragment travelCoordinatorEditFragment) {
+    public TitleSelectedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
         this.dialog = travelCoordinatorEditFragment;
         super(1);
     }

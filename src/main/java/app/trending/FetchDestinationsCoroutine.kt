@@ -1,7 +1,7 @@
 package app.trending
 
 import android.accounts.NetworkErrorException
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
+import app.util.ErrorMessages
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
@@ -42,7 +42,7 @@ class FetchDestinationsCoroutine(
             // This check comes before the isSuccessful check. Retrofit gives a null body for
             // failed HTTP statuses, so those responses also stop here with "Empty response".
             if(response.body() == null) {
-                viewModel.destinationsLiveData.postValue(MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response")))
+                viewModel.destinationsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, "Empty response")))
                 return
             }
 
@@ -57,24 +57,24 @@ class FetchDestinationsCoroutine(
         } catch (e: NetworkErrorException) {
             viewModel.destinationsLiveData.postValue(
                 MessageResult(
-                    ErrorMessages.handleErrors(viewModel, e.message)
+                    ErrorMessages.resolve(viewModel, e.message)
                 )
             )
         } catch (e: HttpException) {
             viewModel.destinationsLiveData.postValue(
                 MessageResult(
-                    ErrorMessages.handleErrors(viewModel, e.message)
+                    ErrorMessages.resolve(viewModel, e.message)
                 )
             )
         } catch (e: IOException) {
             viewModel.destinationsLiveData.postValue(
                 MessageResult(
-                    ErrorMessages.handleErrors(viewModel, e.message)
+                    ErrorMessages.resolve(viewModel, e.message)
                 )
             )
         } catch (e: Throwable) {
             viewModel.destinationsLiveData.postValue(MessageResult(
-            ErrorMessages.handleErrors(viewModel, e.message)
+            ErrorMessages.resolve(viewModel, e.message)
         ))
         }
     }

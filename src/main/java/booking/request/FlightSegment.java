@@ -1,6 +1,6 @@
 package booking.request;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.f0_2;
 
@@ -17,12 +17,12 @@ public final class FlightSegment {
     private final String destination;
 
     /**
-     * departureDate is not passed to j_2.f, yet hashCode calls departureDate.hashCode() directly,
+     * departureDate is not passed to Intrinsics.f, yet hashCode calls departureDate.hashCode() directly,
      * so it must be non-null before hashing.
      */
     public FlightSegment(String departureDate, String origin, String destination) {
-        j_2.f(origin, "org");
-        j_2.f(destination, "des");
+        Intrinsics.checkNotNullParameter(origin, "org");
+        Intrinsics.checkNotNullParameter(destination, "des");
         this.departureDate = departureDate;
         this.origin = origin;
         this.destination = destination;
@@ -37,13 +37,13 @@ public final class FlightSegment {
             return false;
         }
         FlightSegment flightSegment = (FlightSegment) obj;
-        if (!j_2.a(this.departureDate, flightSegment.departureDate)) {
+        if (!Intrinsics.areEqual(this.departureDate, flightSegment.departureDate)) {
             return false;
         }
-        if (!j_2.a(this.origin, flightSegment.origin)) {
+        if (!Intrinsics.areEqual(this.origin, flightSegment.origin)) {
             return false;
         }
-        if (!j_2.a(this.destination, flightSegment.destination)) {
+        if (!Intrinsics.areEqual(this.destination, flightSegment.destination)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package booking.request;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.f0_2;
 
@@ -34,14 +34,14 @@ public final class MultiCityBookingRequest {
     /**
      * The raw ArrayList is stored as List<FlightSegment> by reference, with no copy and no element
      * type check, so later changes to the caller's list show through. userName, password and cabin
-     * are not passed to j_2.f.
+     * are not passed to Intrinsics.f.
      */
     public MultiCityBookingRequest(String userName, String password, String language, ArrayList flights, String adults, String youths, String childs, String infants, String cabin) {
-        j_2.f(language, "language");
-        j_2.f(adults, "adults");
-        j_2.f(youths, "youths");
-        j_2.f(childs, "childs");
-        j_2.f(infants, "infants");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(adults, "adults");
+        Intrinsics.checkNotNullParameter(youths, "youths");
+        Intrinsics.checkNotNullParameter(childs, "childs");
+        Intrinsics.checkNotNullParameter(infants, "infants");
         this.userName = userName;
         this.password = password;
         this.language = language;
@@ -62,31 +62,31 @@ public final class MultiCityBookingRequest {
             return false;
         }
         MultiCityBookingRequest multiCityBookingRequest = (MultiCityBookingRequest) obj;
-        if (!j_2.a(this.userName, multiCityBookingRequest.userName)) {
+        if (!Intrinsics.areEqual(this.userName, multiCityBookingRequest.userName)) {
             return false;
         }
-        if (!j_2.a(this.password, multiCityBookingRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, multiCityBookingRequest.password)) {
             return false;
         }
-        if (!j_2.a(this.language, multiCityBookingRequest.language)) {
+        if (!Intrinsics.areEqual(this.language, multiCityBookingRequest.language)) {
             return false;
         }
-        if (!j_2.a(this.flights, multiCityBookingRequest.flights)) {
+        if (!Intrinsics.areEqual(this.flights, multiCityBookingRequest.flights)) {
             return false;
         }
-        if (!j_2.a(this.adults, multiCityBookingRequest.adults)) {
+        if (!Intrinsics.areEqual(this.adults, multiCityBookingRequest.adults)) {
             return false;
         }
-        if (!j_2.a(this.youths, multiCityBookingRequest.youths)) {
+        if (!Intrinsics.areEqual(this.youths, multiCityBookingRequest.youths)) {
             return false;
         }
-        if (!j_2.a(this.childs, multiCityBookingRequest.childs)) {
+        if (!Intrinsics.areEqual(this.childs, multiCityBookingRequest.childs)) {
             return false;
         }
-        if (!j_2.a(this.infants, multiCityBookingRequest.infants)) {
+        if (!Intrinsics.areEqual(this.infants, multiCityBookingRequest.infants)) {
             return false;
         }
-        if (!j_2.a(this.cabin, multiCityBookingRequest.cabin)) {
+        if (!Intrinsics.areEqual(this.cabin, multiCityBookingRequest.cabin)) {
             return false;
         }
         return true;

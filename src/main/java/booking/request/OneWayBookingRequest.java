@@ -1,6 +1,6 @@
 package booking.request;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.f0_2;
 
@@ -74,19 +74,19 @@ public final class OneWayBookingRequest {
     }
 
     /**
-     * userName and password are the only arguments not passed to j_2.f.
+     * userName and password are the only arguments not passed to Intrinsics.f.
      */
     public OneWayBookingRequest(String userName, String password, String language, String org, String des, String date1, String adults, String youths, String childs, String infants, String cabin, String promoCode) {
-        j_2.f(language, "language");
-        j_2.f(org, "org");
-        j_2.f(des, "des");
-        j_2.f(date1, "date1");
-        j_2.f(adults, "adults");
-        j_2.f(youths, "youths");
-        j_2.f(childs, "childs");
-        j_2.f(infants, "infants");
-        j_2.f(cabin, "cabin");
-        j_2.f(promoCode, "promoCode");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(org, "org");
+        Intrinsics.checkNotNullParameter(des, "des");
+        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(adults, "adults");
+        Intrinsics.checkNotNullParameter(youths, "youths");
+        Intrinsics.checkNotNullParameter(childs, "childs");
+        Intrinsics.checkNotNullParameter(infants, "infants");
+        Intrinsics.checkNotNullParameter(cabin, "cabin");
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
         this.userName = userName;
         this.password = password;
         this.language = language;
@@ -110,40 +110,40 @@ public final class OneWayBookingRequest {
             return false;
         }
         OneWayBookingRequest oneWayBookingRequest = (OneWayBookingRequest) obj;
-        if (!j_2.a(this.userName, oneWayBookingRequest.userName)) {
+        if (!Intrinsics.areEqual(this.userName, oneWayBookingRequest.userName)) {
             return false;
         }
-        if (!j_2.a(this.password, oneWayBookingRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, oneWayBookingRequest.password)) {
             return false;
         }
-        if (!j_2.a(this.language, oneWayBookingRequest.language)) {
+        if (!Intrinsics.areEqual(this.language, oneWayBookingRequest.language)) {
             return false;
         }
-        if (!j_2.a(this.org, oneWayBookingRequest.org)) {
+        if (!Intrinsics.areEqual(this.org, oneWayBookingRequest.org)) {
             return false;
         }
-        if (!j_2.a(this.des, oneWayBookingRequest.des)) {
+        if (!Intrinsics.areEqual(this.des, oneWayBookingRequest.des)) {
             return false;
         }
-        if (!j_2.a(this.date1, oneWayBookingRequest.date1)) {
+        if (!Intrinsics.areEqual(this.date1, oneWayBookingRequest.date1)) {
             return false;
         }
-        if (!j_2.a(this.adults, oneWayBookingRequest.adults)) {
+        if (!Intrinsics.areEqual(this.adults, oneWayBookingRequest.adults)) {
             return false;
         }
-        if (!j_2.a(this.youths, oneWayBookingRequest.youths)) {
+        if (!Intrinsics.areEqual(this.youths, oneWayBookingRequest.youths)) {
             return false;
         }
-        if (!j_2.a(this.childs, oneWayBookingRequest.childs)) {
+        if (!Intrinsics.areEqual(this.childs, oneWayBookingRequest.childs)) {
             return false;
         }
-        if (!j_2.a(this.infants, oneWayBookingRequest.infants)) {
+        if (!Intrinsics.areEqual(this.infants, oneWayBookingRequest.infants)) {
             return false;
         }
-        if (!j_2.a(this.cabin, oneWayBookingRequest.cabin)) {
+        if (!Intrinsics.areEqual(this.cabin, oneWayBookingRequest.cabin)) {
             return false;
         }
-        if (!j_2.a(this.promoCode, oneWayBookingRequest.promoCode)) {
+        if (!Intrinsics.areEqual(this.promoCode, oneWayBookingRequest.promoCode)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package booking.request;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.f0_2;
 
@@ -84,20 +84,20 @@ public final class RoundTripBookingRequest {
     }
 
     /**
-     * userName and password are the only arguments not passed to j_2.f.
+     * userName and password are the only arguments not passed to Intrinsics.f.
      */
     public RoundTripBookingRequest(String userName, String password, String language, String org, String des, String date1, String date2, String adults, String youths, String childs, String infants, String cabin, String promoCode) {
-        j_2.f(language, "language");
-        j_2.f(org, "org");
-        j_2.f(des, "des");
-        j_2.f(date1, "date1");
-        j_2.f(date2, "date2");
-        j_2.f(adults, "adults");
-        j_2.f(youths, "youths");
-        j_2.f(childs, "childs");
-        j_2.f(infants, "infants");
-        j_2.f(cabin, "cabin");
-        j_2.f(promoCode, "promoCode");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(org, "org");
+        Intrinsics.checkNotNullParameter(des, "des");
+        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(date2, "date2");
+        Intrinsics.checkNotNullParameter(adults, "adults");
+        Intrinsics.checkNotNullParameter(youths, "youths");
+        Intrinsics.checkNotNullParameter(childs, "childs");
+        Intrinsics.checkNotNullParameter(infants, "infants");
+        Intrinsics.checkNotNullParameter(cabin, "cabin");
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
         this.userName = userName;
         this.password = password;
         this.language = language;
@@ -122,43 +122,43 @@ public final class RoundTripBookingRequest {
             return false;
         }
         RoundTripBookingRequest roundTripBookingRequest = (RoundTripBookingRequest) obj;
-        if (!j_2.a(this.userName, roundTripBookingRequest.userName)) {
+        if (!Intrinsics.areEqual(this.userName, roundTripBookingRequest.userName)) {
             return false;
         }
-        if (!j_2.a(this.password, roundTripBookingRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, roundTripBookingRequest.password)) {
             return false;
         }
-        if (!j_2.a(this.language, roundTripBookingRequest.language)) {
+        if (!Intrinsics.areEqual(this.language, roundTripBookingRequest.language)) {
             return false;
         }
-        if (!j_2.a(this.org, roundTripBookingRequest.org)) {
+        if (!Intrinsics.areEqual(this.org, roundTripBookingRequest.org)) {
             return false;
         }
-        if (!j_2.a(this.des, roundTripBookingRequest.des)) {
+        if (!Intrinsics.areEqual(this.des, roundTripBookingRequest.des)) {
             return false;
         }
-        if (!j_2.a(this.date1, roundTripBookingRequest.date1)) {
+        if (!Intrinsics.areEqual(this.date1, roundTripBookingRequest.date1)) {
             return false;
         }
-        if (!j_2.a(this.date2, roundTripBookingRequest.date2)) {
+        if (!Intrinsics.areEqual(this.date2, roundTripBookingRequest.date2)) {
             return false;
         }
-        if (!j_2.a(this.adults, roundTripBookingRequest.adults)) {
+        if (!Intrinsics.areEqual(this.adults, roundTripBookingRequest.adults)) {
             return false;
         }
-        if (!j_2.a(this.youths, roundTripBookingRequest.youths)) {
+        if (!Intrinsics.areEqual(this.youths, roundTripBookingRequest.youths)) {
             return false;
         }
-        if (!j_2.a(this.childs, roundTripBookingRequest.childs)) {
+        if (!Intrinsics.areEqual(this.childs, roundTripBookingRequest.childs)) {
             return false;
         }
-        if (!j_2.a(this.infants, roundTripBookingRequest.infants)) {
+        if (!Intrinsics.areEqual(this.infants, roundTripBookingRequest.infants)) {
             return false;
         }
-        if (!j_2.a(this.cabin, roundTripBookingRequest.cabin)) {
+        if (!Intrinsics.areEqual(this.cabin, roundTripBookingRequest.cabin)) {
             return false;
         }
-        if (!j_2.a(this.promoCode, roundTripBookingRequest.promoCode)) {
+        if (!Intrinsics.areEqual(this.promoCode, roundTripBookingRequest.promoCode)) {
             return false;
         }
         return true;

@@ -7,9 +7,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sb.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TypingIndicatorViewHolder extends RecyclerView.ViewHolder implements Fb.a_2 {
+public final class TypingIndicatorViewHolder extends RecyclerView.ViewHolder implements Function0<Object> {
   public final View dotOne;
   public final View dotTwo;
   public final View dotThree;
@@ -37,7 +38,7 @@ public final class TypingIndicatorViewHolder extends RecyclerView.ViewHolder imp
    * Example: duration 1000 staggers the starts at 0, 100 and 200 ms. Each dot shrinks over 500 ms,
    * then grows back over 500 ms.
    */
-  public final void animateDots(long duration, Fb.a_2 onEnd) {
+  public final void animateDots(long duration, Function0<?> onEnd) {
     dotOne.animate().scaleX(0.1f).scaleY(0.1f).setDuration(duration / 2).withEndAction(new DotAnimationRunnable(this, duration, 0)).start();
     dotTwo.animate().scaleX(0.1f).scaleY(0.1f).setStartDelay(duration / 10).setDuration(duration / 2).withEndAction(new DotAnimationRunnable(this, duration, 1)).start();
     // Only the third dot's end action receives onEnd, so it is handed on once the last dot
@@ -50,6 +51,6 @@ public final class TypingIndicatorViewHolder extends RecyclerView.ViewHolder imp
   public final Object invoke() {
     // Passing itself as onEnd lets the end of a round call invoke again.
     this.animateDots(this.delayMillis, this);
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,10 @@
 package ui.countries;
 
-import A7.D_2;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.CityAdapter;
 import app.adapters.CountryAdapter;
@@ -22,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -70,11 +74,11 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
     public final Lazy cityAdapter$delegate;
     public final Lazy countryAdapter$delegate;
     public final Lazy stateAdapter$delegate;
-    public final D_2 viewModelLazy$delegate;
+    public final ViewModelLazy viewModelLazy$delegate;
 
     public CountriesCitiesFragment(Function1 itemListener) {
         this.itemListener = itemListener;
-        this.viewModelLazy$delegate = new D_2(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new ViewModelFactoryLambda(this, 6), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryLambda(this, 7));
+        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new ViewModelFactoryLambda(this, 6), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryLambda(this, 7));
         // The adapter kinds follow AdapterProvider: 1 country, 0 city, 2 state.
         this.countryAdapter$delegate = LazyExtensionsKt.lazy(new AdapterProvider(this, 1));
         this.cityAdapter$delegate = LazyExtensionsKt.lazy(new AdapterProvider(this, 0));
@@ -246,7 +250,7 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
                     if ((cityQuery != null ? cityQuery : "").length() > 0) {
                         GlobalViewModel viewModel = getViewModel();
                         // Launched in the view model's scope rather than the view's.
-                        Qb.D_2.y(ViewModelKt.getViewModelScope(viewModel), L_2.b, new CountryCodeLoader(true, viewModel, cityQuery == null ? "" : cityQuery, null, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CountryCodeLoader(true, viewModel, cityQuery == null ? "" : cityQuery, null, null));
                         break;
                     } else {
                         close();
@@ -275,7 +279,7 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
                             countryQuery = "";
                         }
                         // The same static query is passed as the lookup key for states.
-                        Qb.D_2.y(ViewModelKt.getViewModelScope(viewModel), L_2.b, new StateCountryLoader(true, viewModel, countryQuery, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StateCountryLoader(true, viewModel, countryQuery, null));
                         break;
                     } else {
                         close();

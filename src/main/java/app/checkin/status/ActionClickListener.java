@@ -2,8 +2,8 @@ package app.checkin.status;
 
 import android.view.View;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import views.ClickDebouncer;
 
 /**

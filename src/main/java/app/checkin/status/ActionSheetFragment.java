@@ -15,8 +15,8 @@ import app.util2.AppHelpers;
 
 import com.ralratra.royaljordanian.R;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering add-booking and check-in. Built with the no-argument constructor, onAction

@@ -1,5 +1,7 @@
 package app.checkin.status
 
+import app.util.errorMessage as formatError
+
 import android.accounts.NetworkErrorException
 import app.result.MessageResult
 import app.result.ValueResult

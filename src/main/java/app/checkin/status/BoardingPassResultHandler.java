@@ -1,5 +1,9 @@
 package app.checkin.status;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -27,7 +31,7 @@ import app.util2.AppHelpers;
 import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.ui.mytrip.BoardingPassFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -80,7 +84,7 @@ public final class BoardingPassResultHandler extends Lambda implements Function1
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                 // This uses the view's lifecycle scope, not the fragment's, so the task is tied to
                 // the view's lifetime.
-                Qb.D_2.y(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new ShareBitmapTask(boardingPassFragment, bitmap, boardingPassResultHandler, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareBitmapTask(boardingPassFragment, bitmap, boardingPassResultHandler, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -193,8 +197,8 @@ public final class BoardingPassResultHandler extends Lambda implements Function1
                         Intrinsics.checkNotNull(boardingPassBinding);
                         ImageView imageView = boardingPassBinding.boardingPassBarCodeImage;
                         Intrinsics.checkNotNullExpressionValue(imageView, "boardingPassBarCodeImage");
-                        z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
-                        J2.h_2 requestBuilder = new J2.h_2(imageView.getContext());
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
                         requestBuilder.c_2 = barcodeBitmap;
                         requestBuilder.f(imageView);
                         imageLoader.b(requestBuilder.a());

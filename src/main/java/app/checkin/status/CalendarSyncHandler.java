@@ -13,13 +13,13 @@ import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.data.models.PNR;
 import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment;
 
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
 import text.StringUtils2;
-import types.Pair2;
-import types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class CalendarSyncHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         if (pair != null) {
             Iterable iterable = (Iterable) pair.second;
             if (!((Collection) iterable).isEmpty()) {

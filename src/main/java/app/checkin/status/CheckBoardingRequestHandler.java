@@ -17,7 +17,7 @@ import java.util.List;
  * Turns a PNR lookup result into a boarding-status request and hands it to the view model. Null,
  * loading and error results are ignored, with no overlay change.
  */
-public final class CheckBoardingRequestHandler extends Gb.k implements Fb.l_2 {
+public final class CheckBoardingRequestHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CheckInStatusFragment fragment;
 
     public CheckBoardingRequestHandler(CheckInStatusFragment checkInStatusFragment) {
@@ -79,6 +79,6 @@ public final class CheckBoardingRequestHandler extends Gb.k implements Fb.l_2 {
                 AppState.currentTrip = null;
             }
         }
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

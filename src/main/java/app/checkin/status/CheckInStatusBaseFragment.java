@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.result.BaseBottomSheetDialog;
 
@@ -13,10 +13,10 @@ import app.result.BaseBottomSheetDialog;
  * Base for dialog fragments that supplies a wrapped context, creates its component manager lazily,
  * and injects once on first attach.
  */
-public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog implements ib.b_2 {
-    public gb.j_2 componentContext;
+public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile gb.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog im
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new gb.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -45,7 +45,7 @@ public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog im
     }
 
     @Override
-    public final g0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider getDefaultViewModelProviderFactory() {
         return H3.g_2.s(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -53,7 +53,7 @@ public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog im
         // The wrapper is built once; later calls reuse it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new gb.j_2(context, this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
             this.contextInjected = y3.g_2.o(super.getContext());
         }
     }
@@ -61,10 +61,10 @@ public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        gb.j_2 componentContextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // Attaching again to a different activity fails this check; the message says these
         // fragments must not be retained.
-        H3.g_2.j(componentContextWrapper == null || gb.f_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        H3.g_2.j(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
@@ -79,7 +79,7 @@ public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog im
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so views inflated by this fragment see
         // that context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new gb.j_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.adapters.DispatchingClickListener;
 import loading.LoadingOverlay;
 import app.util2.AppHelpers;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ import java.util.Locale;
  * result and rebuilds the passenger cards. Any other value takes the check-in result and navigates
  * to the returned link. Every path returns the same unit value.
  */
-public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
+public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final CheckInStatusFragment fragment;
 
@@ -51,7 +51,7 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        sb.x_2 unit = sb.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LocalDateTime arrivalTime = null;
         CheckInStatusFragment checkInStatusFragment = this.fragment;
         switch (this.variant) {
@@ -86,7 +86,7 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
                                 Iterator it = arrayList.iterator();
                                 while (it.hasNext()) {
                                     CardBinding cardBinding = checkInStatusFragment.binding;
-                                    Gb.j_2.c(cardBinding);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding);
                                     ((LinearLayout) cardBinding.cardsContainer).removeView((View) it.next());
                                 }
                                 arrayList.clear();
@@ -95,19 +95,19 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
                                 CheckBoardingRequest checkBoardingRequest2 = checkInStatusFragment.getViewModel().getCheckBoardingRequest();
                                 String arrivalDate = checkBoardingRequest2 != null ? checkBoardingRequest2.getArrivalDate() : null;
                                 CardBinding cardBinding2 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding2);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding2);
                                 // A null date string, or a null parse result, falls back to the
                                 // current time, so the duration text is always computed.
                                 LocalDateTime localDateTimeParseLocalDateTime = departureDate != null ? AppHelpers.parseLocalDateTime(departureDate, "yyyy-MM-dd'T'HH:mm:ss") : null;
                                 if (localDateTimeParseLocalDateTime == null) {
                                     localDateTimeParseLocalDateTime = LocalDateTime.now();
                                 }
-                                Gb.j_2.c(localDateTimeParseLocalDateTime);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(localDateTimeParseLocalDateTime);
                                 LocalDateTime localDateTimeParseLocalDateTime2 = arrivalDate != null ? AppHelpers.parseLocalDateTime(arrivalDate, "yyyy-MM-dd'T'HH:mm:ss") : null;
                                 if (localDateTimeParseLocalDateTime2 == null) {
                                     localDateTimeParseLocalDateTime2 = LocalDateTime.now();
                                 }
-                                Gb.j_2.c(localDateTimeParseLocalDateTime2);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(localDateTimeParseLocalDateTime2);
                                 CheckBoardingRequest checkBoardingRequest3 = checkInStatusFragment.getViewModel().getCheckBoardingRequest();
                                 String duration;
                                 // A missing request or a missing duration passes an empty string
@@ -117,24 +117,24 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
                                 }
                                 ((TextView) cardBinding2.durationText).setText(AppHelpers.formatDurationBetween(localDateTimeParseLocalDateTime, localDateTimeParseLocalDateTime2, duration));
                                 CardBinding cardBinding3 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding3);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding3);
                                 cardBinding3.bookingLabel.setText(AppState.messages.getBooking() + ":");
                                 CardBinding cardBinding4 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding4);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding4);
                                 // The header reads only the first entry of the data list. An empty
                                 // list throws here, after the old cards were already removed.
                                 cardBinding4.flightNumberText.setText(((CheckBoarding) ((List) baseModel.getData()).get(0)).getFlightNumber());
                                 CardBinding cardBinding5 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding5);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding5);
                                 cardBinding5.pnrText.setText(baseModel.getPNR());
                                 CardBinding cardBinding6 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding6);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding6);
                                 cardBinding6.originText.setText(((CheckBoarding) ((List) baseModel.getData()).get(0)).getOrigin());
                                 CardBinding cardBinding7 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding7);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding7);
                                 cardBinding7.destinationText.setText(((CheckBoarding) ((List) baseModel.getData()).get(0)).getDestination());
                                 CardBinding cardBinding8 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding8);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding8);
                                 String cabinClassLabel;
                                 // A cabin class of "economy" or "e", in any case (lowered with
                                 // Locale.ROOT), shows the economy label. Any other value,
@@ -142,7 +142,7 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
                                 // throws.
                                 if (!((CheckBoarding) ((List) baseModel.getData()).get(0)).getCabinClass().toLowerCase(Locale.ROOT).equals("economy")) {
                                     String lowerCase = ((CheckBoarding) ((List) baseModel.getData()).get(0)).getCabinClass().toLowerCase(Locale.ROOT);
-                                    Gb.j_2.e(lowerCase, "toLowerCase(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     if (!lowerCase.equals("e")) {
                                         cabinClassLabel = AppState.messages.getBusiness();
                                     } else {
@@ -153,22 +153,22 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
                                 }
                                 ((TextView) cardBinding8.cabinClassText).setText(cabinClassLabel);
                                 CardBinding cardBinding9 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding9);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding9);
                                 // Unlike the dates above, the boarding time has no fallback to
                                 // now; its parse result goes straight to the formatter.
                                 LocalDateTime localDateTimeParseLocalDateTime3 = AppHelpers.parseLocalDateTime(((CheckBoarding) ((List) baseModel.getData()).get(0)).getBoardingTime(), "yyyy-MM-dd'T'HH:mm:ss");
                                 cardBinding9.boardingTimeText.setText(AppHelpers.formatDateTime(localDateTimeParseLocalDateTime3, null, 6));
                                 CardBinding cardBinding10 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding10);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding10);
                                 ((TextView) cardBinding10.passengerCountText).setText(((List) baseModel.getData()).size() == 1 ? "1 " + AppState.messages.getPassenger() : ((List) baseModel.getData()).size() + " " + AppState.messages.getPassengerNo());
                                 CardBinding cardBinding11 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding11);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding11);
                                 // The time columns parse the raw strings again instead of reusing
                                 // the fallback values, so a missing date gives formatDateTime a
                                 // null, not the current time.
                                 cardBinding11.departureTimeText.setText(AppHelpers.formatDateTime(departureDate != null ? AppHelpers.parseLocalDateTime(departureDate, "yyyy-MM-dd'T'HH:mm:ss") : null, "HH:mm", 4));
                                 CardBinding cardBinding12 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding12);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding12);
                                 if (arrivalDate != null) {
                                     arrivalTime = AppHelpers.parseLocalDateTime(arrivalDate, "yyyy-MM-dd'T'HH:mm:ss");
                                 }
@@ -189,7 +189,7 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
                                     }
                                     LayoutInflater layoutInflater = LayoutInflater.from(checkInStatusFragment.requireContext());
                                     CardBinding cardBinding13 = checkInStatusFragment.binding;
-                                    Gb.j_2.c(cardBinding13);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding13);
                                     // Inflated with attachToRoot false; the card is attached
                                     // explicitly by addView below.
                                     View cardView = layoutInflater.inflate(2131558698, (LinearLayout) cardBinding13.cardsContainer, false);
@@ -230,22 +230,22 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
                                                             if (checkBoarding.isAccepted()) {
                                                                 editText.setVisibility(0);
                                                                 statusText.setText(AppState.messages.getBoardingPass());
-                                                                statusText.setTextColor(R.h_2.getColor(checkInStatusFragment.requireContext(), 2131099749));
-                                                                arrowIcon.setColorFilter(H3.g_2.m(R.h_2.getColor(checkInStatusFragment.requireContext(), 2131099749)));
-                                                                statusContainer.setBackground(R.h_2.getDrawable(checkInStatusFragment.requireContext(), 2131231554));
+                                                                statusText.setTextColor(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131099749));
+                                                                arrowIcon.setColorFilter(H3.g_2.m(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131099749)));
+                                                                statusContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(checkInStatusFragment.requireContext(), 2131231554));
                                                                 statusContainer.setOnClickListener(new DispatchingClickListener(25, checkInStatusFragment, passengerCardData));
                                                                 editText.setOnClickListener(new CheckInClickListener(checkInStatusFragment, pnr, lastName, 0));
                                                             } else {
                                                                 editText.setVisibility(8);
                                                                 statusText.setText(AppState.messages.getCheckIn());
-                                                                statusText.setTextColor(R.h_2.getColor(checkInStatusFragment.requireContext(), 2131100611));
-                                                                arrowIcon.setColorFilter(H3.g_2.m(R.h_2.getColor(checkInStatusFragment.requireContext(), 2131100611)));
-                                                                statusContainer.setBackground(R.h_2.getDrawable(checkInStatusFragment.requireContext(), 2131231534));
+                                                                statusText.setTextColor(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131100611));
+                                                                arrowIcon.setColorFilter(H3.g_2.m(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131100611)));
+                                                                statusContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(checkInStatusFragment.requireContext(), 2131231534));
                                                                 statusContainer.setOnClickListener(new CheckInClickListener(checkInStatusFragment, pnr, lastName, 1));
                                                             }
                                                             arrayList.add(cardRoot);
                                                             CardBinding cardBinding14 = checkInStatusFragment.binding;
-                                                            Gb.j_2.c(cardBinding14);
+                                                            kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding14);
                                                             ((LinearLayout) cardBinding14.cardsContainer).addView(cardRoot);
                                                             // continue skips the throw below; only falling out
                                                             // of the nested checks reaches it.
@@ -264,7 +264,7 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                 }
                                 CardBinding cardBinding15 = checkInStatusFragment.binding;
-                                Gb.j_2.c(cardBinding15);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding15);
                                 ((ScrollView) cardBinding15.contentScroll).setVisibility(0);
                             }
                         } else {
@@ -290,11 +290,11 @@ public final class CheckInStatusResultHandler extends Gb.k implements Fb.l_2 {
                             // and returns at once. Null data or success false falls through to the
                             // log. A MessageResult here only hides the overlay.
                             if (baseModel2.getSuccess()) {
-                                P1.K_2 navController = y3.n_2.f(checkInStatusFragment);
+                                androidx.navigation.NavController navController = y3.n_2.f(checkInStatusFragment);
                                 // Here data is cast to Links, not to a list, and the link is not
                                 // checked for null or empty.
                                 String link = ((Links) baseModel2.getData()).getLink();
-                                navController.n(2131361969, B3.j_2.a(new sb.g_2("DIRECT_LINK_ARG", link)), null);
+                                navController.n(2131361969, B3.j_2.a(new kotlin.Pair("DIRECT_LINK_ARG", link)), null);
                                 return unit;
                             }
                         }

@@ -1,8 +1,8 @@
 package app.checkin.status
 
 import android.accounts.NetworkErrorException
-import app.extensions.showLoading
-import app.messages.resolveMessage
+import app.util.setLoading as showLoading
+import app.util.errorMessage as resolveMessage
 import app.result.MessageResult
 import app.result.ValueResult
 import com.ralratra.royaljordanian.data.models.DeleteFlightWithFcmIdRequest

@@ -3,7 +3,9 @@ package app.checkin.status;
 import android.app.AlertDialog;
 import android.view.View;
 
-import androidx.lifecycle.Y;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
@@ -30,25 +32,25 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 MyTripActionsFragment myTripActionsFragment = this.fragment;
-                Gb.j_2.f(myTripActionsFragment, "this$0");
-                Gb.j_2.c(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myTripActionsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 // Every path debounces the tapped view for 1000 ms before acting.
                 ClickDebouncer.debounce(view, 1000L);
                 MyTripsViewModel viewModel = myTripActionsFragment.getViewModel();
-                Qb.D_2.y(Y.i(viewModel), Qb.L_2.b, new LoadTripsAction(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTripsAction(viewModel, null));
                 return;
             case 1:
                 MyTripActionsFragment myTripActionsFragment2 = this.fragment;
-                Gb.j_2.f(myTripActionsFragment2, "this$0");
-                Gb.j_2.c(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myTripActionsFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 MyTripsViewModel viewModel2 = myTripActionsFragment2.getViewModel();
-                Qb.D_2.y(Y.i(viewModel2), Qb.L_2.b, new LoadTripsAction(viewModel2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTripsAction(viewModel2, null));
                 return;
             default:
-                androidx.fragment.app.H_2 hostFragment = this.fragment;
-                Gb.j_2.f(hostFragment, "this$0");
-                Gb.j_2.c(view);
+                androidx.fragment.app.Fragment hostFragment = this.fragment;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // The dialog cannot be cancelled, so the user must pick Yes or No; Yes goes to
                 // DialogClickListener with code 12.

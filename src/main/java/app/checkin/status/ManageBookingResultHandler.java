@@ -15,7 +15,7 @@ import app.config.AppState;
  * Variant 0 handles the manage-booking link result. Any other value handles the
  * remove-notification result.
  */
-public final class ManageBookingResultHandler extends Gb.k implements Fb.l_2 {
+public final class ManageBookingResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final MyTripActionsFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ManageBookingResultHandler extends Gb.k implements Fb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        sb.x_2 unit = sb.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MyTripActionsFragment myTripActionsFragment = this.fragment;
         switch (this.variant) {
             case 0:
@@ -62,10 +62,10 @@ public final class ManageBookingResultHandler extends Gb.k implements Fb.l_2 {
                             MyTripActionsFragment.showAlertDialog(myTripActionsFragment, errorMessage);
                         } else {
                             myTripActionsFragment.k();
-                            P1.K_2 navController = y3.n_2.f(myTripActionsFragment);
+                            androidx.navigation.NavController navController = y3.n_2.f(myTripActionsFragment);
                             // data cannot be null here, because a non-empty link was read from it.
-                            Gb.j_2.c(data);
-                            navController.n(2131362054, B3.j_2.a(new sb.g_2("DIRECT_LINK_ARG", ((Links) ((BaseModel) data).getData()).getLink()), new sb.g_2("Title", AppState.messages.getManageMyBooking())), null);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+                            navController.n(2131362054, B3.j_2.a(new kotlin.Pair("DIRECT_LINK_ARG", ((Links) ((BaseModel) data).getData()).getLink()), new kotlin.Pair("Title", AppState.messages.getManageMyBooking())), null);
                         }
                     }
                 }

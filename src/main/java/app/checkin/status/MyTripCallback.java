@@ -1,5 +1,11 @@
 package app.checkin.status;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -246,7 +252,7 @@ public final class MyTripCallback extends Lambda implements Function1 {
             // Kind 7 hands the list and the fragment to TripSectorRefreshJob.
             case 7: {
                 List list = (List) p1;
-                Qb.D_2.y(androidx.lifecycle.Y.g(fragment), Qb.L_2.b, new TripSectorRefreshJob(list, fragment, null), 2);
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new TripSectorRefreshJob(list, fragment, null));
                 break;
             }
             // Every other kind handles the upgrade-flight response. A response without an offer

@@ -1,5 +1,11 @@
 package app.checkin.status;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -8,7 +14,6 @@ import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment;
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
 import calendar.CalendarHelper;
-import j$.util.Map$_EL;
 import kotlin.jvm.internal.Intrinsics;
 import refresh.RefreshListener;
 
@@ -33,8 +38,8 @@ public final class PermissionCallback implements ActivityResultCallback, Refresh
         MyTripFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A permission missing from the map counts as denied.
-        boolean readGranted = (Boolean) Map$_EL.getOrDefault(it, "android.permission.READ_CALENDAR", false);
-        boolean writeGranted = (Boolean) Map$_EL.getOrDefault(it, "android.permission.WRITE_CALENDAR", false);
+        boolean readGranted = (Boolean) it.getOrDefault("android.permission.READ_CALENDAR", false);
+        boolean writeGranted = (Boolean) it.getOrDefault("android.permission.WRITE_CALENDAR", false);
         // Calendars are read only when both read and write access are granted. Otherwise the
         // result is ignored.
         if (readGranted && writeGranted) {
@@ -43,7 +48,7 @@ public final class PermissionCallback implements ActivityResultCallback, Refresh
             ArrayList calendarsList = CalendarHelper.getCalendars(context);
             MyTripsViewModel viewModel = fragment.getViewModel();
             // PostTripsCoroutine receives the view model and the calendar list read just above.
-            Qb.D_2.y(androidx.lifecycle.Y.i(viewModel), Qb.L_2.b, new PostTripsCoroutine(viewModel, calendarsList, null), 2);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PostTripsCoroutine(viewModel, calendarsList, null));
         }
 
     }

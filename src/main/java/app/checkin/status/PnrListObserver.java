@@ -1,5 +1,11 @@
 package app.checkin.status;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -106,7 +112,7 @@ public final class PnrListObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // RefreshTripsJob is tied to the view lifecycle owner, together with the
                     // request built above.
-                    Qb.D_2.y(androidx.lifecycle.Y.g(viewLifecycleOwner), null, new RefreshTripsJob(fragment, reqModel, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTripsJob(fragment, reqModel, null));
                 } else {
                     MyTripBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -122,8 +128,8 @@ public final class PnrListObserver extends Lambda implements Function1 {
                 // With no stored PNRs, both trip states are given null and refresh and shimmer are
                 // stopped.
                 MyTripsViewModel viewModel = fragment.getViewModel();
-                viewModel.tripStatusState.h(null);
-                viewModel.tripDetailsState.h(null);
+                viewModel.tripStatusState.setValue(null);
+                viewModel.tripDetailsState.setValue(null);
                 MyTripBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);

@@ -1,16 +1,18 @@
 package app.checkin.status;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.AppHelpers;
 
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
-import continuations.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspension.Continuation2;
-import types.Pair2;
-import types.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,25 +21,25 @@ import java.util.List;
  * Publishes a pair: the list given here first, viewModel.pnrList second. CalendarSyncHandler reads
  * it as strings then sectors.
  */
-public final class PostTripsCoroutine extends SuspendLambda implements Function2 {
+public final class PostTripsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public final MyTripsViewModel viewModel;
 
-    public PostTripsCoroutine(MyTripsViewModel myTripsViewModel, ArrayList arrayList, Continuation2 continuation2) {
+    public PostTripsCoroutine(MyTripsViewModel myTripsViewModel, ArrayList arrayList, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = myTripsViewModel;
         this.list = arrayList;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Every launch gets a fresh instance carrying the same view model and list.
         return new PostTripsCoroutine(this.viewModel, (ArrayList) this.list, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PostTripsCoroutine postTripsCoroutine = (PostTripsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        PostTripsCoroutine postTripsCoroutine = (PostTripsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion on the calling dispatcher and returns
         // Unit.
@@ -49,9 +51,9 @@ public final class PostTripsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any work is done.
-        AppHelpers.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // pnrList is read at the moment this runs.
-        this.viewModel.calendarEvents.h(new Pair2(this.list, this.viewModel.pnrList));
+        this.viewModel.calendarEvents.h(new Pair(this.list, this.viewModel.pnrList));
         return Unit.INSTANCE;
     }
 }

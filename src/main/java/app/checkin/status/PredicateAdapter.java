@@ -1,7 +1,7 @@
 package app.checkin.status;
 
 import app.ui.observers.ResultObserver;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package app.checkin.status;
 
+import kotlin.ResultKt;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
@@ -50,7 +52,7 @@ public final class ShareBitmapTask extends SuspendLambda implements Function2<Co
         Uri uri = null;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure rather than a value.
-        AppHelpers.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         File file = new File(this.fragment.requireContext().getCacheDir(), "images");
         try {
             file.mkdirs();

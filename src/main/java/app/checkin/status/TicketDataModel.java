@@ -2,7 +2,7 @@ package app.checkin.status;
 
 import androidx.lifecycle.f0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one ticket. Equality, hash and string form cover all twelve fields.

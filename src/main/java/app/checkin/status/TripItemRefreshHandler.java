@@ -6,10 +6,10 @@ import com.ralratra.royaljordanian.data.models.MyTripsModel;
 import com.ralratra.royaljordanian.data.models.PNR;
 import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment;
 
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

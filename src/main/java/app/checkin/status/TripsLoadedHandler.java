@@ -3,7 +3,10 @@ package app.checkin.status;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.Y;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,17 +31,15 @@ import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
 import calendar.CalendarHelper;
 import collections.ListUtils;
-import compat.ContextCompat2;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
 import dispatch.MainDispatcher;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text.StringUtils2;
-import types.Unit;
+import kotlin.Unit;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -125,10 +126,10 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                                 }
                                 String lastName = pnrDbModel.getLastName();
                                 ManageMyBooking manageMyBooking = new ManageMyBooking("", "", "", pnrNumber, lastName != null ? lastName : "");
-                                CoroutineLauncher.launch(Y.i(viewModel), Dispatchers.IO, new DeleteBookingJob(manageMyBooking, viewModel, null), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new DeleteBookingJob(manageMyBooking, viewModel, null));
                                 // Filters the working list with a predicate built from this
                                 // booking before any sectors are built from it.
-                                Collection$_EL.removeIf(pnrList, new PredicateAdapter(new ResultObserver(pnrDbModel, 26)));
+                                pnrList.removeIf(new PredicateAdapter(new ResultObserver(pnrDbModel, 26)));
                             }
                         }
                         ArrayList trips = new ArrayList();
@@ -188,9 +189,9 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                             MyTripsViewModel viewModel2 = this.fragment.getViewModel();
                             // The two IO jobs are launched independently, and their relative order
                             // is not fixed.
-                            CoroutineLauncher.launch(Y.i(viewModel2), Dispatchers.IO, new UpgradeEligibilityCheckJob(viewModel2, trips, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.IO, CoroutineStart.DEFAULT, new UpgradeEligibilityCheckJob(viewModel2, trips, null));
                             MyTripsViewModel viewModel3 = this.fragment.getViewModel();
-                            CoroutineLauncher.launch(Y.i(viewModel3), Dispatchers.IO, new TripsRefreshCoroutine(viewModel3, trips, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.IO, CoroutineStart.DEFAULT, new TripsRefreshCoroutine(viewModel3, trips, null));
                             MyTripBinding myTripBinding5 = this.fragment.binding;
                             Intrinsics.checkNotNull(myTripBinding5);
                             ((ShimmerFrameLayout) myTripBinding5.shimmer).setVisibility(8);
@@ -207,20 +208,20 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                                 MyTripsViewModel viewModel4 = this.fragment.getViewModel();
                                 // Stores the upcoming sectors in viewModel.pnrList, which
                                 // PostTripsCoroutine later pairs with the calendar list.
-                                CoroutineLauncher.launch(Y.i(viewModel4), Dispatchers.IO, new CopyTripsCoroutine(viewModel4, upcomingSectors, null), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), Dispatchers.IO, CoroutineStart.DEFAULT, new CopyTripsCoroutine(viewModel4, upcomingSectors, null));
                                 Context requireContext = this.fragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                 // Both permissions must be granted (0 means granted). Otherwise
                                 // permission is requested on the main dispatcher in the fragment's
                                 // lifecycle scope.
-                                if (ContextCompat2.checkSelfPermission(requireContext, "android.permission.READ_CALENDAR") != 0 || ContextCompat2.checkSelfPermission(requireContext, "android.permission.WRITE_CALENDAR") != 0) {
-                                    CoroutineLauncher.launch(Y.g(this.fragment), MainDispatcher.main, new CalendarPermissionRequestJob(this.fragment, null), 2);
+                                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.READ_CALENDAR") != 0 || ContextCompat.checkSelfPermission(requireContext, "android.permission.WRITE_CALENDAR") != 0) {
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), MainDispatcher.main, CoroutineStart.DEFAULT, new CalendarPermissionRequestJob(this.fragment, null));
                                 } else {
                                     Context requireContext2 = this.fragment.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                                     ArrayList calendars = CalendarHelper.getCalendars(requireContext2);
                                     MyTripsViewModel viewModel5 = this.fragment.getViewModel();
-                                    CoroutineLauncher.launch(Y.i(viewModel5), Dispatchers.IO, new PostTripsCoroutine(viewModel5, calendars, null), 2);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), Dispatchers.IO, CoroutineStart.DEFAULT, new PostTripsCoroutine(viewModel5, calendars, null));
                                 }
                             }
                         } else {

@@ -3,14 +3,14 @@ package app.checkin.status;
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
 import continuations.ContinuationImpl;
-import suspension.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class ViewModelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MyTripsViewModel viewModel;
 
-    public ViewModelContinuation(MyTripsViewModel myTripsViewModel, Continuation2 continuation2) {
+    public ViewModelContinuation(MyTripsViewModel myTripsViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = myTripsViewModel;
     }

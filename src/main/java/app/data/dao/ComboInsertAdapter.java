@@ -9,6 +9,7 @@ import com.ralratra.royaljordanian.data.models.Combo;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComboInsertAdapter extends EntityInsertionAdapter<Combo.ComboResponse> {
@@ -34,7 +35,7 @@ public final class ComboInsertAdapter extends EntityInsertionAdapter<Combo.Combo
         // with bindString, never bindNull.
         List<Combo.ComboResponse.ActiveAirport> entity2 = entity.getActiveAirports();
         Gson gson = new Gson();
-        List list = tb.q_2.a;
+        List list = CollectionsKt.emptyList();
         String entity3 = gson.toJson(entity2 == null ? list : entity2);
         Intrinsics.checkNotNullExpressionValue(entity3, "toJson(...)");
         statement.bindString(2, entity3);

@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public final class DeleteProfileTask implements Callable {
@@ -14,24 +19,24 @@ public final class DeleteProfileTask implements Callable {
     @Override
     public final Object call() {
         DaoProvider dao = this.dao;
-        a2.v_2 tripsByTypeDelete = dao.tripsByTypeDelete;
-        a2.p_2 database = dao.database;
+        SharedSQLiteStatement tripsByTypeDelete = dao.tripsByTypeDelete;
+        RoomDatabase database = dao.database;
         // Taken before both try blocks, so if taking it throws, there is nothing to hand back.
-        g2.j_2 statement = tripsByTypeDelete.a();
-        statement.G(1, this.id);
+        SupportSQLiteStatement statement = tripsByTypeDelete.acquire();
+        statement.bindLong(1, this.id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.c();
-                database.o();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
             // The outer finally hands the statement back even when the transaction steps throw. It
             // runs after the inner finally, so l() always comes first.
-            tripsByTypeDelete.j(statement);
+            tripsByTypeDelete.release(statement);
         }
-        return sb.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.ralratra.royaljordanian.data.models.FlightsHistory;
 import com.ralratra.royaljordanian.data.models.PassportModel;
 
@@ -7,12 +11,12 @@ import com.ralratra.royaljordanian.data.models.PassportModel;
  * One delete statement per table, chosen by variant. Each statement has a single ? placeholder,
  * which l fills at index 1.
  */
-public final class EntityDeleteAdapter extends a2.f_2 {
+public final class EntityDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     // Selects the table this delete statement targets and how its key is bound.
     public final int variant;
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Variants 0 and 6 return the same trips_history_table statement. Any value not listed,
         // negatives included, falls to all_wallet_table.
         switch (variant) {
@@ -35,13 +39,13 @@ public final class EntityDeleteAdapter extends a2.f_2 {
         }
     }
 
-    public EntityDeleteAdapter(final a2.p_2 database, int variant) {
-        super(database, 0);
+    public EntityDeleteAdapter(final RoomDatabase database, int variant) {
+        super(database);
         this.variant = variant;
     }
 
     @Override
-    public void l(final g2.j_2 statement, final Object o) {
+    public void bind(final SupportSQLiteStatement statement, final Object o) {
         // Only variant 1 binds a FlightsHistory. Every other variant casts the entity to
         // PassportModel, so passing another type throws ClassCastException.
         switch (variant) {
@@ -49,14 +53,14 @@ public final class EntityDeleteAdapter extends a2.f_2 {
                 final FlightsHistory flightsHistory = (FlightsHistory) o;
                 // A null identity goes to statement.s instead of being passed to statement.l.
                 if (flightsHistory.getIdentity() == null) {
-                    statement.s(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.l(1, flightsHistory.getIdentity());
+                    statement.bindString(1, flightsHistory.getIdentity());
                     return;
                 }
             default:
-                statement.G(1, ((PassportModel) o).getId());
+                statement.bindLong(1, ((PassportModel) o).getId());
                 return;
         }
     }

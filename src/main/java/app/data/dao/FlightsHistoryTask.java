@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.ralratra.royaljordanian.data.models.FlightsHistory;
 
 import kotlin.Unit;
@@ -25,37 +28,37 @@ public final class FlightsHistoryTask implements Callable {
     public final Object call() {
         switch (variant) {
             case 0:
-                final a2.p_2 database = dao.database;
+                final RoomDatabase database = dao.database;
                 // database.o() is reached only when the insert returns normally. The finally calls
                 // database.l() on success and on failure alike.
-                database.c();
+                database.beginTransaction();
                 try {
                     final FlightsHistoryDao dao = this.dao;
-                    dao.historyInsertAdapter.n(this.history);
-                    database.o();
+                    dao.historyInsertAdapter.insert(this.history);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             default:
-                final a2.p_2 databaseD = dao.database;
-                databaseD.c();
+                final RoomDatabase databaseD = dao.database;
+                databaseD.beginTransaction();
                 try {
                     final EntityDeleteAdapter deleteAdapter = dao.historyDeleteAdapter;
                     final FlightsHistory history = this.history;
                     // The statement from a() always goes back through j, even if binding or c()
                     // throws. That happens before databaseD.o(), which a throw skips.
-                    final g2.j_2 statement = deleteAdapter.a();
+                    final SupportSQLiteStatement statement = deleteAdapter.acquire();
                     try {
-                        deleteAdapter.l(statement, history);
-                        statement.c();
+                        deleteAdapter.bind(statement, history);
+                        statement.executeUpdateDelete();
                     } finally {
-                        deleteAdapter.j(statement);
+                        deleteAdapter.release(statement);
                     }
-                    databaseD.o();
+                    databaseD.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    databaseD.l();
+                    databaseD.endTransaction();
                 }
         }
 

@@ -1,13 +1,15 @@
 package app.data.dao;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class LabelsTableMigration {
+public final class LabelsTableMigration extends Migration {
     public final int variant;
     public final int startVersion;
     public final int endVersion;
 
     public LabelsTableMigration(int startVersion, int endVersion, int variant) {
+        super(startVersion, endVersion);
         this.variant = variant;
         this.startVersion = startVersion;
         this.endVersion = endVersion;

@@ -4,6 +4,9 @@ import com.ralratra.royaljordanian.data.models.Profile;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 // Missing, empty or "null" JSON yields an empty list or a default object.
 public final class ProfileConverters {
 
@@ -13,12 +16,12 @@ public final class ProfileConverters {
      */
     public static List parseSimpleContents(String value) {
         if (value == null || value.isEmpty() || value.equals("null")) {
-            return tb.q_2.a;
+            return CollectionsKt.emptyList();
         }
         // A new parser is built on every call, so no parser instance is shared between columns,
         // rows or threads.
-        Object parsed = new com.google.gson.i_2().b(Profile.ProfileResponse.SimpleContent[].class, value);
-        return tb.h_2.Z((Object[]) parsed);
+        Object parsed = new com.google.gson.Gson().fromJson(value, Profile.ProfileResponse.SimpleContent[].class);
+        return ArraysKt.toList((Object[]) parsed);
     }
 
     /**
@@ -27,25 +30,25 @@ public final class ProfileConverters {
      */
     public static Profile.ProfileResponse.ClubMemberEnrollment parseClubMemberEnrollment(String value) {
         if (value == null || value.isEmpty() || value.equals("null")) {
-            return new Profile.ProfileResponse.ClubMemberEnrollment(null, null, null, 7, null);
+            return new Profile.ProfileResponse.ClubMemberEnrollment();
         }
-        Object parsed = new com.google.gson.i_2().b(Profile.ProfileResponse.ClubMemberEnrollment.class, value);
+        Object parsed = new com.google.gson.Gson().fromJson(value, Profile.ProfileResponse.ClubMemberEnrollment.class);
         return (Profile.ProfileResponse.ClubMemberEnrollment) parsed;
     }
 
     public static Profile.ProfileResponse.Consent parseConsent(String value) {
         if (value == null || value.isEmpty() || value.equals("null")) {
-            return new Profile.ProfileResponse.Consent(null, null, null, null, null, null, null, null, 255, null);
+            return new Profile.ProfileResponse.Consent();
         }
-        Object parsed = new com.google.gson.i_2().b(Profile.ProfileResponse.Consent.class, value);
+        Object parsed = new com.google.gson.Gson().fromJson(value, Profile.ProfileResponse.Consent.class);
         return (Profile.ProfileResponse.Consent) parsed;
     }
 
     public static Profile.ProfileResponse.MemberCard parseMemberCard(String value) {
         if (value == null || value.isEmpty() || value.equals("null")) {
-            return new Profile.ProfileResponse.MemberCard(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+            return new Profile.ProfileResponse.MemberCard();
         }
-        Object parsed = new com.google.gson.i_2().b(Profile.ProfileResponse.MemberCard.class, value);
+        Object parsed = new com.google.gson.Gson().fromJson(value, Profile.ProfileResponse.MemberCard.class);
         return (Profile.ProfileResponse.MemberCard) parsed;
     }
 
@@ -55,41 +58,41 @@ public final class ProfileConverters {
      */
     public static List parseAddresses(String value) {
         if (value == null || value.isEmpty() || value.equals("null")) {
-            return tb.q_2.a;
+            return CollectionsKt.emptyList();
         }
-        Object parsed = new com.google.gson.i_2().b(Profile.ProfileResponse.Address[].class, value);
-        return tb.h_2.Z((Object[]) parsed);
+        Object parsed = new com.google.gson.Gson().fromJson(value, Profile.ProfileResponse.Address[].class);
+        return ArraysKt.toList((Object[]) parsed);
     }
 
     public static List parseEmails(String value) {
         if (value == null || value.isEmpty() || value.equals("null")) {
-            return tb.q_2.a;
+            return CollectionsKt.emptyList();
         }
-        Object parsed = new com.google.gson.i_2().b(Profile.ProfileResponse.Email[].class, value);
-        return tb.h_2.Z((Object[]) parsed);
+        Object parsed = new com.google.gson.Gson().fromJson(value, Profile.ProfileResponse.Email[].class);
+        return ArraysKt.toList((Object[]) parsed);
     }
 
     public static List parseNominees(String value) {
         if (value == null || value.isEmpty() || value.equals("null")) {
-            return tb.q_2.a;
+            return CollectionsKt.emptyList();
         }
-        Object parsed = new com.google.gson.i_2().b(Profile.ProfileResponse.Nominee[].class, value);
-        return tb.h_2.Z((Object[]) parsed);
+        Object parsed = new com.google.gson.Gson().fromJson(value, Profile.ProfileResponse.Nominee[].class);
+        return ArraysKt.toList((Object[]) parsed);
     }
 
     public static List parsePhones(String value) {
         if (value == null || value.isEmpty() || value.equals("null")) {
-            return tb.q_2.a;
+            return CollectionsKt.emptyList();
         }
-        Object parsed = new com.google.gson.i_2().b(Profile.ProfileResponse.Phone[].class, value);
-        return tb.h_2.Z((Object[]) parsed);
+        Object parsed = new com.google.gson.Gson().fromJson(value, Profile.ProfileResponse.Phone[].class);
+        return ArraysKt.toList((Object[]) parsed);
     }
 
     public static List parseRelationships(String value) {
         if (value == null || value.isEmpty() || value.equals("null")) {
-            return tb.q_2.a;
+            return CollectionsKt.emptyList();
         }
-        Object parsed = new com.google.gson.i_2().b(Profile.ProfileResponse.Relationship[].class, value);
-        return tb.h_2.Z((Object[]) parsed);
+        Object parsed = new com.google.gson.Gson().fromJson(value, Profile.ProfileResponse.Relationship[].class);
+        return ArraysKt.toList((Object[]) parsed);
     }
 }

@@ -1,12 +1,14 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+
 public final class ProfileDaoImpl implements ProfileDao {
     public final ProfileConverters converters = new ProfileConverters();
-    public final a2.p_2 database;
+    public final RoomDatabase database;
     public final ProfileInsertAdapter insertAdapter;
     public final DeleteStatement clearStatement;
 
-    public ProfileDaoImpl(a2.p_2 database) {
+    public ProfileDaoImpl(RoomDatabase database) {
         this.database = database;
         // The adapter shares this DAO's database, the same instance on which ProfileInsertTask
         // wraps its insert.

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import com.ralratra.royaljordanian.data.models.Profile;
 
 import java.util.concurrent.Callable;
@@ -16,17 +19,17 @@ public final class ProfileInsertTask implements Callable {
     @Override
     public final Object call() {
         ProfileDaoImpl dao = this.database;
-        a2.p_2 database = dao.database;
+        RoomDatabase database = dao.database;
         // The insert sits between c() and o() inside the try.
-        database.c();
+        database.beginTransaction();
         try {
-            dao.insertAdapter.n(this.profile);
-            database.o();
+            dao.insertAdapter.insert(this.profile);
+            database.setTransactionSuccessful();
         } finally {
             // Runs in finally, so this step follows c() whether the insert and o() finish or
             // throw.
-            database.l();
+            database.endTransaction();
         }
-        return sb.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.ralratra.royaljordanian.data.models.Profile;
@@ -14,67 +19,67 @@ import java.util.concurrent.Callable;
  */
 public final class ProfileQueryTask implements Callable {
     public final ProfileDaoImpl dao;
-    public final a2.q_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ProfileQueryTask(final ProfileDaoImpl dao, final a2.q_2 query) {
+    public ProfileQueryTask(final ProfileDaoImpl dao, final RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     public final Object call() {
-        final a2.p_2 databaseD = dao.database;
+        final RoomDatabase databaseD = dao.database;
         final ProfileConverters converters = this.dao.converters;
-        final a2.q_2 query = this.query;
+        final RoomSQLiteQuery query = this.query;
         // The cursor is opened before the try. If opening it throws, neither cursor.close() nor
         // query.d() runs.
-        final Cursor cursor = E3.m_2.G(databaseD, query);
+        final Cursor cursor = DBUtil.query(databaseD, query, false, null);
         try {
             // Column positions are looked up by name once, before the loop, not per row. The reads
             // below depend only on these indexes, not on the column order the query returns.
-            final int idIndex = C8.a_2.h(cursor, "id");
-            final int addressIndex = C8.a_2.h(cursor, "address");
-            final int emailsIndex = C8.a_2.h(cursor, "emails");
-            final int nomineesIndex = C8.a_2.h(cursor, "nominees");
-            final int phonesIndex = C8.a_2.h(cursor, "phones");
-            final int relationshipsIndex = C8.a_2.h(cursor, "relationships");
-            final int simpleContentIndex = C8.a_2.h(cursor, "simpleContent");
-            final int birthDateIndex = C8.a_2.h(cursor, "birthDate");
-            final int birthDateSpecifiedIndex = C8.a_2.h(cursor, "birthDateSpecified");
-            final int clubMemberEnrollmentIndex = C8.a_2.h(cursor, "clubMemberEnrollment");
-            final int commLanguageIndex = C8.a_2.h(cursor, "commLanguage");
-            final int consentIndex = C8.a_2.h(cursor, "consent");
-            final int genderIndex = C8.a_2.h(cursor, "gender");
-            final int idWithSuffixIndex = C8.a_2.h(cursor, "idWithSuffix");
-            final int jobTitleIndex = C8.a_2.h(cursor, "jobTitle");
-            final int localMiddleNameIndex = C8.a_2.h(cursor, "localMiddleName");
-            final int localNameIndex = C8.a_2.h(cursor, "localName");
-            final int localSurnameIndex = C8.a_2.h(cursor, "localSurname");
-            final int localTitleIndex = C8.a_2.h(cursor, "localTitle");
-            final int maritalStatusIndex = C8.a_2.h(cursor, "maritalStatus");
-            final int marriageDateIndex = C8.a_2.h(cursor, "marriageDate");
-            final int marriageDateSpecifiedIndex = C8.a_2.h(cursor, "marriageDateSpecified");
-            final int memberCardIndex = C8.a_2.h(cursor, "memberCard");
-            final int memberTypeIndex = C8.a_2.h(cursor, "memberType");
-            final int middleNameIndex = C8.a_2.h(cursor, "middleName");
-            final int nameIndex = C8.a_2.h(cursor, "name");
-            final int nameOnCardIndex = C8.a_2.h(cursor, "nameOnCard");
-            final int nationalityIndex = C8.a_2.h(cursor, "nationality");
-            final int oldIdIndex = C8.a_2.h(cursor, "oldId");
-            final int placeOfBirthIndex = C8.a_2.h(cursor, "placeOfBirth");
-            final int prefixIndex = C8.a_2.h(cursor, "prefix");
-            final int prefixNameIndex = C8.a_2.h(cursor, "prefixName");
-            final int referringMemberIdIndex = C8.a_2.h(cursor, "referringMemberId");
-            final int showExpireDateIndex = C8.a_2.h(cursor, "showExpireDate");
-            final int sourceCodeIndex = C8.a_2.h(cursor, "sourceCode");
-            final int startDateIndex = C8.a_2.h(cursor, "startDate");
-            final int startDateSpecifiedIndex = C8.a_2.h(cursor, "startDateSpecified");
-            final int statusIndex = C8.a_2.h(cursor, "status");
-            final int subProgramCodeIndex = C8.a_2.h(cursor, "subProgramCode");
-            final int suffixIndex = C8.a_2.h(cursor, "suffix");
-            final int surnameIndex = C8.a_2.h(cursor, "surname");
-            final int titleIndex = C8.a_2.h(cursor, "title");
-            final int titleNameIndex = C8.a_2.h(cursor, "titleName");
-            final int userNameIndex = C8.a_2.h(cursor, "userName");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            final int emailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emails");
+            final int nomineesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nominees");
+            final int phonesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phones");
+            final int relationshipsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationships");
+            final int simpleContentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "simpleContent");
+            final int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthDate");
+            final int birthDateSpecifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthDateSpecified");
+            final int clubMemberEnrollmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clubMemberEnrollment");
+            final int commLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commLanguage");
+            final int consentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "consent");
+            final int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            final int idWithSuffixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idWithSuffix");
+            final int jobTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jobTitle");
+            final int localMiddleNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localMiddleName");
+            final int localNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localName");
+            final int localSurnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localSurname");
+            final int localTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localTitle");
+            final int maritalStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maritalStatus");
+            final int marriageDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marriageDate");
+            final int marriageDateSpecifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marriageDateSpecified");
+            final int memberCardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberCard");
+            final int memberTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberType");
+            final int middleNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "middleName");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int nameOnCardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameOnCard");
+            final int nationalityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationality");
+            final int oldIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "oldId");
+            final int placeOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeOfBirth");
+            final int prefixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prefix");
+            final int prefixNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prefixName");
+            final int referringMemberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referringMemberId");
+            final int showExpireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showExpireDate");
+            final int sourceCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceCode");
+            final int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            final int startDateSpecifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDateSpecified");
+            final int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int subProgramCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProgramCode");
+            final int suffixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "suffix");
+            final int surnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "surname");
+            final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int titleNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleName");
+            final int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
             // The list is sized to the row count up front. A query with no rows returns this empty
             // list, never null.
             final ArrayList list = new ArrayList<Object>(cursor.getCount());
@@ -383,7 +388,7 @@ public final class ProfileQueryTask implements Callable {
         } finally {
             // The cursor is closed before query.d() is called. Both run on success and on failure.
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 }

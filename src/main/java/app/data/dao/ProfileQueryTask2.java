@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.ralratra.royaljordanian.data.models.Profile;
@@ -14,9 +19,9 @@ import java.util.concurrent.Callable;
  */
 public final class ProfileQueryTask2 implements Callable {
     public final ProfileDaoImpl database;
-    public final a2.q_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ProfileQueryTask2(ProfileDaoImpl database, a2.q_2 query) {
+    public ProfileQueryTask2(ProfileDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -24,56 +29,56 @@ public final class ProfileQueryTask2 implements Callable {
     @Override
     public final Object call() {
         ProfileDaoImpl dao = this.database;
-        a2.p_2 database = dao.database;
-        Cursor cursor = E3.m_2.G(database, this.query);
+        RoomDatabase database = dao.database;
+        Cursor cursor = DBUtil.query(database, this.query, false, null);
         ArrayList profiles;
         try {
             // Positions are resolved once by column name, before the row loop, and reused for
             // every row. These names must match the column names written by ProfileInsertAdapter.
-            int idIndex = C8.a_2.h(cursor, "id");
-            int addressIndex = C8.a_2.h(cursor, "address");
-            int emailsIndex = C8.a_2.h(cursor, "emails");
-            int nomineesIndex = C8.a_2.h(cursor, "nominees");
-            int phonesIndex = C8.a_2.h(cursor, "phones");
-            int relationshipsIndex = C8.a_2.h(cursor, "relationships");
-            int simpleContentIndex = C8.a_2.h(cursor, "simpleContent");
-            int birthDateIndex = C8.a_2.h(cursor, "birthDate");
-            int birthDateSpecifiedIndex = C8.a_2.h(cursor, "birthDateSpecified");
-            int clubMemberEnrollmentIndex = C8.a_2.h(cursor, "clubMemberEnrollment");
-            int commLanguageIndex = C8.a_2.h(cursor, "commLanguage");
-            int consentIndex = C8.a_2.h(cursor, "consent");
-            int genderIndex = C8.a_2.h(cursor, "gender");
-            int idWithSuffixIndex = C8.a_2.h(cursor, "idWithSuffix");
-            int jobTitleIndex = C8.a_2.h(cursor, "jobTitle");
-            int localMiddleNameIndex = C8.a_2.h(cursor, "localMiddleName");
-            int localNameIndex = C8.a_2.h(cursor, "localName");
-            int localSurnameIndex = C8.a_2.h(cursor, "localSurname");
-            int localTitleIndex = C8.a_2.h(cursor, "localTitle");
-            int maritalStatusIndex = C8.a_2.h(cursor, "maritalStatus");
-            int marriageDateIndex = C8.a_2.h(cursor, "marriageDate");
-            int marriageDateSpecifiedIndex = C8.a_2.h(cursor, "marriageDateSpecified");
-            int memberCardIndex = C8.a_2.h(cursor, "memberCard");
-            int memberTypeIndex = C8.a_2.h(cursor, "memberType");
-            int middleNameIndex = C8.a_2.h(cursor, "middleName");
-            int nameIndex = C8.a_2.h(cursor, "name");
-            int nameOnCardIndex = C8.a_2.h(cursor, "nameOnCard");
-            int nationalityIndex = C8.a_2.h(cursor, "nationality");
-            int oldIdIndex = C8.a_2.h(cursor, "oldId");
-            int placeOfBirthIndex = C8.a_2.h(cursor, "placeOfBirth");
-            int prefixIndex = C8.a_2.h(cursor, "prefix");
-            int prefixNameIndex = C8.a_2.h(cursor, "prefixName");
-            int referringMemberIdIndex = C8.a_2.h(cursor, "referringMemberId");
-            int showExpireDateIndex = C8.a_2.h(cursor, "showExpireDate");
-            int sourceCodeIndex = C8.a_2.h(cursor, "sourceCode");
-            int startDateIndex = C8.a_2.h(cursor, "startDate");
-            int startDateSpecifiedIndex = C8.a_2.h(cursor, "startDateSpecified");
-            int statusIndex = C8.a_2.h(cursor, "status");
-            int subProgramCodeIndex = C8.a_2.h(cursor, "subProgramCode");
-            int suffixIndex = C8.a_2.h(cursor, "suffix");
-            int surnameIndex = C8.a_2.h(cursor, "surname");
-            int titleIndex = C8.a_2.h(cursor, "title");
-            int titleNameIndex = C8.a_2.h(cursor, "titleName");
-            int userNameIndex = C8.a_2.h(cursor, "userName");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int emailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emails");
+            int nomineesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nominees");
+            int phonesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phones");
+            int relationshipsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationships");
+            int simpleContentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "simpleContent");
+            int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthDate");
+            int birthDateSpecifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthDateSpecified");
+            int clubMemberEnrollmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clubMemberEnrollment");
+            int commLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commLanguage");
+            int consentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "consent");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int idWithSuffixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idWithSuffix");
+            int jobTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jobTitle");
+            int localMiddleNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localMiddleName");
+            int localNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localName");
+            int localSurnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localSurname");
+            int localTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localTitle");
+            int maritalStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maritalStatus");
+            int marriageDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marriageDate");
+            int marriageDateSpecifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marriageDateSpecified");
+            int memberCardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberCard");
+            int memberTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberType");
+            int middleNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "middleName");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int nameOnCardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameOnCard");
+            int nationalityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationality");
+            int oldIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "oldId");
+            int placeOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeOfBirth");
+            int prefixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prefix");
+            int prefixNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prefixName");
+            int referringMemberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referringMemberId");
+            int showExpireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showExpireDate");
+            int sourceCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceCode");
+            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int startDateSpecifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDateSpecified");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int subProgramCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProgramCode");
+            int suffixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "suffix");
+            int surnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "surname");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int titleNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleName");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
             // The list is sized from the row count. An empty result gives an empty list, never
             // null.
             profiles = new ArrayList<>(cursor.getCount());
@@ -255,6 +260,6 @@ public final class ProfileQueryTask2 implements Callable {
      */
     @Override
     public final void finalize() {
-        query.d();
+        query.release();
     }
 }

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import com.ralratra.royaljordanian.data.models.PassportModel;
+
 import androidx.room.RoomDatabase;
 
 import app.passengers.PassengerType;
@@ -40,5 +43,17 @@ public final class WalletDao {
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
         }
         return passengerType;
+    }
+
+    /** The stored passport with this number, or null; call it off the main thread. */
+    public final PassportModel scalar(String passportNumber) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM all_wallet_table WHERE passportNumber = ?", 1);
+        query.bindString(1, passportNumber);
+        return (PassportModel) new WalletQueryTask(this, query, 0).call();
+    }
+
+    /** Stores a passport, on the database's transaction executor. */
+    public final void insert(PassportModel passport) {
+        database.getTransactionExecutor().execute(() -> new WalletSaveTask(this, passport, 0).call());
     }
 }

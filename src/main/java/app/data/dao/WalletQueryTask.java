@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -63,7 +65,7 @@ public final class WalletQueryTask implements Callable<Object> {
                 RoomSQLiteQuery query = this.query;
                 // The cursor is closed and the query released in finally, so both happen even when
                 // a column lookup or conversion throws.
-                Cursor cursor = E3.m_2.G(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 PassportModel result;
                 try {
                     // getColumnIndexOrThrow throws IllegalArgumentException when a name is absent,
@@ -124,7 +126,7 @@ public final class WalletQueryTask implements Callable<Object> {
             // for kind 1.
             case 1: {
                 WalletDao dao = this.walletDao;
-                Cursor cursor = E3.m_2.G(dao.database, this.query);
+                Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
                 ArrayList<PassportModel> list;
                 try {
                     // Column indexes are looked up once before the loop and reused for every row.
@@ -182,7 +184,7 @@ public final class WalletQueryTask implements Callable<Object> {
                 WalletDao dao = this.walletDao;
                 RoomDatabase database = dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = E3.m_2.G(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList<PassportModel> list;
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -232,7 +234,7 @@ public final class WalletQueryTask implements Callable<Object> {
             // cursor and keeps the query.
             default: {
                 WalletDao dao = this.walletDao;
-                Cursor cursor = E3.m_2.G(dao.database, this.query);
+                Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
                 ArrayList<PassportModel> list;
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -1,6 +1,6 @@
 package app.data.network;
 
-import a2.t;
+import androidx.lifecycle.LiveData;
 
 import android.os.CancellationSignal;
 
@@ -21,7 +21,10 @@ import app.data.dao.WalletDao;
 
 import app.data.tasks.DbReadTask;
 
+import com.ralratra.royaljordanian.data.models.PnrDbModel;
 import com.ralratra.royaljordanian.data.models.StaticLabels;
+
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -43,9 +46,9 @@ public final class LocalDataSource {
     public final WalletDao walletDao;
     public final PnrDao pnrDao;
 
-    public LocalDataSource(RecentSearchDao recentSearchDao, OriginDao originDao, FlightsHistoryDao flightsHistoryDao,
-                           DaoProvider daoProvider, LabelDao labelDao, ComboDao comboDao,
-                           ProfileDao profileDao, WalletDao walletDao, PnrDao pnrDao) {
+    public LocalDataSource(DaoProvider daoProvider, OriginDao originDao, RecentSearchDao recentSearchDao,
+                           FlightsHistoryDao flightsHistoryDao, LabelDao labelDao, PnrDao pnrDao,
+                           ProfileDao profileDao, ComboDao comboDao, WalletDao walletDao) {
         this.recentSearchDao = recentSearchDao;
         this.originDao = originDao;
         this.flightsHistoryDao = flightsHistoryDao;
@@ -60,12 +63,12 @@ public final class LocalDataSource {
     /**
      * Observes the rows of origins_table; the result is recomputed whenever the table changes.
      */
-    public final t observeOriginsTable() {
+    public final LiveData observeOriginsTable() {
         OriginDao originDao = this.originDao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "Select * from origins_table");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from origins_table", 0);
         // Returns an observable that re-runs the query when the listed table changes. The table
         // names must cover every table the SQL reads.
-        return originDao.db.e.b(new String[]{"origins_table"}, new DbReadTask(7, originDao, query));
+        return originDao.database.getInvalidationTracker().createLiveData(new String[]{"origins_table"}, false, new DbReadTask(7, originDao, query));
     }
 
     /**
@@ -75,11 +78,11 @@ public final class LocalDataSource {
         // The cast throws ClassCastException if profileDao is any implementation other than
         // ProfileDaoImpl.
         ProfileDaoImpl profileDaoImpl = (ProfileDaoImpl) this.profileDao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "Select * from profile_table");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from profile_table", 0);
         // A fresh signal per call, so cancelling one read never affects another.
         CancellationSignal cancellationSignal = new CancellationSignal();
         ProfileQueryTask task = new ProfileQueryTask(profileDaoImpl, query);
-        return CoroutinesRoom.a(profileDaoImpl.db, cancellationSignal, task, continuation);
+        return CoroutinesRoom.execute(profileDaoImpl.database, false, cancellationSignal, task, continuation);
     }
 
     /**
@@ -88,12 +91,47 @@ public final class LocalDataSource {
     public final Object saveStaticLabels(StaticLabels labels, Continuation continuation) {
         LabelDao labelDao = this.labelDao;
         DbReadTask task = new DbReadTask(2, labelDao, labels);
-        Object result = CoroutinesRoom.b(labelDao.db, task, continuation);
+        Object result = CoroutinesRoom.execute(labelDao.database, true, task, continuation);
         // If the write suspended, the marker must be returned so the caller is resumed later.
         // Otherwise the task's result is dropped and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The stored origins, as the booking forms observe them: the same rows as observeOriginsTable. */
+    public final LiveData getAllForms() {
+        return observeOriginsTable();
+    }
+
+    /** Observes the rows of recent_multi_search_table. */
+    public final LiveData getRecentSearches() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from recent_multi_search_table", 0);
+        return recentSearchDao.database.getInvalidationTracker().createLiveData(new String[]{"recent_multi_search_table"}, false, new DbReadTask(5, recentSearchDao, query));
+    }
+
+    /** Reads the saved bookings of pnr_table; call it off the main thread. */
+    public final List<PnrDbModel> getTrips() {
+        // The task releases its query when it is collected, as the observed reads do.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from pnr_table", 0);
+        return (List<PnrDbModel>) new DbReadTask(9, pnrDao, query).call();
+    }
+
+    // The DAOs under the names their callers use.
+    public final PnrDao getStatesDao() {
+        return pnrDao;
+    }
+
+    public final FlightsHistoryDao getCitiesDao() {
+        return flightsHistoryDao;
+    }
+
+    public final RecentSearchDao getBookingDao() {
+        return recentSearchDao;
+    }
+
+    public final DaoProvider getTripsHistoryDao() {
+        return daoProvider;
     }
 }

@@ -1,15 +1,12 @@
 package app.data.tasks;
 
 import android.database.Cursor;
-import android.os.Binder;
-import android.util.Log;
 
-import collections.ArrayHelpers;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import com.google.android.gms.common.internal.O_2;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import com.ralratra.royaljordanian.data.models.FlightsHistory;
 import com.ralratra.royaljordanian.data.models.HistoryDestinations;
@@ -20,11 +17,8 @@ import com.ralratra.royaljordanian.data.models.PnrDbModel;
 import com.ralratra.royaljordanian.data.models.StaticLabels;
 import com.ralratra.royaljordanian.data.models.TripsHistory;
 
-import core.Unit;
-
-import crash.CrashReporter;
-import crash.DataCollectionGate;
-import crash.SessionSender;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 import app.data.dao.DaoProvider;
 import app.data.dao.FlightsHistoryDao;
@@ -33,44 +27,19 @@ import app.data.dao.OriginDao;
 import app.data.dao.PnrDao;
 import app.data.dao.RecentSearchDao;
 
-import database.Database;
-import database.Query;
-
-import dbutil.DbUtil;
-
-import handlers.SuccessHandler;
-
-import measurement.ConsentRequest;
-import measurement.ConsentSettings;
-import measurement.ConsentType;
-import measurement.DataStore;
-import measurement.InstanceHolder;
-import measurement.MeasurementService;
-import measurement.ResultHolder;
-
-import persistence.CalendarBinding;
-import persistence.FileStore;
-
-import app.ui.binding.AccessLevelBinding;
-
 import app.config.TripType;
 
-import util.ListUtils;
-
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 /**
- * Callable that runs one of several database, crash-report or measurement tasks, selected by {@code kind}.
+ * Callable that runs one of several database tasks, selected by {@code kind}.
  */
 public final class DbReadTask implements Callable {
     /**
      * Selects the branch in call and in finalize. The number also fixes what source and arg must
-     * hold: 0 is an Initializer, 1 to 11 are DAOs with a Query or an entity, 12 to 14 are
-     * crash-reporting work, and the rest are measurement work.
+     * hold: 1 to 11 are DAOs with a Query or an entity.
      */
     public final int kind;
     /**
@@ -78,9 +47,7 @@ public final class DbReadTask implements Callable {
      */
     public final Object source;
     /**
-     * Not final. It holds a Query for the reading kinds, an entity or list for the writing kinds,
-     * a Boolean for kind 12, and request or key values for the later kinds. The Initializer
-     * constructor leaves it null.
+     * Not final. It holds a Query for the reading kinds, an entity or list for the writing kinds.
      */
     public Object arg;
 
@@ -101,11 +68,11 @@ public final class DbReadTask implements Callable {
      */
     public StaticLabels readStaticLabels() {
         LabelDao labelDao = (LabelDao) source;
-        Query query = (Query) arg;
+        RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
         StaticLabels labels = null;
         // The query must run before the try block, because the finally block needs a cursor to
         // close.
-        Cursor cursor = DbUtil.query(labelDao.database, query);
+        Cursor cursor = DBUtil.query(labelDao.database, query, false, null);
         try {
             // All column indexes are resolved before the row is read. Each name must match its
             // stored column exactly. A name changed here but not in the table changes which index
@@ -4699,50 +4666,20 @@ public final class DbReadTask implements Callable {
      * Runs the work chosen by kind. Each branch casts source and arg to the types that kind
      * expects, so a task built with the wrong pairing fails with ClassCastException at the first
      * cast. Kinds 1, 3, 5, 7, 9 and 10 read rows through a Query in arg. Kinds 2, 4, 6, 8 and 11
-     * write inside a transaction and return Unit.INSTANCE. Kinds 12 to 14 serve crash reporting,
-     * and 15, 16 and default serve measurement.
+     * write inside a transaction and return Unit.INSTANCE.
      */
     @Override
     public final Object call() {
         switch (kind) {
-            case 0: {
-                // Kind 0 comes from the Initializer constructor, which leaves arg null, so only
-                // source is used here.
-                Initializer receiver = (Initializer) source;
-                // started is set before any work runs, so an observer can see that the task began
-                // even if run then throws.
-                receiver.started.set(true);
-                try {
-                    // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND, so the initializer runs
-                    // below normal and UI priority. The setting applies to the whole pool thread,
-                    // not only to this call.
-                    android.os.Process.setThreadPriority(10);
-                    receiver.run();
-                    // Pushes any binder commands still queued on this thread to the driver before
-                    // finish is called.
-                    Binder.flushPendingCommands();
-                } catch (Throwable th) {
-                    // failed is set before the throwable is rethrown, so finish in the finally
-                    // block already sees the failure. The original throwable reaches the caller
-                    // unchanged.
-                    receiver.failed.set(true);
-                    throw th;
-                } finally {
-                    // finish runs on both success and failure, always with a null argument.
-                    receiver.finish(null);
-                }
-                // Kind 0 always returns null on success.
-                return null;
-            }
             case 1: {
                 FlightsHistoryDao dao = (FlightsHistoryDao) source;
-                Database __db = dao.database;
-                Query query = (Query) arg;
+                RoomDatabase __db = dao.database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
                 List<FlightsHistory> result = null;
                 // The cursor is obtained before the try block, so if the query itself throws there
                 // is nothing to close. Once the query returns, the finally block closes the cursor
                 // on every path.
-                Cursor cursor = DbUtil.query(__db, query);
+                Cursor cursor = DBUtil.query(__db, query, false, null);
                 try {
                     int colType = ListUtils.columnIndex(cursor, "type");
                     int colTrip = ListUtils.columnIndex(cursor, "trip");
@@ -4766,7 +4703,7 @@ public final class DbReadTask implements Callable {
                         // The type column is stored as text and handed to a fresh Gson instance
                         // together with TripType.class. A NULL column reaches this call as a null
                         // string.
-                        TripType _tmpType = (TripType) new Gson().b(TripType.class, _tmp);
+                        TripType _tmpType = (TripType) new Gson().fromJson(_tmp, TripType.class);
                         String _tmp_1;
                         if (cursor.isNull(colTrip)) {
                             _tmp_1 = null;
@@ -4775,7 +4712,7 @@ public final class DbReadTask implements Callable {
                         }
                         // The trip column is turned into a HistoryDestinations array and then into
                         // a List. The cast to Object[] relies on the array class passed in.
-                        List _tmpTrip = ArrayHelpers.toList((Object[]) new Gson().b(HistoryDestinations[].class, _tmp_1));
+                        List _tmpTrip = ArraysKt.toList((Object[]) new Gson().fromJson(_tmp_1, HistoryDestinations[].class));
                         String _tmp_2;
                         if (cursor.isNull(colPassengers)) {
                             _tmp_2 = null;
@@ -4784,7 +4721,7 @@ public final class DbReadTask implements Callable {
                         }
                         // A new Gson is created for each column of each row. A query with n rows
                         // makes 3n instances here.
-                        PassengersModel _tmpPassengers = (PassengersModel) new Gson().b(PassengersModel.class, _tmp_2);
+                        PassengersModel _tmpPassengers = (PassengersModel) new Gson().fromJson(_tmp_2, PassengersModel.class);
                         String _tmpPromoCode;
                         if (cursor.isNull(colPromoCode)) {
                             _tmpPromoCode = null;
@@ -4816,7 +4753,7 @@ public final class DbReadTask implements Callable {
             }
             case 2: {
                 LabelDao dao = (LabelDao) source;
-                Database __db = dao.database;
+                RoomDatabase __db = dao.database;
                 // The insert, the success mark and the return all sit inside try. If insert
                 // throws, setTransactionSuccessful is skipped and endTransaction rolls the write
                 // back.
@@ -4836,13 +4773,13 @@ public final class DbReadTask implements Callable {
                 return readStaticLabels();
             case 4: {
                 RecentSearchDao dao = (RecentSearchDao) source;
-                Database __db = dao.database;
+                RoomDatabase __db = dao.database;
                 // All items in the list go in under one transaction. If any insert throws, none of
                 // them are kept.
                 __db.beginTransaction();
                 try {
                     // arg must be a List of MultiRecent for this kind.
-                    dao.searchInsertAdapter.insertAll((List<? extends MultiRecent>) arg);
+                    dao.searchInsertAdapter.insert((List<? extends MultiRecent>) arg);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -4851,10 +4788,10 @@ public final class DbReadTask implements Callable {
             }
             case 5: {
                 RecentSearchDao dao = (RecentSearchDao) source;
-                Database __db = dao.database;
-                Query query = (Query) arg;
+                RoomDatabase __db = dao.database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
                 List<MultiRecent> result = null;
-                Cursor cursor = DbUtil.query(__db, query);
+                Cursor cursor = DBUtil.query(__db, query, false, null);
                 try {
                     // The column indexes are looked up once, before the loop, and reused for every
                     // row.
@@ -4872,14 +4809,14 @@ public final class DbReadTask implements Callable {
                         }
                         // originsData and destinationsData are both stored as text and both
                         // rebuilt as OriginsData. The destination side has no type of its own.
-                        OriginsData _tmpOriginsData = (OriginsData) new Gson().b(OriginsData.class, _tmp_1);
+                        OriginsData _tmpOriginsData = (OriginsData) new Gson().fromJson(_tmp_1, OriginsData.class);
                         String _tmp_2;
                         if (cursor.isNull(colDestinationsData)) {
                             _tmp_2 = null;
                         } else {
                             _tmp_2 = cursor.getString(colDestinationsData);
                         }
-                        OriginsData _tmpDestinationsData = (OriginsData) new Gson().b(OriginsData.class, _tmp_2);
+                        OriginsData _tmpDestinationsData = (OriginsData) new Gson().fromJson(_tmp_2, OriginsData.class);
                         String _tmpDate;
                         if (cursor.isNull(colDate)) {
                             _tmpDate = null;
@@ -4901,12 +4838,12 @@ public final class DbReadTask implements Callable {
             }
             case 6: {
                 OriginDao dao = (OriginDao) source;
-                Database __db = dao.database;
+                RoomDatabase __db = dao.database;
                 // Same pattern as the other inserts: either every OriginsData in arg is written,
                 // or none is.
                 __db.beginTransaction();
                 try {
-                    dao.originAdapter.insertAll((List<? extends OriginsData>) arg);
+                    dao.originAdapter.insert((List<? extends OriginsData>) arg);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -4915,9 +4852,9 @@ public final class DbReadTask implements Callable {
             }
             case 7: {
                 OriginDao dao = (OriginDao) source;
-                Query query = (Query) arg;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
                 List<OriginsData> result = null;
-                Cursor cursor = DbUtil.query(dao.database, query);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     int colAirportName = ListUtils.columnIndex(cursor, "airportName");
                     int colCityName = ListUtils.columnIndex(cursor, "cityName");
@@ -4979,7 +4916,7 @@ public final class DbReadTask implements Callable {
             }
             case 8: {
                 PnrDao dao = (PnrDao) source;
-                Database __db = dao.database;
+                RoomDatabase __db = dao.database;
                 // A single PnrDbModel is inserted. It is committed only if insert returns
                 // normally.
                 __db.beginTransaction();
@@ -4993,9 +4930,9 @@ public final class DbReadTask implements Callable {
             }
             case 9: {
                 PnrDao dao = (PnrDao) source;
-                Query query = (Query) arg;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
                 List<PnrDbModel> result = null;
-                Cursor cursor = DbUtil.query(dao.database, query);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     int colPnrNumber = ListUtils.columnIndex(cursor, "pnrNumber");
                     int colLastName = ListUtils.columnIndex(cursor, "lastName");
@@ -5025,10 +4962,10 @@ public final class DbReadTask implements Callable {
             }
             case 10: {
                 DaoProvider dao = (DaoProvider) source;
-                Database __db = dao.database;
-                Query query = (Query) arg;
+                RoomDatabase __db = dao.database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
                 List<TripsHistory> result = null;
-                Cursor cursor = DbUtil.query(__db, query);
+                Cursor cursor = DBUtil.query(__db, query, false, null);
                 try {
                     int colCode = ListUtils.columnIndex(cursor, "code");
                     int colType = ListUtils.columnIndex(cursor, "type");
@@ -5058,7 +4995,7 @@ public final class DbReadTask implements Callable {
             }
             case 11: {
                 DaoProvider dao = (DaoProvider) source;
-                Database __db = dao.database;
+                RoomDatabase __db = dao.database;
                 // Kind 11 writes through historyDao, but it opens the transaction on dao.database.
                 // Both must refer to the same database for the rollback to cover the insert.
                 __db.beginTransaction();
@@ -5071,126 +5008,10 @@ public final class DbReadTask implements Callable {
                     __db.endTransaction();
                 }
             }
-            case 12: {
-                // arg must be a non-null Boolean for this kind; a null arg throws
-                // NullPointerException when it is unboxed. False deletes every cached report and
-                // the stored file sets; true goes on to the sending path.
-                boolean sendReports = ((Boolean) arg).booleanValue();
-                SuccessHandler holder = (SuccessHandler) source;
-                if (!sendReports) {
-                    // Level 2 is Log.VERBOSE, so the message is built and written only when
-                    // verbose logging is enabled for this tag.
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                        Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
-                    }
-                    CrashReporter reporter = (CrashReporter) holder.source;
-                    // listFiles returns null when the directory is missing or cannot be read. The
-                    // result is passed through safeList before it is iterated. Only files accepted
-                    // by CrashReporter.fileFilter are picked up here.
-                    File[] files = ((File) reporter.reportDirs.file).listFiles(CrashReporter.fileFilter);
-                    List<File> reportFiles = (List<File>) CalendarBinding.safeList(files);
-                    for (File file : reportFiles) {
-                        // The return value of delete is not checked. A file that cannot be removed
-                        // stays on disk and the loop moves on to the next file.
-                        file.delete();
-                    }
-                    CrashReporter reporter_1 = (CrashReporter) holder.source;
-                    FileStore fileStore = (FileStore) reporter_1.fileStore.binding;
-                    // The three directories are cleared in order A, B, C, and each listing is
-                    // taken just before it is deleted. Files added to A while B and C are being
-                    // cleared are not removed by this pass.
-                    CalendarBinding binding = fileStore.binding;
-                    File[] dirAFiles = ((File) binding.dirA).listFiles();
-                    FileStore.deleteFiles(CalendarBinding.safeList(dirAFiles));
-                    File[] dirBFiles = ((File) binding.dirB).listFiles();
-                    FileStore.deleteFiles(CalendarBinding.safeList(dirBFiles));
-                    File[] dirCFiles = ((File) binding.dirC).listFiles();
-                    FileStore.deleteFiles(CalendarBinding.safeList(dirCFiles));
-                    // Both completion calls are trySetResult, so a source that is already complete
-                    // is left as it is instead of throwing. The returned task is already complete
-                    // with a null result.
-                    reporter_1.completionSource.trySetResult(null);
-                    return Tasks.forResult(null);
-                }
-                // Level 3 is Log.DEBUG, so this line is written only when debug logging is enabled
-                // for this tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                    Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
-                }
-                boolean isImmediate = ((Boolean) arg).booleanValue();
-                CrashReporter reporter_2 = (CrashReporter) holder.source;
-                DataCollectionGate gate = reporter_2.dataCollection;
-                // This point is reached only after the !sendReports branch has returned, and
-                // isImmediate reads the same arg.
-                if (!isImmediate) {
-                    throw new IllegalStateException("An invalid data collection token was used.");
-                }
-                ((TaskCompletionSource) gate.completion).trySetResult(null);
-                // The continuation is built with this task as its argument and runs on the
-                // reporter's executor. That ties the follow-up work to the same thread pool as the
-                // rest of the crash reporting.
-                Executor executor = (Executor) ((CrashReporter) holder.source).executorHolder.executor;
-                SuccessHandler continuation = new SuccessHandler(27, this, executor);
-                // The continuation runs on the same executor, and only if holder.task succeeds. If
-                // holder.task fails, the task returned here fails with the same exception and the
-                // continuation is skipped.
-                return ((Task) holder.task).onSuccessTask(executor, continuation);
-            }
-            case 13:
-                // The metadata is always saved with Boolean.FALSE for this kind, and arg must be a
-                // String. The task returns null.
-                CrashReporter.saveMetadata((CrashReporter) source, (String) arg, Boolean.FALSE);
-                return null;
-            case 14:
-                // Delegates straight to SessionSender.handle, so arg must be an
-                // AccessLevelBinding.
-                return SessionSender.handle((SessionSender) source, (AccessLevelBinding) arg);
-            case 15: {
-                InstanceHolder instanceHolder = (InstanceHolder) source;
-                // The service is initialized before the app instance id is read. Reordering these
-                // two calls would read from a service that may not be set up yet.
-                instanceHolder.service.ensureInitialized();
-                // The id is wrapped in a ResultHolder instead of being returned bare.
-                return new ResultHolder(instanceHolder.service.getAppInstanceId(((ConsentRequest) arg).appId));
-            }
-            case 16: {
-                InstanceHolder instanceHolder = (InstanceHolder) source;
-                // Initialization must come before dataStore is read, because the field is taken
-                // straight from the service.
-                instanceHolder.service.ensureInitialized();
-                DataStore dataStore = instanceHolder.service.dataStore;
-                // The store is checked for null before lookup is called on it, so a missing store
-                // fails at this line rather than inside lookup.
-                MeasurementService.checkNotNull(dataStore);
-                // arg must be the String key for this kind.
-                return dataStore.lookup((String) arg);
-            }
-            // Every kind not matched above lands here, including 17 and up and any negative value.
-            // Such a task must be built with a MeasurementService as source and a ConsentRequest
-            // as arg.
-            default: {
-                ConsentRequest request = (ConsentRequest) arg;
-                String appId = request.appId;
-                // appId is passed here before it is used to look up the consent settings.
-                O_2.j(appId);
-                MeasurementService service = (MeasurementService) source;
-                ConsentSettings consentSettings = service.getConsentSettings(appId);
-                ConsentType type = ConsentType.ANALYTICS_STORAGE;
-                String appInstanceId;
-                // The app instance id is handed out only when analytics storage is granted twice:
-                // once in the stored settings for this app, and once in the consent string carried
-                // by the request. If either one denies it, a warning is logged and the result is
-                // null.
-                if (consentSettings.isGranted(type) && ConsentSettings.parse(100, request.consentString).isGranted(type)) {
-                    appInstanceId = service.resolveApp(request).getAppInstanceId();
-                } else {
-                    service.getLogger().warning.log("Analytics storage consent denied. Returning null app instance id");
-                    appInstanceId = null;
-                }
-                // Returns null, not an empty string, when consent is denied, so callers must
-                // expect a null id.
-                return appInstanceId;
-            }
+            // Kinds 12 and up were crash-reporting and measurement work of the Firebase SDK, merged
+            // into this class by the shrinker; the app builds no task of those kinds.
+            default:
+                throw new IllegalArgumentException("Unknown task kind " + kind);
         }
     }
 
@@ -5201,17 +5022,17 @@ public final class DbReadTask implements Callable {
         // that read rows. A new reading kind needs a line here too. For the other kinds arg is not
         // a Query, so they must not reach these casts.
         switch (kind) {
-            case 1: ((Query) arg).release();
+            case 1: ((RoomSQLiteQuery) arg).release();
                 break;
-            case 3: ((Query) arg).release();
+            case 3: ((RoomSQLiteQuery) arg).release();
                 break;
-            case 5: ((Query) arg).release();
+            case 5: ((RoomSQLiteQuery) arg).release();
                 break;
-            case 7: ((Query) arg).release();
+            case 7: ((RoomSQLiteQuery) arg).release();
                 break;
-            case 9: ((Query) arg).release();
+            case 9: ((RoomSQLiteQuery) arg).release();
                 break;
-            case 10: ((Query) arg).release();
+            case 10: ((RoomSQLiteQuery) arg).release();
                 break;
             // Every other kind, including the write kinds whose arg is an entity, only runs the
             // superclass finalizer.
@@ -5220,11 +5041,10 @@ public final class DbReadTask implements Callable {
         }
     }
 
-    /**
-     * Used for kind 0. arg is not assigned and stays null, which kind 0 never reads.
-     */
-    public DbReadTask(Initializer source) {
-        this.kind = 0;
-        this.source = source;
+    /** Column lookup by name; a missing column throws IllegalArgumentException. */
+    private static final class ListUtils {
+        static int columnIndex(Cursor cursor, String name) {
+            return CursorUtil.getColumnIndexOrThrow(cursor, name);
+        }
     }
 }

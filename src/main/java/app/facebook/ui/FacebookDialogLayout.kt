@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.ui.BoardingPassClickListener
+import app.checkin.status.BoardingPassClickListener
 import com.ralratra.royaljordanian.R
 
 class FacebookDialogLayout(

@@ -1,7 +1,7 @@
 package app.flight.tasks
 
-import errors.ErrorMessages
-import livedata.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import app.result.MessageResult
 import app.result.Result
 import app.result.ValueResult
@@ -13,7 +13,7 @@ object AddFlightTask {
 
     suspend fun execute(viewModel: MainViewModel, from: String, to: String) {
         val sharedUtils = viewModel.sharedUtils
-        LiveDataUtils.showLoading(viewModel.tripsLiveData)
+        LiveDataUtils.setLoading(viewModel.tripsLiveData)
         try {
             // Region and language codes are sent uppercased, and from/to are trimmed before they
             // go into the request.
@@ -38,7 +38,7 @@ object AddFlightTask {
             // A missing body is reported as "Empty response" whatever the status, so the message
             // branch below only runs for failed replies that still carry a body.
             if (response.body() == null) {
-                viewModel.tripsLiveData.h(MessageResult(ErrorMessages.format(viewModel, "Empty response")))
+                viewModel.tripsLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, "Empty response")))
             } else {
                 val body = response.body()
                 val result: Result = if (response.isSuccessful && body != null) {
@@ -46,15 +46,15 @@ object AddFlightTask {
                 } else {
                     MessageResult(response.message())
                 }
-                viewModel.tripsLiveData.h(result)
+                viewModel.tripsLiveData.postValue(result)
             }
             // Clear the posted result shortly after delivering it
             delay(200L)
             // The null is posted after either outcome above but not after an exception, so an
             // error message stays posted.
-            viewModel.tripsLiveData.h(null)
+            viewModel.tripsLiveData.postValue(null)
         } catch (throwable: Throwable) {
-            viewModel.tripsLiveData.h(MessageResult(ErrorMessages.format(viewModel, throwable.message)))
+            viewModel.tripsLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, throwable.message)))
         }
     }
 }

@@ -14,7 +14,7 @@ class CheckBoardingPassJob(
 
     suspend operator fun invoke() {
         // Clear the earlier result first so observers do not act on a previous check.
-        LiveDataUtils.clear(viewModel.resultLiveData)
+        LiveDataUtils.setLoading(viewModel.resultLiveData)
         try {
             val response = viewModel.apiRepository.client.checkBoardingPass(
                 request,

@@ -1,13 +1,13 @@
 package app.flight.tasks
 
 import app.config.AppState
-import app.result.ErrorResult
-import app.result.SuccessResult
+import app.result.MessageResult
+import app.result.ValueResult
 import com.ralratra.royaljordanian.data.models.CheckIn
 import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
 import kotlinx.coroutines.delay
-import livedata.LiveDataUtils
-import messages.ErrorMessages
+import app.util.LiveDataUtils
+import app.util.ErrorMessages
 
 /**
  * Fetches the check-in link. pnrLocator, authToken and languageCode are read from AppState when
@@ -20,7 +20,7 @@ class CheckInLinkFetch(
 ) {
     suspend fun fetch() {
         // Cleared first so that a result from an earlier request is not taken for this one.
-        LiveDataUtils.clear(viewModel.errorLiveData)
+        LiveDataUtils.setLoading(viewModel.errorLiveData)
         try {
             val requestData = CheckIn(
                 AppState.pnrLocator,
@@ -37,28 +37,28 @@ class CheckInLinkFetch(
                     if (response.body() == null) {
                         // A missing body counts as an error even when the HTTP status is
                         // successful.
-                        viewModel.errorLiveData.h(
-                            ErrorResult(ErrorMessages.format(viewModel, "Empty response")))
+                        viewModel.errorLiveData.postValue(
+                            MessageResult(ErrorMessages.format(viewModel, "Empty response")))
                     } else {
 
                         val body = response.body()
                         val result = if (response.isSuccessful && body != null)
                             // An HTTP status outside 200–299 yields an error carrying the status
                             // message.
-                            SuccessResult(body, null, false) else ErrorResult(response.message())
+                            ValueResult(body, null, false) else MessageResult(response.message())
 
 
-                        viewModel.errorLiveData.h(result)
+                        viewModel.errorLiveData.postValue(result)
                     }
 
                     // Reset the posted result after a short pause
                     delay(200)
-                    viewModel.errorLiveData.h(null)
+                    viewModel.errorLiveData.postValue(null)
                 }
 
 
         } catch (e: Throwable) {
-             viewModel.errorLiveData.h(ErrorResult(ErrorMessages.format(viewModel, e.message)))
+             viewModel.errorLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, e.message)))
         }
     }
 }

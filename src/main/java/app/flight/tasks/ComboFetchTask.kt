@@ -1,7 +1,7 @@
 package app.flight.tasks
 
-import errors.ErrorMessages
-import livedata.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import app.config.AppState
 import app.result.MessageResult
 import app.result.Result
@@ -14,7 +14,7 @@ object ComboFetchTask {
     suspend fun execute(viewModel: MainViewModel) {
         val sharedUtils = viewModel.sharedUtils
         // Loading is shown on errorLiveData, which also carries the combo result itself.
-        LiveDataUtils.showLoading(viewModel.errorLiveData)
+        LiveDataUtils.setLoading(viewModel.errorLiveData)
         try {
             val request = Combo.ComboRequest(
                 sharedUtils.getUserId(),
@@ -24,7 +24,7 @@ object ComboFetchTask {
             val response = viewModel.apiRepository.getCombos(request)
             // A missing body is reported as "Empty response" whatever the status code.
             if (response.body() == null) {
-                viewModel.errorLiveData.h(MessageResult(ErrorMessages.format(viewModel, "Empty response")))
+                viewModel.errorLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, "Empty response")))
             } else {
                 val body = response.body()
                 val result: Result = if (response.isSuccessful && body != null) {
@@ -33,10 +33,10 @@ object ComboFetchTask {
                     MessageResult(response.message())
                 }
                 // This result is never cleared afterwards and stays as the latest value.
-                viewModel.errorLiveData.h(result)
+                viewModel.errorLiveData.postValue(result)
             }
         } catch (throwable: Throwable) {
-            viewModel.errorLiveData.h(MessageResult(ErrorMessages.format(viewModel, throwable.message)))
+            viewModel.errorLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, throwable.message)))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.flight.tasks
 
-import errors.ErrorMessages
-import livedata.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import app.config.AppState
 import app.result.MessageResult
 import app.result.Result
@@ -21,7 +21,7 @@ object DestinationSearchTask {
         // showLoading also decides whether an exception is reported; when false, failures are
         // dropped and the previous value stays.
         if (showLoading) {
-            LiveDataUtils.showLoading(viewModel.placeLiveData)
+            LiveDataUtils.setLoading(viewModel.placeLiveData)
         }
         try {
             val request = SearchRequestModel(
@@ -37,7 +37,7 @@ object DestinationSearchTask {
                 "application/json"
             )
             if (response.body() == null) {
-                viewModel.placeLiveData.h(MessageResult(ErrorMessages.format(viewModel, "Empty response")))
+                viewModel.placeLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, "Empty response")))
                 // Returning here skips the delayed clear below, so the empty-response message
                 // stays posted.
                 return
@@ -49,13 +49,13 @@ object DestinationSearchTask {
             } else {
                 MessageResult(response.message())
             }
-            viewModel.placeLiveData.h(result)
+            viewModel.placeLiveData.postValue(result)
             // Clear the posted result shortly after delivering it
             delay(200L)
-            viewModel.placeLiveData.h(null)
+            viewModel.placeLiveData.postValue(null)
         } catch (throwable: Throwable) {
             if (showLoading) {
-                viewModel.placeLiveData.h(MessageResult(ErrorMessages.format(viewModel, throwable.message)))
+                viewModel.placeLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, throwable.message)))
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.flight.tasks
 
 import app.config.AppState
-import app.result.ErrorResult
-import app.result.SuccessResult
+import app.result.MessageResult
+import app.result.ValueResult
 import com.ralratra.royaljordanian.data.models.FlightStatusRequest
 import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
 import kotlinx.coroutines.delay
-import livedata.LiveDataUtils
-import messages.ErrorMessages
+import app.util.LiveDataUtils
+import app.util.ErrorMessages
 
 /**
  * Only date, flightNumber, origin and destination are taken from request. pnrLocator and authToken
@@ -18,7 +18,7 @@ class FlightStatusFetch(
     private val request: FlightStatusRequest
 ) {
     suspend fun fetch() {
-        LiveDataUtils.clear(viewModel.responseLiveData)
+        LiveDataUtils.setLoading(viewModel.responseLiveData)
         try {
             val requestData = FlightStatusRequest(
                 AppState.pnrLocator,
@@ -39,23 +39,23 @@ class FlightStatusFetch(
             ).let { response ->
 
                 if (response.body() == null) {
-                    viewModel.responseLiveData.h(
-                        ErrorResult(ErrorMessages.format(viewModel, "Empty response")))
+                    viewModel.responseLiveData.postValue(
+                        MessageResult(ErrorMessages.format(viewModel, "Empty response")))
                 } else {
                     val model = response.body()
                     // A body with success false is an error even on HTTP 200. This check runs
                     // before the HTTP status is looked at.
                     if (model != null && !model.success) {
                         // A null errorMessage becomes an empty message.
-                        val result = ErrorResult(response.body()?.errorMessage ?: "")
+                        val result = MessageResult(response.body()?.errorMessage ?: "")
 
-                        viewModel.responseLiveData.h(result)
+                        viewModel.responseLiveData.postValue(result)
                     } else {
                         val body = response.body()
                         val result = if (response.isSuccessful && body != null)
-                            SuccessResult(body, null, false) else ErrorResult(response.message())
+                            ValueResult(body, null, false) else MessageResult(response.message())
 
-                        viewModel.responseLiveData.h(result)
+                        viewModel.responseLiveData.postValue(result)
                     }
 
                 }
@@ -66,9 +66,9 @@ class FlightStatusFetch(
             delay(100)
             // Reached after every response path but not after an exception, so a caught error is
             // left in place.
-            viewModel.responseLiveData.h(null)
+            viewModel.responseLiveData.postValue(null)
         } catch (e: Throwable) {
-            viewModel.responseLiveData.h(ErrorResult(ErrorMessages.format(viewModel, e.message)))
+            viewModel.responseLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, e.message)))
         }
     }
 }

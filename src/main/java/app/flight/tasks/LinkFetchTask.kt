@@ -30,17 +30,17 @@ object LinkFetchTask {
                 // A successful reply with a null or empty link posts nothing, leaving the previous
                 // value in flightsLiveData.
                 if (!link.isNullOrEmpty()) {
-                    viewModel.flightsLiveData.h((response.body() as BaseModel<Links>).data.link)
+                    viewModel.flightsLiveData.postValue((response.body() as BaseModel<Links>).data.link)
                 }
             } else {
                 Log.e("OriginsLog", response.message())
                 // Failures post null rather than a message, and no loading state is shown for this
                 // task.
-                viewModel.flightsLiveData.h(null)
+                viewModel.flightsLiveData.postValue(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            viewModel.flightsLiveData.h(null)
+            viewModel.flightsLiveData.postValue(null)
         }
     }
 }

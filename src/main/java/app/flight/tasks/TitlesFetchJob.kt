@@ -4,8 +4,8 @@ import android.accounts.NetworkErrorException
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import app.common.ErrorMessages
-import app.livedata.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import com.ralratra.royaljordanian.data.models.Titles
 import com.ralratra.royaljordanian.ui.GlobalViewModel
 import java.io.IOException

@@ -1,7 +1,7 @@
 package app.flight.tasks
 
-import errors.ErrorMessages
-import livedata.LiveDataUtils
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import android.accounts.NetworkErrorException
 import app.result.MessageResult
 import app.result.ValueResult
@@ -24,7 +24,7 @@ class VoiceAssistantRequest(
         try {
             val response = model.apiRepository.fetchBookingLink(input)
             if (response.body() == null) {
-                model.listeningLiveData.h(
+                model.listeningLiveData.postValue(
                     MessageResult(
                         ErrorMessages.resolve(
                             model,
@@ -36,7 +36,7 @@ class VoiceAssistantRequest(
                 // value passed.
                 return
             }
-            model.listeningLiveData.h(
+            model.listeningLiveData.postValue(
                 if (response.isSuccessful &&
                     response.body() != null
                 ) {
@@ -48,16 +48,16 @@ class VoiceAssistantRequest(
             // Null is passed 200 ms after the result only on this path. The exception handlers
             // also end with their message.
             delay(200L)
-            model.listeningLiveData.h(null)
+            model.listeningLiveData.postValue(null)
         } catch (e: NetworkErrorException) {
-            model.listeningLiveData.h(MessageResult(ErrorMessages.resolve(model, e.message)))
+            model.listeningLiveData.postValue(MessageResult(ErrorMessages.resolve(model, e.message)))
         } catch (e: HttpException) {
-            model.listeningLiveData.h(MessageResult(ErrorMessages.resolve(model, e.message)))
+            model.listeningLiveData.postValue(MessageResult(ErrorMessages.resolve(model, e.message)))
         } catch (e: IOException) {
-            model.listeningLiveData.h(MessageResult(ErrorMessages.resolve(model, e.message)))
+            model.listeningLiveData.postValue(MessageResult(ErrorMessages.resolve(model, e.message)))
         } catch (e: Throwable) {
             // Any exception becomes a resolved message, so run never throws.
-            model.listeningLiveData.h(MessageResult(ErrorMessages.resolve(model, e.message)))
+            model.listeningLiveData.postValue(MessageResult(ErrorMessages.resolve(model, e.message)))
         }
     }
 }

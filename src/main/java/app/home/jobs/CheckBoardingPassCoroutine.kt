@@ -3,7 +3,7 @@ package app.home.jobs
 import androidx.lifecycle.viewModelScope
 import com.ralratra.royaljordanian.data.models.CheckBoardingRequest
 import com.ralratra.royaljordanian.ui.home.HomeViewModel
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt.handleErrors as errorMessage
+import app.util.errorMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.setLoading
@@ -23,7 +23,7 @@ fun HomeViewModel.checkBoardingPass(checkBoardingRequest: CheckBoardingRequest) 
         if (response.body() == null) {
             pendingCallbacks.postValue(
                 MessageResult(
-                    errorMessage(this@checkBoardingPass, "Empty response")
+                    errorMessage("Empty response")
                 )
             )
             // Returns before the trailing null, so an empty-body error stays the last value sent.
@@ -41,7 +41,7 @@ fun HomeViewModel.checkBoardingPass(checkBoardingRequest: CheckBoardingRequest) 
     } catch (t: Throwable) {
         // t.message may be null and is passed to errorMessage as it is.
         pendingCallbacks.postValue(
-            MessageResult(errorMessage(this@checkBoardingPass, t.message))
+            MessageResult(errorMessage(t.message))
         )
     }
 }

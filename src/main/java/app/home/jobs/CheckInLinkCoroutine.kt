@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralratra.royaljordanian.data.models.CheckIn
 import com.ralratra.royaljordanian.ui.home.HomeViewModel
 import app.config.AppState
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt.handleErrors as errorMessage
+import app.util.errorMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.setLoading
@@ -33,7 +33,7 @@ fun HomeViewModel.checkInLink(eTicket: String, ticketNumber: String) = viewModel
         if (response.body() == null) {
             blurShown.postValue(
                 MessageResult(
-                    errorMessage(this@checkInLink, "Empty response")
+                    errorMessage("Empty response")
                 )
             )
         } else {
@@ -53,7 +53,7 @@ fun HomeViewModel.checkInLink(eTicket: String, ticketNumber: String) = viewModel
         // Thrown failures, including ones while building the request, skip the trailing null.
         blurShown.postValue(
             MessageResult(
-                errorMessage(this@checkInLink, t.message)
+                errorMessage(t.message)
             )
         )
     }

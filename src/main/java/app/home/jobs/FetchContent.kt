@@ -1,9 +1,13 @@
 package app.home.jobs
 
+import com.ralratra.royaljordanian.data.models.Story
+import com.ralratra.royaljordanian.data.models.BaseModel
+import retrofit2.Response
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
+import app.util.ErrorMessages
 import app.util.LiveDataUtils
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
@@ -22,10 +26,10 @@ internal class FetchContent(private val viewModel: HomeViewModel) {
             if (language == null)
                 language = Languages.Language("", "")
 
-            val response = viewModel.apiRepository.getStories(AppState.languageCode, language.code)
+            val response = suspendCoroutineUninterceptedOrReturn<Response<BaseModel<List<Story>>>> { viewModel.apiRepository.getStories(AppState.languageCode, language.code, it) }
             if (response.body() == null) {
                 viewModel.contentResult.postValue(
-                    MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response"))
+                    MessageResult(ErrorMessages.localized(viewModel, "Empty response"))
                 )
             } else {
                 // Read again into a local so the null check can smart-cast; a non-null body with a
@@ -40,7 +44,7 @@ internal class FetchContent(private val viewModel: HomeViewModel) {
             }
         }.onFailure { exception ->
             viewModel.contentResult.postValue(
-                MessageResult(ErrorMessages.handleErrors(viewModel, exception.message))
+                MessageResult(ErrorMessages.localized(viewModel, exception.message))
             )
         }
     }

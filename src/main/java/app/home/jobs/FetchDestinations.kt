@@ -3,7 +3,7 @@ package app.home.jobs
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
+import app.util.ErrorMessages
 import app.util.LiveDataUtils
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
@@ -31,7 +31,7 @@ internal class FetchDestinations(private val viewModel: HomeViewModel) {
             )
             if (response.body() == null) {
                 viewModel.destinationsResult.postValue(
-                    MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response"))
+                    MessageResult(ErrorMessages.localized(viewModel, "Empty response"))
                 )
             } else {
                 val v = response.body()
@@ -44,7 +44,7 @@ internal class FetchDestinations(private val viewModel: HomeViewModel) {
             }
         }.onFailure { exception ->
             viewModel.destinationsResult.postValue(
-                MessageResult(ErrorMessages.handleErrors(viewModel, exception.message))
+                MessageResult(ErrorMessages.localized(viewModel, exception.message))
             )
         }
     }

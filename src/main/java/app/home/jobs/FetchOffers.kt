@@ -3,7 +3,7 @@ package app.home.jobs
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt as ErrorMessages
+import app.util.ErrorMessages
 import app.util.LiveDataUtils
 import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
@@ -31,7 +31,7 @@ internal class FetchOffers(private val viewModel: HomeViewModel) {
             // A missing body is reported as an empty response whatever the status code.
             if (response.body() == null) {
                 viewModel.offersResult.postValue(
-                    MessageResult(ErrorMessages.handleErrors(viewModel, "Empty response"))
+                    MessageResult(ErrorMessages.localized(viewModel, "Empty response"))
                 )
             } else {
                 val v = response.body()
@@ -44,7 +44,7 @@ internal class FetchOffers(private val viewModel: HomeViewModel) {
             }
         }.onFailure { exception ->
             viewModel.offersResult.postValue(
-                MessageResult(ErrorMessages.handleErrors(viewModel, exception.message))
+                MessageResult(ErrorMessages.localized(viewModel, exception.message))
             )
         }
     }

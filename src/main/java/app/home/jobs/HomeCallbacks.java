@@ -1,6 +1,16 @@
 package app.home.jobs;
 
-import androidx.lifecycle.Y;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 
 import app.callbacks.FirebaseTokenFetch;
 import app.callbacks.HuaweiTokenFetch;
@@ -10,10 +20,9 @@ import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.ui.home.HomeFragment;
 import com.ralratra.royaljordanian.ui.home.HomeViewModel;
 
-import Qb.L_2;
 
 /** Refresh and result callbacks for the home screen */
-public final class HomeCallbacks implements k2.i_2, g.b_2 {
+public final class HomeCallbacks implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Boolean> {
 	public final HomeFragment fragment;
 
 	public HomeCallbacks(HomeFragment fragment) {
@@ -21,34 +30,34 @@ public final class HomeCallbacks implements k2.i_2, g.b_2 {
 	}
 
 	@Override
-	public void d() {
+	public void onRefresh() {
 		HomeFragment fragment = this.fragment;
-		Gb.j_2.f(fragment, "this$0");
-		fragment.getViewModel().refreshOffers();
-		fragment.getViewModel().refreshStories();
-		fragment.getViewModel().refreshDestinations();
-		fragment.getViewModel().refreshCategories();
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		fragment.getViewModel().fetchOffers();
+		fragment.getViewModel().fetchContent();
+		fragment.getViewModel().fetchDestinations();
+		fragment.getViewModel().loadDiscoverCategories();
 		HomeViewModel viewModel = fragment.getViewModel();
-		Qb.D_2.y(Y.i(viewModel), L_2.b, new LoadHomeDataCoroutine(viewModel, null), 2);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadHomeDataCoroutine(viewModel, null));
 	}
 
 	@Override
-	public void a(Object obj) {
+	public void onActivityResult(Boolean obj) {
 		boolean bool = (Boolean) obj;
 		HomeFragment fragment = this.fragment;
-		Gb.j_2.f(fragment, "this$0");
-		sb.k lazy = fragment.weatherAdapter;
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		kotlin.Lazy lazy = fragment.weatherAdapter;
 		if (bool) {
 			try {
 				if ((Boolean) lazy.getValue()) {
 					MainActivity activity = ActivityHelper.requireMainActivity(fragment);
-					androidx.lifecycle.w_2 scope = Y.g(activity);
-					Xb.e_2 defaultDispatcher = L_2.a;
-					Qb.D_2.y(scope, Vb.o_2.a, new FirebaseTokenFetch(activity, null), 2);
+					LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+					CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+					BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FirebaseTokenFetch(activity, null));
 				}
 				if ((Boolean) fragment.pnrAdapter.getValue() && !(Boolean) lazy.getValue()) {
 					MainActivity activity = ActivityHelper.requireMainActivity(fragment);
-					Qb.D_2.y(Y.g(activity), L_2.b, new HuaweiTokenFetch(activity, null), 2);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HuaweiTokenFetch(activity, null));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

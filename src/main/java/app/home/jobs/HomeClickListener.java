@@ -1,5 +1,9 @@
 package app.home.jobs;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics.AnalyticsHolder;
 import app.config.AppState;
 import app.views.ClickDebouncer;
@@ -32,39 +36,39 @@ public final class HomeClickListener implements View.OnClickListener {
       // and any other value opens manage booking.
       switch (action) {
           case 0:
-              Gb.j_2.f(fragment, "this$0");
-              Gb.j_2.c(view);
+              Intrinsics.checkNotNullParameter(fragment, "this$0");
+              Intrinsics.checkNotNull(view);
               ClickDebouncer.debounce(view, 1000L);
-              K_2 navController = y3.n_2.f(fragment);
+              K_2 navController = NavHostFragment.findNavController(fragment);
               Bundle args = new Bundle();
               navController.getClass();
               navController.n(2131362002, args, null);
               return;
           case 1:
-              Gb.j_2.f(fragment, "this$0");
-              Gb.j_2.c(view);
+              Intrinsics.checkNotNullParameter(fragment, "this$0");
+              Intrinsics.checkNotNull(view);
               ClickDebouncer.debounce(view, 1000L);
-              K_2 navController2 = y3.n_2.f(fragment);
+              K_2 navController2 = NavHostFragment.findNavController(fragment);
               Bundle args2 = new Bundle();
               navController2.getClass();
               navController2.n(2131361997, args2, null);
               return;
           case 2:
-              Gb.j_2.f(fragment, "this$0");
-              Gb.j_2.c(view);
+              Intrinsics.checkNotNullParameter(fragment, "this$0");
+              Intrinsics.checkNotNull(view);
               ClickDebouncer.debounce(view, 1000L);
               // Cases 2 and 3 pass null arguments, while cases 0 and 1 pass an empty Bundle.
-              y3.n_2.f(fragment).n(2131361993, null, null);
+              NavHostFragment.findNavController(fragment).n(2131361993, null, null);
               return;
           case 3:
-              Gb.j_2.f(fragment, "this$0");
-              Gb.j_2.c(view);
+              Intrinsics.checkNotNullParameter(fragment, "this$0");
+              Intrinsics.checkNotNull(view);
               ClickDebouncer.debounce(view, 1000L);
-              y3.n_2.f(fragment).n(2131361985, null, null);
+              NavHostFragment.findNavController(fragment).n(2131361985, null, null);
               return;
           case 4:
-              Gb.j_2.f(fragment, "this$0");
-              Gb.j_2.c(view);
+              Intrinsics.checkNotNullParameter(fragment, "this$0");
+              Intrinsics.checkNotNull(view);
               ClickDebouncer.debounce(view, 1000L);
               Bundle analyticsBundle = new Bundle();
               analyticsBundle.putString("item_name", "HS_UPCOMINGTRIPS_UPGRADE");
@@ -78,23 +82,23 @@ public final class HomeClickListener implements View.OnClickListener {
               // neither URL, a general error dialog is shown instead of the web view.
               String offerUrl = upgradeResponse != null ? upgradeResponse.getOfferUrl() : null;
               if (offerUrl != null) {
-                  K_2 navController3 = y3.n_2.f(fragment);
+                  K_2 navController3 = NavHostFragment.findNavController(fragment);
                   UpgradeFlightResponse upgradeResponse2 = fragment.upgradeFlightResponse;
                   String offerUrl2 = upgradeResponse2 != null ? upgradeResponse2.getOfferUrl() : null;
                   sb.g_2 linkArg = new sb.g_2("link", offerUrl2);
                   String upgradeYourFlight = AppState.activeLabels.getUpgradeYourFlight();
-                  Bundle webViewArgs = B3.j_2.a(linkArg, new sb.g_2("title", upgradeYourFlight));
+                  Bundle webViewArgs = BundleKt.bundleOf(linkArg, new sb.g_2("title", upgradeYourFlight));
                   navController3.n(R.id.action_home_to_webview, webViewArgs, null);
               } else {
                   UpgradeFlightResponse upgradeResponse3 = fragment.upgradeFlightResponse;
                   Object modifyUrl = upgradeResponse3 != null ? upgradeResponse3.getModifyUrl() : null;
                   if (modifyUrl != null) {
-                      K_2 navController4 = y3.n_2.f(fragment);
+                      K_2 navController4 = NavHostFragment.findNavController(fragment);
                       UpgradeFlightResponse upgradeResponse4 = fragment.upgradeFlightResponse;
                       Object modifyUrl2 = upgradeResponse4 != null ? upgradeResponse4.getModifyUrl() : null;
                       sb.g_2 linkArg2 = new sb.g_2("link", modifyUrl2);
                       String upgradeYourFlight2 = AppState.activeLabels.getUpgradeYourFlight();
-                      Bundle webViewArgs2 = B3.j_2.a(linkArg2, new sb.g_2("title", upgradeYourFlight2));
+                      Bundle webViewArgs2 = BundleKt.bundleOf(linkArg2, new sb.g_2("title", upgradeYourFlight2));
                       navController4.n(R.id.action_home_to_webview, webViewArgs2, null);
                   } else {
                       String alert = AppState.activeLabels.getAlert();
@@ -106,10 +110,10 @@ public final class HomeClickListener implements View.OnClickListener {
           // This branch has no debounce, unlike cases 0 to 4. The view model's check-boarding
           // request is put into the entry's arguments as read, so it can be null.
           default:
-              Gb.j_2.f(fragment, "this$0");
-              K_2 navController5 = y3.n_2.f(fragment);
+              Intrinsics.checkNotNullParameter(fragment, "this$0");
+              K_2 navController5 = NavHostFragment.findNavController(fragment);
               ManageBookingComponentEntry entry = new ManageBookingComponentEntry();
-              CheckBoardingRequest request = (CheckBoardingRequest) fragment.getViewModel().checkBoardingRequest.d();
+              CheckBoardingRequest request = (CheckBoardingRequest) fragment.getViewModel().initialConnectionCheck.getValue();
               entry.arguments.put("checkBoardingRequest", request);
               navController5.p(entry);
               return;

@@ -11,7 +11,7 @@ import com.huawei.hms.api.HuaweiApiAvailability;
 import com.ralratra.royaljordanian.ui.home.HomeFragment;
 
 /** Lazy initializers for adapters and checks in HomeFragment */
-public final class HomeLazyFactory extends Gb.k implements Fb.a_2 {
+public final class HomeLazyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final int index;
 	public final HomeFragment fragment;
 

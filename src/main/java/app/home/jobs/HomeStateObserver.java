@@ -1,5 +1,7 @@
 package app.home.jobs;
 
+import kotlin.collections.CollectionsKt;
+
 import app.adapters.BookingHistoryAdapter;
 import app.config.TripType;
 import app.enums.EnumLookup;
@@ -91,7 +93,7 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                         LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding11 = homeFragment.binding;
                         Intrinsics.checkNotNull(layoutSetPasswordOtpBinding11);
                         ((HomeContentBinding) layoutSetPasswordOtpBinding11.homeContent).bookingHistoryList.setVisibility(0);
-                        BookingHistoryAdapter bookingHistoryAdapter = (BookingHistoryAdapter) homeFragment.bookingHistoryAdapter.getValue();
+                        BookingHistoryAdapter bookingHistoryAdapter = (BookingHistoryAdapter) homeFragment.bookingAdapter.getValue();
                         List list2 = (List) baseModel.getData();
                         ArrayList arrayList = new ArrayList();
                         // Items with a null or empty trip type are dropped. Only items passing the
@@ -122,7 +124,7 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                         }
                         // Only the filtered items are handed on. An item dropped above never
                         // reaches the adapter, even though the list shows.
-                        bookingHistoryAdapter.differ.b(tb.i_2.W((Iterable) tb.i_2.T(arrayList), 10), null);
+                        bookingHistoryAdapter.differ.b(CollectionsKt.take((Iterable) CollectionsKt.reversed(arrayList), 10), null);
                     }
                 }
             }

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Languages
 import com.ralratra.royaljordanian.ui.home.HomeViewModel
 import app.config.AppState
-import ai.lorveza.labibavoiceassistant.utils.ext.ViewModelExtKt.handleErrors as errorMessage
+import app.util.errorMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.setLoading
@@ -22,7 +22,7 @@ fun HomeViewModel.loadGame() = viewModelScope.launch {
         val region = Gson().fromJson(sharedUtils.region, Languages.Language::class.java)
             ?: Languages.Language("", "")
 
-        val user = sharedUtils.generatedId
+        val user = sharedUtils.generatedId.toString()
         val response = apiRepository.client.getGame(
             "https://mobile.airline.example/api/game",
             user,
@@ -35,7 +35,7 @@ fun HomeViewModel.loadGame() = viewModelScope.launch {
         if (response.body() == null) {
             hasDeepLink.postValue(
                 MessageResult(
-                    errorMessage(this@loadGame, "Empty response")
+                    errorMessage("Empty response")
                 )
             )
             return@launch
@@ -43,7 +43,7 @@ fun HomeViewModel.loadGame() = viewModelScope.launch {
         if (!response.isSuccessful) {
             hasDeepLink.postValue(
                 MessageResult(
-                    errorMessage(this@loadGame, response.message())
+                    errorMessage(response.message())
                 )
             )
             return@launch
@@ -60,7 +60,7 @@ fun HomeViewModel.loadGame() = viewModelScope.launch {
     } catch (t: Throwable) {
         hasDeepLink.postValue(
             MessageResult(
-                errorMessage(this@loadGame, t.message)
+                errorMessage(t.message)
             )
         )
     }

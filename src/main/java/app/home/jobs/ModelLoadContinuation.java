@@ -8,7 +8,7 @@ public final class ModelLoadContinuation extends yb.c {
 	public int label;
 	public final HomeViewModel viewModel;
 
-	public ModelLoadContinuation(HomeViewModel viewModel, wb.f_2 continuation) {
+	public ModelLoadContinuation(HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.viewModel = viewModel;
 	}

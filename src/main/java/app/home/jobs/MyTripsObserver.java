@@ -1,6 +1,13 @@
 package app.home.jobs;
 
-import Qb.L_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import Qb.s0_2;
 
 import ai.lorveza.labibavoiceassistant.utils.ext.ViewExtKt;
@@ -11,7 +18,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y;
 
 import app.anim.ViewAnimations;
 import app.config.AppState;
@@ -27,8 +33,8 @@ import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.ui.home.HomeFragment;
 import com.ralratra.royaljordanian.ui.home.HomeViewModel;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -125,7 +131,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
             } else {
                 // Only inside the window is UpgradeOfferJob started. It is kept in
                 // homeFragment.job so the next emission can reach it.
-                homeFragment.job = Qb.D_2.y(Y.g(homeFragment), null, new UpgradeOfferJob(homeFragment, myTripsModel, null), 3);
+                homeFragment.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FetchUpgradeFlight(homeFragment, myTripsModel).fetch(cont));
             }
             String str = "";
             String str2 = "";
@@ -235,7 +241,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
             LocalDateTime now = LocalDateTime.now();
             // CANCELED and WAITING_LIST flights never show the check-in block, even inside the
             // window.
-            if (now.isBefore(departureTime) && now.isAfter(minusHours) && EnumLookup.flightStatusOf((String) tb.i_2.O(myTripsModel.getSector().getStatus())) != FlightStatus.CANCELED && EnumLookup.flightStatusOf((String) tb.i_2.O(myTripsModel.getSector().getStatus())) != FlightStatus.WAITING_LIST) {
+            if (now.isBefore(departureTime) && now.isAfter(minusHours) && EnumLookup.flightStatusOf((String) CollectionsKt.last(myTripsModel.getSector().getStatus())) != FlightStatus.CANCELED && EnumLookup.flightStatusOf((String) CollectionsKt.last(myTripsModel.getSector().getStatus())) != FlightStatus.WAITING_LIST) {
                 LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding20 = homeFragment.binding;
                 Intrinsics.checkNotNull(layoutSetPasswordOtpBinding20);
                 ConstraintLayout constraintLayout4 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding20.upcomingTrips).UpcomingTripCheckInParent;
@@ -254,7 +260,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                 checkBoardingRequest.setArrivalDate(myTripsModel.getSector().getArrivalDate());
                 checkBoardingRequest.setDuration(myTripsModel.getSector().getDuration());
                 HomeViewModel viewModel = homeFragment.getViewModel();
-                Qb.D_2.y(Y.i(viewModel), L_2.b, new CheckBoardingJob(viewModel, checkBoardingRequest, null), 2);
+                CheckBoardingPassCoroutineKt.checkBoardingPass(viewModel, checkBoardingRequest);
             } else {
                 LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding22 = homeFragment.binding;
                 Intrinsics.checkNotNull(layoutSetPasswordOtpBinding22);
@@ -263,7 +269,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                 ViewExtKt.gone(constraintLayout5);
             }
             // A null status gives -1 in the switch below and so reaches the default branch.
-            FlightStatus status = EnumLookup.flightStatusOf((String) tb.i_2.O(myTripsModel.getSector().getStatus()));
+            FlightStatus status = EnumLookup.flightStatusOf((String) CollectionsKt.last(myTripsModel.getSector().getStatus()));
             // FlightStatusMapping turns the ordinal into a case number. Cases 1 to 5 each take
             // background, text colour and label from the matching FlightStatus and then show the
             // badge.

@@ -1,5 +1,15 @@
 package app.home.jobs;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import app.config.AppNotificationConfig;
 import app.config.AppState;
 import app.helpers.ActivityHelper;
@@ -8,13 +18,11 @@ import app.util2.AppHelpers;
 
 import P1.K_2;
 
-import Qb.L_2;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.Y;
 
 import com.google.gson.Gson;
 import com.ralratra.royaljordanian.R;
@@ -25,27 +33,27 @@ import com.ralratra.royaljordanian.ui.home.HomeViewModel;
 import org.json.JSONObject;
 
 /** Handles notification intent payloads from push notifications */
-public final class NotificationIntentHandler extends yb.i_2 implements Fb.p_2 {
+public final class NotificationIntentHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public final HomeFragment fragment;
 
-	public NotificationIntentHandler(HomeFragment fragment, wb.f_2 continuation) {
+	public NotificationIntentHandler(HomeFragment fragment, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.fragment = fragment;
 	}
 
 	@Override
-	public final wb.f_2 create(Object obj, wb.f_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new NotificationIntentHandler(fragment, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((NotificationIntentHandler) create((Qb.B_2) obj, (wb.f_2) obj2)).invokeSuspend(sb.x_2.a);
+		return ((NotificationIntentHandler) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		xb.a_2 coroutineSingletons = xb.a_2.COROUTINE_SUSPENDED;
+		xb.a_2 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows when the coroutine was resumed with a failure instead of a value.
 		AppHelpers.throwIfFailure(obj);
 		HomeFragment fragment = this.fragment;
@@ -89,13 +97,13 @@ public final class NotificationIntentHandler extends yb.i_2 implements Fb.p_2 {
 				RemoteNotificationPayload remoteAlertObject = new RemoteNotificationPayload(stringExtra,
 						stringExtra2, stringExtra3, stringExtra4, stringExtra5, stringExtra6, messageId);
 				String payloadJson = new Gson().toJson(remoteAlertObject);
-				Bundle bundle = B3.j_2.a(new sb.g_2("payload", payloadJson));
+				Bundle bundle = BundleKt.bundleOf(new sb.g_2("payload", payloadJson));
 				HomeViewModel viewModel = fragment.getViewModel();
 				String messageID = remoteAlertObject.getMessageId();
-				Gb.j_2.f(messageID, "messageID");
+				Intrinsics.checkNotNullParameter(messageID, "messageID");
 				// Marks the message read asynchronously before navigating. The check above rejects
 				// a null id.
-				Qb.D_2.y(Y.i(viewModel), L_2.b, new MarkNotificationRead(viewModel, messageID, null), 2);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MarkNotificationRead(viewModel, messageID, null));
 				Log.d("NotificationsLog", "home payload is not empty");
 				NotificationType apiNotificationAdapter = AppNotificationConfig.notificationType;
 				String parameter = remoteAlertObject.getTag();
@@ -104,8 +112,8 @@ public final class NotificationIntentHandler extends yb.i_2 implements Fb.p_2 {
 				// changes which branch each tag takes.
 				switch (NotificationType.fromTag(parameter).ordinal()) {
 				case 0: {
-					K_2 navController = y3.n_2.f(fragment);
-					Gb.j_2.f(navController, "<this>");
+					K_2 navController = NavHostFragment.findNavController(fragment);
+					Intrinsics.checkNotNullParameter(navController, "<this>");
 					P1.F_2 currentDestination = navController.h();
 					// Navigates only from this one destination. From anywhere else the
 					// notification is dropped, though its extras are still removed below.
@@ -115,19 +123,19 @@ public final class NotificationIntentHandler extends yb.i_2 implements Fb.p_2 {
 					break;
 				}
 				case 1: {
-					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
 					break;
 				}
 				case 2: {
-					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
 					break;
 				}
 				case 3: {
-					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
 					break;
 				}
 				case 4: {
-					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
 					break;
 				}
 				case 5: {
@@ -144,26 +152,26 @@ public final class NotificationIntentHandler extends yb.i_2 implements Fb.p_2 {
 					if (jsonObject == null) {
 						jsonObject = new JSONObject();
 					}
-					if (Gb.j_2.a(jsonObject.optString("type", "-1"), "1")) {
-						int pageId = ActivityHelper.findWebViewActionId(y3.n_2.f(fragment));
+					if (Intrinsics.areEqual(jsonObject.optString("type", "-1"), "1")) {
+						int pageId = ActivityHelper.findWebViewActionId(NavHostFragment.findNavController(fragment));
 						// A web-view action id of 0 means none was found, and the notification is
 						// skipped.
 						if (pageId != 0) {
-							K_2 navigator = y3.n_2.f(fragment);
+							K_2 navigator = NavHostFragment.findNavController(fragment);
 							String offers = AppState.activeLabels.getOffers();
 							sb.g_2[] args = new sb.g_2[]{new sb.g_2("title", offers), new sb.g_2("link", jsonObject.optString("url", ""))};
-							navigator.n(pageId, B3.j_2.a(args), null);
+							navigator.n(pageId, BundleKt.bundleOf(args), null);
 						}
 					} else {
-						K_2 navigator = y3.n_2.f(fragment);
+						K_2 navigator = NavHostFragment.findNavController(fragment);
 						String offerId = jsonObject.optString("offerId", "-1");
 						sb.g_2[] args2 = new sb.g_2[]{new sb.g_2("id", offerId), new sb.g_2("type", 2)};
-						navigator.n(R.id.fragmentPersonalizedOffer, B3.j_2.a(args2), null);
+						navigator.n(R.id.fragmentPersonalizedOffer, BundleKt.bundleOf(args2), null);
 					}
 					break;
 				}
 				case 6: {
-					y3.n_2.f(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
 					break;
 				}
 				default:
@@ -185,6 +193,6 @@ public final class NotificationIntentHandler extends yb.i_2 implements Fb.p_2 {
 				}
 			}
 		}
-		return sb.x_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,12 @@
 package app.home.jobs;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.widget.TextView;
 
-import androidx.lifecycle.Y;
 
 import app.config.AppState;
 import app.ui.binding.LayoutSetPasswordOtpBinding;
@@ -47,7 +51,7 @@ public final class PnrListObserver extends Lambda implements Function1 {
                     pnrRequestModel.getTrips().add(new PnrRequestModel.Trip(pnrDbModel.getLastName(), pnrDbModel.getPnrNumber()));
                 }
                 // The job is started against getViewLifecycleOwner(), not the fragment itself.
-                Qb.D_2.y(Y.g(homeFragment.getViewLifecycleOwner()), null, new FetchTripsJob(homeFragment, pnrRequestModel, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FetchTripsJobKt.fetchTrips(homeFragment, pnrRequestModel, cont));
             } else {
                 LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(layoutSetPasswordOtpBinding);

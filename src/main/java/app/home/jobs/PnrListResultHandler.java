@@ -1,5 +1,13 @@
 package app.home.jobs;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import app.adapters.SortComparator;
 import app.config.AppState;
 import app.logging.ChatLogger;
@@ -11,12 +19,10 @@ import app.ui.binding.SetPasswordBinding;
 import app.ui.binding.UpcomingTripsBinding;
 import app.util2.AppHelpers;
 
-import Qb.L_2;
 
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.lifecycle.Y;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.MyTripsModel;
@@ -31,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Result handler for PNR list API response */
-public final class PnrListResultHandler extends Gb.k implements Fb.l_2 {
+public final class PnrListResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final HomeFragment fragment;
 
 	public PnrListResultHandler(HomeFragment fragment) {
@@ -77,41 +83,40 @@ public final class PnrListResultHandler extends Gb.k implements Fb.l_2 {
 						if (!arrayList.isEmpty()) {
 							// The first entry after sorting with SortComparator(16) becomes the
 							// upcoming trip shown.
-							List<MyTripsModel> sorted = (List<MyTripsModel>) tb.i_2.V(new SortComparator(16), arrayList);
+							List<MyTripsModel> sorted = (List<MyTripsModel>) CollectionsKt.sortedWith(arrayList, new SortComparator(16));
 							List<MyTripsModel> mutableList = new ArrayList(sorted);
 							HomeViewModel viewModel = fragment.getViewModel();
 							Object mutableListGet = mutableList.get(0);
-							Gb.j_2.e(mutableListGet, "get(...)");
+							Intrinsics.checkNotNullExpressionValue(mutableListGet, "get(...)");
 							MyTripsModel myTripsModel = (MyTripsModel) mutableListGet;
-							viewModel.upcomingTrip.h(myTripsModel);
-							viewModel.onUpcomingTripChanged(myTripsModel);
+							viewModel.upcomingTrip.setValue(myTripsModel);
+							viewModel.saveUpcomingTrip(myTripsModel);
 							HomeViewModel viewModel2 = fragment.getViewModel();
 							String dest = mutableList.get(0).getSector().getDest();
 							String departureDate = mutableList.get(0).getSector().getArrivalDate();
 							String languageCode = AppState.languageCode;
-							Gb.j_2.f(dest, "city");
-							Gb.j_2.f(departureDate, "date");
+							Intrinsics.checkNotNullParameter(dest, "city");
+							Intrinsics.checkNotNullParameter(departureDate, "date");
 							// Weather reloads only when the city or date differs from the last
 							// request, so the same trip is not fetched twice. The date used is the
 							// sector's arrival date.
 							if (!dest.equals(viewModel2.weatherCity) || !departureDate.equals(viewModel2.weatherDate)) {
 								viewModel2.weatherCity = dest;
 								viewModel2.weatherDate = departureDate;
-								Qb.D_2.y(Y.i(viewModel2), L_2.b,
-										new LoadWeatherCoroutine(viewModel2, departureDate, dest, languageCode, null),
-										2);
+								BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+										(scope, cont) -> LoadWeatherCoroutineKt.loadWeather(viewModel2, departureDate, dest, languageCode, cont));
 							}
 						} else {
 							// No future sectors: the trips layout and its title are set to GONE
 							// (8), and the tracked trip is cleared.
 							SetPasswordBinding binding = fragment.binding;
-							Gb.j_2.c(binding);
+							Intrinsics.checkNotNull(binding);
 							((UpcomingTripsBinding) binding.upcomingTrips).upcomingTripsLayout.setVisibility(8);
 							SetPasswordBinding binding2 = fragment.binding;
-							Gb.j_2.c(binding2);
+							Intrinsics.checkNotNull(binding2);
 							TextView textView = (TextView) binding2.upcomingTripsTitle;
 							textView.setVisibility(8);
-							fragment.getViewModel().onUpcomingTripChanged(null);
+							fragment.getViewModel().saveUpcomingTrip(null);
 						}
 					} else {
 						// An empty list only logs and leaves the section as it was.
@@ -122,6 +127,6 @@ public final class PnrListResultHandler extends Gb.k implements Fb.l_2 {
 				}
 			}
 		}
-		return sb.x_2.a;
+		return Unit.INSTANCE;
 	}
 }

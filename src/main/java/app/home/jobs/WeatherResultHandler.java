@@ -1,5 +1,10 @@
 package app.home.jobs;
 
+import coil.Coil;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.config.AppState;
 import app.result.EmptyResult;
 import app.result.MessageResult;
@@ -19,7 +24,7 @@ import com.ralratra.royaljordanian.ui.home.HomeFragment;
 import java.util.List;
 
 /** Result handler for weather forecast API response */
-public final class WeatherResultHandler extends Gb.k implements Fb.l_2 {
+public final class WeatherResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final HomeFragment fragment;
 
 	public WeatherResultHandler(HomeFragment fragment) {
@@ -37,36 +42,36 @@ public final class WeatherResultHandler extends Gb.k implements Fb.l_2 {
 			// is GONE (8).
 			if (result instanceof EmptyResult) {
 				SetPasswordBinding binding = fragment.binding;
-				Gb.j_2.c(binding);
+				Intrinsics.checkNotNull(binding);
 				((UpcomingTripsBinding) binding.upcomingTrips).upcomingTripsWeatherDetails.setVisibility(4);
 				SetPasswordBinding binding2 = fragment.binding;
-				Gb.j_2.c(binding2);
+				Intrinsics.checkNotNull(binding2);
 				((UpcomingTripsBinding) binding2.upcomingTrips).upcomingTripsWeatherStatusLayout.setVisibility(0);
 				SetPasswordBinding binding3 = fragment.binding;
-				Gb.j_2.c(binding3);
+				Intrinsics.checkNotNull(binding3);
 				ProgressBar progressBar = (ProgressBar) ((UpcomingTripsBinding) binding3.upcomingTrips).upcomingTripsWeatherProgressBar;
 				progressBar.setVisibility(0);
 				SetPasswordBinding binding4 = fragment.binding;
-				Gb.j_2.c(binding4);
+				Intrinsics.checkNotNull(binding4);
 				((UpcomingTripsBinding) binding4.upcomingTrips).upcomingTripsWeatherErrorView.setVisibility(8);
 			} else if (result instanceof MessageResult) {
 				// MessageResult hides the container and the progress bar, shows the status layout
 				// and error view, and logs the message.
 				SetPasswordBinding binding = fragment.binding;
-				Gb.j_2.c(binding);
+				Intrinsics.checkNotNull(binding);
 				((UpcomingTripsBinding) binding.upcomingTrips).upcomingTripsWeatherContainer.setVisibility(8);
 				SetPasswordBinding binding5 = fragment.binding;
-				Gb.j_2.c(binding5);
+				Intrinsics.checkNotNull(binding5);
 				((UpcomingTripsBinding) binding5.upcomingTrips).upcomingTripsWeatherDetails.setVisibility(4);
 				SetPasswordBinding binding6 = fragment.binding;
-				Gb.j_2.c(binding6);
+				Intrinsics.checkNotNull(binding6);
 				ProgressBar progressBar2 = (ProgressBar) ((UpcomingTripsBinding) binding6.upcomingTrips).upcomingTripsWeatherProgressBar;
 				progressBar2.setVisibility(8);
 				SetPasswordBinding binding7 = fragment.binding;
-				Gb.j_2.c(binding7);
+				Intrinsics.checkNotNull(binding7);
 				((UpcomingTripsBinding) binding7.upcomingTrips).upcomingTripsWeatherStatusLayout.setVisibility(0);
 				SetPasswordBinding binding8 = fragment.binding;
-				Gb.j_2.c(binding8);
+				Intrinsics.checkNotNull(binding8);
 				((UpcomingTripsBinding) binding8.upcomingTrips).upcomingTripsWeatherErrorView.setVisibility(0);
 				StringBuilder builder = new StringBuilder("Weather error: ");
 				builder.append(((MessageResult) result).message);
@@ -75,20 +80,20 @@ public final class WeatherResultHandler extends Gb.k implements Fb.l_2 {
 				// ValueResult shows the container and the details, and hides the status layout,
 				// progress bar and error view.
 				SetPasswordBinding binding9 = fragment.binding;
-				Gb.j_2.c(binding9);
+				Intrinsics.checkNotNull(binding9);
 				((UpcomingTripsBinding) binding9.upcomingTrips).upcomingTripsWeatherContainer.setVisibility(0);
 				SetPasswordBinding binding10 = fragment.binding;
-				Gb.j_2.c(binding10);
+				Intrinsics.checkNotNull(binding10);
 				((UpcomingTripsBinding) binding10.upcomingTrips).upcomingTripsWeatherStatusLayout.setVisibility(8);
 				SetPasswordBinding binding11 = fragment.binding;
-				Gb.j_2.c(binding11);
+				Intrinsics.checkNotNull(binding11);
 				ProgressBar progressBar3 = (ProgressBar) ((UpcomingTripsBinding) binding11.upcomingTrips).upcomingTripsWeatherProgressBar;
 				progressBar3.setVisibility(8);
 				SetPasswordBinding binding12 = fragment.binding;
-				Gb.j_2.c(binding12);
+				Intrinsics.checkNotNull(binding12);
 				((UpcomingTripsBinding) binding12.upcomingTrips).upcomingTripsWeatherDetails.setVisibility(0);
 				SetPasswordBinding binding13 = fragment.binding;
-				Gb.j_2.c(binding13);
+				Intrinsics.checkNotNull(binding13);
 				((UpcomingTripsBinding) binding13.upcomingTrips).upcomingTripsWeatherErrorView.setVisibility(8);
 				StringBuilder builder2 = new StringBuilder();
 				Weathers weathers = (Weathers) ((ValueResult) result).data;
@@ -104,9 +109,9 @@ public final class WeatherResultHandler extends Gb.k implements Fb.l_2 {
 				// reads "null°C null".
 				if (weathers != null && (forecast = weathers.getForecast()) != null
 						&& (forecastday = forecast.getForecastday()) != null
-						&& (forecastday3 = (Weathers.Forecast.Forecastday) tb.i_2.K(0, forecastday)) != null
+						&& (forecastday3 = (Weathers.Forecast.Forecastday) CollectionsKt.getOrNull(forecastday, 0)) != null
 						&& (hour = forecastday3.getHour()) != null
-						&& (hour2 = (Weathers.Forecast.Forecastday.Hour) tb.i_2.K(0, hour)) != null) {
+						&& (hour2 = (Weathers.Forecast.Forecastday.Hour) CollectionsKt.getOrNull(hour, 0)) != null) {
 					tempC = hour2.getTempC();
 				} else {
 					tempC = null;
@@ -122,9 +127,9 @@ public final class WeatherResultHandler extends Gb.k implements Fb.l_2 {
 				String conditionText;
 				if (weathers != null && (forecast2 = weathers.getForecast()) != null
 						&& (forecastday4 = forecast2.getForecastday()) != null
-						&& (forecastday5 = (Weathers.Forecast.Forecastday) tb.i_2.K(0, forecastday4)) != null
+						&& (forecastday5 = (Weathers.Forecast.Forecastday) CollectionsKt.getOrNull(forecastday4, 0)) != null
 						&& (hour3 = forecastday5.getHour()) != null
-						&& (hour4 = (Weathers.Forecast.Forecastday.Hour) tb.i_2.K(0, hour3)) != null
+						&& (hour4 = (Weathers.Forecast.Forecastday.Hour) CollectionsKt.getOrNull(hour3, 0)) != null
 						&& (condition2 = hour4.getCondition()) != null) {
 					conditionText = condition2.getText();
 				} else {
@@ -133,20 +138,20 @@ public final class WeatherResultHandler extends Gb.k implements Fb.l_2 {
 				builder2.append(conditionText);
 				String string = builder2.toString();
 				SetPasswordBinding binding14 = fragment.binding;
-				Gb.j_2.c(binding14);
+				Intrinsics.checkNotNull(binding14);
 				TextView textView2 = ((UpcomingTripsBinding) binding14.upcomingTrips).upcomingTripsWeatherTextView;
 				textView2.setText(string);
 				// For Arabic the text is forced right-to-left (TEXT_DIRECTION_RTL, 4). For other
 				// languages the direction is left unchanged.
 				if (AppState.languageCode.equals("ar")) {
 					SetPasswordBinding binding15 = fragment.binding;
-					Gb.j_2.c(binding15);
+					Intrinsics.checkNotNull(binding15);
 					((UpcomingTripsBinding) binding15.upcomingTrips).upcomingTripsWeatherTextView.setTextDirection(4);
 				}
 				SetPasswordBinding binding16 = fragment.binding;
-				Gb.j_2.c(binding16);
+				Intrinsics.checkNotNull(binding16);
 				ImageView imageView = ((UpcomingTripsBinding) binding16.upcomingTrips).upcomingTripsWeatherImageView;
-				Gb.j_2.e(imageView, "upcomingTripsWeatherImageView");
+				Intrinsics.checkNotNullExpressionValue(imageView, "upcomingTripsWeatherImageView");
 				// The icon value is treated as scheme-relative: an icon starting with "//" becomes
 				// an https URL. A missing icon yields "https:null".
 				StringBuilder builder3 = new StringBuilder("https:");
@@ -160,9 +165,9 @@ public final class WeatherResultHandler extends Gb.k implements Fb.l_2 {
 				String icon;
 				if (weathers2 != null && (forecast3 = weathers2.getForecast()) != null
 						&& (forecastday6 = forecast3.getForecastday()) != null
-						&& (forecastday7 = (Weathers.Forecast.Forecastday) tb.i_2.K(0, forecastday6)) != null
+						&& (forecastday7 = (Weathers.Forecast.Forecastday) CollectionsKt.getOrNull(forecastday6, 0)) != null
 						&& (hour5 = forecastday7.getHour()) != null
-						&& (hour6 = (Weathers.Forecast.Forecastday.Hour) tb.i_2.K(0, hour5)) != null
+						&& (hour6 = (Weathers.Forecast.Forecastday.Hour) CollectionsKt.getOrNull(hour5, 0)) != null
 						&& (condition4 = hour6.getCondition()) != null) {
 					icon = condition4.getIcon();
 				} else {
@@ -170,13 +175,13 @@ public final class WeatherResultHandler extends Gb.k implements Fb.l_2 {
 				}
 				builder3.append(icon);
 				String string2 = builder3.toString();
-				z2.m_2 imageLoader = z2.a_2.a(imageView.getContext());
+				z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
 				J2.h_2 imageRequestBuilder = new J2.h_2(imageView.getContext());
 				imageRequestBuilder.c_2 = string2;
 				imageRequestBuilder.f(imageView);
 				imageLoader.b(imageRequestBuilder.a());
 			}
 		}
-		return sb.x_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.timetable.callbacks;
 
-import bindings.ViewModelLazy;
+import com.ralratra.royaljordanian.databinding.TimeTableBinding;
 
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import app.ui.binding.SetPasswordBinding;
 import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
 
-import Gb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Ob.StringsKt;
 import extensions.ObjectComparators;
 
@@ -38,7 +38,7 @@ public final class AirportLabelUpdater implements Runnable {
         switch (this.mode) {
             case 0: {
                 TimeTableFragment timeTableFragment = this.fragment;
-                Intrinsics.f(timeTableFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
                 // The prompt text is read before the null check but is used only when no airport
                 // is given.
                 String selectDestination = AppState.labels.getSelectDestination();
@@ -55,75 +55,75 @@ public final class AirportLabelUpdater implements Runnable {
                     // appears through the fade-in below. animate() fades from the current alpha,
                     // so without this step labels already at 1 would change text with no visible
                     // fade.
-                    ViewModelLazy binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    TimeTableBinding binding = timeTableFragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).toAirport).setAlpha(0.0f);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setAlpha(0.0f);
                     // Text size unit 2 is scaled pixels. A picked airport is shown at 27 sp and
                     // the prompt at 15 sp.
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).toAirport).setTextSize(2, 27.0f);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).toAirport).setText(city);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setText(aviationCode);
                     // Visibility 0 shows the details line again after the empty state set it to 8,
                     // which hides it and frees its space.
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setVisibility(0);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView toAirport = (TextView) ((SetPasswordBinding) binding.header).toAirport;
-                    Intrinsics.e(toAirport, "toAirport");
+                    Intrinsics.checkNotNullExpressionValue(toAirport, "toAirport");
                     ObjectComparators.applySelectedStyle(toAirport);
                     // Both fades run 400 ms to full opacity and start only after all text and
                     // style changes are done.
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).toAirport).animate().setDuration(400L).alpha(1.0f).start();
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).animate().setDuration(400L).alpha(1.0f).start();
                     return;
                 }
                 // In the empty state the labels are dimmed to 0.1 alpha at once, with no
                 // animation. The details line is hidden and cleared, and the prompt is shown in
                 // the empty style.
-                ViewModelLazy binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                TimeTableBinding binding = timeTableFragment.binding;
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).toAirport).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setVisibility(8);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView toAirport = (TextView) ((SetPasswordBinding) binding.header).toAirport;
-                Intrinsics.e(toAirport, "toAirport");
+                Intrinsics.checkNotNullExpressionValue(toAirport, "toAirport");
                 ObjectComparators.applyEmptyStyle(toAirport);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).toAirport).setText(selectDestination);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setText("");
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).toAirport).setTextSize(2, 15.0f);
                 return;
             }
             default: {
                 // Same steps as case 0, applied to the origin labels.
                 TimeTableFragment timeTableFragment = this.fragment;
-                Intrinsics.f(timeTableFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
                 String selectOrigin = AppState.labels.getSelectOrigin();
                 OriginsData originsData = this.origin;
                 if (originsData != null) {
@@ -131,59 +131,59 @@ public final class AirportLabelUpdater implements Runnable {
                     String cityName;
                     aviationCode = StringsKt.r0(originsData.getCode()).toString() + ", " + StringsKt.r0(originsData.getAirportName()).toString();
                     cityName = StringsKt.r0(originsData.getCityName()).toString();
-                    ViewModelLazy binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    TimeTableBinding binding = timeTableFragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setAlpha(0.0f);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setAlpha(0.0f);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setTextSize(2, 27.0f);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView fromAirport = (TextView) ((SetPasswordBinding) binding.header).fromAirport;
-                    Intrinsics.e(fromAirport, "fromAirport");
+                    Intrinsics.checkNotNullExpressionValue(fromAirport, "fromAirport");
                     ObjectComparators.applySelectedStyle(fromAirport);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setText(cityName);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setText(aviationCode);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setVisibility(0);
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).fromAirport).animate().setDuration(400L).alpha(1.0f).start();
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).animate().setDuration(400L).alpha(1.0f).start();
                     return;
                 }
-                ViewModelLazy binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                TimeTableBinding binding = timeTableFragment.binding;
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setVisibility(8);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView fromAirport = (TextView) ((SetPasswordBinding) binding.header).fromAirport;
-                Intrinsics.e(fromAirport, "fromAirport");
+                Intrinsics.checkNotNullExpressionValue(fromAirport, "fromAirport");
                 ObjectComparators.applyEmptyStyle(fromAirport);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setText(selectOrigin);
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setText("");
                 binding = timeTableFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setTextSize(2, 15.0f);
                 return;
             }

@@ -5,9 +5,9 @@ import android.graphics.drawable.TransitionDrawable;
 
 import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
 
-import Fb.Function0;
-import Gb.Lambda;
-import R.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 public final class DrawableProvider extends Lambda implements Function0 {
 

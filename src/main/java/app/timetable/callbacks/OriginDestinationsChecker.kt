@@ -3,7 +3,7 @@ package app.timetable.callbacks
 import android.accounts.NetworkErrorException
 import androidx.lifecycle.MutableLiveData
 import app.config.AppState
-import app.messages.errorText
+import app.util.ErrorMessages.format as errorText
 import app.result.EmptyResult
 import app.result.MessageResult
 import app.result.Result

@@ -2,8 +2,8 @@ package app.timetable.callbacks
 
 import android.accounts.NetworkErrorException
 import app.config.AppState
-import app.livedata.startLoading
-import app.messages.errorText
+import app.util.LiveDataUtils.setLoading as startLoading
+import app.util.ErrorMessages.format as errorText
 import app.result.MessageResult
 import app.result.ValueResult
 import com.ralratra.royaljordanian.data.models.SearchRequestModel

@@ -3,14 +3,14 @@ package app.timetable.callbacks;
 import clicks.ClickDebouncer;
 
 import Qb.BuildersKt;
-import Qb.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.calendar.DatePickerFragment;
 import app.codec.DataMatrixWriter;
@@ -24,13 +24,13 @@ import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableViewModel;
 
-import Gb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import B3.BundleKt;
-import sb.Pair;
+import kotlin.Pair;
 import helpers.ActivityHelper;
 import trips.AccessLevelCompanion;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Collection;
 
@@ -55,12 +55,12 @@ public final class TimeTableClickListener implements View.OnClickListener {
         TimeTableFragment timeTableFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                Intrinsics.f(timeTableFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
                 timeTableFragment.requireActivity().onBackPressed();
                 return;
             case 1: {
-                Intrinsics.f(timeTableFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 // The progress shown here stays until the link text arrives;
                 // TimeTableStateObserver's link-text branch is what calls hideProgress.
                 ClickDebouncer.debounce(view, 1000L);
@@ -72,12 +72,12 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 TripType tripType = AccessLevelCompanion.fromIndex(selectedTab);
                 // The link is fetched in the view model's scope for the trip type that matches the
                 // selected tab.
-                BuildersKt.y(Y.i(viewModel), Dispatchers.b, new TimeTableLinkFetcher(viewModel, tripType, null), 2);
+                BuildersKt.y(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new TimeTableLinkFetcher(viewModel, tripType, null), 2);
                 return;
             }
             case 2: {
-                Intrinsics.f(timeTableFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 RoundAndOneWayTripModel tripModel = (RoundAndOneWayTripModel) timeTableFragment.getViewModel().tripModel.d();
                 // With no trip yet, a local default is used: departure is today plus 5 days and,
@@ -114,36 +114,36 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                Intrinsics.f(timeTableFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // Switching needs a trip with both an origin and a destination. Otherwise the
                 // click does nothing beyond the debounce.
                 if (timeTableFragment.getViewModel().tripModel.d() != null) {
                     Object currentTrip = timeTableFragment.getViewModel().tripModel.d();
-                    Intrinsics.c(currentTrip);
+                    Intrinsics.checkNotNull(currentTrip);
                     if (((RoundAndOneWayTripModel) currentTrip).getFromOrigin() != null) {
                         Object checkedTrip = timeTableFragment.getViewModel().tripModel.d();
-                        Intrinsics.c(checkedTrip);
+                        Intrinsics.checkNotNull(checkedTrip);
                         if (((RoundAndOneWayTripModel) checkedTrip).getToDestination() != null) {
                             TimeTableViewModel viewModel = timeTableFragment.getViewModel();
                             Object destinationTrip = timeTableFragment.getViewModel().tripModel.d();
-                            Intrinsics.c(destinationTrip);
+                            Intrinsics.checkNotNull(destinationTrip);
                             OriginsData toDestination = ((RoundAndOneWayTripModel) destinationTrip).getToDestination();
-                            Intrinsics.c(toDestination);
+                            Intrinsics.checkNotNull(toDestination);
                             String destinationCode = toDestination.getCode();
                             Object originTrip = timeTableFragment.getViewModel().tripModel.d();
-                            Intrinsics.c(originTrip);
+                            Intrinsics.checkNotNull(originTrip);
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) originTrip).getFromOrigin();
-                            Intrinsics.c(fromOrigin);
+                            Intrinsics.checkNotNull(fromOrigin);
                             String originCode = fromOrigin.getCode();
-                            Intrinsics.f(destinationCode, "destinationCode");
-                            Intrinsics.f(originCode, "originCode");
-                            J_2 tripDates = viewModel.tripDates;
+                            Intrinsics.checkNotNullParameter(destinationCode, "destinationCode");
+                            Intrinsics.checkNotNullParameter(originCode, "originCode");
+                            MutableLiveData tripDates = viewModel.tripDates;
                             // The checker receives the destination code before the origin code.
                             // Its result on tripDates is handled by TimeTableStateObserver mode 1,
                             // tied to the view lifecycle owner.
-                            BuildersKt.y(Y.i(viewModel), Dispatchers.b, new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode, null), 2);
+                            BuildersKt.y(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode, null), 2);
                             LifecycleOwner viewLifecycleOwner = timeTableFragment.getViewLifecycleOwner();
                             TimeTableStateObserver observer = new TimeTableStateObserver(timeTableFragment, 1);
                             tripDates.e(viewLifecycleOwner, new FunctionAdapter(18, observer));
@@ -152,8 +152,8 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 }
                 return;
             case 4: {
-                Intrinsics.f(timeTableFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // Search type 0 opens the airport search for the origin.
                 AirportSearchFragment searchFragment = new AirportSearchFragment();
@@ -170,14 +170,14 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Intrinsics.f(timeTableFragment, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 // Search type 1 selects destination search. The same value is also sent as
                 // view_model_type, matching the 1 used by the other dialogs.
                 Integer searchType = 1;
                 ClickDebouncer.debounce(view, 1000L);
                 Object flights = timeTableFragment.getViewModel().flightResults.d();
-                Intrinsics.c(flights);
+                Intrinsics.checkNotNull(flights);
                 // Destination search opens only when the flight list is non-empty, and
                 // flightResults must already hold a list, even an empty one.
                 if (!((Collection) flights).isEmpty()) {
@@ -194,12 +194,12 @@ public final class TimeTableClickListener implements View.OnClickListener {
                     // not opened. With no origin, a toast asks the user to choose one first.
                     if (timeTableFragment.getViewModel().tripModel.d() != null) {
                         Object currentTrip = timeTableFragment.getViewModel().tripModel.d();
-                        Intrinsics.c(currentTrip);
+                        Intrinsics.checkNotNull(currentTrip);
                         if (((RoundAndOneWayTripModel) currentTrip).getFromOrigin() != null) {
                             Object originTrip = timeTableFragment.getViewModel().tripModel.d();
-                            Intrinsics.c(originTrip);
+                            Intrinsics.checkNotNull(originTrip);
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) originTrip).getFromOrigin();
-                            Intrinsics.c(fromOrigin);
+                            Intrinsics.checkNotNull(fromOrigin);
                             String code = fromOrigin.getCode();
                             timeTableFragment.getViewModel().loadFlights(code, true, true);
                             return;

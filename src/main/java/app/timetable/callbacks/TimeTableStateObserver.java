@@ -1,9 +1,9 @@
 package app.timetable.callbacks;
 
-import bindings.ViewModelLazy;
+import com.ralratra.royaljordanian.databinding.TimeTableBinding;
 
 import Qb.BuildersKt;
-import Qb.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import Vb.MainDispatcherLoader;
 import Xb.DefaultScheduler;
@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.config.AppState;
 import app.config.TripType;
@@ -33,16 +33,16 @@ import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableViewModel;
 
-import Fb.Function1;
-import Gb.Intrinsics;
-import Gb.Lambda;
-import R.ContextCompat;
-import sb.Pair;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
+import kotlin.Unit;
 import helpers.ActivityHelper;
 import trips.AccessLevelCompanion;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -64,12 +64,12 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TimeTableFragment timeTableFragment = this.fragment;
         switch (this.mode) {
             case 0: {
                 Pair datePair = (Pair) value;
-                Intrinsics.f(datePair, "datePair");
+                Intrinsics.checkNotNullParameter(datePair, "datePair");
                 TimeTableViewModel timeTableViewModel = timeTableFragment.getViewModel();
                 LocalDate departureDate = (LocalDate) datePair.a;
                 LocalDate returnDate = (LocalDate) datePair.b;
@@ -83,18 +83,18 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     // A failed check hides the loader, logs the message and runs UI update 0 on
                     // the UI thread.
                     if (result instanceof MessageResult) {
-                        ViewModelLazy binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        TimeTableBinding binding = timeTableFragment.binding;
+                        Intrinsics.checkNotNull(binding);
                         ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(8);
                         Log.e("BookingLog", "Switching places error: " + result.message);
                         timeTableFragment.requireActivity().runOnUiThread(new UiUpdateRunnable(timeTableFragment, 0));
                     } else if (result instanceof EmptyResult) {
-                        ViewModelLazy binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        TimeTableBinding binding = timeTableFragment.binding;
+                        Intrinsics.checkNotNull(binding);
                         ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(0);
                     } else if (result instanceof ValueResult) {
-                        ViewModelLazy binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        TimeTableBinding binding = timeTableFragment.binding;
+                        Intrinsics.checkNotNull(binding);
                         ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(8);
                         Object data = result.data;
                         // The second item of the result pair says whether the two airports may be
@@ -105,19 +105,19 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                             int selectedTab = timeTableFragment.selectedTab;
                             companion.getClass();
                             TripType tripType = AccessLevelCompanion.fromIndex(selectedTab);
-                            I_2 tripModel = viewModel.tripModel;
+                            MutableLiveData tripModel = viewModel.tripModel;
                             if (tripModel.d() != null) {
                                 Object currentTrip = tripModel.d();
-                                Intrinsics.c(currentTrip);
+                                Intrinsics.checkNotNull(currentTrip);
                                 if (((RoundAndOneWayTripModel) currentTrip).getFromOrigin() != null) {
                                     Object checkedTrip = tripModel.d();
-                                    Intrinsics.c(checkedTrip);
+                                    Intrinsics.checkNotNull(checkedTrip);
                                     if (((RoundAndOneWayTripModel) checkedTrip).getToDestination() != null) {
                                         Object destinationTrip = tripModel.d();
-                                        Intrinsics.c(destinationTrip);
+                                        Intrinsics.checkNotNull(destinationTrip);
                                         OriginsData toDestination = ((RoundAndOneWayTripModel) destinationTrip).getToDestination();
                                         Object originTrip = tripModel.d();
-                                        Intrinsics.c(originTrip);
+                                        Intrinsics.checkNotNull(originTrip);
                                         OriginsData originsData = ((RoundAndOneWayTripModel) originTrip).getFromOrigin();
                                         // The swap works by passing the current destination as the
                                         // new origin and the current origin as the new
@@ -138,9 +138,9 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                             // The trip model is read again after the swap, so flights load for the
                             // new origin, which was the old destination.
                             Object switchedTrip = timeTableFragment.getViewModel().tripModel.d();
-                            Intrinsics.c(switchedTrip);
+                            Intrinsics.checkNotNull(switchedTrip);
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) switchedTrip).getFromOrigin();
-                            Intrinsics.c(fromOrigin);
+                            Intrinsics.checkNotNull(fromOrigin);
                             flightsViewModel.loadFlights(fromOrigin.getCode(), false, false);
                         } else {
                             Toast.makeText(timeTableFragment.requireContext(), "These countries are not switchable", 0).show();
@@ -159,18 +159,18 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     if (tripModel.getFromOrigin() != null && tripModel.getToDestination() == null) {
                         TimeTableViewModel viewModel = timeTableFragment.getViewModel();
                         OriginsData fromOrigin = tripModel.getFromOrigin();
-                        Intrinsics.c(fromOrigin);
+                        Intrinsics.checkNotNull(fromOrigin);
                         viewModel.loadFlights(fromOrigin.getCode(), false, false);
                     }
                     OriginsData fromOrigin = tripModel.getFromOrigin();
                     // Label changes are posted to the label views rather than applied at once. A
                     // null airport puts the labels back into their prompt state.
-                    ViewModelLazy binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    TimeTableBinding binding = timeTableFragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).fromAirport).post(new AirportLabelUpdater(fromOrigin, timeTableFragment, 1));
                     OriginsData toDestination = tripModel.getToDestination();
                     binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((SetPasswordBinding) binding.header).toAirport).post(new AirportLabelUpdater(toDestination, timeTableFragment, 0));
                     LocalDate fromDate = tripModel.getFromDate();
                     LocalDate toDate = tripModel.getToDate();
@@ -192,35 +192,35 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     // Enabling is skipped when the button is already enabled and fully opaque, so
                     // repeated true values do not restart the 200 ms transition.
                     if (enabled) {
-                        ViewModelLazy binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        TimeTableBinding binding = timeTableFragment.binding;
+                        Intrinsics.checkNotNull(binding);
                         if (((TextView) binding.searchButton).isEnabled()) {
                             binding = timeTableFragment.binding;
-                            Intrinsics.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             if (((TextView) binding.searchButton).getAlpha() == 1.0f) {
                                 return unit;
                             }
                         }
                         binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((TextView) binding.searchButton).setEnabled(true);
                         binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((TextView) binding.searchButton).setAlpha(1.0f);
                         ((TransitionDrawable) timeTableFragment.transitionDrawableLazy.getValue()).startTransition(200);
                         binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131100611);
                         ((TextView) binding.searchButton).setTextColor(color);
                     } else {
                         // Disabling is skipped only when the button is already disabled and not
                         // fully opaque. A disabled button still at alpha 1 is brought to the
                         // disabled look.
-                        ViewModelLazy binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        TimeTableBinding binding = timeTableFragment.binding;
+                        Intrinsics.checkNotNull(binding);
                         if (!((TextView) binding.searchButton).isEnabled()) {
                             binding = timeTableFragment.binding;
-                            Intrinsics.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             if (((TextView) binding.searchButton).getAlpha() != 1.0f) {
                                 return unit;
                             }
@@ -228,14 +228,14 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                         // The disabled look is alpha 0.4, with the transition reset to its first
                         // frame.
                         binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((TextView) binding.searchButton).setEnabled(false);
                         binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((TextView) binding.searchButton).setAlpha(0.4f);
                         ((TransitionDrawable) timeTableFragment.transitionDrawableLazy.getValue()).resetTransition();
                         binding = timeTableFragment.binding;
-                        Intrinsics.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131099832);
                         ((TextView) binding.searchButton).setTextColor(color);
                     }
@@ -251,11 +251,11 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     // The data must be a BaseModel whose payload is a List. That list is handed to
                     // Callback2 on the main dispatcher within the view model's scope.
                     Object data = valueResult.data;
-                    Intrinsics.c(data);
+                    Intrinsics.checkNotNull(data);
                     List list = (List) ((BaseModel) data).getData();
-                    Intrinsics.f(list, "list");
-                    CloseableCoroutineScope scope = Y.i(viewModel);
-                    DefaultScheduler defaultScheduler = Dispatchers.a;
+                    Intrinsics.checkNotNullParameter(list, "list");
+                    CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    DefaultScheduler defaultScheduler = Dispatchers.getDefault();
                     BuildersKt.y(scope, MainDispatcherLoader.a, new Callback2(viewModel, list, null), 2);
                     // UI update 2 runs only for handled results and is queued before update 3,
                     // which always runs.
@@ -264,12 +264,12 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     }
                     timeTableFragment.requireActivity().runOnUiThread(new UiUpdateRunnable(timeTableFragment, 3));
                 } else if (result instanceof EmptyResult) {
-                    ViewModelLazy binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    TimeTableBinding binding = timeTableFragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(0);
                 } else if (result instanceof MessageResult) {
-                    ViewModelLazy binding = timeTableFragment.binding;
-                    Intrinsics.c(binding);
+                    TimeTableBinding binding = timeTableFragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(8);
                     Toast.makeText(timeTableFragment.requireContext(), AppState.labels.getGeneralErrorMessage(), 0).show();
                 }

@@ -1,6 +1,7 @@
 package app.ui.access;
 
 import A7.D_2;
+import kotlin.reflect.KClass;
 
 import app.callbacks.BackPressHandler;
 
@@ -66,7 +67,7 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         ViewModelFactoryLambda ownerProducer = new ViewModelFactoryLambda(this, 4);
         // NONE means no locking, so the first access must come from a single thread.
         Lazy ownerLazy = LazyExtensionsKt.createLazy(LazyThreadSafetyMode.NONE, new OwnerProvider(29, ownerProducer));
-        Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(AccessViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccessViewModel.class);
         app.login.ViewModelFactoryLambda storeProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 28);
         app.login.ViewModelFactoryLambda extrasProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 29);
         DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 29);

@@ -1,6 +1,8 @@
 package app.ui.gender;
 
 import H3.g_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.result.BaseBottomSheetDialog;
 
@@ -11,16 +13,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import gb.f_2;
-import gb.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Attaches the fragment to a component and hands out a wrapped context. The casts assume the
  * concrete type is GenderFragment.
  */
-public abstract class BaseInjectFragment extends BaseBottomSheetDialog implements ib.b_2 {
-    public volatile f_2 componentManager;
-    public j_2 componentContext;
+public abstract class BaseInjectFragment extends BaseBottomSheetDialog implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -32,7 +34,7 @@ public abstract class BaseInjectFragment extends BaseBottomSheetDialog implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,15 +59,15 @@ public abstract class BaseInjectFragment extends BaseBottomSheetDialog implement
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.getContext(), this);
-            this.contextInjected = y3.g_2.o(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,9 +88,9 @@ public abstract class BaseInjectFragment extends BaseBottomSheetDialog implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 componentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         boolean sameContext = true;
-        if (componentContextWrapper != null && f_2.c(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.c(componentContextWrapper) != activity) {
             sameContext = false;
         }
         // A fragment attached again to a different activity fails here instead of keeping the old

@@ -6,7 +6,7 @@ import app.config.Gender;
 
 import util.ClickDebouncer;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 ((RadioButton) binding.maleIndicator).setChecked(false);
                 // The callback is null when the fragment was built by the no-argument constructor;
                 // the choice then only reaches the view model.
-                l_2 listener = fragment.onGenderSelected;
+                Function1 listener = fragment.onGenderSelected;
                 if (listener != null) {
                     listener.invoke(gender);
                 }
@@ -111,7 +111,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.femaleIndicator).setChecked(false);
-                l_2 listener = fragment.onGenderSelected;
+                Function1 listener = fragment.onGenderSelected;
                 if (listener != null) {
                     listener.invoke(gender);
                 }
@@ -145,7 +145,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.maleIndicator).setChecked(false);
-                l_2 listener = fragment.onGenderSelected;
+                Function1 listener = fragment.onGenderSelected;
                 if (listener != null) {
                     listener.invoke(Gender.UNKNOWN);
                 }

@@ -3,10 +3,10 @@ package app.ui.gender;
 import A7.D_2;
 import kotlin.jvm.internal.Reflection;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import Gb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public final class GenderFragment extends BaseInjectFragment {
      * every use reads the field afresh.
      */
     public CheckInBinding binding;
-    public final l_2 onGenderSelected;
+    public final Function1 onGenderSelected;
     public final D_2 viewModel;
 
     /**
@@ -232,7 +232,7 @@ public final class GenderFragment extends BaseInjectFragment {
     /**
      * onGenderSelected may be null, in which case clicks report only through GlobalViewModel.
      */
-    public GenderFragment(l_2 onGenderSelected) {
+    public GenderFragment(Function1 onGenderSelected) {
         this.onGenderSelected = onGenderSelected;
         this.viewModel = new D_2(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new e_2(this, 4), new e_2(this, 6), new e_2(this, 5));
     }

@@ -63,23 +63,7 @@ import app.ui.callbacks.DismissClickListener
 /**
  * Observer callback that dispatches on its caseId.
  */
-class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
-
-    fun applyMonthLayout(root: ViewGroup) {
-        val adapter = target as A9.f_2
-        // Relative padding lets start and end follow the layout direction.
-        root.setPaddingRelative(adapter.f.monthPaddingStart, adapter.f.monthPaddingTop, adapter.f.monthPaddingEnd, adapter.f.monthPaddingBottom)
-        val params =
-            ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                bottomMargin = adapter.f.monthMarginBottom
-                topMargin = adapter.f.monthMarginTop
-                marginStart = adapter.f.monthMarginStart
-                marginEnd = adapter.f.monthMarginEnd
-            }
-        // New WRAP_CONTENT params replace any earlier ones, so previously set width and height are
-        // discarded.
-        root.layoutParams = params
-    }
+class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
 
     /**
      * caseId picks the branch and so fixes what target and p1 must be; a mismatched pair fails
@@ -90,10 +74,6 @@ class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
         when (caseId) {
-            0 -> {
-                applyMonthLayout(p1 as ViewGroup)
-                return unit
-            }
             1 -> {
                 val sheet = target as TravelDeleteSheet
                 when (val result = p1 as Result<BaseModel?>?) {
@@ -248,13 +228,6 @@ class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
                 }
                 return unit
             }
-            7 -> {
-                val p3 = (p1 as Number).toInt()
-                return (target as Ob.f_2).f(p3)
-            }
-            8 -> {
-                return Ob.i_2.j0(target as CharSequence, p1 as Lb.f_2)
-            }
             9 -> {
                 val key = p1 as String
                 // The bundle is read through the ref when this runs, so a later change to element
@@ -293,9 +266,6 @@ class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
                 }
                 return unit
             }
-            11 -> {
-                return R1.j_2(0, target as R1.l_2, p1 as P1.m_2)
-            }
             12 -> {
                 val link = p1 as String?
                 val fragment = target as WebViewFragment
@@ -322,14 +292,14 @@ class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
             }
             14 -> {
                 val activity = p1 as Activity
-                val localization = target as Wa.a_2
+                val localization = target as app.locale.LocaleManager
                 // The same locale goes to the activity and, when it is a different object, to the
                 // application context, so lookups through either one agree.
-                val locale = localization.b.L()
-                B8.a_2.u(activity, locale)
+                val locale = localization.b.savedLocale
+                localization.updater.applyLocale(activity, locale)
                 val appContext = activity.applicationContext
                 if (appContext != activity) {
-                    B8.a_2.u(appContext, locale)
+                    localization.updater.applyLocale(appContext, locale)
                 }
                 try {
                     // The title is set again from the manifest label so it resolves in the new
@@ -351,35 +321,9 @@ class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
                 if (p1 as String? != null) {
                     val fragment = target as ImageSelectionMethodFragment
                     fragment.showLoadingDialog(false)
-                    fragment.lifecycleScope.launch(Qb.L_2.b, block = CropRequestCoroutine(fragment))
+                    fragment.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO, block = CropRequestCoroutine(fragment))
                 }
                 return unit
-            }
-            16 -> {
-                (target as Yb.i_2).b()
-                return unit
-            }
-            17 -> {
-                val builder = p1 as bc.a_2
-                bc.a_2.a(builder, "type", dc.F_2.b)
-                bc.a_2.a(
-                    builder, "value",
-                    y3.i_2.d(
-                        "kotlinx.serialization.Polymorphic<" + ((target as ac.c).b as Gb.d_2).b() + ">",
-                        bc.c.f, arrayOf<bc.f_2>(), bc.i_2.a
-                    )
-                )
-                builder.b = emptyList()
-                return unit
-            }
-            18 -> {
-                val entry = p1 as Map.Entry<*, *>
-                return tb.i_2.E(target as Iterable<*>, view.tree.K_2.k(entry.value as View))
-            }
-            19 -> {
-                val i = (p1 as Number).toInt()
-                val descriptor = target as bc.g_2
-                return "${descriptor.f[i]}: ${descriptor.g[i].a()}"
             }
             20 -> {
                 val data = p1 as GameModel?
@@ -414,16 +358,6 @@ class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
                 m.binding!!.imageTextList.setOnBindCallback(ArabicLayoutAdjuster)
 
                 return unit
-            }
-            21 -> {
-                val builder = p1 as bc.a_2
-                builder.b = emptyList()
-                return unit
-            }
-            22 -> {
-                val i = (p1 as Number).toInt()
-                val y = target as dc.y_2
-                return "${y.e[i]}: ${y.f(i).a()}"
             }
             23 -> {
                 val dialog = target as MigrationDialog
@@ -509,11 +443,7 @@ class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
                 val pnr = p1 as PNR
                 val firstName = (target as PnrDbModel).pnrNumber
 
-                return Ob.q_2.G(firstName, pnr.pNR, true)
-            }
-            27 -> {
-                (target as hc.g_2).k = true
-                return unit
+                return firstName.equals(pnr.pNR, ignoreCase = true)
             }
             28 -> {
                 val fragment = target as AccountFragment
@@ -572,7 +502,7 @@ class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
                             fragment.binding!!.descriptionTextView.text = offer.description
                             // This starts after the views are filled and is tied to the view
                             // lifecycle.
-                            fragment.viewLifecycleOwner.lifecycleScope.launch(Vb.o_2.a, block = OfferDetailsJob(fragment))
+                            fragment.viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main, block = OfferDetailsJob(fragment))
                         }
                     }
                 }

@@ -61,7 +61,7 @@ import ui.addbooking.SearchType;
 /**
  * Shared tab selection listener; {@code kind} tells which screen {@code owner} is.
  */
-public final class TabSelectedHandler implements U6.c {
+public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener {
 
     /**
      * This selects which branch of the switch runs. Values 0 to 9 each stand for one screen, and
@@ -88,7 +88,7 @@ public final class TabSelectedHandler implements U6.c {
      * id does nothing, except on the royal home screen.
      */
     @Override
-    public final void a(U6.f_2 tab) {
+    public final void a(TabLayout.Tab tab) {
         View clickableView;
         switch (this.kind) {
             case 0:
@@ -122,21 +122,21 @@ public final class TabSelectedHandler implements U6.c {
                     signupFragment.getSignUpViewModel().onTabChanged();
                     ComboRowBinding binding1 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding1);
-                    U6.f_2 tabAt = ((TabLayout) binding1.tabs).getTabAt(1);
+                    TabLayout.Tab tabAt = ((TabLayout) binding1.tabs).getTabAt(1);
                     View view = tabAt != null ? tabAt.g : null;
                     if (view != null) {
                         view.setClickable(false);
                     }
                     ComboRowBinding binding2 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    U6.f_2 tabAt2 = ((TabLayout) binding2.tabs).getTabAt(2);
+                    TabLayout.Tab tabAt2 = ((TabLayout) binding2.tabs).getTabAt(2);
                     View view2 = tabAt2 != null ? tabAt2.g : null;
                     if (view2 != null) {
                         view2.setClickable(false);
                     }
                     ComboRowBinding binding3 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    U6.f_2 tabAt3 = ((TabLayout) binding3.tabs).getTabAt(3);
+                    TabLayout.Tab tabAt3 = ((TabLayout) binding3.tabs).getTabAt(3);
                     clickableView = tabAt3 != null ? tabAt3.g : null;
                     if (clickableView != null) {
                         clickableView.setClickable(false);
@@ -152,14 +152,14 @@ public final class TabSelectedHandler implements U6.c {
                     signupFragment.getSignUpViewModel().onTabChanged();
                     ComboRowBinding binding5 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    U6.f_2 tabAt4 = ((TabLayout) binding5.tabs).getTabAt(2);
+                    TabLayout.Tab tabAt4 = ((TabLayout) binding5.tabs).getTabAt(2);
                     View view3 = tabAt4 != null ? tabAt4.g : null;
                     if (view3 != null) {
                         view3.setClickable(false);
                     }
                     ComboRowBinding binding6 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding6);
-                    U6.f_2 tabAt5 = ((TabLayout) binding6.tabs).getTabAt(3);
+                    TabLayout.Tab tabAt5 = ((TabLayout) binding6.tabs).getTabAt(3);
                     clickableView = tabAt5 != null ? tabAt5.g : null;
                     if (clickableView != null) {
                         clickableView.setClickable(false);
@@ -173,7 +173,7 @@ public final class TabSelectedHandler implements U6.c {
                     signupFragment.getSignUpViewModel().onTabChanged();
                     ComboRowBinding binding8 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding8);
-                    U6.f_2 tabAt6 = ((TabLayout) binding8.tabs).getTabAt(3);
+                    TabLayout.Tab tabAt6 = ((TabLayout) binding8.tabs).getTabAt(3);
                     clickableView = tabAt6 != null ? tabAt6.g : null;
                     if (clickableView != null) {
                         clickableView.setClickable(false);

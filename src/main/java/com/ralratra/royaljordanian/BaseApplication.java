@@ -21,26 +21,25 @@ import app.config.AppState;
 
 import app.components.ComponentManager;
 
-import ib.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Locale;
 
-import app.keyset.ComboRowBinding;
 
 import app.util2.LazyExtensionsKt;
 
 import app.modules.ApplicationModule;
 
-import app.providers.AppLocaleProvider;
+import app.locale.AppLocaleProvider;
 
 import app.mappers.CabinClassMapper;
 
 import app.ui.observers.ResultObserver;
 
-import z2.a_2;
-import z2.m_2;
+import coil.Coil;
+import coil.ImageLoader;
 
-public final class BaseApplication extends Application implements b_2 {
+public final class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public PrefsStore sharedUtils;
     public boolean initialized = false;
 
@@ -60,7 +59,7 @@ public final class BaseApplication extends Application implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return component.b();
     }
 
@@ -74,7 +73,7 @@ public final class BaseApplication extends Application implements b_2 {
                     (ApplicationComponent) component.b();
 
             // Inject the shared utilities from the application component
-            sharedUtils = (PrefsStore) ((ApplicationGraph) applicationComponent).sharedUtilsProvider.get();
+            sharedUtils = (PrefsStore) ((ApplicationGraph) applicationComponent).prefsStoreProvider.get();
         }
 
         // The superclass onCreate is reached only through here, because onCreate does not call it
@@ -134,13 +133,13 @@ public final class BaseApplication extends Application implements b_2 {
 
 
         // Image loader with lazily created caches, installed globally
-        ComboRowBinding imageLoaderBuilder = new ComboRowBinding(getApplicationContext());
-        imageLoaderBuilder.memoryCache = LazyExtensionsKt.lazy(new ImageCacheProvider(this, 0));
-        imageLoaderBuilder.diskCache = LazyExtensionsKt.lazy(new ImageCacheProvider(this, 1));
-        m_2 imageLoader = imageLoaderBuilder.build();
+        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(getApplicationContext());
+        imageLoaderBuilder.memoryCache(new ImageCacheProvider(this, 0));
+        imageLoaderBuilder.diskCache(new ImageCacheProvider(this, 1));
+        ImageLoader imageLoader = imageLoaderBuilder.build();
         // The loader is published under a lock on the same class that holds the field.
-        synchronized (a_2.class) {
-            a_2.b = imageLoader;
+        synchronized (Coil.class) {
+            Coil.setImageLoader(imageLoader);
         }
     }
 }

@@ -1,10 +1,17 @@
 package ai.lorveza.botlite.Activities;
 
-import helpers.ChatLogger;
+import androidx.core.app.ActivityCompat;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import Z5.o_2;
-import Z5.p_2;
-import Z5.q_2;
 
 import ai.lorveza.botlite.Adapters.Chat_Recyclerview_Adapter;
 import ai.lorveza.botlite.Animations.WaveLineView;
@@ -49,7 +56,6 @@ import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.Settings;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 import android.util.Base64;
@@ -67,18 +73,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.P_2;
-import com.google.android.gms.common.api.m_2;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.location.LocationRequest;
 
-import j.i_2;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -105,8 +104,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.Glide;
-import Q.f_2;
-import R.h_2;
+import com.bumptech.glide.RequestBuilder;
 import ai.lorveza.botlite.Fragments.Map_Location;
 import ai.lorveza.botlite.Fragments.PickDateTime_Fragment;
 import ai.lorveza.botlite.HttpRequests.Get_Text;
@@ -118,18 +116,10 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import com.google.android.gms.internal.auth_api_phone.zzab;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import java.util.Objects;
-import compat.ContextCompat2;
-import engine.ChatLogger;
-import engine.LoadFailure;
-import gif.AnimatedGif;
-import request.LoadListener;
-import source.ResourceOrigin;
-import target.LoadTarget;
 import ai.lorveza.botlite.Models.ProfileData;
 import ai.lorveza.botlite.Theme.ThemeDatabaseHandler;
 import ai.lorveza.botlite.Util.LanguageDetailsCheckerBroadcast;
@@ -144,10 +134,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognitionService;
 import android.view.WindowManager;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h_2;
-import appcompat.CompatActivity;
 import android.graphics.Bitmap;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
@@ -174,7 +160,6 @@ import android.view.Window;
 import java.sql.Time;
 import java.text.Format;
 import java.util.StringTokenizer;
-import permissions.PermissionRequester;
 import ai.lorveza.botlite.Models.Message;
 import ai.lorveza.botlite.Models.PersonalIdModel;
 import ai.lorveza.botlite.Services.AgentClosingService;
@@ -185,7 +170,6 @@ import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.widget.DatePicker;
 import com.google.gson.Gson;
-import base.BaseActivity;
 import java.io.ByteArrayOutputStream;
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -204,7 +188,7 @@ import android.widget.TimePicker;
 import ai.lorveza.botlite.Models.HumanAgentModel;
 import android.webkit.JavascriptInterface;
 
-public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardClickListener, Listeners.onLocationFinishedCallback, Listeners.onCardsClickCallback,Listeners.onRecordingCallback,
+public class ChatBotMainActivity extends AppCompatActivity implements Listeners.SetOnMenuCardClickListener, Listeners.onLocationFinishedCallback, Listeners.onCardsClickCallback,Listeners.onRecordingCallback,
         Listeners.onChoiceClickListener, Listeners.onDateTimeRangeCallback, Media_Get.onCardResivedListener, Listeners.VideoListener, QRFragment.QrCodeScannerResults, Scanner.setScannerCallback,
         Listeners.CompletionListener, Listeners.MainRequestListener
         , RecognitionListener,
@@ -346,7 +330,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                     if ("com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction())) {
                         Bundle extras = intent.getExtras();
                         Status status = (Status)extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
-                        if (status.a_4 == 0) {
+                        if (status.getStatusCode() == 0) {
                             Intent smsIntent = (Intent)extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                             try {
                                 smsActivityResultLauncher.launch(smsIntent);
@@ -379,18 +363,18 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
         }
 
         // Get the Fragment Manager
-        i0_2 fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         // Start New Transaction
-        a_2 fragTransaction = ChatLogger.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
 
         // Adding Up and down slide animation
-        fragTransaction.i(R.anim.slide_up, R.anim.slide_down, 0, 0);
+        fragTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
         // Adding MenuCards Fragment With TAG: MENU_CARDS_FRAGMENT_TAG
-        fragTransaction.h(R.id.cards_fragment_layout, menuCardsFragment, MENU_CARDS_FRAGMENT_TAG);
+        fragTransaction.replace(R.id.cards_fragment_layout, menuCardsFragment, MENU_CARDS_FRAGMENT_TAG);
 
         // Commit This Transaction
-        fragTransaction.d(false);
+        fragTransaction.commit();
     }
 
     private void ResultHandler(String response) {
@@ -632,7 +616,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
             dialogs.MessageDialog(error, positiveButtonText, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setData(Uri.fromParts("package", finalServiceComponentPackageName1, null));
                             startActivity(intent);
@@ -652,95 +636,95 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
      */
     private boolean closeFragments(Boolean condition) {
 
-        QRFragment Qr_fragment = (QRFragment) getSupportFragmentManager().E("QrScanner");
-        CustomMapFragment customMapFragment = (CustomMapFragment) getSupportFragmentManager().E("CustomMapFragment");
-        TwilioVideoFragment videoFragment = (TwilioVideoFragment) getSupportFragmentManager().E("VideoCallFragment");
-        WebViewFragment webViewFragment = (WebViewFragment) getSupportFragmentManager().E("WebViewFragment");
-        H_2 menuCardsFragment = getSupportFragmentManager().E(MENU_CARDS_FRAGMENT_TAG);
+        QRFragment Qr_fragment = (QRFragment) getSupportFragmentManager().findFragmentByTag("QrScanner");
+        CustomMapFragment customMapFragment = (CustomMapFragment) getSupportFragmentManager().findFragmentByTag("CustomMapFragment");
+        TwilioVideoFragment videoFragment = (TwilioVideoFragment) getSupportFragmentManager().findFragmentByTag("VideoCallFragment");
+        WebViewFragment webViewFragment = (WebViewFragment) getSupportFragmentManager().findFragmentByTag("WebViewFragment");
+        Fragment menuCardsFragment = getSupportFragmentManager().findFragmentByTag(MENU_CARDS_FRAGMENT_TAG);
 
         boolean isShowing = false;
 
         if (menuCardsFragment != null && menuCardsFragment.isResumed()) {
             // Get the Fragment Manager
-            i0_2 fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
             // Start New Transaction
-            a_2 fragTransaction = ChatLogger.beginTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
 
             // Adding Up and down slide animation
-            fragTransaction.i(R.anim.slide_up, R.anim.slide_down, 0, 0);
-            fragTransaction.g(menuCardsFragment);
+            fragTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
+            fragTransaction.remove(menuCardsFragment);
 
             // Commit This Transaction
-            fragTransaction.d(false);
+            fragTransaction.commit();
         } else {
             // isShowing ends up true only if nothing was hidden. Hiding the menu cards leaves it
             // false, and hiding any later fragment sets it false.
             isShowing = true;
         }
-        H_2 mapFragment = getSupportFragmentManager().E(MAP_FRAGMENT_TAG);
+        Fragment mapFragment = getSupportFragmentManager().findFragmentByTag(MAP_FRAGMENT_TAG);
         if (mapFragment != null && mapFragment.isResumed()) {
 
             // Get the Fragment Manager
-            i0_2 fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
             // Start New Transaction
-            a_2 fragTransaction = ChatLogger.beginTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
 
             // Adding Up and down slide animation
-            fragTransaction.i(R.anim.slide_up, R.anim.slide_down, 0, 0);
-            fragTransaction.g(mapFragment);
+            fragTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
+            fragTransaction.remove(mapFragment);
 
             // Commit This Transaction
-            fragTransaction.d(false);
+            fragTransaction.commit();
             isShowing = false;
         } else if (videoFragment != null && videoFragment.isResumed()) {
-            i0_2 fragmentTransaction = getSupportFragmentManager();
-            a_2 FragmentTransaction = ChatLogger.beginTransaction(fragmentTransaction, fragmentTransaction);
-            FragmentTransaction.i(R.anim.slide_up, R.anim.slide_down, 0, 0);
-            FragmentTransaction.g(videoFragment);
-            FragmentTransaction.d(false);
+            FragmentManager fragmentTransaction = getSupportFragmentManager();
+            FragmentTransaction FragmentTransaction = fragmentTransaction.beginTransaction();
+            FragmentTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
+            FragmentTransaction.remove(videoFragment);
+            FragmentTransaction.commit();
             isShowing = false;
         } else if (Qr_fragment != null && Qr_fragment.isResumed()) {
-            i0_2 fragmentTransaction = getSupportFragmentManager();
-            a_2 FragmentTransaction = ChatLogger.beginTransaction(fragmentTransaction, fragmentTransaction);
-            FragmentTransaction.i(R.anim.slide_up, R.anim.slide_down, 0, 0);
-            FragmentTransaction.g(Qr_fragment);
-            FragmentTransaction.d(false);
+            FragmentManager fragmentTransaction = getSupportFragmentManager();
+            FragmentTransaction FragmentTransaction = fragmentTransaction.beginTransaction();
+            FragmentTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
+            FragmentTransaction.remove(Qr_fragment);
+            FragmentTransaction.commit();
             isShowing = false;
         } else if (customMapFragment != null && customMapFragment.isResumed()) {
-            i0_2 fragmentTransaction = getSupportFragmentManager();
-            a_2 FragmentTransaction = ChatLogger.beginTransaction(fragmentTransaction, fragmentTransaction);
-            FragmentTransaction.i(R.anim.scale_in, R.anim.scale_out, 0, 0);
-            FragmentTransaction.g(customMapFragment);
-            FragmentTransaction.d(false);
+            FragmentManager fragmentTransaction = getSupportFragmentManager();
+            FragmentTransaction FragmentTransaction = fragmentTransaction.beginTransaction();
+            FragmentTransaction.setCustomAnimations(R.anim.scale_in, R.anim.scale_out, 0, 0);
+            FragmentTransaction.remove(customMapFragment);
+            FragmentTransaction.commit();
             // The custom map also collapses its container, because hiding the fragment alone would
             // leave the layout occupying space.
             findViewById(R.id.maps_fragment_layout).setVisibility(View.GONE);
             isShowing = false;
         } else if (webViewFragment != null && webViewFragment.isResumed()) {
-            i0_2 fragmentTransaction = getSupportFragmentManager();
-            a_2 FragmentTransaction = ChatLogger.beginTransaction(fragmentTransaction, fragmentTransaction);
-            FragmentTransaction.i(R.anim.slide_up, R.anim.slide_down, 0, 0);
-            FragmentTransaction.g(webViewFragment);
-            FragmentTransaction.d(false);
+            FragmentManager fragmentTransaction = getSupportFragmentManager();
+            FragmentTransaction FragmentTransaction = fragmentTransaction.beginTransaction();
+            FragmentTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
+            FragmentTransaction.remove(webViewFragment);
+            FragmentTransaction.commit();
             isShowing = false;
         }
 
-        H_2 helpListFragment = getSupportFragmentManager().E(HELP_FRAGMENT_TAG);
+        Fragment helpListFragment = getSupportFragmentManager().findFragmentByTag(HELP_FRAGMENT_TAG);
         if (helpListFragment != null && helpListFragment.isResumed()) {
             // Get the Fragment Manager
-            i0_2 fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
             // Start New Transaction
-            a_2 fragTransaction = ChatLogger.beginTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
 
             // Adding Up and down slide animation
-            fragTransaction.i(R.anim.slide_up, R.anim.slide_down, 0, 0);
-            fragTransaction.g(helpListFragment);
+            fragTransaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
+            fragTransaction.remove(helpListFragment);
 
             // Commit This Transaction
-            fragTransaction.d(false);
+            fragTransaction.commit();
             isShowing = false;
         }
 
@@ -779,25 +763,25 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
      * The result of that dialog therefore comes back under the same code.
      */
     private void displayLocationSettingsRequest(final int type) {
-        m_2 googleApiClient = new m_2(this);
-        googleApiClient.a(o_2.a);
-        final P_2 client = googleApiClient.b();
-        client.a();
-        LocationRequest locationRequest = LocationRequest.P();
-        locationRequest.X(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.W(10000L);
-        locationRequest.V(5000L);
+        GoogleApiClient.Builder googleApiClient = new GoogleApiClient.Builder(this);
+        googleApiClient.addApi(LocationServices.API);
+        final GoogleApiClient client = googleApiClient.build();
+        client.connect();
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
         ArrayList<LocationRequest> requests = new ArrayList<>();
         requests.add(locationRequest);
         final int requestCode = type;
         // The check covers the single high-accuracy request built above.
-        o_2.b.checkLocationSettings(client, new p_2(requests, true, false)).setResultCallback(new ResultCallback<q_2>() {
+        LocationServices.SettingsApi.checkLocationSettings(client, new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(true).build()).setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
-            public void onResult(q_2 result) {
-                final Status status = result.a;
+            public void onResult(LocationSettingsResult result) {
+                final Status status = result.getStatus();
                 // The wave is hidden for every outcome before branching.
                 hideWave();
-                int statusCode = status.a_4;
+                int statusCode = status.getStatusCode();
                 switch (statusCode) {
                     // On status 0, type 205 starts the maps fragment and type 300 starts the
                     // custom map. Any other type does nothing.
@@ -813,7 +797,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                         try {
                             // If the resolution intent cannot be sent, the error is swallowed and
                             // no map opens. Any other status code is ignored as well.
-                            status.U(ChatBotMainActivity.this, requestCode);
+                            status.startResolutionForResult(ChatBotMainActivity.this, requestCode);
                         } catch (IntentSender.SendIntentException e) {
                         }
                         break;
@@ -908,7 +892,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
 
         if (!text[0].isEmpty()){
             adapter.addUserText(text[0]);
-            recyclerView.Q();
+            recyclerView.stopScroll();
             ScrollHelper.scrollToPositionFromEnd(adapter.chat_list , 1 , recyclerView);
             adapter.addTyping();
         }
@@ -1268,7 +1252,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
     private void startListeningForSMS() {
 
         // Ask the SMS retriever client to start the user consent flow.
-        Task<Void> task = new zzab(this).startSmsUserConsent(null);
+        Task<Void> task = SmsRetriever.getClient(this).startSmsUserConsent(null);
         task.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void unused) {
@@ -1296,18 +1280,13 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                 if (Theme.getInstance().getThemeModel().getColors().getCardColors().isInListMenuCards()){
                     adapter.chat_list.add(new Text_Chat_Data("GENERAL_RECYCLER",cards,""));
                     adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                    recyclerView.Q();
+                    recyclerView.stopScroll();
 
                     /**code Handel Scrolling*/
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     // When no layout manager is attached, ScrollHelper does the scroll instead.
                     if (layoutManager != null) {
-                        layoutManager.i = adapter.chat_list.size() - 1;
-                        layoutManager.j = 0;
-                        if (layoutManager.k != null) {
-                            layoutManager.k.a = -1;
-                        }
-                        layoutManager.requestLayout();
+                        layoutManager.scrollToPositionWithOffset(adapter.chat_list.size() - 1, 0);
                     }else {
                         ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
                     }
@@ -1321,17 +1300,12 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                     data.add(new Choices_Data(mainText,"CHOICE_ACTION:NULL"));
                     adapter.chat_list.add(new Text_Chat_Data("CHOICES", data));
                     adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                    recyclerView.Q();
+                    recyclerView.stopScroll();
 
                     /**code Handel Scrolling*/
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.i = adapter.chat_list.size() - 1;
-                        layoutManager.j = 0;
-                        if (layoutManager.k != null) {
-                            layoutManager.k.a = -1;
-                        }
-                        layoutManager.requestLayout();
+                        layoutManager.scrollToPositionWithOffset(adapter.chat_list.size() - 1, 0);
                     }else {
                         ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
                     }
@@ -1343,7 +1317,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
             case Carousel:{
                 adapter.chat_list.add(new Text_Chat_Data("BOT_CARDS",cards,""));
                 adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
                 // Auto-listening starts only when no voice messages are queued, no players exist
                 // and the theme enables it, so the microphone does not open over bot audio.
@@ -1354,7 +1328,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
             case VMENU:{
                 adapter.chat_list.add(new Text_Chat_Data("BOT_VMENU",cards,""));
                 adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
                 break;            }
             default:{break;}
@@ -1373,8 +1347,8 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
 
         // user_send must not be null, since equals is called on it directly.
         if (user_send.equals("QR_CODE")) {
-            if (h_2.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                f_2.a(this, new String[]{Manifest.permission.CAMERA}, 101);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 101);
             } else {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -1408,7 +1382,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                     data.add(new Choices_Data(val, "CHOICE_ACTION:NATIVE_LOCATION"));
                     adapter.chat_list.add(new Text_Chat_Data("CHOICES", data));
                     adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                    recyclerView.Q();
+                    recyclerView.stopScroll();
                     ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
                 }
             } else {
@@ -1426,7 +1400,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                 }                data.add(new Choices_Data(val, "CHOICE_ACTION:NATIVE_LOCATION"));
                 adapter.chat_list.add(new Text_Chat_Data("CHOICES", data));
                 adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
             }
             // The extra button is shown only after the location branch, whichever path it took.
@@ -1568,8 +1542,8 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                         else if (choice.equals("QR_CODE")) {
                             // Request code 101 is the same one used by the QR_CODE path in
                             // Choices.
-                            if (h_2.checkSelfPermission(ChatBotMainActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
-                                f_2.a(ChatBotMainActivity.this, new String[]{Manifest.permission.CAMERA}, 101);
+                            if (ContextCompat.checkSelfPermission(ChatBotMainActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+                                ActivityCompat.requestPermissions(ChatBotMainActivity.this, new String[]{Manifest.permission.CAMERA}, 101);
                             else {
                                 FragmentManager fragmentManager = getSupportFragmentManager();
                                 FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -1599,8 +1573,8 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
 
                     if (!choices_data.get(position).getText().isEmpty()) {
                         adapter.addUserText(choices_data.get(position).getText());
-                        recyclerView.Q();
-                        recyclerView.i0(adapter.chat_list.size() - 1);
+                        recyclerView.stopScroll();
+                        recyclerView.smoothScrollToPosition(adapter.chat_list.size() - 1);
                     }
                 }
             } catch (Exception e) {
@@ -1613,7 +1587,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
             if (!choices_data.get(position).getText().isEmpty()) {
                 adapter.chat_list.add(new Text_Chat_Data("USER_TEXT", choices_data.get(position).getText()));
                 adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
             }
         }
@@ -1661,13 +1635,13 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
 
                 adapter.chat_list.add(new Text_Chat_Data("OTHERS", cards_data.get(position).getTitle(),cards_data.get(position).getUrl()));
                 adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
 
             }else {
                 adapter.addUserText(cards_data.get(position).getTitle());
                 adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
             }
             // Both theme branches send CT as a card message, so the server sees the same request
@@ -1676,7 +1650,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
         }else {
             adapter.chat_list.add(new Text_Chat_Data("OTHERS", cards_data.get(position).getTitle(),cards_data.get(position).getUrl()));
             adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-            recyclerView.Q();
+            recyclerView.stopScroll();
             ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
             sendMessage(CT, "", ChatEnums.MessageType.card,false);
         }
@@ -1787,7 +1761,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
 
             // Dictation mode is only requested on versions before 7.1.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1)
-                recognizerIntent.putExtra(RecognizerIntent.EXTRA_DICTATION_MODE, true);
+                recognizerIntent.putExtra("android.speech.extra.DICTATION_MODE", true);
 
             // Online recognition is the default. The theme's request settings can switch it to
             // prefer offline.
@@ -1862,41 +1836,41 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
         // are kept. Icon set 2 uses the "_2" drawables, and both sets share the same mic icon.
         if (themeModel.getIcons().getIconsSet() == 2) {
             if (themeModel.getIcons().getHomeIcon() == null) {
-                themeModel.getIcons().setHomeIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_home_icon_2));
+                themeModel.getIcons().setHomeIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_home_icon_2));
             }
             if (themeModel.getIcons().getSettingsIcon() == null) {
-                themeModel.getIcons().setSettingsIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_settings_icon_2));
+                themeModel.getIcons().setSettingsIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_settings_icon_2));
             }
             if (themeModel.getIcons().getKeyboardIcon() == null) {
-                themeModel.getIcons().setKeyboardIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_keyboard_icon_2));
+                themeModel.getIcons().setKeyboardIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_keyboard_icon_2));
             }
             if (themeModel.getIcons().getMuteIcon() == null) {
-                themeModel.getIcons().setMuteIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_mute_icon_2), ContextCompat2.getDrawable(this, R.drawable.lorveza_unmute_icon_2));
+                themeModel.getIcons().setMuteIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_mute_icon_2), ContextCompat.getDrawable(this, R.drawable.lorveza_unmute_icon_2));
             }
             if (themeModel.getIcons().getMicIcon() == null) {
-                themeModel.getIcons().setMicIcon(ContextCompat2.getDrawable(this, R.drawable.mic_on_icon));
+                themeModel.getIcons().setMicIcon(ContextCompat.getDrawable(this, R.drawable.mic_on_icon));
             }
             if (themeModel.getIcons().getCloseIcon() == null) {
-                themeModel.getIcons().setCloseIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_close_icon_2));
+                themeModel.getIcons().setCloseIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_close_icon_2));
             }
         } else {
             if (themeModel.getIcons().getHomeIcon() == null) {
-                themeModel.getIcons().setHomeIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_home_icon));
+                themeModel.getIcons().setHomeIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_home_icon));
             }
             if (themeModel.getIcons().getSettingsIcon() == null) {
-                themeModel.getIcons().setSettingsIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_settings_icon));
+                themeModel.getIcons().setSettingsIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_settings_icon));
             }
             if (themeModel.getIcons().getKeyboardIcon() == null) {
-                themeModel.getIcons().setKeyboardIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_keyboard_icon));
+                themeModel.getIcons().setKeyboardIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_keyboard_icon));
             }
             if (themeModel.getIcons().getMuteIcon() == null) {
-                themeModel.getIcons().setMuteIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_mute_icon), ContextCompat2.getDrawable(this, R.drawable.lorveza_unmute_icon));
+                themeModel.getIcons().setMuteIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_mute_icon), ContextCompat.getDrawable(this, R.drawable.lorveza_unmute_icon));
             }
             if (themeModel.getIcons().getMicIcon() == null) {
-                themeModel.getIcons().setMicIcon(ContextCompat2.getDrawable(this, R.drawable.mic_on_icon));
+                themeModel.getIcons().setMicIcon(ContextCompat.getDrawable(this, R.drawable.mic_on_icon));
             }
             if (themeModel.getIcons().getCloseIcon() == null) {
-                themeModel.getIcons().setCloseIcon(ContextCompat2.getDrawable(this, R.drawable.lorveza_close_icon));
+                themeModel.getIcons().setCloseIcon(ContextCompat.getDrawable(this, R.drawable.lorveza_close_icon));
             }
         }
 
@@ -1907,7 +1881,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
 
         // A new sender id is made each time the activity is created, taken from the time since
         // boot in nanoseconds.
-        String senderId = ChatLogger.combine(SystemClock.elapsedRealtimeNanos(), "5");
+        String senderId = SystemClock.elapsedRealtimeNanos() + "5";
         options.setSenderId(senderId);
 
         SharedPreferences sharedpreferences = getSharedPreferences("Lorveza_Colors", Context.MODE_PRIVATE);
@@ -1921,7 +1895,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
         changeStatusBarColor(themeModel.getColors().getStatusbarColor());
 
         if (getSupportActionBar() != null)
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
 
         LinearLayout startContainer = findViewById(R.id.toolbarStartContainer);
         LinearLayout endContainer = findViewById(R.id.toolbarEndContainer);
@@ -2039,7 +2013,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                 // gradient over 1000 ms. The toolbar and status bar change at once.
                 Drawable[] layers = new Drawable[2];
                 layers[0] = mainBackgroundLayout.getBackground();
-                layers[1] = ContextCompat2.getDrawable(ChatBotMainActivity.this, R.drawable.assistant_gradient_bk_3);
+                layers[1] = ContextCompat.getDrawable(ChatBotMainActivity.this, R.drawable.assistant_gradient_bk_3);
                 TransitionDrawable transitionDrawable = new TransitionDrawable(layers);
 
                 mainBackgroundLayout.setBackground(transitionDrawable);
@@ -2056,7 +2030,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
             public void redBackground() {
                 Drawable[] layers = new Drawable[2];
                 layers[0] = mainBackgroundLayout.getBackground();
-                layers[1] = ContextCompat2.getDrawable(ChatBotMainActivity.this, R.drawable.gradient_animation_red);
+                layers[1] = ContextCompat.getDrawable(ChatBotMainActivity.this, R.drawable.gradient_animation_red);
                 TransitionDrawable transitionDrawable = new TransitionDrawable(layers);
 
                 mainBackgroundLayout.setBackground(transitionDrawable);
@@ -2072,7 +2046,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
             public void greenBackground() {
                 Drawable[] layers = new Drawable[2];
                 layers[0] = mainBackgroundLayout.getBackground();
-                layers[1] = ContextCompat2.getDrawable(ChatBotMainActivity.this, R.drawable.gradient_animation_green);
+                layers[1] = ContextCompat.getDrawable(ChatBotMainActivity.this, R.drawable.gradient_animation_green);
                 TransitionDrawable transitionDrawable = new TransitionDrawable(layers);
 
                 mainBackgroundLayout.setBackground(transitionDrawable);
@@ -2087,7 +2061,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
             public void blueBackground() {
                 Drawable[] layers = new Drawable[2];
                 layers[0] = mainBackgroundLayout.getBackground();
-                layers[1] = ContextCompat2.getDrawable(ChatBotMainActivity.this, R.drawable.gradient_animation_blue);
+                layers[1] = ContextCompat.getDrawable(ChatBotMainActivity.this, R.drawable.gradient_animation_blue);
                 TransitionDrawable transitionDrawable = new TransitionDrawable(layers);
 
                 mainBackgroundLayout.setBackground(transitionDrawable);
@@ -2105,31 +2079,27 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                 final boolean isGifUrl = isUrl;
                 // Non-URL sources are loaded as an animated GIF so the loop count can be capped.
                 if (!isGifUrl) {
-                    g_2 requestBuilder = b_2.h(ChatBotMainActivity.this).m(AnimatedGif.class).a(h_2.m);
-                    requestBuilder.c0 = url;
-                    requestBuilder.e0 = true;
-                    LoadListener<AnimatedGif> gifListener = new LoadListener<AnimatedGif>() {
+                    RequestBuilder<GifDrawable> requestBuilder = Glide.with(ChatBotMainActivity.this).asGif().load(url);
+                    RequestListener<GifDrawable> gifListener = new RequestListener<GifDrawable>() {
                         @Override
-                        public boolean onResourceReady(AnimatedGif resource, Object model, LoadTarget target, ResourceOrigin dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                             // play the gif only once
-                            resource.loopLimit = 1;
+                            resource.setLoopCount(1);
                             // Returning false lets the load go on to put the GIF into the view.
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(LoadFailure e, Object model, LoadTarget target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                             return false;
                         }
                     };
                     // The listener list is replaced so this one listener is the only one on the
                     // request.
-                    requestBuilder.d0 = null;
-                    requestBuilder.d0 = new ArrayList<>();
-                    requestBuilder.d0.add(gifListener);
-                    requestBuilder.r(gifImage);
+                    requestBuilder.listener(gifListener);
+                    requestBuilder.into(gifImage);
                 } else {
-                    b_2.h(ChatBotMainActivity.this).r(url).r(gifImage);
+                    Glide.with(ChatBotMainActivity.this).load(url).into(gifImage);
                 }
                 // The GIF fades toward 0.9 alpha over 3000 ms and never becomes fully opaque.
                 gifImage.animate().alpha((float) 0.9).setDuration(3000).start();
@@ -2183,7 +2153,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
         clickedItemText = clickedItemText.replace("≫", "");
         clickedItemText = clickedItemText.replace("≪", "");
         adapter.addUserText(clickedItemText);
-        recyclerView.Q();
+        recyclerView.stopScroll();
         ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, recyclerView);
         sendMessage(clickedItemText, "", ChatEnums.MessageType.text, false);
         // The typing indicator is added back after sending and stays until a reply arrives.
@@ -2537,8 +2507,8 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                 adapter.addUserText(msg);
                 //clear
                 chatBox.setText("");
-                recyclerView.Q();
-                recyclerView.i0(adapter.chat_list.size() - 1);
+                recyclerView.stopScroll();
+                recyclerView.smoothScrollToPosition(adapter.chat_list.size() - 1);
                 // The typing indicator is posted 100 ms later, so it appears after the user's own
                 // message.
                 new Handler().postDelayed(new Runnable() {
@@ -3512,7 +3482,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
                 break;
         }
         LorvezaLogs.debugLog("MainRequest Json: " + json);
-        Message message = new Gson().b(Message.class, json);
+        Message message = new Gson().fromJson(json, Message.class);
         // With non-switchable inputs the switchable type fixes the mode. MIC collapses the bottom
         // bar in 100 ms and shows the voice button, and KEYBOARD hides the voice button and the
         // wave.
@@ -3696,8 +3666,8 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
     public void CheckForLocationPermissions() {
         // A result of 0 means granted. The settings request uses code 300, which onActivityResult
         // routes to startCustomMap.
-        if (ContextCompat2.checkSelfPermission(ChatBotMainActivity.this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            PermissionRequester.requestPermissions(ChatBotMainActivity.this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 3125);
+        if (ContextCompat.checkSelfPermission(ChatBotMainActivity.this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(ChatBotMainActivity.this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 3125);
         } else {
             displayLocationSettingsRequest(300);
         }
@@ -3708,7 +3678,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
      * alwaysShowMessage false the dialog appears at most once per activity instance.
      */
     public void CheckForVoicePermissions(boolean alwaysShowMessage) {
-        if (ContextCompat2.checkSelfPermission(ChatBotMainActivity.this, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(ChatBotMainActivity.this, "android.permission.RECORD_AUDIO") == 0) {
             StartListening(isSpeechRecognitionComponentNeeded);
         } else if (shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
             PermissionUIDialog dialog;
@@ -3723,7 +3693,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
             }
             dialog.showMessage(PermissionUIDialog.PermissionType.RECORDING_AUDIO);
         } else {
-            PermissionRequester.requestPermissions(ChatBotMainActivity.this, new String[]{"android.permission.RECORD_AUDIO"}, 6600);
+            ActivityCompat.requestPermissions(ChatBotMainActivity.this, new String[]{"android.permission.RECORD_AUDIO"}, 6600);
         }
     }
 
@@ -3773,7 +3743,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
         if (isWorking) {
             if (shouldAnimate) {
 
-                ContextCompat2.startForegroundService(ChatBotMainActivity.this, new Intent(ChatBotMainActivity.this, AgentClosingService.class));
+                ContextCompat.startForegroundService(ChatBotMainActivity.this, new Intent(ChatBotMainActivity.this, AgentClosingService.class));
                 Intent serviceIntent = new Intent(ChatBotMainActivity.this, AgentClosingService.class);
                 serviceIntent.setAction("COMMAND_ACTION");
                 startService(serviceIntent);
@@ -4005,7 +3975,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
             if (_unt_result != null) {
                 sendMessage(_unt_result, "", ChatEnums.MessageType.text, false);
                 adapter.addUserText(_unt_result);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 adapter.addTyping();
             }
         }
@@ -4468,8 +4438,8 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
         // hand.
         adapter.chat_list.add(new Text_Chat_Data("CHOICES", choicesList));
         adapter.notifyItemInserted(index);
-        recyclerView.Q();
-        recyclerView.i0(index);
+        recyclerView.stopScroll();
+        recyclerView.smoothScrollToPosition(index);
     }
 
     @Override
@@ -4489,9 +4459,9 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
     }
 
     public void openMapsFragment() {
-        if (h_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Request code 88 must match the code checked when the permission result arrives.
-            f_2.a(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 88);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 88);
         } else {
             if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 new PermissionUIDialog(ChatBotMainActivity.this).showMessage(PermissionUIDialog.PermissionType.FINE_LOCATION);
@@ -4640,7 +4610,7 @@ public class ChatBotMainActivity extends i_2 implements Listeners.SetOnMenuCardC
 
                     // msg
                     if (type.equalsIgnoreCase("msg")) {
-                        HumanAgentModel model = new Gson().b(HumanAgentModel.class, json);
+                        HumanAgentModel model = new Gson().fromJson(json, HumanAgentModel.class);
                         // Only the first fulfillment is shown; a null or empty list shows nothing
                         // and leaves the agent flag unchanged.
                         if (model.getResult().getFulfillment() != null && model.getResult().getFulfillment().size() > 0) {

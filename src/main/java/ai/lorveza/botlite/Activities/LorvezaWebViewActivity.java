@@ -12,10 +12,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import compat.AlertDialogBuilder;
-import compat.CompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LorvezaWebViewActivity extends CompatActivity {
+public class LorvezaWebViewActivity extends AppCompatActivity {
 
     private WebView webView;
 
@@ -34,16 +34,15 @@ public class LorvezaWebViewActivity extends CompatActivity {
      * The dialog cannot be cancelled, so the only way out is Ok, which finishes this activity.
      */
     private void showDialog() {
-        AlertDialogBuilder alert = new AlertDialogBuilder(this).setTitle("Alert");
-        alert.params.message = "Something went wrong, Please try again later!";
-        alert.params.cancelable = false;
-        alert.params.positiveButtonText = "Ok";
-        alert.params.positiveButtonListener = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder alert = new AlertDialog.Builder(this).setTitle("Alert");
+        alert.setMessage("Something went wrong, Please try again later!");
+        alert.setCancelable(false);
+        alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, final int which) {
                 LorvezaWebViewActivity.this.finish();
             }
-        };
+        });
         alert.create().show();
     }
 

@@ -12,6 +12,6 @@ public final class ScrollHelper {
     public static void scrollToPositionFromEnd(
       final ArrayList messageList, final int shift, final RecyclerView r) {
 
-      r.i0(messageList.size() - shift);
+      r.smoothScrollToPosition(messageList.size() - shift);
     }
 }

@@ -1,8 +1,7 @@
 package ai.lorveza.botlite.Adapters;
 
-import html.HtmlConverter;
 
-import compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import ai.lorveza.botlite.Models.Cards_Data;
 import ai.lorveza.botlite.Models.Cards_buttons_Data;
@@ -381,10 +380,10 @@ public class Cards_Recyclerview_Adapter extends RecyclerView.Adapter<Cards_Recyc
                 }
 
                 CharSequence span = null;
-                // From API 24 the text goes through HtmlConverter; older releases use the
+                // From API 24 the text goes through Html.fromHtml with legacy mode; older releases use the
                 // single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    span = HtmlConverter.toSpanned(subtitle);
+                    span = Html.fromHtml(subtitle, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     span = Html.fromHtml(subtitle);
                 }
@@ -545,7 +544,7 @@ public class Cards_Recyclerview_Adapter extends RecyclerView.Adapter<Cards_Recyc
                     String border = buttonColors.getBorderColor();
                     String back = buttonColors.getBackgroundColor();
 
-                    tv.setBackground(ContextCompat2.getDrawable(itemView.getContext(), R.drawable.choices_background));
+                    tv.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.choices_background));
                     int paddingV = LorvezaTools.dpToPx(10);
                     int paddingH =LorvezaTools.dpToPx(10);
                     tv.setPadding(paddingH,paddingV,paddingH,paddingV);

@@ -615,7 +615,7 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
 
             GridRecyclerAdapter adapter = new GridRecyclerAdapter(context);
             adapter.setCardsList(chat_list.get(holder.getAdapterPosition()).getCards());
-            vHolder.setAdapter(adapter, new GridLayoutManager());
+            vHolder.setAdapter(adapter, new GridLayoutManager(context, 3));
             adapter.notifyDataSetChanged();
 
         } else if (holder.getItemViewType() == R.layout.help_list_layout) {
@@ -726,15 +726,15 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
         chat_list.add(new Text_Chat_Data("USER_TEXT", text));
         // The new entry is always the last index, so it is notified as an insertion there.
         notifyItemInserted(getLastPosition());
-        recyclerView.Q();
-        recyclerView.i0(getLastPosition());
+        recyclerView.stopScroll();
+        recyclerView.smoothScrollToPosition(getLastPosition());
     }
 
     public void addUserText(Text_Chat_Data tc) {
         chat_list.add(tc);
         notifyItemInserted(getLastPosition());
-        recyclerView.Q();
-        recyclerView.i0(getLastPosition());
+        recyclerView.stopScroll();
+        recyclerView.smoothScrollToPosition(getLastPosition());
     }
 
     /**
@@ -750,8 +750,8 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
     public void addAttachment(String file, String type) {
         chat_list.add(new Text_Chat_Data("ATTACHMENT", file, type));
         notifyItemInserted(getLastPosition());
-        recyclerView.Q();
-        recyclerView.i0(getLastPosition());
+        recyclerView.stopScroll();
+        recyclerView.smoothScrollToPosition(getLastPosition());
         notifyItemInserted(getLastPosition());
     }
 
@@ -762,30 +762,30 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
         // insertion at the end.
         newList.add(new Text_Chat_Data("BOT_IMAGES", link));
         updateData(newList);
-        recyclerView.i0(getLastPosition());
-        recyclerView.Q();
+        recyclerView.smoothScrollToPosition(getLastPosition());
+        recyclerView.stopScroll();
     }
 
     public void addBotText(String word) {
         chat_list.add(new Text_Chat_Data("BOT_TEXT", word));
         notifyItemInserted(getLastPosition());
-        recyclerView.Q();
-        recyclerView.i0(getLastPosition());
+        recyclerView.stopScroll();
+        recyclerView.smoothScrollToPosition(getLastPosition());
     }
 
     public void addChoice(ArrayList<Choices_Data> choices_data_list) {
         chat_list.add(new Text_Chat_Data("CHOICES", choices_data_list));
 
         notifyItemInserted(getLastPosition());
-        recyclerView.Q();
-        recyclerView.i0(getLastPosition());
+        recyclerView.stopScroll();
+        recyclerView.smoothScrollToPosition(getLastPosition());
     }
 
     public void addTyping() {
         // The "Typing" key must match the one checked in getItemViewType and removeTyping.
         chat_list.add(new Text_Chat_Data("Typing", ""));
-        recyclerView.i0(getLastPosition());
-        recyclerView.Q();
+        recyclerView.smoothScrollToPosition(getLastPosition());
+        recyclerView.stopScroll();
         notifyItemInserted(getLastPosition());
     }
 

@@ -1,8 +1,7 @@
 package ai.lorveza.botlite.Adapters;
 
-import compat.PredicateAdapter;
 
-import strategies.LoadStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ai.lorveza.botlite.Models.HelpPageModel;
 import ai.lorveza.botlite.R;
@@ -29,7 +28,7 @@ import com.bumptech.glide.RequestManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import requests.ClickAction;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Help page list made of an optional message item followed by one expandable item per entry.
@@ -143,7 +142,7 @@ public class HelpPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (!str.isEmpty()) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                textView.setText(PredicateAdapter.fromHtml(str));
+                textView.setText(Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 textView.setText(Html.fromHtml(str));
             }
@@ -196,10 +195,10 @@ public class HelpPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // details layout must start at height 0.
                     if (expandableViewHolder.helpDetailsLayout.getHeight() == 0) {
                         RequestManager requestManager = Glide.with(holder.itemView.getContext());
-                        ClickAction options = (ClickAction) new ClickAction().withStrategy(LoadStrategy.componentLock);
+                        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
                         // options are applied while holding the manager's lock
                         synchronized (requestManager) {
-                            requestManager.w(options);
+                            requestManager.applyDefaultRequestOptions(options);
                         }
                         requestManager.load(R.drawable.lorveza_minus_icon)
                                 .into(expandableViewHolder.icon);
@@ -207,7 +206,7 @@ public class HelpPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 Integer.parseInt(String.valueOf(expandableViewHolder.details.getTag())));
                     } else {
                         RequestManager requestManager = Glide.with(holder.itemView.getContext());
-                        requestManager.l((ClickAction) new ClickAction().withStrategy(LoadStrategy.componentLock));
+                        requestManager.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
                         requestManager.load(R.drawable.lorveza_plus_icon)
                                 .into(expandableViewHolder.icon);
                         expandableViewHolder.animateLayout(expandableViewHolder.helpDetailsLayout,
@@ -221,7 +220,7 @@ public class HelpPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             messageViewHolder.title.setText(list.get(messageViewHolder.getAdapterPosition()).getTitle());
             String message = list.get(messageViewHolder.getAdapterPosition()).getDescription();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                messageViewHolder.message.setText(PredicateAdapter.fromHtml(message));
+                messageViewHolder.message.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 messageViewHolder.message.setText(Html.fromHtml(message));
             }

@@ -83,8 +83,8 @@ public class RatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private boolean chechRadioIsSelected(int parentPosition, int childCount) {
         boolean check = false;
-        if (recyclerView.I(parentPosition) != null) {
-            RadioViewHolder viewHolder = (RadioViewHolder) recyclerView.I(parentPosition);
+        if (recyclerView.findViewHolderForAdapterPosition(parentPosition) != null) {
+            RadioViewHolder viewHolder = (RadioViewHolder) recyclerView.findViewHolderForAdapterPosition(parentPosition);
             if (viewHolder != null) {
                 for (int i = 0; i < childCount; i++) {
                     RadioButton button = (RadioButton) viewHolder.group.getChildAt(i);
@@ -112,17 +112,17 @@ public class RatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private void isComplete(int type, int position, boolean ok) {
 
-        if (recyclerView.I(position) != null) {
+        if (recyclerView.findViewHolderForAdapterPosition(position) != null) {
             if (ok) {
-                recyclerView.I(position).itemView.
+                recyclerView.findViewHolderForAdapterPosition(position).itemView.
                         setBackgroundColor(Color.parseColor("#00ffffff"));
             } else {
                 if (type == 1) {
-                    StarsViewHolder starsViewHolder = (StarsViewHolder) recyclerView.I(position);
+                    StarsViewHolder starsViewHolder = (StarsViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
                     Animation animShake = AnimationUtils.loadAnimation(activity, R.anim.shake);
                     starsViewHolder.ratingBar.startAnimation(animShake);
                 } else {
-                    recyclerView.I(position).itemView.
+                    recyclerView.findViewHolderForAdapterPosition(position).itemView.
                             setBackgroundColor(Color.parseColor("#10ff0000"));
                 }
 
@@ -350,7 +350,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         dialogs.ShowDialog();
                         RetrofitCall call = new RetrofitCall();
                         call.sendRating(Keys.LORVEZA_BASE_URL + Keys.RatingUrl,
-                                new Gson().toJson(model1), new Listeners.onRequestCompleteListener<RatingResponseModel>() {
+                                new Gson().toJson(model1), new Listeners.onRequestCompleteListener() {
                                     @Override
                                     public void onRequestDone(RatingResponseModel object) {
                                         if (dialogs != null)

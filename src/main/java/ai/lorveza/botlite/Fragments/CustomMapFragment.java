@@ -1,18 +1,20 @@
 package ai.lorveza.botlite.Fragments;
 
-import C7.p_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import K7.v0_2;
 
-import Q5.c;
 
-import Z5.h_2;
-import Z5.l_2;
-import Z5.o_2;
 
-import a6.a_2;
-import a6.b_2;
-import a6.j_2;
 
 import ai.lorveza.botlite.R;
 
@@ -23,8 +25,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,14 +34,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c6.f_2;
-import c6.g_2;
-import c6.i_2;
 
-import com.google.android.gms.common.internal.O_2;
-import com.google.android.gms.internal.location.zzbi;
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.MapView;
@@ -59,17 +52,17 @@ import java.util.List;
  * Places a fixed set of markers, frames them all, then moves the camera to one of them. It picks
  * the nearest to the device location when that is known.
  */
-public class CustomMapFragment extends Fragment implements j_2 {
+public class CustomMapFragment extends Fragment implements OnMapReadyCallback {
     private MapView mMapView;
-    private a6.h_2 mMap;
+    private GoogleMap mMap;
 
     private LocationRequest mLocationRequest;
-    private h_2 mFusedLocationClient;
-    private l_2 mLocationCallback;
+    private FusedLocationProviderClient mFusedLocationClient;
+    private LocationCallback mLocationCallback;
 
     private LatLng myLocation = null;
     private List<PlacesModel> placesModelList;
-    private b_2 callback;
+    private GoogleMap.CancelableCallback callback;
     private ImageView close;
     private CustomMapFragment fragment;
 
@@ -80,10 +73,10 @@ public class CustomMapFragment extends Fragment implements j_2 {
         mMapView = view.findViewById(R.id.mapView);
         close = view.findViewById(R.id.closeCustomMapButton);
 
-        mMapView.b(savedInstanceState);
+        mMapView.onCreate(savedInstanceState);
         try {
             // Failures are only printed, so the view is still returned.
-            a6.i_2.s(getActivity().getApplicationContext());
+            MapsInitializer.initialize(getActivity().getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -94,7 +87,7 @@ public class CustomMapFragment extends Fragment implements j_2 {
         createLocationRequest();
         requestLocationUpdates();
 
-        mMapView.a(this);
+        mMapView.getMapAsync(this);
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,14 +108,14 @@ public class CustomMapFragment extends Fragment implements j_2 {
 
     @Override
     @SuppressLint("MissingPermission")
-    public void onMapReady(a6.h_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        mMap.f();
+        mMap.getUiSettings();
 
         // A style that fails to load is ignored.
         try {
             if (getContext() != null)
-                mMap.e(g_2.P(getContext(), R.raw.custom_map));
+                mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.custom_map));
         } catch (Exception e) {
 
         }
@@ -141,7 +134,7 @@ public class CustomMapFragment extends Fragment implements j_2 {
      * Rebuilds placesModelList in the same order as the fixed positions. It then frames them with
      * 120 padding, and after that finishes waits 1000 ms and moves to one place.
      */
-    private void addMarkers(a6.h_2 googleMap) {
+    private void addMarkers(GoogleMap googleMap) {
         if (googleMap != null) {
             List<LatLng> locationList = getLocationsList();
 
@@ -149,7 +142,7 @@ public class CustomMapFragment extends Fragment implements j_2 {
 
             for (int i = 0; i < locationList.size(); i++) {
                 PlacesModel model = new PlacesModel();
-                i_2 markerOptionss = new i_2();
+                MarkerOptions markerOptionss = new MarkerOptions();
 
                 LatLng position = locationList.get(i);
                 // A null position stops marker creation with an exception. The fixed list contains
@@ -157,13 +150,13 @@ public class CustomMapFragment extends Fragment implements j_2 {
                 if (position == null) {
                     throw new IllegalArgumentException("latlng cannot be null - a position is required.");
                 }
-                markerOptionss.a = position;
+                markerOptionss.position(position);
 
-                googleMap.a(markerOptionss);
+                googleMap.addMarker(markerOptionss);
                 model.setLocation(locationList.get(i));
                 placesModelList.add(model);
             }
-            googleMap.c(v0_2.v(getBounds(locationList), 120), new b_2() {
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(getBounds(locationList), 120), new GoogleMap.CancelableCallback() {
                 @Override
                 public void onFinish() {
                     new Handler().postDelayed(new Runnable() {
@@ -196,7 +189,7 @@ public class CustomMapFragment extends Fragment implements j_2 {
             placesModelList = sortByDistance(placeModel);
         }
 
-        callback = new b_2() {
+        callback = new GoogleMap.CancelableCallback() {
             @Override
             public void onFinish() {
 
@@ -209,40 +202,29 @@ public class CustomMapFragment extends Fragment implements j_2 {
         };
 
         LatLng location = placesModelList.get(0).getLocation();
-        O_2.k(location, "location must not be null.");
-        changeCamera(v0_2.u(new CameraPosition(location, 10, 0, 0)), callback);
+        Preconditions.checkNotNull(location, "location must not be null.");
+        changeCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(location, 10, 0, 0)), callback);
     }
 
     /**
      * Sends the camera update with a 1000 ms duration. A RemoteException is not swallowed; it is
      * rethrown wrapped.
      */
-    private void changeCamera(a_2 update, b_2 callback) {
-        a6.h_2 googleMap = mMap;
+    private void changeCamera(CameraUpdate update, GoogleMap.CancelableCallback callback) {
+        GoogleMap googleMap = mMap;
         // Always evaluates to 1000.
         int i = Math.max(1000, 1);
-        try {
-            O_2.k(update, "CameraUpdate must not be null.");
-            zza iGoogleMapDelegate = googleMap.a;
-            Q5.b_2 wrappedCameraUpdate = update.a;
-            a6.l_2 onFinishedCallback = callback == null ? null : new a6.l_2(callback);
-            Parcel parcel = iGoogleMapDelegate.zza();
-            zzc.zzg(parcel, wrappedCameraUpdate);
-            parcel.writeInt(i);
-            zzc.zzg(parcel, onFinishedCallback);
-            iGoogleMapDelegate.zzc(7, parcel);
-        } catch (RemoteException e) {
-            throw new p_2(e);
-        }
+        Preconditions.checkNotNull(update, "CameraUpdate must not be null.");
+        googleMap.animateCamera(update, i, callback);
     }
 
     private LatLngBounds getBounds(List<LatLng> latLngList) {
-        f_2 builder = new f_2();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         for (int i = 0; i < latLngList.size(); i++) {
             LatLng markerPosition = latLngList.get(i);
-            builder.b(markerPosition);
+            builder.include(markerPosition);
         }
-        LatLngBounds bounds = builder.a();
+        LatLngBounds bounds = builder.build();
 
         return bounds;
     }
@@ -315,15 +297,9 @@ public class CustomMapFragment extends Fragment implements j_2 {
             getActivity().findViewById(R.id.custom_map_layout).setVisibility(View.GONE);
         }
 
-        Q5.a_2 lifecycleHelper = mMapView.a;
-        c delegate = (c) lifecycleHelper.b;
-        if (delegate != null) {
-            delegate.c();
-        } else {
-            lifecycleHelper.o(1);
-        }
+        mMapView.onDestroy();
         if (mMap != null) {
-            mMap.d();
+            mMap.clear();
         }
         super.onDestroy();
     }
@@ -331,29 +307,19 @@ public class CustomMapFragment extends Fragment implements j_2 {
     @Override
     public void onResume() {
         super.onResume();
-        Q5.a_2 lifecycleHelper = mMapView.a;
-        lifecycleHelper.p(null, new Q5.i_2(lifecycleHelper, 1));
+        mMapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Q5.a_2 lifecycleHelper = mMapView.a;
-        c delegate = (c) lifecycleHelper.b;
-        if (delegate != null) {
-            delegate.g();
-        } else {
-            lifecycleHelper.o(5);
-        }
+        mMapView.onPause();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        c delegate = (c) mMapView.a.b;
-        if (delegate != null) {
-            delegate.onLowMemory();
-        }
+        mMapView.onLowMemory();
     }
 
     /**
@@ -364,13 +330,12 @@ public class CustomMapFragment extends Fragment implements j_2 {
     public void createLocationRequest() {
         mLocationRequest = new LocationRequest();
         Context context = getContext();
-        com.google.android.gms.common.api.i_2 api = o_2.a;
-        mFusedLocationClient = new zzbi(context);
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
 
-        mLocationCallback = new l_2() {
+        mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
-                List<Location> locationList = locationResult.a;
+                List<Location> locationList = locationResult.getLocations();
                 // Only the last location in each batch is kept.
                 for (Location location : locationList) {
                     myLocation = new LatLng(location.getLatitude(), location.getLongitude());
@@ -392,9 +357,9 @@ public class CustomMapFragment extends Fragment implements j_2 {
 
     public void requestLocationUpdates() {
         mLocationRequest = new LocationRequest();
-        mLocationRequest.W(10000);
-        mLocationRequest.V(5000);
-        mLocationRequest.X(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        mLocationRequest.setInterval(10000);
+        mLocationRequest.setFastestInterval(5000);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         // Updates are requested only when fine location is granted. Otherwise only the last known
         // location can set myLocation. They arrive on the calling thread's looper.
         if (ContextCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

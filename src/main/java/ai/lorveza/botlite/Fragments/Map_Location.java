@@ -1,30 +1,20 @@
 package ai.lorveza.botlite.Fragments;
 
-import callbacks.CountryCodeCallback;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import mapfactory.MapFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import fusedlocation.FusedLocationClient;
-import fusedlocation.LocationCallback;
-import fusedlocation.LocationServices;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
-import gmaps.CameraUpdate;
-import gmaps.CancelableCallback;
-import gmaps.GoogleMap;
-import gmaps.ListenerWrapper;
-import gmaps.MapsInitializer;
-import gmaps.OnCameraMoveListener;
-import gmaps.OnMapClickListener;
-import gmaps.OnMapLoadedCallback;
-import gmaps.OnMapReadyCallback;
-import gmaps.OnMarkerDragListener;
-import gmaps.OnSnapshotReadyCallback;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import lifecycle.LifecycleAction;
-import lifecycle.MapLifecycleDelegate;
-import lifecycle.MapViewDelegate;
 
 import ai.lorveza.botlite.Activities.TextBuilders;
 import ai.lorveza.botlite.Maps.MapTools;
@@ -60,20 +50,14 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import mapmodel.BoundsBuilder;
-import mapmodel.Circle;
-import mapmodel.CircleOptions;
-import mapmodel.Marker;
-import mapmodel.MarkerOptions;
-import mapmodel.MapStyleOptions;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.MapStyleOptions;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.location.zzbi;
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
-import com.google.android.gms.internal.maps.zzk;
-import com.google.android.gms.internal.maps.zzl;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.MapView;
@@ -98,7 +82,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
     private boolean dialog_canceled = false;
     private CardView ok, loading;
     private ImageView closeMapButton;
-    private FusedLocationClient mFusedLocationClient;
+    private FusedLocationProviderClient mFusedLocationProviderClient;
     private MapView mMapView;
     private GoogleMap mMap;
     private Location_Data location_data;
@@ -128,7 +112,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         GoogleMap sMap = mMap;
 
         if (sMap != null)
-            sMap.b(MapFactory.newCameraPosition(cameraPosition));
+            sMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
 
     }
@@ -145,7 +129,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
 
         if (markersList != null) {
 
-            BoundsBuilder boundsBuilder = new BoundsBuilder();
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
             for (int i = 0; i < markersList.size(); i++) {
                 String[] lls = markersList.get(i).getLocation().split(",");
@@ -158,7 +142,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                 boundsBuilder.include(new LatLng(lat, lng));
             }
 
-            cameraUpdate = MapFactory.newLatLngBounds(boundsBuilder.build(), 100);
+            cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 100);
 
         }
         return cameraUpdate;
@@ -175,8 +159,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
 
 
         Context context = getContext();
-        Api api = LocationServices.API;
-        mFusedLocationClient = new zzbi(context);
+        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
 
 
         mLocationCallback = new LocationCallback() {
@@ -187,7 +170,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                     // The flag is cleared after the first location, but the loop still handles
                     // every location in this result. Later results are ignored once the flag is
                     // false.
-                    for (Location location : (List<Location>) locationResult.a) {
+                    for (Location location : locationResult.getLocations()) {
 
                         stopLocationUpdates();
                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -205,7 +188,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
 
         // getLastLocation may report null when there is no cached fix; the update callback then
         // has to supply one. The listener is tied to the activity.
-        mFusedLocationClient.getLastLocation()
+        mFusedLocationProviderClient.getLastLocation()
                 .addOnSuccessListener(getActivity(), new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
@@ -222,24 +205,24 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
     }
 
     /**
-     * createLocationRequest must run first. It creates mFusedLocationClient and mLocationCallback,
+     * createLocationRequest must run first. It creates mFusedLocationProviderClient and mLocationCallback,
      * which are used here. The request object built there is replaced by this one.
      */
     public void requestLocationUpdates() {
 
         mLocationRequest = new LocationRequest();
-        mLocationRequest.W(100000);
-        mLocationRequest.V(100000);
-        mLocationRequest.X(102);
+        mLocationRequest.setInterval(100000);
+        mLocationRequest.setFastestInterval(100000);
+        mLocationRequest.setPriority(102);
 
 
         // Without fine location permission this returns silently. Only the last-known-location
         // lookup from createLocationRequest can then place the marker.
-        if (PermissionCompat.checkSelfPermission(getContext(),
+        if (ContextCompat.checkSelfPermission(getContext(),
                 android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             return;
 
-        mFusedLocationClient.requestLocationUpdates(mLocationRequest,
+        mFusedLocationProviderClient.requestLocationUpdates(mLocationRequest,
                 mLocationCallback,
                 Looper.myLooper());
 
@@ -252,7 +235,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
      */
     private void prepareUserLocation(LatLng latLng) {
 
-        mMap.d();
+        mMap.clear();
         if (loading.getVisibility() == View.VISIBLE) {
             loading.setVisibility(View.GONE);
             dialog_canceled = true;
@@ -262,19 +245,15 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         updateLocationObject(latLng);
 
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.d = MapFactory.fromResource(R.drawable.circle_marker);
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.circle_marker));
         if (latLng == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
-        markerOptions.a = latLng;
-        markerOptions.b = getResources().getString(R.string.Position);
-        markerOptions.g = true;
+        markerOptions.position(latLng);
+        markerOptions.title(getResources().getString(R.string.Position));
+        markerOptions.draggable(true);
         marker = mMap.addMarker(markerOptions);
-        try {
-            marker.a.zzq(0.5f, 0.5f);
-        } catch (RemoteException e) {
-            throw new CountryCodeCallback(e);
-        }
+        marker.setAnchor(0.5f, 0.5f);
         title.setText(location_data.getAddress());
 
 
@@ -282,31 +261,20 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         // and camera moves refresh its label.
         if (AppSharedData.MAP_WITH_RADIUS) {
             CircleOptions circleOptions = new CircleOptions();
-            circleOptions.b = 0.0;
-            circleOptions.c = 10.0f;
-            circleOptions.d = -16777216;
-            circleOptions.e = 0;
-            circleOptions.f = 0.0f;
-            circleOptions.g = true;
-            circleOptions.h = false;
-            circleOptions.i = null;
-            circleOptions.a = latLng;
-            circleOptions.e = getContext().getResources().getColor(R.color.circle_color);
-            circleOptions.d = 0;
-            circleOptions.b = 200.0;
+            circleOptions.radius(0.0);
+            circleOptions.strokeWidth(10.0f);
+            circleOptions.strokeColor(-16777216);
+            circleOptions.fillColor(0);
+            circleOptions.zIndex(0.0f);
+            circleOptions.visible(true);
+            circleOptions.clickable(false);
+            circleOptions.strokePattern(null);
+            circleOptions.center(latLng);
+            circleOptions.fillColor(getContext().getResources().getColor(R.color.circle_color));
+            circleOptions.strokeColor(0);
+            circleOptions.radius(200.0);
 
-            Circle addedCircle;
-            try {
-                zza mapDelegate = mMap.a;
-                Parcel parcel = mapDelegate.zza();
-                zzc.zze(parcel, circleOptions);
-                Parcel reply = mapDelegate.zzJ(35, parcel);
-                zzl circleDelegate = zzk.zzb(reply.readStrongBinder());
-                reply.recycle();
-                addedCircle = new Circle(circleDelegate);
-            } catch (RemoteException e) {
-                throw new CountryCodeCallback(e);
-            }
+            Circle addedCircle = mMap.addCircle(circleOptions);
             circle = addedCircle;
 
 
@@ -325,7 +293,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
 
     private void takeScreenshot(GoogleMap googleMap, String message, boolean isText) {
 
-        OnSnapshotReadyCallback onSnapshotReadyCallback = new OnSnapshotReadyCallback() {
+        GoogleMap.SnapshotReadyCallback onSnapshotReadyCallback = new GoogleMap.SnapshotReadyCallback() {
             @Override
             public void onSnapshotReady(Bitmap bitmap) {
 
@@ -414,16 +382,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         // including the wrapped RemoteException. In that case no callback fires and the fragment
         // stays open.
         try {
-            try {
-                zza mapDelegate = googleMap.a;
-                ListenerWrapper listenerWrapper = new ListenerWrapper(onSnapshotReadyCallback);
-                Parcel parcel = mapDelegate.zza();
-                zzc.zzg(parcel, listenerWrapper);
-                zzc.zzg(parcel, null);
-                mapDelegate.zzc(38, parcel);
-            } catch (RemoteException e) {
-                throw new CountryCodeCallback(e);
-            }
+            googleMap.snapshot(onSnapshotReadyCallback);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -437,8 +396,8 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
      * result a no-op.
      */
     private void stopLocationUpdates() {
-        if (mFusedLocationClient != null)
-            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        if (mFusedLocationProviderClient != null)
+            mFusedLocationProviderClient.removeLocationUpdates(mLocationCallback);
 
         checkForLocationUpdates = false;
     }
@@ -481,14 +440,14 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         if (demoMap) {
 
             // In demo mode the camera is fitted to the markers only after the map has loaded.
-            mMap.setOnMapLoadedCallback(new OnMapLoadedCallback() {
+            mMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
                 @Override
                 public void onMapLoaded() {
-                    googleMap.b(SetMarkersIfExists());
+                    googleMap.moveCamera(SetMarkersIfExists());
                 }
             });
         } else {
-            mMap.f();
+            mMap.getUiSettings();
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -510,22 +469,14 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                         CameraPosition cameraPosition;
                         // The current camera is read only to keep its zoom. The new position
                         // re-centres on the pick with no tilt or bearing.
-                        try {
-                            zza cameraDelegate = g.a;
-                            Parcel parcel = cameraDelegate.zza();
-                            Parcel reply = cameraDelegate.zzJ(1, parcel);
-                            cameraPosition = (CameraPosition) zzc.zza(reply, CameraPosition.CREATOR);
-                            reply.recycle();
-                        } catch (RemoteException e) {
-                            throw new CountryCodeCallback(e);
-                        }
+                        cameraPosition = g.getCameraPosition();
 
                         float zoom = cameraPosition.zoom;
                         cameraPosition = new CameraPosition(latLng, zoom, 0, 0);
 
                         // onCancel does nothing. If the camera animation is interrupted, no
                         // message or screenshot is produced and the user has to press OK again.
-                        mMap.animateCamera(MapFactory.newCameraPosition(cameraPosition), new CancelableCallback() {
+                        mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), new GoogleMap.CancelableCallback() {
                             @Override
                             public void onCancel() {
                             }
@@ -534,7 +485,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                             public void onFinish() {
                                 // The screenshot is taken only after the map reports loaded at the
                                 // new camera position, so the snapshot shows the picked spot.
-                                mMap.setOnMapLoadedCallback(new OnMapLoadedCallback() {
+                                mMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
                                     @Override
                                     public void onMapLoaded() {
                                         String message;
@@ -571,7 +522,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
             });
 
 
-            OnMapClickListener onMapClickListener = new OnMapClickListener() {
+            GoogleMap.OnMapClickListener onMapClickListener = new GoogleMap.OnMapClickListener() {
                 @Override
                 public void onMapClick(LatLng latLng) {
 
@@ -590,17 +541,9 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                 }
             };
 
-            zza clickMapDelegate = mMap.a;
-            try {
-                ListenerWrapper listenerWrapper = new ListenerWrapper(onMapClickListener);
-                Parcel parcel = clickMapDelegate.zza();
-                zzc.zzg(parcel, listenerWrapper);
-                clickMapDelegate.zzc(28, parcel);
-            } catch (RemoteException e) {
-                throw new CountryCodeCallback(e);
-            }
+            mMap.setOnMapClickListener(onMapClickListener);
 
-            OnCameraMoveListener onCameraMoveListener = new OnCameraMoveListener() {
+            GoogleMap.OnCameraMoveListener onCameraMoveListener = new GoogleMap.OnCameraMoveListener() {
                 @Override
                 public void onCameraMove() {
                     // The radius text is recomputed on every camera move because drawCircleRadius
@@ -616,15 +559,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                 }
             };
 
-            zza moveMapDelegate = mMap.a;
-            try {
-                ListenerWrapper listenerWrapper = new ListenerWrapper(onCameraMoveListener);
-                Parcel parcel = moveMapDelegate.zza();
-                zzc.zzg(parcel, listenerWrapper);
-                moveMapDelegate.zzc(97, parcel);
-            } catch (RemoteException e) {
-                throw new CountryCodeCallback(e);
-            }
+            mMap.setOnCameraMoveListener(onCameraMoveListener);
 
             // Dismissing the overlay is one of the two ways to unlock map taps.
             dialog_cancel.setOnClickListener(new View.OnClickListener() {
@@ -641,24 +576,16 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
 
             // While dragging, the circle centre follows the marker. Drag start animates the radius
             // from MapTools.getDistance(mMap) down to 50, and drag end animates it back.
-            OnMarkerDragListener onMarkerDragListener = new OnMarkerDragListener() {
+            GoogleMap.OnMarkerDragListener onMarkerDragListener = new GoogleMap.OnMarkerDragListener() {
                 @Override
                 public void onMarkerDrag(Marker marker) {
 
                     if (AppSharedData.MAP_WITH_RADIUS) {
                         Circle dragCircle = circle;
                         LatLng position;
-                        try {
-                            position = marker.a.zzj();
-                        } catch (RemoteException e) {
-                            throw new CountryCodeCallback(e);
-                        }
-                        try {
-                            Preconditions.checkNotNull(position, "center must not be null.");
-                            dragCircle.a.zzo(position);
-                        } catch (RemoteException e) {
-                            throw new CountryCodeCallback(e);
-                        }
+                        position = marker.getPosition();
+                        Preconditions.checkNotNull(position, "center must not be null.");
+                        dragCircle.setCenter(position);
                     }
 
                 }
@@ -673,11 +600,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
 
                     }
                     LatLng position;
-                    try {
-                        position = marker.a.zzj();
-                    } catch (RemoteException e) {
-                        throw new CountryCodeCallback(e);
-                    }
+                    position = marker.getPosition();
                     updateLocationObject(position);
                     title.setText(location_data.getAddress());
 
@@ -694,15 +617,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                 }
             };
 
-            zza dragMapDelegate = mMap.a;
-            try {
-                ListenerWrapper listenerWrapper = new ListenerWrapper(onMarkerDragListener);
-                Parcel parcel = dragMapDelegate.zza();
-                zzc.zzg(parcel, listenerWrapper);
-                dragMapDelegate.zzc(31, parcel);
-            } catch (RemoteException e) {
-                throw new CountryCodeCallback(e);
-            }
+            mMap.setOnMarkerDragListener(onMarkerDragListener);
 
 
         }
@@ -726,11 +641,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                 Circle circle_ = circle;
                 double floatValue = animatedValue.floatValue();
 
-                try {
-                    circle_.a.zzr(floatValue);
-                } catch (RemoteException e) {
-                    throw new CountryCodeCallback(e);
-                }
+                circle_.setRadius(floatValue);
             }
         });
 
@@ -784,9 +695,8 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
 
         mMapView = v.findViewById(R.id.mapView);
         // The map view receives its create call with the saved state before getMapAsync is called.
-        mMapView.b(savedInstanceState);
-        MapViewDelegate mapViewDelegate = mMapView.a;
-        mapViewDelegate.runOnLifecycle(null, new LifecycleAction(mapViewDelegate, 1));
+        mMapView.onCreate(savedInstanceState);
+        mMapView.onResume();
 
         if (getArguments() != null)
             if (getArguments().containsKey("withAddress"))
@@ -851,8 +761,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         super.onResume();
 
 
-        MapViewDelegate mapViewDelegate = mMapView.a;
-        mapViewDelegate.runOnLifecycle(null, new LifecycleAction(mapViewDelegate, 1));
+        mMapView.onResume();
 
 
         // The radius label follows the global flag on every resume.
@@ -867,13 +776,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
     public void onPause() {
         super.onPause();
         if (mMapView != null) {
-            MapViewDelegate mapViewDelegate = mMapView.a;
-            MapLifecycleDelegate lifecycleDelegate = (MapLifecycleDelegate) mapViewDelegate.lifecycleDelegate;
-            if (lifecycleDelegate != null) {
-                lifecycleDelegate.onPause();
-            } else {
-                mapViewDelegate.dropPendingStates(5);
-            }
+            mMapView.onPause();
         }
 
         // Updates are stopped on pause and not requested again in onResume.
@@ -891,18 +794,12 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         stopLocationUpdates();
 
         if (mMap != null) {
-            mMap.d();
+            mMap.clear();
         }
 
         super.onDestroy();
         if (mMapView != null) {
-            MapViewDelegate mapViewDelegate = mMapView.a;
-            MapLifecycleDelegate lifecycleDelegate = (MapLifecycleDelegate) mapViewDelegate.lifecycleDelegate;
-            if (lifecycleDelegate != null) {
-                lifecycleDelegate.onDestroy();
-            } else {
-                mapViewDelegate.dropPendingStates(1);
-            }
+            mMapView.onDestroy();
         }
     }
 
@@ -910,10 +807,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
     public void onLowMemory() {
         super.onLowMemory();
         if (mMapView != null) {
-            MapLifecycleDelegate lifecycleDelegate = (MapLifecycleDelegate) mMapView.a.lifecycleDelegate;
-            if (lifecycleDelegate != null) {
-                lifecycleDelegate.onLowMemory();
-            }
+            mMapView.onLowMemory();
         }
     }
 
@@ -923,8 +817,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         super.onStart();
 
         if (mMapView != null) {
-            MapViewDelegate mapViewDelegate = mMapView.a;
-            mapViewDelegate.runOnLifecycle(null, new LifecycleAction(mapViewDelegate, 0));
+            mMapView.onStart();
         }
     }
 
@@ -932,13 +825,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
     public void onStop() {
         super.onStop();
         if (mMapView != null) {
-            MapViewDelegate mapViewDelegate = mMapView.a;
-            MapLifecycleDelegate lifecycleDelegate = (MapLifecycleDelegate) mapViewDelegate.lifecycleDelegate;
-            if (lifecycleDelegate != null) {
-                lifecycleDelegate.onStop();
-            } else {
-                mapViewDelegate.dropPendingStates(4);
-            }
+            mMapView.onStop();
         }
     }
 
@@ -946,18 +833,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (mMapView != null) {
-            MapViewDelegate mapViewDelegate = mMapView.a;
-            MapLifecycleDelegate lifecycleDelegate = (MapLifecycleDelegate) mapViewDelegate.lifecycleDelegate;
-            if (lifecycleDelegate != null) {
-                lifecycleDelegate.onSaveInstanceState(outState);
-            } else {
-                // If the lifecycle delegate does not exist yet, the pending saved state is copied
-                // so it is not lost.
-                Bundle savedState = (Bundle) mapViewDelegate.savedState;
-                if (savedState != null) {
-                    outState.putAll(savedState);
-                }
-            }
+            mMapView.onSaveInstanceState(outState);
         }
     }
 
@@ -970,21 +846,19 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         if (!Snippet.isEmpty()) {
 
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a = new LatLng(latitude, longitude);
-            markerOptions.e = 0.5f;
-            markerOptions.f = 0.5f;
-            markerOptions.b = name;
-            markerOptions.c = Snippet;
-            markerOptions.d = MapFactory.fromResource(iconResID);
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.anchor(0.5f, 0.5f);
+            markerOptions.title(name);
+            markerOptions.snippet(Snippet);
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(iconResID));
             return mMap.addMarker(markerOptions);
 
         } else {
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a = new LatLng(latitude, longitude);
-            markerOptions.e = 0.5f;
-            markerOptions.f = 0.5f;
-            markerOptions.b = name;
-            markerOptions.d = MapFactory.fromResource(iconResID);
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.anchor(0.5f, 0.5f);
+            markerOptions.title(name);
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(iconResID));
             return mMap.addMarker(markerOptions);
         }
 

@@ -96,7 +96,7 @@ public class PickDateTime_Fragment extends Fragment {
         super.onResume();
         // currentDayPosition was computed by addDateToList in onCreateView, which always runs
         // before onResume.
-        rv.i0(currentDayPosition);
+        rv.smoothScrollToPosition(currentDayPosition);
         // These listeners are reassigned on every resume. Each click records in click which field
         // the picker result goes to, before the dialog opens.
         time_from.setOnClickListener(new View.OnClickListener() {

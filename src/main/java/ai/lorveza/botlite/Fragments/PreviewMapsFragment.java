@@ -1,21 +1,9 @@
 package ai.lorveza.botlite.Fragments;
 
-import remote.CountryCodeCallback;
 
-import camera.CameraUpdates;
 
-import dynamic.LifecycleHandle;
-import dynamic.WrappedObject;
 
-import location.Callback2;
-import location.LocationClient;
-import location.LocationServices;
 
-import map.CameraChange;
-import map.MapController;
-import map.MapFragmentHost;
-import map.MapReadyCallback;
-import map.MapViewDelegate;
 
 import ai.lorveza.botlite.MyListeners.Listeners;
 import ai.lorveza.botlite.R;
@@ -37,16 +25,19 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
-import mapmodel.BoundsBuilder;
-import mapmodel.MarkerSpec;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.location.zzbi;
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -57,10 +48,10 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * device's current location and that destination.
  */
 public class PreviewMapsFragment extends Fragment {
-    private Callback2 mLocationCallback;
-    private LocationClient mFusedLocationClient;
+    private LocationCallback mLocationCallback;
+    private FusedLocationProviderClient mFusedLocationClient;
     private LocationRequest mLocationRequest;
-    private MapController mGoogleMap;
+    private GoogleMap mGoogleMap;
     private LatLng destination;
     private LatLng currentLatLng;
     private Listeners.NavigationCallback navigationCallback;
@@ -69,12 +60,12 @@ public class PreviewMapsFragment extends Fragment {
      * Location updates start only from this callback, so every camera move in the location
      * callback finds mGoogleMap already set.
      */
-    private  MapReadyCallback callback = new MapReadyCallback() {
+    private  OnMapReadyCallback callback = new OnMapReadyCallback() {
         @SuppressLint("MissingPermission")
         @Override
-        public void onMapReady(MapController googleMap) {
+        public void onMapReady(GoogleMap googleMap) {
             mGoogleMap = googleMap;
-            googleMap.prepare();
+            googleMap.setMyLocationEnabled(true);
             if (getArguments() != null) {
                 String data = getArguments().getString("data");
 
@@ -84,13 +75,13 @@ public class PreviewMapsFragment extends Fragment {
                     String[] splittedLatLng = data.split(",");
                     destination = new LatLng(Double.parseDouble(splittedLatLng[0]), Double.parseDouble(splittedLatLng[1]));
                     // add marker to map
-                    MarkerSpec markerOptions = new MarkerSpec();
+                    MarkerOptions markerOptions = new MarkerOptions();
                     LatLng latLng = destination;
                     if (latLng == null) {
                         throw new IllegalArgumentException("latlng cannot be null - a position is required.");
                     }
-                    markerOptions.position = latLng;
-                    markerOptions.title = "Location";
+                    markerOptions.position(latLng);
+                    markerOptions.title("Location");
                     googleMap.addMarker(markerOptions);
                 }
             }
@@ -107,36 +98,25 @@ public class PreviewMapsFragment extends Fragment {
     public void createLocationRequest() {
         mLocationRequest = new LocationRequest();
         Context context = getContext();
-        com.google.android.gms.common.api.i_2 api = LocationServices.API;
-        mFusedLocationClient = new zzbi(context);
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
         // Every location in a result batch refits the camera, so the last one decides the view.
         // currentLatLng keeps that last fix for the navigate button.
-        mLocationCallback = new Callback2() {
+        mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
-                for (Location location : locationResult.a) {
+                for (Location location : locationResult.getLocations()) {
                     currentLatLng = new LatLng(location.getLatitude(),location.getLongitude());
-                    BoundsBuilder builder = new BoundsBuilder();
+                    LatLngBounds.Builder builder = new LatLngBounds.Builder();
                     builder.include(currentLatLng);
                     builder.include(destination);
                     LatLngBounds Bound = builder.build();
                     // Converts 60 dp of padding to pixels, which keeps both points away from the
                     // map edges.
                     int padding = LorvezaTools.dpToPx(60);
-                    MapController map = mGoogleMap;
-                    CameraChange update = CameraUpdates.fitBounds(Bound, padding);
+                    GoogleMap map = mGoogleMap;
+                    CameraUpdate update = CameraUpdateFactory.newLatLngBounds(Bound, padding);
                     // move the camera so both points are visible
-                    try {
-                        zza delegate = map.delegate;
-                        WrappedObject wrapper = update.wrapper;
-                        Parcel parcel = delegate.zza();
-                        zzc.zzg(parcel, wrapper);
-                        delegate.zzc(4, parcel);
-                    } catch (RemoteException e) {
-                        // The RemoteException is wrapped because onLocationResult cannot declare
-                        // checked exceptions.
-                        throw new CountryCodeCallback(e);
-                    }
+                    map.moveCamera(update);
                 }
             }
         };
@@ -146,22 +126,12 @@ public class PreviewMapsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // get the map fragment
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().D(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
 
         // Without the map child fragment, onMapReady never runs, so no location updates are
         // requested either.
         if (mapFragment != null) {
-            MapReadyCallback callback = this.callback;
-            Preconditions.e("getMapAsync must be called on the main thread.");
-            Preconditions.k(callback, "callback must not be null.");
-            MapFragmentHost host = mapFragment.a;
-            LifecycleHandle lifecycleDelegate = (LifecycleHandle) host.delegate;
-            // deliver the callback now if the map is created, otherwise queue it
-            if (lifecycleDelegate != null) {
-                ((MapViewDelegate) lifecycleDelegate).requestMap(callback);
-            } else {
-                host.pendingCallbacks.add(callback);
-            }
+            mapFragment.getMapAsync(this.callback);
         }
         // set up views
         navigateBtn = view.findViewById(R.id.mapNavigateBtn);
@@ -192,14 +162,14 @@ public class PreviewMapsFragment extends Fragment {
 
     public void requestLocationUpdates() {
         mLocationRequest = new LocationRequest();
-        mLocationRequest.W(100000);
-        mLocationRequest.V(5000);
-        mLocationRequest.g = (50);
-        mLocationRequest.X(100);
+        mLocationRequest.setInterval(100000);
+        mLocationRequest.setFastestInterval(5000);
+        mLocationRequest.setSmallestDisplacement(50);
+        mLocationRequest.setPriority(100);
 
         // Updates are requested only when fine location permission is granted; otherwise nothing
         // starts. Results arrive on the calling thread's looper.
-        if (ContextCompat2.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)         == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)         == PackageManager.PERMISSION_GRANTED) {
             // Request location updates
             mFusedLocationClient.requestLocationUpdates(mLocationRequest,mLocationCallback, Looper.myLooper());
         }

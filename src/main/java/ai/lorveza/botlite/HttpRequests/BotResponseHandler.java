@@ -42,7 +42,7 @@ public class BotResponseHandler {
             String json_object = object.toString();
 
             Gson gson = new Gson();
-            ResponseModel responseModel = gson.b(ResponseModel.class, json_object);
+            ResponseModel responseModel = gson.fromJson(json_object, ResponseModel.class);
 
             // Order matters, because an attachment wins over text and quick replies. Otherwise the
             // text and quick_replies pair picks the type. Both present gives Text_Choices, only

@@ -1,6 +1,5 @@
 package ai.lorveza.botlite.HttpRequests;
 
-import utils.ChatLogger;
 
 import ai.lorveza.botlite.Activities.ChatBotMainActivity;
 import ai.lorveza.botlite.Activities.LorvezaWebViewActivity;
@@ -46,11 +45,11 @@ public class GetHttp_Data {
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 if (adapter.chat_list.size() >= 1) {
-                    if (((Text_Chat_Data) ChatLogger.getElement(1, adapter.chat_list)).getLayout().equals("Typing")) {
+                    if (((Text_Chat_Data) adapter.chat_list.get(adapter.chat_list.size() - 1)).getLayout().equals("Typing")) {
                         adapter.chat_list.remove(adapter.chat_list.size() - 1);
                         adapter.notifyItemRemoved(adapter.chat_list.size() - 1);
                         if (adapter.chat_list.size() > 1)
-                            recyclerView.l0(adapter.chat_list.size() - 1);
+                            recyclerView.scrollToPosition(adapter.chat_list.size() - 1);
                     }
                 }
             }
@@ -140,7 +139,7 @@ public class GetHttp_Data {
 
                     // Only read when background location is on. The || short-circuits, so get(0)
                     // is otherwise skipped.
-                    QuickRepliesModel quickRepliesModel = (QuickRepliesModel) new Gson().b(QuickRepliesModel.class, jsonObject.toString());
+                    QuickRepliesModel quickRepliesModel = (QuickRepliesModel) new Gson().fromJson(jsonObject.toString(), QuickRepliesModel.class);
                     // text passed on to the choices when it is not shown on its own
                     String text_message = "";
                     if (jsonObject.has("text") && !jsonObject.isNull("text")) {

@@ -20,7 +20,7 @@ public class Get_Bar_Chart {
             public void run() {
                 adapter.chat_list.add(new Text_Chat_Data("BOT_BAR_CHART", chatContent));
                 adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 ScrollHelper.scrollToPositionFromEnd(adapter.chat_list,1,recyclerView);
             }
         });

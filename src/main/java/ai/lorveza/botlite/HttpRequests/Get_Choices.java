@@ -194,7 +194,7 @@ public class Get_Choices {
             public void run() {
                 adapter.chat_list.add(new Text_Chat_Data("CHOICES", choices));
                 adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 ScrollHelper.scrollToPositionFromEnd(adapter.chat_list,1,recyclerView);
             }
         });

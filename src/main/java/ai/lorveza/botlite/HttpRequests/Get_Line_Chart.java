@@ -19,7 +19,7 @@ public class Get_Line_Chart {
             public void run() {
                 adapter.chat_list.add(new Text_Chat_Data("BOT_LINE_CHART", chatContent));
                 adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                recyclerView.Q();
+                recyclerView.stopScroll();
                 ScrollHelper.scrollToPositionFromEnd(adapter.chat_list,1,recyclerView);
             }
         });

@@ -4,7 +4,7 @@ import ai.lorveza.botlite.VoiceExperience.FilterResult;
 
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bot response as read from JSON. Field names follow the keys in the sample below. Strings start

@@ -1,6 +1,5 @@
 package ai.lorveza.botlite.HttpRequests;
 
-import helpers.ChatLogger;
 
 import ai.lorveza.botlite.Activities.ScrollHelper;
 import ai.lorveza.botlite.Adapters.Chat_Recyclerview_Adapter;
@@ -57,7 +56,7 @@ public class Media_Get {
                         public void run() {
                             adapter.chat_list.add(new Text_Chat_Data("BOT_IMAGES", image_url));
                             adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                            rv.Q();
+                            rv.stopScroll();
                             // Scrolls relative to the end of the list so that the item just added
                             // is in view.
                             ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, rv);
@@ -76,7 +75,7 @@ public class Media_Get {
                         public void run() {
                             adapter.chat_list.add(new Text_Chat_Data("BOT_VIDEO_TEST", video_url));
                             adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                            rv.Q();
+                            rv.stopScroll();
 
                             ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, rv);
 
@@ -95,7 +94,7 @@ public class Media_Get {
                         public void run() {
                             adapter.chat_list.add(new Text_Chat_Data("BOT_AUDIO", audio_url));
                             adapter.notifyItemInserted(adapter.chat_list.size() - 1);
-                            rv.Q();
+                            rv.stopScroll();
                             ScrollHelper.scrollToPositionFromEnd(adapter.chat_list, 1, rv);
 
                         }
@@ -209,7 +208,7 @@ public class Media_Get {
                                     // which is assumed to be Text_Chat_Data. If the chat is empty
                                     // or its text is null, the label stays "".
                                     if(adapter.chat_list.size() > 0){
-                                        String lastMsg = ((Text_Chat_Data) ChatLogger.elementFromEnd(1, adapter.chat_list)).getText();
+                                        String lastMsg = ((Text_Chat_Data) adapter.chat_list.get(adapter.chat_list.size() - 1)).getText();
                                         if(lastMsg != null){
                                             if (LorvezaTools.checkLanguage(lastMsg) == Options.languages.arabic)
                                                 choice_language = "اضغط هنا لفتح القائمة";

@@ -5,7 +5,7 @@ import ai.lorveza.botlite.Models.Message;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class MessageHandler {
         entries.add(new Message.Entry("YOUR_PAGE_ID", System.currentTimeMillis(), messaging));
 
         Message message_new = new Message("page", entries);
-        new i_2();
+        new Gson();
         return message_new;
     }
 

@@ -1,8 +1,8 @@
 package ai.lorveza.botlite.IDScanner;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import ai.lorveza.botlite.Models.PersonalIdModel;
 
@@ -59,11 +59,11 @@ public class Scanner {
      */
     private boolean checkForPermission(){
         boolean hasPermission=false;
-            if (ContextCompat2.checkSelfPermission(activity
+            if (ContextCompat.checkSelfPermission(activity
                     , Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED) {
                 // Permission is not granted
-                PermissionRequester.requestPermissions(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.CAMERA},PERMISSION_CAMERA);
 
             } else {
@@ -100,7 +100,7 @@ public class Scanner {
                 if (data != null && data.hasExtra("IdResult")) {
                     String IdResult = data.getStringExtra("IdResult");
                     Gson gson = new Gson();
-                    PersonalIdModel personalIdModel = (PersonalIdModel) gson.b(PersonalIdModel.class, IdResult);
+                    PersonalIdModel personalIdModel = (PersonalIdModel) gson.fromJson(IdResult, PersonalIdModel.class);
                     if (callback != null) {
                         callback.backIdResult(personalIdModel);
                     }
@@ -120,7 +120,7 @@ public class Scanner {
                     && grantResult[0] == PackageManager.PERMISSION_GRANTED ) {
                 // Checks the permission again through the Activity before continuing, not only the
                 // reported grant.
-                if (ContextCompat2.checkSelfPermission(activity
+                if (ContextCompat.checkSelfPermission(activity
                         , Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED) {
                     //set camera permission is granted

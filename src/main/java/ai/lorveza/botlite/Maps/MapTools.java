@@ -1,13 +1,6 @@
 package ai.lorveza.botlite.Maps;
 
-import remote.RemoteCallException;
-
-import textutil.ChatLogger;
-
-import mapcontrol.MapController;
-
-import mapdelegate.ProjectionDelegateProxy;
-
+import com.google.android.gms.maps.GoogleMap;
 import ai.lorveza.botlite.Models.MapStyleModel;
 import ai.lorveza.botlite.MyListeners.Listeners;
 import ai.lorveza.botlite.R;
@@ -22,11 +15,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import mapmodel.CircleShape;
-import mapmodel.VisibleBounds;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.VisibleRegion;
 
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -41,16 +32,12 @@ public class MapTools {
      * then returns that distance as text. For 1234.5678 m: "1.2345678" km gives "1" and "2345678",
      * the decimals are cut to "234", and the result is "1.234" km.
      */
-    public static String drawCircleRadius(Context context ,CircleShape myCircle, MapController proj, boolean withUnits,
+    public static String drawCircleRadius(Context context ,Circle myCircle, GoogleMap proj, boolean withUnits,
                                           boolean truncateDecimalPointTo3) {
         String formatedDistance;
         float distance = getDistance(proj);
         if (myCircle != null) {
-            try {
-                myCircle.delegate.zzr(distance);
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e);
-            }
+            myCircle.setRadius(distance);
         }
 
         String myDistance = "" + (distance / 1000);
@@ -70,7 +57,7 @@ public class MapTools {
             distanceUnites = R.string.ditance_meter;
             formatedDistance = "" + Integer.parseInt(afterDecimal);
         } else
-            formatedDistance = ChatLogger.concatThree(beforeDecimal, ".", afterDecimal);
+            formatedDistance = beforeDecimal + "." + afterDecimal;
         // Replaces the formatted value with the raw kilometre string cut to six characters, for
         // example "1.2345678" becomes "1.2345". The unit chosen above is kept.
         if (truncateDecimalPointTo3) {
@@ -81,11 +68,11 @@ public class MapTools {
         }
 
         if(withUnits){
-            formatedDistance = ChatLogger.startBuilder(formatedDistance,
+            formatedDistance = new StringBuilder(formatedDistance).append(
                     " ").append(context.getResources()
                     .getString(distanceUnites)).toString();
         }else {
-            formatedDistance = ChatLogger.concatTwo(formatedDistance, "");
+            formatedDistance = formatedDistance + "";
         }
 
         return formatedDistance;
@@ -94,47 +81,15 @@ public class MapTools {
     /**
      * Derives a distance in metres from the corners of the map's visible region.
      */
-    public static float getDistance(MapController proj) {
-        // Fetch the projection delegate over the binder
-        zza projectionDelegate;
-        try {
-            zza delegate = proj.delegate;
-            Parcel reply = delegate.zzJ(26, delegate.zza());
-            IBinder binder = reply.readStrongBinder();
-            if (binder == null) {
-                projectionDelegate = null;
-            } else {
-                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IProjectionDelegate");
-                // Uses the local interface when the binder is in the same process. Otherwise it
-                // wraps the binder in a proxy.
-                if (localInterface instanceof ProjectionDelegateProxy) {
-                    projectionDelegate = (ProjectionDelegateProxy) localInterface;
-                } else {
-                    projectionDelegate = new ProjectionDelegateProxy(binder, "com.google.android.gms.maps.internal.IProjectionDelegate");
-                }
-            }
-            // The binder is read before the reply is recycled. A recycled Parcel must not be read
-            // again.
-            reply.recycle();
-        } catch (RemoteException e) {
-            throw new RemoteCallException(e);
-        }
-
-        // Read the visible region from the projection delegate
-        VisibleBounds vr;
-        try {
-            Parcel reply = projectionDelegate.zzJ(3, projectionDelegate.zza());
-            vr = (VisibleBounds) zzc.zza(reply, VisibleBounds.CREATOR);
-            reply.recycle();
-        } catch (RemoteException e) {
-            throw new RemoteCallException(e);
-        }
+    public static float getDistance(GoogleMap proj) {
+        // Read the visible region from the map's projection
+        VisibleRegion vr = proj.getProjection().getVisibleRegion();
 
         float[] results = new float[2];
-        double newLeft = (vr.fourthCorner.latitude + vr.secondCorner.latitude) / 4.8;
-        double newBottom = (vr.fourthCorner.longitude + vr.secondCorner.longitude) / 4.8;
-        double newRight = (vr.thirdCorner.latitude + vr.firstCorner.latitude) / 4.8;
-        double newTop = (vr.thirdCorner.longitude + vr.firstCorner.longitude) / 4.8;
+        double newLeft = (vr.farRight.latitude + vr.nearRight.latitude) / 4.8;
+        double newBottom = (vr.farRight.longitude + vr.nearRight.longitude) / 4.8;
+        double newRight = (vr.farLeft.latitude + vr.nearLeft.latitude) / 4.8;
+        double newTop = (vr.farLeft.longitude + vr.nearLeft.longitude) / 4.8;
         // Location.distanceBetween puts the distance in metres in results[0]. A two-element array
         // also receives the initial bearing in results[1].
         Location.distanceBetween(newLeft, newBottom, newRight, newTop, results);
@@ -241,6 +196,6 @@ public class MapTools {
 
         List<MapStyleModel> list = mapStyleBuilder.getList();
         Gson gson = new Gson();
-        return gson.h(list);
+        return gson.toJson(list);
     }
 }

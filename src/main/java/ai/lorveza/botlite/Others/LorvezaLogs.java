@@ -112,8 +112,7 @@ public class LorvezaLogs {
         // Any exception, or a null call or request, yields "".
         try {
             if(req != null && req.request() != null) {
-                req.request().c.g();
-                mess = "\nHeaders: " + req.request().c.g().toString() + " \n Body: " + (req.request() != null ? req.request().toString() : "");
+                mess = "\nHeaders: " + req.request().headers().toMultimap().toString() + " \n Body: " + (req.request() != null ? req.request().toString() : "");
             }
         } catch (Exception e) {
 

@@ -61,6 +61,15 @@ public class Options {
         return preferences.getString(RECIPIENT_ID, "");
     }
 
+    /** The bot for the given language: the Arabic bot when one was given, else the default. */
+    public String getRecipientId(languages language) {
+        String arabicId = preferences.getString(RECIPIENT_ID_ARABIC, "");
+        if (language == languages.arabic && !arabicId.isEmpty()) {
+            return arabicId;
+        }
+        return preferences.getString(RECIPIENT_ID_DEFAULT, getRecipientId());
+    }
+
     public void setSenderId(String senderId) {
         preferences.edit().putString(SENDER_ID, senderId).apply();
     }

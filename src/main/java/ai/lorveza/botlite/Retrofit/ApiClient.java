@@ -3,10 +3,7 @@ package ai.lorveza.botlite.Retrofit;
 import ai.lorveza.botlite.Theme.Theme;
 import ai.lorveza.botlite.Util.Keys;
 
-import net.selrelio.D_2;
-import net.selrelio.OkHttpClient;
-
-import gc.h_2;
+import okhttp3.OkHttpClient;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -23,9 +20,6 @@ import javax.net.ssl.X509TrustManager;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
-
-import sc.a_2;
-import sc.b_2;
 
 /**
  * Builds one shared Retrofit instance. Timeout, proxy and interceptors are read from Theme and
@@ -51,13 +45,10 @@ public class ApiClient {
             // Create an ssl socket factory with the validating trust managers
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            D_2 builder = new D_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Assumes the first default trust manager is an X509TrustManager. Any other type fails
             // the cast, and that failure is rethrown as a RuntimeException.
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
-
-            b_2 loggingInterceptor = new b_2(a_2.W);
-            loggingInterceptor.b = 4;
 
             try {
                 // A missing theme, model or timeout only prints the exception, and the client is
@@ -76,27 +67,24 @@ public class ApiClient {
                     Proxy.Type proxyType = Theme.getInstance().getThemeModel().getRequestsSettings().getProxyType();
                     Proxy proxy = new Proxy(proxyType, new InetSocketAddress(proxyHost, proxyPort));
 
-                    proxy.equals(builder.n);
-                    builder.n = proxy;
+                                        builder.proxy(proxy);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            // The bearer interceptor is added first, so the logging interceptor after it receives
-            // the request with the Authorization header added.
+            // The bearer interceptor adds the Authorization header when auths are configured.
             if (Keys.auths != null && Keys.auths.size() > 0)
-                builder.c_2.add(new MyInterceptor());
-            builder.c_2.add(loggingInterceptor);
+                builder.addInterceptor(new MyInterceptor());
             // apply the configured timeout in seconds
             TimeUnit unit = TimeUnit.SECONDS;
             // All three settings get the same value, for example 60 seconds each when the theme
             // gives no timeout.
-            builder.y = h_2.b(timeout, unit);
-            builder.z = h_2.b(timeout, unit);
-            builder.x = h_2.b(timeout, unit);
+            builder.connectTimeout(timeout, unit);
+            builder.readTimeout(timeout, unit);
+            builder.writeTimeout(timeout, unit);
 
-            return new OkHttpClient(builder);
+            return builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -6,7 +6,7 @@ import ai.lorveza.botlite.Models.NegativeWords;
 import ai.lorveza.botlite.Models.ReportModel;
 import ai.lorveza.botlite.Models.TokenModel;
 
-import net.selrelio.RequestBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 

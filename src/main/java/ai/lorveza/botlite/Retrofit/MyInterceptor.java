@@ -3,26 +3,23 @@ package ai.lorveza.botlite.Retrofit;
 import ai.lorveza.botlite.Activities.TextBuilders;
 import ai.lorveza.botlite.Util.Keys;
 
-import net.selrelio.G_2;
-import net.selrelio.Request;
-import net.selrelio.Response;
-import net.selrelio.Chain;
-import net.selrelio.Interceptor;
+import java.io.IOException;
 
-import kc.RealInterceptorChain;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
 
 public class MyInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Chain chain) {
-        // Assumes the chain is a RealInterceptorChain. Any other Chain fails the cast.
-        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+    public Response intercept(Chain chain) throws IOException {
         // The Authorization header is added only when Keys.token is non-empty. Otherwise the
         // request is passed on unchanged.
-        G_2 builder = realInterceptorChain.request.newBuilder();
+        Request.Builder builder = chain.request().newBuilder();
         if (!Keys.token.isEmpty())
-            builder.a("Authorization", TextBuilders.newBuilder("Bearer ").append(Keys.token).toString());
-        Response response1 = realInterceptorChain.proceed(new Request(builder));
+            builder.addHeader("Authorization", TextBuilders.newBuilder("Bearer ").append(Keys.token).toString());
+        Response response1 = chain.proceed(builder.build());
         return response1;
     }
 }

@@ -28,11 +28,8 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import http.ContentType;
-import http.RawResponse;
-import http.RequestContent;
-
-import httputil.HttpUtil;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,12 +94,12 @@ public class RetrofitCall {
         if (Theme.getInstance().getThemeModel().getSettings().getReferralType() == ReferralTypes.STRING_JSON_BASE46) {
             String encodedMessage = "\""+ Base64Utils.stringToBase64(new Gson().toJson(message))+"\"";
             // an unparsable media type leaves the body without a content type
-            ContentType contentType = null;
+            MediaType contentType = null;
             try {
-                contentType = HttpUtil.toContentType("application/json");
+                contentType = MediaType.get("application/json");
             } catch (IllegalArgumentException ignored) {
             }
-            call = apiInterface.BotResponse(requestUrl, RequestContent.create(encodedMessage, contentType));
+            call = apiInterface.BotResponse(requestUrl, RequestBody.create(encodedMessage, contentType));
         } else {
             call = apiInterface.BotResponse(requestUrl, message, "application/json");
         }
@@ -118,8 +115,8 @@ public class RetrofitCall {
                 try {
                     // The cf-ray header is read on a best-effort basis. Any failure leaves it
                     // empty so that reading it can never stop the response from being handled.
-                    if (response.raw().headers.size() > 0) {
-                        String cfray = RawResponse.header(response.raw(), "cf-ray");
+                    if (response.raw().headers().size() > 0) {
+                        String cfray = response.raw().header("cf-ray");
                         recievedHeaders = ((cfray != null && !cfray.isEmpty()) ? cfray : "");
                     }
                 } catch (Exception ignored){}
@@ -518,7 +515,7 @@ public class RetrofitCall {
                         }
                         else if (message.has("attachment") && !message.isNull("attachment") && ((message.getJSONObject("attachment").has("type")) && (message.getJSONObject("attachment").getString("type").equals("chart")))) {
 
-                            ChartDataModel dataModel = new Gson().b(ChartDataModel.class,message.getJSONObject("attachment").getJSONObject("payload").toString());
+                            ChartDataModel dataModel = new Gson().fromJson(message.getJSONObject("attachment").getJSONObject("payload").toString(), ChartDataModel.class);
                             Message.Payload payload = new Message.Payload(
                                     message.getJSONObject("attachment").getJSONObject("payload").getString("title"),
                                     message.getJSONObject("attachment").getJSONObject("payload").getString("description"),
@@ -569,7 +566,7 @@ public class RetrofitCall {
             JSONObject jsonObject = jsonArray.getJSONObject(i);
             JSONObject jsonObjectforNew = new JSONObject(jsonObject.toString());
             try {
-                HandlingResponse model = new Gson().b(HandlingResponse.class, jsonObjectforNew.toString());
+                HandlingResponse model = new Gson().fromJson(jsonObjectforNew.toString(), HandlingResponse.class);
                 list.add(model);
             }catch (Exception exx){
                 exx.printStackTrace();
@@ -683,8 +680,8 @@ public class RetrofitCall {
                 String cfRay = "";
 
                 try {
-                    if (response.raw().headers.size() > 0) {
-                        String cfrayHeader = RawResponse.header(response.raw(), "cf-ray");
+                    if (response.raw().headers().size() > 0) {
+                        String cfrayHeader = response.raw().header("cf-ray");
                         cfRay = ((cfrayHeader != null && !cfrayHeader.isEmpty()) ? cfrayHeader : "");
                     }
                 } catch (Exception ignored){}
@@ -815,8 +812,8 @@ public class RetrofitCall {
                 String cfRay = "";
 
                 try {
-                    if (response.raw().headers.size() > 0) {
-                        String cfrayHeader = RawResponse.header(response.raw(), "cf-ray");
+                    if (response.raw().headers().size() > 0) {
+                        String cfrayHeader = response.raw().header("cf-ray");
                         cfRay = ((cfrayHeader != null && !cfrayHeader.isEmpty()) ? cfrayHeader : "");
                     }
                 } catch (Exception ignored){}
@@ -838,7 +835,7 @@ public class RetrofitCall {
                             log = loggingMessage.getDescription(response.code(),cfRay);
                             loggingTag = LorvezaLogs.LoggingTags.VOICE_ERROR;
                         } else {
-                            TextToSpeechModel model = new Gson().b(TextToSpeechModel.class, response.body());
+                            TextToSpeechModel model = new Gson().fromJson(response.body(), TextToSpeechModel.class);
                             // A status other than "success" returns quietly, with no listener call
                             // and no log entry.
                             if (!model.getStatus().equals("success"))
@@ -948,8 +945,8 @@ public class RetrofitCall {
                 String cfRay = "";
 
                 try {
-                    if(response.raw().headers.size() > 0) {
-                        String cfrayHeader = RawResponse.header(response.raw(), "cf-ray");
+                    if(response.raw().headers().size() > 0) {
+                        String cfrayHeader = response.raw().header("cf-ray");
                         cfRay = ((cfrayHeader != null && !cfrayHeader.isEmpty()) ? cfrayHeader : "");
                     }
                 } catch (Exception ignored){}
@@ -1082,8 +1079,8 @@ public class RetrofitCall {
                 String cfRay = "";
 
                 try {
-                    if(response.raw().headers.size() > 0) {
-                        String cfrayHeader = RawResponse.header(response.raw(), "cf-ray");
+                    if(response.raw().headers().size() > 0) {
+                        String cfrayHeader = response.raw().header("cf-ray");
                         cfRay = ((cfrayHeader != null && !cfrayHeader.isEmpty()) ? cfrayHeader : "");
                     }
                 } catch (Exception ignored){}
@@ -1100,7 +1097,7 @@ public class RetrofitCall {
                         if (jsonArray.length() > 0){
 
                             for (int i=0; i<jsonArray.length(); i++) {
-                                RatingModel mmm = new Gson().b(RatingModel.class,jsonArray.getJSONObject(i).toString());
+                                RatingModel mmm = new Gson().fromJson(jsonArray.getJSONObject(i).toString(), RatingModel.class);
                                 // When several entries match botId, the last one wins. If none
                                 // matches, ratingModel stays null, the loop below throws, and the
                                 // caller gets a MAPPING failure.
@@ -1213,8 +1210,8 @@ public class RetrofitCall {
                 String cfRay = "";
 
                 try {
-                    if(response.raw().headers.size() > 0) {
-                        String cfrayHeader = RawResponse.header(response.raw(), "cf-ray");
+                    if(response.raw().headers().size() > 0) {
+                        String cfrayHeader = response.raw().header("cf-ray");
                         cfRay = ((cfrayHeader != null && !cfrayHeader.isEmpty()) ? cfrayHeader : "");
                     }
                 } catch (Exception ignored){}
@@ -1222,7 +1219,7 @@ public class RetrofitCall {
                 try {
                     if (response.isSuccessful()) {
 
-                        RatingResponseModel model = new Gson().b(RatingResponseModel.class, response.body());
+                        RatingResponseModel model = new Gson().fromJson(response.body(), RatingResponseModel.class);
                         callback.onRequestDone(model);
 
                         LorvezaLogs.errorLog( "Success",LorvezaLogs.LoggingTags.RATING_SUBMIT, urllog,response.body());
@@ -1278,7 +1275,7 @@ public class RetrofitCall {
             public void onResponse(Call<String> call, Response<String> response) {
                 try {
                     if (response.isSuccessful()) {
-                        AccessTokenModel model = new Gson().b(AccessTokenModel.class, response.body());
+                        AccessTokenModel model = new Gson().fromJson(response.body(), AccessTokenModel.class);
                         // An empty access_token calls neither onAccessTokenSuccess nor
                         // onAccessTokenFail. A missing one throws and ends in onAccessTokenFail.
                         if (!model.getAccess_token().isEmpty()){

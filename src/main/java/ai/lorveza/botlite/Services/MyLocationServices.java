@@ -1,14 +1,14 @@
 package ai.lorveza.botlite.Services;
 
-import Q.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import Z5.FusedLocationProviderClient;
-import Z5.LocationCallback;
-import Z5.LocationServices;
-import Z5.LocationSettingsRequest;
-import Z5.LocationSettingsResult;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
-import R.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import ai.lorveza.botlite.MyListeners.Listeners;
 
@@ -23,9 +23,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.m_2;
-import com.google.android.gms.common.api.internal.P_2;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -59,28 +57,28 @@ public class MyLocationServices {
      * passActivityResult. Any other status ends the flow with no listener callback.
      */
     private void displayLocationSettingsRequest() {
-        m_2 clientBuilder = new m_2(activity);
-        clientBuilder.a(LocationServices.API);
-        P_2 googleApiClient = clientBuilder.b();
-        googleApiClient.a();
+        GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(activity);
+        clientBuilder.addApi(LocationServices.API);
+        GoogleApiClient googleApiClient = clientBuilder.build();
+        googleApiClient.connect();
 
         // This request is used only for the settings check. The live updates build their own
         // request in requestLocationUpdates.
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.X(100);
-        locationRequest.W(10000L);
-        locationRequest.V(5000L);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
 
         ArrayList<LocationRequest> locationRequests = new ArrayList<>();
         locationRequests.add(locationRequest);
 
-        LocationServices.SettingsApi.checkLocationSettings(googleApiClient, new LocationSettingsRequest(locationRequests, true, false))
+        LocationServices.SettingsApi.checkLocationSettings(googleApiClient, new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).setAlwaysShow(true).build())
                 .setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
             public void onResult(LocationSettingsResult result) {
-                Status status = result.a;
+                Status status = result.getStatus();
                 // 0: location settings satisfied, 6: resolution by the user required
-                switch (status.a_4) {
+                switch (status.getStatusCode()) {
                     case 0:
                         isGPSReady = true;
                         start();
@@ -102,7 +100,7 @@ public class MyLocationServices {
     @SuppressLint("MissingPermission")
     public void createLocationRequest() {
         mLocationRequest = new LocationRequest();
-        mFusedLocationClient = new zzbi(activity);
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
@@ -110,7 +108,7 @@ public class MyLocationServices {
                 // onNewLocation calls. Clearing the fields means the next start must build them
                 // again.
                 stopLocationUpdates();
-                for (Location location : (List<Location>) locationResult.a) {
+                for (Location location : locationResult.getLocations()) {
                     if (location != null) {
                         if (locationUpdateCallback != null)
                             locationUpdateCallback.onNewLocation(location);
@@ -227,9 +225,9 @@ public class MyLocationServices {
     public void requestLocationUpdates() {
 
         mLocationRequest = new LocationRequest();
-        mLocationRequest.W(20000L);
-        mLocationRequest.V(10000L);
-        mLocationRequest.X(102);
+        mLocationRequest.setInterval(20000L);
+        mLocationRequest.setFastestInterval(10000L);
+        mLocationRequest.setPriority(102);
 
         int permission3 = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
         // Updates are requested only while the permission is still held. Otherwise nothing

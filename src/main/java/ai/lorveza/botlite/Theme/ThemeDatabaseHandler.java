@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import graphics.CompatVectorDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import org.json.JSONArray;
 
@@ -140,7 +140,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
         if (input instanceof Drawable) {
             Drawable drawable = (Drawable) input;
             // Vector drawables have no backing bitmap, so render them onto a canvas
-            if (drawable instanceof CompatVectorDrawable || drawable instanceof VectorDrawable) {
+            if (drawable instanceof VectorDrawableCompat || drawable instanceof VectorDrawable) {
                 // Rendered at its intrinsic size. A vector that reports no intrinsic width or
                 // height makes createBitmap throw.
                 bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
@@ -204,17 +204,17 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                     Gson gson = new Gson();
                     // Add Settings
                     ContentValues values = new ContentValues();
-                    values.put(KEY_SETTINGS, gson.h(model.getSettings()));
-                    values.put(KEY_COLORS, gson.h(model.getColors()));
-                    values.put(KEY_VOICE, gson.h(model.getVoiceSettings()));
-                    values.put(KEY_SIZES, gson.h(model.getSizesAndMeasures()));
-                    values.put(KEY_PERMISSIONS, gson.h(model.getPermissionsMessages()));
-                    values.put(KEY_ACTION_PARAMS, gson.h(model.getActionParams()));
-                    values.put(KEY_LIVE_CHAT, gson.h(model.getLiveChat()));
-                    values.put(KEY_BOTTOM_STATUS, gson.h(model.getBottomViewType()));
-                    values.put(KEY_SWITCHABLE_STATUS, gson.h(model.getSwitchableType()));
-                    values.put(KEY_BACK_ACTION, gson.h(model.getExitOnBackpress()));
-                    values.put(KEY_INPUT_STATUS, gson.h(model.getStatus()));
+                    values.put(KEY_SETTINGS, gson.toJson(model.getSettings()));
+                    values.put(KEY_COLORS, gson.toJson(model.getColors()));
+                    values.put(KEY_VOICE, gson.toJson(model.getVoiceSettings()));
+                    values.put(KEY_SIZES, gson.toJson(model.getSizesAndMeasures()));
+                    values.put(KEY_PERMISSIONS, gson.toJson(model.getPermissionsMessages()));
+                    values.put(KEY_ACTION_PARAMS, gson.toJson(model.getActionParams()));
+                    values.put(KEY_LIVE_CHAT, gson.toJson(model.getLiveChat()));
+                    values.put(KEY_BOTTOM_STATUS, gson.toJson(model.getBottomViewType()));
+                    values.put(KEY_SWITCHABLE_STATUS, gson.toJson(model.getSwitchableType()));
+                    values.put(KEY_BACK_ACTION, gson.toJson(model.getExitOnBackpress()));
+                    values.put(KEY_INPUT_STATUS, gson.toJson(model.getStatus()));
 
                     // Add Images
 
@@ -288,7 +288,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                     if (model.getIcons() != null) {
                         if (model.getIcons().getIconsList() != null) {
                             if (model.getIcons().getIconsList().size() > 0) {
-                                values.put(KEY_ICONS, new Gson().h(model.getIcons().getIconsList()));
+                                values.put(KEY_ICONS, new Gson().toJson(model.getIcons().getIconsList()));
                             }
                         }
                     }
@@ -300,7 +300,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                     }
 
                     if (Theme.getInstance().getSettingsModel().getAddedLanguages().size() > 0) {
-                        values.put(KEY_LANGUAGES, new Gson().h(Theme.getInstance().getSettingsModel().getAddedLanguages()));
+                        values.put(KEY_LANGUAGES, new Gson().toJson(Theme.getInstance().getSettingsModel().getAddedLanguages()));
                     }
 
                     Message msg = new Message();
@@ -330,13 +330,13 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
             while (!cursor.isAfterLast()) {
                 try {
 
-                    model.setSettings((ThemeModel.LorvezaSettingsBean) new Gson().b(ThemeModel.LorvezaSettingsBean.class, cursor.getString(1)));
-                    model.setColors((ThemeModel.ColorsBean) new Gson().b(ThemeModel.ColorsBean.class, cursor.getString(2)));
-                    model.setVoiceSettings((ThemeModel.VoiceSettings) new Gson().b(ThemeModel.VoiceSettings.class, cursor.getString(3)));
-                    model.setSizesAndMeasures((ThemeModel.SizesAndMeasures) new Gson().b(ThemeModel.SizesAndMeasures.class, cursor.getString(4)));
-                    model.setPermissionsMessages((ThemeModel.PermissionsMessagesAndText) new Gson().b(ThemeModel.PermissionsMessagesAndText.class, cursor.getString(5)));
-                    model.setActionParams((ThemeModel.ActionParams) new Gson().b(ThemeModel.ActionParams.class, cursor.getString(6)));
-                    model.setLiveChat((ThemeModel.LiveChat) new Gson().b(ThemeModel.LiveChat.class, cursor.getString(7)));
+                    model.setSettings((ThemeModel.LorvezaSettingsBean) new Gson().fromJson(cursor.getString(1), ThemeModel.LorvezaSettingsBean.class));
+                    model.setColors((ThemeModel.ColorsBean) new Gson().fromJson(cursor.getString(2), ThemeModel.ColorsBean.class));
+                    model.setVoiceSettings((ThemeModel.VoiceSettings) new Gson().fromJson(cursor.getString(3), ThemeModel.VoiceSettings.class));
+                    model.setSizesAndMeasures((ThemeModel.SizesAndMeasures) new Gson().fromJson(cursor.getString(4), ThemeModel.SizesAndMeasures.class));
+                    model.setPermissionsMessages((ThemeModel.PermissionsMessagesAndText) new Gson().fromJson(cursor.getString(5), ThemeModel.PermissionsMessagesAndText.class));
+                    model.setActionParams((ThemeModel.ActionParams) new Gson().fromJson(cursor.getString(6), ThemeModel.ActionParams.class));
+                    model.setLiveChat((ThemeModel.LiveChat) new Gson().fromJson(cursor.getString(7), ThemeModel.LiveChat.class));
                     String status = cursor.getString(8);
                     Log.i("TestLog", status);
                     // Matched by name substring rather than parsed. Any value without "newDesign"
@@ -345,9 +345,9 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                             ? BottomView.BottomViewType.newDesign
                             : BottomView.BottomViewType.regular
                     );
-                    model.setSwitchableType((ThemeModel.SwitchableType) new Gson().b(ThemeModel.SwitchableType.class, cursor.getString(9)));
-                    model.setExitOnBackpress((ThemeModel.backAction) new Gson().b(ThemeModel.backAction.class, cursor.getString(10)));
-                    model.setStatus((ThemeModel.inputStatus) new Gson().b(ThemeModel.inputStatus.class, cursor.getString(11)));
+                    model.setSwitchableType((ThemeModel.SwitchableType) new Gson().fromJson(cursor.getString(9), ThemeModel.SwitchableType.class));
+                    model.setExitOnBackpress((ThemeModel.backAction) new Gson().fromJson(cursor.getString(10), ThemeModel.backAction.class));
+                    model.setStatus((ThemeModel.inputStatus) new Gson().fromJson(cursor.getString(11), ThemeModel.inputStatus.class));
 
                     // The image saved from the English header is attached to the header of the
                     // current conversation language.
@@ -372,7 +372,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                         ArrayList<ThemeModel.ToolbarIconsSettings> icons = new ArrayList<>();
                         if (array.length() > 0) {
                             for (int i = 0; i < array.length(); i++) {
-                                icons.add((ThemeModel.ToolbarIconsSettings) new Gson().b(ThemeModel.ToolbarIconsSettings.class, array.getString(i)));
+                                icons.add((ThemeModel.ToolbarIconsSettings) new Gson().fromJson(array.getString(i), ThemeModel.ToolbarIconsSettings.class));
                             }
                         }
                         model.getIcons().setIconsList(icons);
@@ -388,7 +388,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                         ArrayList<SettingsModel.LanguagesModel> languages = new ArrayList<>();
                         if (array.length() > 0) {
                             for (int i = 0; i < array.length(); i++) {
-                                languages.add((SettingsModel.LanguagesModel) new Gson().b(SettingsModel.LanguagesModel.class, array.getString(i)));
+                                languages.add((SettingsModel.LanguagesModel) new Gson().fromJson(array.getString(i), SettingsModel.LanguagesModel.class));
                             }
                         }
                         // Replaces the languages in the global Theme settings, not a field of the

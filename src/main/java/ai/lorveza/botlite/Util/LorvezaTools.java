@@ -1,27 +1,15 @@
 package ai.lorveza.botlite.Util;
 
-import htmlparser.CharacterReader;
-import htmlparser.CharacterToken;
-import htmlparser.EndTagToken;
-import htmlparser.HtmlTreeBuilder;
-import htmlparser.ParseErrorList;
-import htmlparser.ParseSettings;
-import htmlparser.Token;
-import htmlparser.Tokenizer;
-import htmlparser.TreeBuilderState;
 
-import app.database.AppDatabaseImpl;
 
-import playservices.PeriodFilter;
-import playservices.PlayServicesHolder;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import htmlcompat.PredicateAdapter;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permissioncheck.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
-import colorutil.ClickAction;
+import androidx.core.graphics.ColorUtils;
 
 import ai.lorveza.botlite.MyListeners.Listeners;
 import ai.lorveza.botlite.Others.LorvezaLogs;
@@ -69,9 +57,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import textcollect.BiometricPromptHolder;
-import stringbuffers.TextSinks;
-import outputdoc.OutputDocument;
 
 public class LorvezaTools {
     public static class MyStaticKeys {
@@ -324,7 +309,7 @@ public class LorvezaTools {
 
     public static boolean isPlayServicesAvailable(Activity activity) {
         // True only when the availability check returns 0.
-        return PlayServicesHolder.instance.checkAvailability(activity, PeriodFilter.requiredVersion) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == 0;
     }
 
     public static String getDeviceDetails() {
@@ -417,7 +402,7 @@ public class LorvezaTools {
     }
 
     public static int changeColorAlpha(String color, int alpha) {
-        return ClickAction.setAlphaComponent(Color.parseColor(color), 200);
+        return ColorUtils.setAlphaComponent(Color.parseColor(color), 200);
     }
 
     /**
@@ -549,68 +534,10 @@ public class LorvezaTools {
         }
     }
     /**
-     * Parses the HTML into a document, then writes out only its text, trimmed. The whole tree
-     * builder is set up by hand here, so any field left unset stays at its default.
+     * Parses the HTML and returns only its text, trimmed.
      */
     public static String removeHtmlTags(String html) {
-        final HtmlTreeBuilder treeBuilder = new HtmlTreeBuilder();
-        final StringReader reader = new StringReader(html);
-        final AppDatabaseImpl parser = new AppDatabaseImpl();
-        parser.errors = new ParseErrorList();
-        treeBuilder.doc = new OutputDocument();
-        treeBuilder.doc.parser = parser;
-        treeBuilder.parser = parser;
-        treeBuilder.settings = ParseSettings.htmlDefault;
-        treeBuilder.reader = new CharacterReader(reader, 32768);
-        treeBuilder.currentToken = null;
-        treeBuilder.tokenizer = new Tokenizer(treeBuilder.reader, (ParseErrorList) parser.errors);
-        treeBuilder.stack = new ArrayList<>(32);
-        treeBuilder.baseUri = "";
-        treeBuilder.state = TreeBuilderState.Initial;
-        treeBuilder.originalState = null;
-        treeBuilder.baseUriSetFromDoc = false;
-        treeBuilder.headElement = null;
-        treeBuilder.formElement = null;
-        treeBuilder.formattingElements = new ArrayList<>();
-        treeBuilder.pendingTableCharacters = new ArrayList<>();
-        treeBuilder.emptyEnd = new EndTagToken();
-        treeBuilder.framesetOk = true;
-        treeBuilder.fosterInserts = false;
-
-        // Drain the tokenizer, handing every token to the tree builder
-        Token token;
-        do {
-            final Tokenizer tokenizer = treeBuilder.tokenizer;
-            // Runs tokenizer states until one token is ready to emit.
-            while (!tokenizer.isEmitPending) {
-                tokenizer.state.read(tokenizer, tokenizer.reader);
-            }
-            final StringBuilder charsBuilder = tokenizer.charsBuilder;
-            final CharacterToken charPending = tokenizer.charPending;
-            token = charPending;
-            // Buffered characters are emitted before any other pending token. The buffer is
-            // cleared so the same text is not emitted twice.
-            if (charsBuilder.length() > 0) {
-                final String chars = charsBuilder.toString();
-                charsBuilder.delete(0, charsBuilder.length());
-                tokenizer.charsString = null;
-                charPending.data = chars;
-            } else if (tokenizer.charsString != null) {
-                charPending.data = tokenizer.charsString;
-                tokenizer.charsString = null;
-            } else {
-                tokenizer.isEmitPending = false;
-                token = tokenizer.emitPending;
-            }
-            treeBuilder.process(token);
-            // Tokens are reused by the tokenizer, so each one is reset after the tree builder has
-            // processed it.
-            token.reset();
-        } while (token.type != 6);
-
-        final StringBuilder builder = TextSinks.create();
-        android.support.v4.media.session.b_2.w(new BiometricPromptHolder(builder), treeBuilder.doc);
-        return TextSinks.toText(builder).trim();
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim();
     }
     /**
      * Returns {height, width} in pixels. The width is capped at screenWidth minus padding, for
@@ -624,7 +551,7 @@ public class LorvezaTools {
         // The measured size comes from this call, made while the view still holds the raw string.
         textView.measure(widthMeasureSpec, heightMeasureSpec);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textView.setText(PredicateAdapter.fromHtml(text));
+            textView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
         } else {
             textView.setText(Html.fromHtml(text));
         }
@@ -703,8 +630,8 @@ public class LorvezaTools {
          * @param activity    Activity
          */
         public static boolean CheckForVoicePermissions(Activity activity, int RequestCodePermission) {
-            if (ContextCompat2.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, RequestCodePermission);
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, RequestCodePermission);
                 return false;
             }
             return true;

@@ -1,12 +1,12 @@
 package ai.lorveza.botlite.Util;
 
-import Q.f_2;
+import androidx.core.app.ActivityCompat;
 
-import R.h_2;
+import androidx.core.content.ContextCompat;
 
-import Z5.o_2;
-import Z5.p_2;
-import Z5.q_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,8 +17,7 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.P_2;
-import com.google.android.gms.common.api.m_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public class PermissionsController {
         // already granted, the callback fires synchronously and no later reply comes.
         this.REQUEST_CODE = requestCode;
         if (!checkIfGranted(activity,permissions)){
-            f_2.a(activity, permissions, REQUEST_CODE);
+            ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
         }
         else if(callback !=null){
             callback.onPermissionsGranted(REQUEST_CODE);
@@ -107,21 +106,21 @@ public class PermissionsController {
             // The resolution dialog below is started with this same code, so its answer returns
             // through checkActivityResult.
             GPS_REQUEST_CODE = requestCode;
-            m_2 builder = new m_2(activity);
-            builder.a(o_2.a);
-            P_2 mGoogleApiClient = builder.b();
-            mGoogleApiClient.a();
-            LocationRequest mLocationRequest = LocationRequest.P();
-            mLocationRequest.X(100);
-            mLocationRequest.W(10000);
-            mLocationRequest.V(5 * 1000);
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
+            builder.addApi(LocationServices.API);
+            GoogleApiClient mGoogleApiClient = builder.build();
+            mGoogleApiClient.connect();
+            LocationRequest mLocationRequest = LocationRequest.create();
+            mLocationRequest.setPriority(100);
+            mLocationRequest.setInterval(10000);
+            mLocationRequest.setFastestInterval(5 * 1000);
             ArrayList<LocationRequest> requests = new ArrayList<>();
             requests.add(mLocationRequest);
-            o_2.b.checkLocationSettings(mGoogleApiClient, new p_2(requests, true, false)).setResultCallback(new ResultCallback() {
-                public void onResult(q_2 result) {
-                    final Status status = result.a;
+            LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(true).build()).setResultCallback(new ResultCallback() {
+                public void onResult(LocationSettingsResult result) {
+                    final Status status = result.getStatus();
                     // Status codes other than the three below produce no callback at all.
-                    switch (status.a_4) {
+                    switch (status.getStatusCode()) {
                         case 0: // SUCCESS
                             callback.onGpsEnabled(GPS_REQUEST_CODE);
                             break;
@@ -130,7 +129,7 @@ public class PermissionsController {
                                 // The user's answer arrives later in onActivityResult, so no
                                 // callback fires here. If the dialog cannot be started, neither
                                 // callback ever fires.
-                                status.U(activity, requestCode);
+                                status.startResolutionForResult(activity, requestCode);
                             } catch (IntentSender.SendIntentException e) {
                                 // The resolution dialog could not be shown.
                             }
@@ -144,7 +143,7 @@ public class PermissionsController {
                 @Override
                 public void onResult(Result result) {
                     // Forwards the untyped result to the typed overload above.
-                    onResult((q_2) result);
+                    onResult((LocationSettingsResult) result);
                 }
             });
         }
@@ -164,7 +163,7 @@ public class PermissionsController {
     private static boolean  checkIfGranted(Context c , String [] premissions){
         // Stops at the first permission not granted; an empty array yields true.
         for (String permission : premissions) {
-            if (h_2.checkSelfPermission(c , permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(c , permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

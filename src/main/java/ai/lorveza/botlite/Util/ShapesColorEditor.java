@@ -1,6 +1,7 @@
 package ai.lorveza.botlite.Util;
 
-import R.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import ai.lorveza.botlite.R;
 
@@ -49,14 +50,14 @@ public class ShapesColorEditor {
 
     public static void ChangeDrawableTint(Drawable drawable, String color){
         if(drawable != null){
-            U.a_2.g(drawable, Color.parseColor(color));
+            DrawableCompat.setTint(drawable, Color.parseColor(color));
         }
     }
 
 
     public static void ChangeBotLayoutCorners(Context c,String startColor, String endColor, int topRight, int topLeft, int bottomRight, int bottomLeft)
     {
-        LayerDrawable layerDrawable = (LayerDrawable)h_2.getDrawable(c, R.drawable.text_chat_background_bot);
+        LayerDrawable layerDrawable = (LayerDrawable)ContextCompat.getDrawable(c, R.drawable.text_chat_background_bot);
         // Every layer id must exist in this drawable and hold a GradientDrawable, or this fails
         // with NullPointerException or ClassCastException.
         GradientDrawable mainLayer1 = (GradientDrawable)layerDrawable.findDrawableByLayerId(R.id.bot_background_mainlayer1);
@@ -88,7 +89,7 @@ public class ShapesColorEditor {
     public static void ChangeUserLayoutCorners(Context c,String startColor, String endColor, int topRight, int topLeft, int bottomRight, int bottomLeft)
     {
         // Same as ChangeBotLayoutCorners, but with the user bubble's drawable and layer ids.
-        LayerDrawable layerDrawable = (LayerDrawable)h_2.getDrawable(c, R.drawable.text_chat_background_user);
+        LayerDrawable layerDrawable = (LayerDrawable)ContextCompat.getDrawable(c, R.drawable.text_chat_background_user);
         GradientDrawable mainLayer1 = (GradientDrawable)layerDrawable.findDrawableByLayerId(R.id.user_background_mainlayer1);
         GradientDrawable mainLayer2 = (GradientDrawable)layerDrawable.findDrawableByLayerId(R.id.user_background_mainlayer2);
         GradientDrawable mainLayer3 = (GradientDrawable)layerDrawable.findDrawableByLayerId(R.id.user_background_mainlayer3);
@@ -133,7 +134,7 @@ public class ShapesColorEditor {
         int[] color = new int[2];
         color[0] = Color.parseColor(startColor);
         color[1] = Color.parseColor(endColor);
-        LayerDrawable layerDrawable = (LayerDrawable) h_2.getDrawable(c,shape);
+        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.getDrawable(c,shape);
         // A layer id missing from the drawable gives null and then a NullPointerException.
         GradientDrawable drawable = (GradientDrawable) layerDrawable.findDrawableByLayerId(layer);
         drawable.setColors(color);

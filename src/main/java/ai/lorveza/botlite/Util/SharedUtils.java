@@ -23,12 +23,12 @@ public class SharedUtils {
     private final CipherManager cipherManager;
 
     public HashMap<String,String> getHeaders() {
-        Type mapType =new u8.a_2<HashMap<String,String>>(){}.getType();
+        Type mapType =new com.google.gson.reflect.TypeToken<HashMap<String,String>>(){}.getType();
         HashMap<String,String> headersMap=new HashMap<String,String>();
         // Any exception while decrypting or parsing returns an empty map instead of throwing.
         try {
             String deCryptKey = cipherManager.getDeCrypto().decryptData("LorvezaHeaders", preferences.getString(PreferencesKeys.HEADERS_KEY,""));
-            headersMap = (HashMap<String,String>) new Gson().c(deCryptKey, u8.a_2.get(mapType));
+            headersMap = (HashMap<String,String>) new Gson().fromJson(deCryptKey, mapType);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -55,7 +55,7 @@ public class SharedUtils {
 
     public void setHeaders(Map<String,String> headersMap) {
         try {
-            String json = new Gson().h(headersMap);
+            String json = new Gson().toJson(headersMap);
             String encrypt = cipherManager.getEnCrypto().encryptText("LorvezaHeaders", json);
             editor = preferences.edit();
             editor.putString(PreferencesKeys.HEADERS_KEY,encrypt);

@@ -32,7 +32,7 @@ public class HelpListViewHolder extends ViewHolder {
 
         Options options = new Options(itemView.getContext());
         // The colour depends on the conversation language read from Options.
-        String s = options.getConversationLanguage();
+        Options.languages s = options.getConversationLanguage();
 
         String theme_color;
         theme_color = Theme.getInstance().getThemeModel().getColors().getHelpList(s).getColor();

@@ -1,4 +1,21 @@
 package ai.lorveza.botlite.ViewHolders;
 
-public class Images_ViewHolder_Bot {
+import ai.lorveza.botlite.R;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+/**
+ * Holds one image row of the chat.
+ */
+public class Images_ViewHolder_Bot extends ViewHolder {
+
+    public ImageView image;
+
+    public Images_ViewHolder_Bot(View itemView) {
+        super(itemView);
+        image = itemView.findViewById(R.id.chat_image);
+    }
 }

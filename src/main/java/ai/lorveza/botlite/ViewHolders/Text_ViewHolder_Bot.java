@@ -1,6 +1,6 @@
 package ai.lorveza.botlite.ViewHolders;
 
-import U.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import ai.lorveza.botlite.Models.Text_Chat_Data;
 import ai.lorveza.botlite.Others.Options;
@@ -68,7 +68,7 @@ public class Text_ViewHolder_Bot extends RecyclerView.ViewHolder {
             if (!iconUrl.isEmpty()) {
                 bubble.setVisibility(View.VISIBLE);
                 Drawable drawable = bubble.getBackground();
-                a_2.g(drawable, Color.parseColor(botBubbleIconColor));
+                DrawableCompat.setTint(drawable, Color.parseColor(botBubbleIconColor));
                 Glide
                         .with(v.getContext())
                         .load(iconUrl)

@@ -1,6 +1,6 @@
 package ai.lorveza.botlite.ViewHolders;
 
-import U.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import ai.lorveza.botlite.Others.Options;
 import ai.lorveza.botlite.R;

@@ -1,6 +1,6 @@
 package ai.lorveza.botlite.Views;
 
-import R.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import ai.lorveza.botlite.Animations.WaveLineView;
 import ai.lorveza.botlite.Animations.visualizer.LineBarVisualizer;
@@ -219,7 +219,7 @@ public class BottomView implements View.OnClickListener, Runnable {
         }
 
         // In this layout the send button shows the keyboard icon, falling back to the bundled one.
-        sendBtn.setImageDrawable(themeModel.getIcons().getKeyboardIcon() != null ? themeModel.getIcons().getKeyboardIcon() : ContextCompat2.getDrawable(activity, R.drawable.lorveza_keyboard_icon));
+        sendBtn.setImageDrawable(themeModel.getIcons().getKeyboardIcon() != null ? themeModel.getIcons().getKeyboardIcon() : ContextCompat.getDrawable(activity, R.drawable.lorveza_keyboard_icon));
         ShapesColorEditor.ChangeDrawableTint(sendBtn.getDrawable(), themeModel.getColors().getMenuBubblesColor().getIconsColor());
         // Color.parseColor throws IllegalArgumentException on a malformed theme colour string, and
         // that aborts construction.
@@ -271,7 +271,7 @@ public class BottomView implements View.OnClickListener, Runnable {
         micBtn.setOnClickListener(this);
 
         micBtn.setBackgroundResource(R.drawable.mic_nathealth);
-        micBtn.setImageDrawable(ContextCompat2.getDrawable(activity, R.drawable.lorveza_mic_icon));
+        micBtn.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.lorveza_mic_icon));
         keyboardBtn.setImageResource(R.drawable.lorveza_keyboard_icon);
 
         if (themeModel.getIcons().getMicIcon() != null) {
@@ -299,7 +299,7 @@ public class BottomView implements View.OnClickListener, Runnable {
 
         if (themeModel.isAddExtraButton()) {
             extraBtn.setVisibility(View.VISIBLE);
-            extraBtn.setImageDrawable(ContextCompat2.getDrawable(activity, R.drawable.location_filled_icon));
+            extraBtn.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.location_filled_icon));
         }
 
         inputBackground.setCardElevation(0);

@@ -9,12 +9,12 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import q.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Bold text view that chooses its font per language, from the theme's bold fonts.
  */
-public class CustomBoldTextView extends BaseTextView {
+public class CustomBoldTextView extends AppCompatTextView {
 
     /**
      * Field initializers run after the superclass constructor, so a setText made during super

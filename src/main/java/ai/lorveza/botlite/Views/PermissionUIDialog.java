@@ -1,6 +1,6 @@
 package ai.lorveza.botlite.Views;
 
-import Q.f_2;
+import androidx.core.app.ActivityCompat;
 
 import ai.lorveza.botlite.Others.Options;
 import ai.lorveza.botlite.R;
@@ -132,10 +132,10 @@ public class PermissionUIDialog {
             // ask the system for the runtime permission
             switch (type) {
                 case RECORDING_AUDIO:
-                    f_2.a(activity, new String[]{Manifest.permission.RECORD_AUDIO}, 6600);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, 6600);
                     break;
                 case FINE_LOCATION:
-                    f_2.a(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 88);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 88);
                     break;
             }
 

@@ -1,6 +1,6 @@
 package ai.lorveza.botlite.Views;
 
-import R.h_2;
+import androidx.core.content.ContextCompat;
 
 import ai.lorveza.botlite.R;
 import ai.lorveza.botlite.Theme.Theme;
@@ -224,7 +224,7 @@ public class ToolbarIcons {
         } else {
             // Anything that is not a Drawable must be an Integer resource id, or this cast throws
             // ClassCastException.
-            drawable = h_2.getDrawable(context, ((Integer) icon));
+            drawable = ContextCompat.getDrawable(context, ((Integer) icon));
         }
         iconView.setImageDrawable(drawable);
         ShapesColorEditor.ChangeDrawableTint(iconView.getDrawable(), color);

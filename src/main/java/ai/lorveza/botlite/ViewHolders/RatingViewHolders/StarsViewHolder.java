@@ -1,6 +1,6 @@
 package ai.lorveza.botlite.ViewHolders.RatingViewHolders;
 
-import graphics.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import ai.lorveza.botlite.Others.LorvezaLogs;
 import ai.lorveza.botlite.R;
@@ -90,7 +90,7 @@ public class StarsViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void setRatingStarColor(Drawable drawable, String colorString) {
-        DrawableTint.tint(drawable, Color.parseColor(colorString));
+        DrawableCompat.setTint(drawable, Color.parseColor(colorString));
     }
 
     /**

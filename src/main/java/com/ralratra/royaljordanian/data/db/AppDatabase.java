@@ -10,31 +10,31 @@ import app.data.dao.ProfileDao;
 import app.data.dao.RecentSearchDao;
 import app.data.dao.WalletDao;
 
-import a2.p_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one accessor per DAO. Callers should pick an accessor by its return type, since each
  * subclass instance keeps a single DAO per type.
  */
-public abstract class AppDatabase extends p_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract ComboDao getOriginsDao();
+    public abstract ComboDao comboDao();
 
-    public abstract FlightsHistoryDao getTripsHistoryDao();
+    public abstract FlightsHistoryDao flightsHistoryDao();
 
-    public abstract LabelDao getRecentMultiSearchDao();
+    public abstract LabelDao labelDao();
 
-    public abstract RecentSearchDao getLabelsDao();
+    public abstract RecentSearchDao recentSearchDao();
 
-    public abstract OriginDao getFlightsHistoryDao();
+    public abstract OriginDao originDao();
 
-    public abstract PnrDao getPnrDao();
+    public abstract PnrDao pnrDao();
 
-    public abstract ProfileDao getProfileDao();
+    public abstract ProfileDao profileDao();
 
-    public abstract DaoProvider getComboDao();
+    public abstract DaoProvider destinationDao();
 
-    public abstract WalletDao getAllWalletDao();
+    public abstract WalletDao walletDao();
 
 
 }

@@ -1,7 +1,5 @@
 package com.ralratra.royaljordanian.data.db;
 
-import app.database.AppDatabaseImpl;
-
 import app.data.dao.ComboDao;
 import app.data.dao.ComboDao2;
 import app.data.dao.DaoProvider;
@@ -15,16 +13,17 @@ import app.data.dao.ProfileDaoImpl;
 import app.data.dao.RecentSearchDao;
 import app.data.dao.WalletDao;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import L1.w_2;
+import androidx.room.RoomOpenHelper;
 
-import a2.e_2;
-import a2.m_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import android.content.Context;
 
-import g2.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,14 +58,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile WalletDao walletDao;
 
     @Override
-    public final m_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Lists all nine table names. Both maps passed before them are empty.
-        return new m_2(this, new HashMap(0), new HashMap(0), "origins_table", "trips_history_table","recent_multi_search_table",
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "origins_table", "trips_history_table","recent_multi_search_table",
                 "labels_table", "flights_history_table","pnr_table","profile_table","combo_table","all_wallet_table");
     }
 
     @Override
-    public List f(LinkedHashMap linkedHashMap) {
+    public List getAutoMigrations(Map autoMigrationSpecs) {
         ArrayList arrayList = new ArrayList();
         // Chained migration steps, from version 12 to 13 and then from 13 to 14. A stored version
         // below 12 has no step here.
@@ -76,13 +75,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set h() {
+    public Set getRequiredAutoMigrationSpecs() {
         // Always returns an empty set.
         return new HashSet();
     }
 
     @Override
-    public Map i() {
+    public Map getRequiredTypeConverters() {
         // Every DAO type maps to an empty list, one entry per DAO class.
         HashMap hashMap = new HashMap();
         hashMap.put(DaoProvider.class, Collections.emptyList());
@@ -98,17 +97,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final h_2 e(e_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The callback holds the configuration and an AppDatabaseImpl bound to this database.
-        w_2 callback = new w_2(configuration, new AppDatabaseImpl(this));
-        Context context = configuration.a;
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new AppDatabaseImpl(this), "a1c3e7f2b9d4c6e8f0a2b4c6d8e0f213");
+        Context context = configuration.context;
         // A null context throws here, before the helper is built.
         Intrinsics.checkNotNullParameter(context, "context");
-        return new h_2(context, configuration.b, callback);
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false));
     }
 
     @Override
-    public ComboDao getOriginsDao() {
+    public ComboDao comboDao() {
         // The field is volatile, so a DAO published by another thread is seen without locking. The
         // check inside the lock stops two threads from each creating an instance. All getters lock
         // on this object, so first-time creations run one at a time.
@@ -126,7 +125,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public FlightsHistoryDao getTripsHistoryDao() {
+    public FlightsHistoryDao flightsHistoryDao() {
         if (this.flightsHistoryDao != null) {
             return this.flightsHistoryDao;
         } else {
@@ -140,7 +139,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public LabelDao getRecentMultiSearchDao() {
+    public LabelDao labelDao() {
         if (this.labelDao != null) {
             return this.labelDao;
         } else {
@@ -154,7 +153,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public RecentSearchDao getLabelsDao() {
+    public RecentSearchDao recentSearchDao() {
         if (this.recentSearchDao != null) {
             return this.recentSearchDao;
         } else {
@@ -168,7 +167,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public OriginDao getFlightsHistoryDao() {
+    public OriginDao originDao() {
         if (this.originDao != null) {
             return this.originDao;
         } else {
@@ -182,7 +181,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public PnrDao getPnrDao() {
+    public PnrDao pnrDao() {
         if (this.pnrDao != null) {
             return this.pnrDao;
         } else {
@@ -197,7 +196,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ProfileDao getProfileDao() {
+    public ProfileDao profileDao() {
         if (this.profileDao != null) {
             return this.profileDao;
         } else {
@@ -212,7 +211,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public DaoProvider getComboDao() {
+    public DaoProvider destinationDao() {
         if (this.daoProvider != null) {
             return this.daoProvider;
         } else {
@@ -226,7 +225,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public WalletDao getAllWalletDao() {
+    public WalletDao walletDao() {
         if (this.walletDao != null) {
             return this.walletDao;
         } else {
@@ -238,5 +237,27 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
 
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : new String[]{"origins_table", "trips_history_table", "recent_multi_search_table", "labels_table",
+                    "flights_history_table", "pnr_table", "profile_table", "combo_table", "all_wallet_table"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /** Called by the open-helper delegate once the database file is open. */
+    final void opened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

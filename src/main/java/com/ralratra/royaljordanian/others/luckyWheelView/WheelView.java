@@ -3,7 +3,7 @@ package com.ralratra.royaljordanian.others.luckyWheelView;
 import wheel.RotationListener;
 import wheel.WheelListener;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -70,9 +70,8 @@ public final class WheelView extends View {
         textPaint.setLetterSpacing(0.15f);
 
 
-        new RectF(this.padding, this.padding, this.padding + this.innerDiameter, this.padding + this.innerDiameter);
-        // Drawing always ends here with a NullPointerException
-        throw null;
+        RectF innerRect = new RectF(this.padding, this.padding, this.padding + this.innerDiameter, this.padding + this.innerDiameter);
+        canvas.drawOval(innerRect, strokePaint);
     }
 
     /**

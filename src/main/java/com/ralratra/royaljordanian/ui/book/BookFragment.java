@@ -45,14 +45,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
 import com.ralratra.royaljordanian.ui.MainViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -62,8 +62,7 @@ import app.config.TripType;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import sb.e_2;
-import sb.k;
+import kotlin.Lazy;
 
 import companions.AccessLevelCompanion;
 
@@ -78,11 +77,11 @@ public final class BookFragment extends BaseFragment {
     public LazyViewModelDelegate binding;
     public final ViewModelLazy bookViewModelDelegate;
     public final ViewModelLazy mainViewModelDelegate;
-    public final k multiCityFragment;
-    public final k oneWayFragment;
+    public final Lazy multiCityFragment;
+    public final Lazy oneWayFragment;
     public PrefsStore sharedUtils;
-    public final k transitionDrawable;
-    public final k roundTripFragment;
+    public final Lazy transitionDrawable;
+    public final Lazy roundTripFragment;
 
     public BookFragment() {
         super(10);
@@ -95,7 +94,7 @@ public final class BookFragment extends BaseFragment {
         ArgLambda vm = new ArgLambda(this, 5);
         // LazyThreadSafetyMode.NONE gives no synchronization, so the owner must be resolved from
         // one thread.
-        e_2 lazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, vm));
+        Lazy lazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, vm));
         mainViewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreLookup(lazy, 10),
@@ -284,7 +283,7 @@ public final class BookFragment extends BaseFragment {
         // Runs if at least one date was saved, and the other date is then set to null. tripData
         // must already hold a model, or the check below throws.
         if (date != null || date1 != null) {
-            I_2 live = bookvm.tripData;
+            MutableLiveData live = bookvm.tripData;
             Object value = live.d();
             Intrinsics.checkNotNull(value);
             RoundAndOneWayTripModel model = (RoundAndOneWayTripModel) value;
@@ -318,7 +317,7 @@ public final class BookFragment extends BaseFragment {
         ((TabLayout) currentBinding.tabLayout).b(tab);
         ((TabLayout) currentBinding.tabLayout).a(new TabSelectedHandler(this, 3));
 
-        I_2 live = this.getBookViewModel().searchEnabled;
+        MutableLiveData live = this.getBookViewModel().searchEnabled;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         BookEventHandler handler = new BookEventHandler(this, 0);
         live.e(owner, new FunctionAdapter(19, handler));

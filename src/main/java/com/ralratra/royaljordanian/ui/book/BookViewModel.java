@@ -24,7 +24,7 @@ import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.data.models.PassengersModel;
 import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +37,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 import mapping.AccessLevelCompanion;
 
@@ -51,12 +50,12 @@ public final class BookViewModel extends ViewModel {
     public final androidx.lifecycle.MutableLiveData<booking.request.CityList> multiCityData;
     public final androidx.lifecycle.MutableLiveData<com.ralratra.royaljordanian.data.models.PassengersModel> passengersData;
     public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> searchEnabled;
-    public final androidx.lifecycle.MutableLiveData<java.util.HashMap<java.lang.String, java.lang.String>> extraData;
+    public final androidx.lifecycle.MutableLiveData<app.result.Result> extraData;
     public final androidx.lifecycle.MutableLiveData<kotlin.Unit> resetEvent;
     public final androidx.lifecycle.MutableLiveData<java.lang.Integer> selectedTab;
     public int editingSegment = -1;
     public boolean roundSubmitted = false;
-    public final androidx.lifecycle.MutableLiveData<com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel> placeholderData;
+    public final androidx.lifecycle.MutableLiveData<app.result.Result> placeholderData;
     public final androidx.lifecycle.MutableLiveData<com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel> fallbackData;
     public java.lang.String oneWayStatus = "INITIAL";
     public java.lang.String roundStatus = "INITIAL";
@@ -78,18 +77,17 @@ public final class BookViewModel extends ViewModel {
         LocalDate toDate = LocalDate.now().plusDays(13L);
         // Passengers are set before they are read, so the null fallbacks below apply only if that
         // value were missing. Default dates are 5 and 13 days from today, an 8-night span.
-        passengersData.setValue(new PassengersModel(0, 0, 0, 0, 0, 31, null));
+        passengersData.setValue(new PassengersModel());
         PassengersModel tripPassengers = passengersData.getValue();
         RoundAndOneWayTripModel trip = new RoundAndOneWayTripModel(null, null, fromDate, toDate,
-                tripPassengers == null ? new PassengersModel(0, 0, 0, 0, 0, 31, null) : tripPassengers, null,
-                32, null);
+                tripPassengers == null ? new PassengersModel() : tripPassengers, "");
         tripData.setValue(trip);
         PassengersModel multiPassengers = passengersData.getValue();
         // postValue delivers on the main thread later, so multiCityData.getValue() can still be
         // null right after construction. updateMultiCity's passenger branch creates a list when it
         // finds none.
         multiCityData.postValue(new CityList(new ArrayList<>(),
-                multiPassengers == null ? new PassengersModel(0, 0, 0, 0, 0, 31, null) : multiPassengers, 4));
+                multiPassengers == null ? new PassengersModel() : multiPassengers, true));
     }
     
     /**
@@ -116,10 +114,10 @@ public final class BookViewModel extends ViewModel {
             }
         } else if (ordinal == 2) {
             MutableLiveData<CityList> multiCity = multiCityData;
-            if (multiCity.getValue() != null && multiCity.getValue().segments.size() > 0) {
+            if (multiCity.getValue() != null && multiCity.getValue().items.size() > 0) {
                 // every segment needs an origin, a destination and a date
                 boolean ready = true;
-                for (FlightSegment segment : multiCity.getValue().segments) {
+                for (CityItem segment : multiCity.getValue().items) {
                     if (segment.date == null || segment.origin == null || segment.destination == null) {
                         ready = false;
                     }
@@ -180,9 +178,9 @@ public final class BookViewModel extends ViewModel {
             // Multi-city requests carry no promo code. Every segment must have its date, origin
             // and destination set, or building fails.
             CityList cityList = multiCityData.getValue();
-            ArrayList<CityItem> items = new ArrayList<>();
-            for (FlightSegment segment : cityList.segments) {
-                items.add(new CityItem(DateFormatter.format(segment.date), segment.origin.getCode(),
+            ArrayList<FlightSegment> items = new ArrayList<>();
+            for (CityItem segment : cityList.items) {
+                items.add(new FlightSegment(DateFormatter.format(segment.date), segment.origin.getCode(),
                         segment.destination.getCode()));
             }
             String firstParam = params.get(0);
@@ -206,14 +204,14 @@ public final class BookViewModel extends ViewModel {
         // Runs in viewModelScope on the main dispatcher, so the job is cancelled when the
         // ViewModel is cleared.
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        return BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
-                new LoadRecentsCoroutine(list, this, saveLoc, null));
+        return BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new LoadRecentsCoroutine(list, this, saveLoc));
     }
     
     public final void saveHistory(String text, FlightsHistory history) {
         // History is saved on the IO dispatcher, away from the main thread.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                new SaveBookingHistoryCoroutine(this, history, text, null));
+                new SaveBookingHistoryCoroutine(this, history, text));
     }
     
     /**
@@ -224,7 +222,7 @@ public final class BookViewModel extends ViewModel {
         MutableLiveData<CityList> multiCity = multiCityData;
         if (this.editingSegment >= 0) {
             CityList cityList = multiCity.getValue();
-            FlightSegment segment = cityList.segments.get(this.editingSegment);
+            CityItem segment = cityList.items.get(this.editingSegment);
             multiCity.getValue().isNew = false;
             if (origin != null) {
                 segment.origin = origin;
@@ -232,9 +230,9 @@ public final class BookViewModel extends ViewModel {
             if (destination != null) {
                 segment.destination = destination;
                 // the next segment starts where this one ends, unless already chosen
-                if (multiCity.getValue().segments.size() - 1 > this.editingSegment) {
-                    if (multiCity.getValue().segments.get(this.editingSegment + 1).origin == null) {
-                        multiCity.getValue().segments.get(this.editingSegment + 1).origin = destination;
+                if (multiCity.getValue().items.size() - 1 > this.editingSegment) {
+                    if (multiCity.getValue().items.get(this.editingSegment + 1).origin == null) {
+                        multiCity.getValue().items.get(this.editingSegment + 1).origin = destination;
                     }
                 }
             }
@@ -247,7 +245,7 @@ public final class BookViewModel extends ViewModel {
             if (date != null) {
                 segment.date = date;
                 // clear later segment dates that now fall before this one
-                int index = CollectionsKt.getLastIndex(multiCity.getValue().segments);
+                int index = CollectionsKt.getLastIndex(multiCity.getValue().items);
                 // Walks from the last segment back down to the edited one and clears any date
                 // strictly before the new date. Segments before the edited one are never touched.
                 // Example: setting segment 1 to day 10 clears segment 2's day 8 and keeps segment
@@ -255,9 +253,9 @@ public final class BookViewModel extends ViewModel {
                 int first = this.editingSegment;
                 if (first <= index) {
                     while (true) {
-                        LocalDate laterDate = multiCity.getValue().segments.get(index).date;
+                        LocalDate laterDate = multiCity.getValue().items.get(index).date;
                         if (laterDate != null && !laterDate.equals(segment.date) && laterDate.isBefore(segment.date)) {
-                            multiCity.getValue().segments.get(index).date = null;
+                            multiCity.getValue().items.get(index).date = null;
                         }
                         if (index == first) {
                             break;
@@ -275,7 +273,7 @@ public final class BookViewModel extends ViewModel {
         } else if (passengers != null) {
             try {
                 if (multiCity.getValue() == null) {
-                    multiCity.setValue(new CityList(null, null, 7));
+                    multiCity.setValue(new CityList(new ArrayList<>(), new PassengersModel(), true));
                 }
                 CityList cityList = multiCity.getValue();
                 if (cityList != null) {

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.check_in;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
@@ -8,8 +8,8 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 
 import app.ui.tabs.TabSelectedHandler;
 
-import Gb.d_2;
-import Gb.s_2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.CheckInBinding;
 
@@ -28,8 +28,7 @@ import app.ui.callbacks.DialogClickListener;
 
 import handlers.FunctionAdapter;
 
-import sb.e_2;
-import sb.k;
+import kotlin.Lazy;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.TransitionDrawable;
@@ -58,27 +57,27 @@ public final class CheckInFragment extends CheckInFragmentBase {
      * Read only through getViewModel; the view model is created on first access, not in the
      * constructor.
      */
-    public final D_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     /**
      * The default matches the first tab added in onViewCreated, the booking reference tab.
      */
     public CheckInType checkInType;
 
-    public final k primaryBackground;
+    public final Lazy primaryBackground;
 
-    public final k secondaryBackground;
+    public final Lazy secondaryBackground;
 
     public CheckInFragment() {
         // The view model is created lazily from the store, factory and extras of the owner below.
         ArgLambda ownerProducer = new ArgLambda(this, 19);
-        e_2 owner = nc.e_2.F(sb.f_2.NONE, new OwnerProvider(11, ownerProducer));
-        d_2 viewModelClass = s_2.a(CheckInViewModel.class);
+        Lazy owner = nc.e_2.F(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(11, ownerProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(CheckInViewModel.class);
         ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(owner, 22);
         ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(owner, 23);
         DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, owner, 11);
         // The store and extras come from the same owner; the factory also receives this fragment.
-        this.viewModel$delegate = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.checkInType = CheckInType.REFERENCE_NUMBER;
         // Both check-in button backgrounds are obtained through getValue; the secondary one is
         // applied first in onViewCreated.
@@ -213,11 +212,11 @@ public final class CheckInFragment extends CheckInFragmentBase {
         tabLayout.setTabRippleColor(null);
         // The booking reference tab is added before the ticket number tab, matching the
         // REFERENCE_NUMBER default of checkInType.
-        U6.f_2 tabItemNewTab = tabLayout.i();
+        com.google.android.material.tabs.TabLayout.Tab tabItemNewTab = tabLayout.i();
         tabItemNewTab.a(2131364312);
         tabItemNewTab.b(AppState.activeLabels.getBookingReference());
         tabLayout.b(tabItemNewTab);
-        U6.f_2 tabItemNewTab2 = tabLayout.i();
+        com.google.android.material.tabs.TabLayout.Tab tabItemNewTab2 = tabLayout.i();
         tabItemNewTab2.a(2131364327);
         tabItemNewTab2.b(AppState.activeLabels.getTicketNumber());
         tabLayout.b(tabItemNewTab2);

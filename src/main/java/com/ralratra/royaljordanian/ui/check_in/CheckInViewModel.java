@@ -2,7 +2,7 @@ package com.ralratra.royaljordanian.ui.check_in;
 
 import app.data.network.MobileApiService;
 
-import Ob.i_2;
+import kotlin.text.StringsKt;
 
 import app.checkin.CheckInType;
 
@@ -16,7 +16,7 @@ public final class CheckInViewModel extends ViewModel {
 
     public final MobileApiService apiRepository;
 
-    public final MutableLiveData<CheckInType> selectedType;
+    public final MutableLiveData<app.result.Result> selectedType;
 
     public final MutableLiveData<String> referenceNumber;
 
@@ -38,32 +38,32 @@ public final class CheckInViewModel extends ViewModel {
     }
 
     // The selected identifier needs more than 3 trimmed characters, the last name more than 1.
-    public final void validateInput(CheckInType type) {
+    public final void setCheckInType(CheckInType type) {
         MutableLiveData<Boolean> mutableLiveData = this.canCheckIn;
         // Any type other than REFERENCE_NUMBER, including null, validates the ticket number
         // instead; the argument decides this, not selectedType.
         if (type == CheckInType.REFERENCE_NUMBER) {
             CharSequence value = this.referenceNumber.getValue();
             if (value == null || value.length() == 0) {
-                mutableLiveData.h(false);
+                mutableLiveData.setValue(false);
                 return;
             } else {
                 String value2 = this.referenceNumber.getValue();
                 // The length after i_2.r0 must exceed 3: four characters pass, three fail.
-                if (i_2.r0(value2).toString().length() <= 3) {
-                    mutableLiveData.h(false);
+                if (StringsKt.trim((CharSequence) value2).toString().length() <= 3) {
+                    mutableLiveData.setValue(false);
                     return;
                 }
             }
         } else {
             CharSequence value3 = this.ticketNumber.getValue();
             if (value3 == null || value3.length() == 0) {
-                mutableLiveData.h(false);
+                mutableLiveData.setValue(false);
                 return;
             } else {
                 String value4 = this.ticketNumber.getValue();
-                if (i_2.r0(value4).toString().length() <= 3) {
-                    mutableLiveData.h(false);
+                if (StringsKt.trim((CharSequence) value4).toString().length() <= 3) {
+                    mutableLiveData.setValue(false);
                     return;
                 }
             }
@@ -72,6 +72,6 @@ public final class CheckInViewModel extends ViewModel {
         // least two characters are needed.
         CharSequence value5 = this.lastName.getValue();
         // Every path sets canCheckIn exactly once.
-        mutableLiveData.h((value5 == null || value5.length() == 0 || i_2.r0(this.lastName.getValue()).toString().length() <= 1) ? false : true);
+        mutableLiveData.setValue((value5 == null || value5.length() == 0 || StringsKt.trim((CharSequence) this.lastName.getValue()).toString().length() <= 1) ? false : true);
     }
 }

@@ -2,7 +2,7 @@ package com.ralratra.royaljordanian.ui.discoverJordan;
 
 import app.factories.ServiceFactory;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import bindings.FragmentViewsBinding;
 
@@ -14,10 +14,10 @@ import app.adapters.ClickRouter;
 import app.adapters.DiscoverAdapter;
 import app.adapters.CategoryAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import discover.DestinationAdapterFactory;
 import discover.DiscoverJordanObserver;
@@ -48,9 +48,9 @@ import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
 import core.LazyFactory;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Screen with a horizontal category strip above a vertical destination list. It also acts as the

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.flightstatus;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.BackPressHandler;
 
@@ -53,12 +53,12 @@ import owners.FragmentValueProducer;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import helpers.ContextHelperKt;
 import helpers.DateFormatter;
 
-import z2.a_2;
+import coil.Coil;
 
 import app.config.AppState;
 
@@ -321,8 +321,8 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
         ImageView imageView = (ImageView) searchBinding11.toolbar.toolbarMenu;
         // Loads the toolbar menu icon.
         Integer menuIcon = 2131231069;
-        z2.m_2 imageLoader = a_2.a(imageView.getContext());
-        J2.h_2 requestBuilder = new J2.h_2(imageView.getContext());
+        coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
         requestBuilder.c_2 = menuIcon;
         requestBuilder.f(imageView);
         imageLoader.b(requestBuilder.a());
@@ -357,11 +357,11 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
         tabLayout.setTabRippleColor(null);
         // The route tab is added before the flight-number tab, so it sits at index 0, in line with
         // the initial BY_ROUTE mode.
-        U6.f_2 routeTab = tabLayout.i();
+        com.google.android.material.tabs.TabLayout.Tab routeTab = tabLayout.i();
         routeTab.a(2131364313);
         routeTab.b(AppState.activeLabels.getRoute());
         tabLayout.b(routeTab);
-        U6.f_2 numberTab = tabLayout.i();
+        com.google.android.material.tabs.TabLayout.Tab numberTab = tabLayout.i();
         numberTab.a(2131364328);
         numberTab.b(AppState.activeLabels.getFlightNumber());
         tabLayout.b(numberTab);

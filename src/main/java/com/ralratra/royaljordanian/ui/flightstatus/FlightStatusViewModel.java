@@ -1,13 +1,14 @@
 package com.ralratra.royaljordanian.ui.flightstatus;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y;
 
 import app.config.AppState;
 import app.data.network.MobileApiService;
@@ -16,7 +17,7 @@ import app.flightstatus.SearchFlights;
 
 import com.ralratra.royaljordanian.data.models.FlightStatusRequest;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Locale;
 
@@ -46,7 +47,7 @@ public final class FlightStatusViewModel extends ViewModel {
     public FlightStatusViewModel(MobileApiService apiRepository) {
         String userLang;
         String authToken;
-        j_2.f(apiRepository, "apiRepository");
+        Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");
         this.apiRepository = apiRepository;
         // The search date starts as the device's current date.
         this.date = LocalDate.now();
@@ -75,13 +76,13 @@ public final class FlightStatusViewModel extends ViewModel {
         userLang = "en";
         if (AppState.languageCode.toLowerCase(Locale.ROOT).equals("ar") && AppState.languageCode.toLowerCase(Locale.ROOT).equals("en")) {
             userLang = AppState.languageCode.toLowerCase(Locale.ROOT);
-            j_2.e(userLang, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(userLang, "toLowerCase(...)");
         }
         // Results already held in AppState are shown directly, and no search is started.
         if (!AppState.pendingRequests.isEmpty()) {
             this.flights.h(AppState.pendingRequests);
         } else {
-            D_2.y(Y.i(this), L_2.b, new SearchFlights(this, userLang, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchFlights(this, userLang, null));
         }
     }
 
@@ -91,11 +92,11 @@ public final class FlightStatusViewModel extends ViewModel {
      * disables it.
      */
     public final void updateSearchEnabled(FlightSearchMode type) {
-        j_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (this.request.d() != null) {
             if (type == FlightSearchMode.BY_ROUTE) {
                 FlightStatusRequest value = (FlightStatusRequest) this.request.d();
-                j_2.c(value);
+                Intrinsics.checkNotNull(value);
                 if (value.isRouteReady()) {
                     this.searchEnabled.h(true);
                     return;
@@ -105,7 +106,7 @@ public final class FlightStatusViewModel extends ViewModel {
                 }
             } else if (type == FlightSearchMode.BY_NUMBER) {
                 FlightStatusRequest value2 = (FlightStatusRequest) this.request.d();
-                j_2.c(value2);
+                Intrinsics.checkNotNull(value2);
                 if (value2.isNumberReady()) {
                     this.searchEnabled.h(true);
                     return;
@@ -127,7 +128,7 @@ public final class FlightStatusViewModel extends ViewModel {
     public final void setDate(LocalDate date) {
         this.date = date;
         FlightStatusRequest value = (FlightStatusRequest) this.request.d();
-        j_2.c(value);
+        Intrinsics.checkNotNull(value);
         FlightStatusRequest req = value;
         if (date == null) {
             req.setDate("");
@@ -144,16 +145,16 @@ public final class FlightStatusViewModel extends ViewModel {
         String flightNumber = number;
         String origin = orig;
         String destination = dest;
-        j_2.f(flightNumber, "number");
-        j_2.f(origin, "orig");
-        j_2.f(destination, "dest");
-        j_2.f(cityNameOrigin, "cityNameOrigin");
-        j_2.f(cityNameDestination, "cityNameDestination");
+        Intrinsics.checkNotNullParameter(flightNumber, "number");
+        Intrinsics.checkNotNullParameter(origin, "orig");
+        Intrinsics.checkNotNullParameter(destination, "dest");
+        Intrinsics.checkNotNullParameter(cityNameOrigin, "cityNameOrigin");
+        Intrinsics.checkNotNullParameter(cityNameDestination, "cityNameDestination");
         // The locator and token come from AppState, not from the current request.
         String pnrLocator = AppState.pnrLocator;
         String authToken = AppState.authToken;
         FlightStatusRequest value = (FlightStatusRequest) this.request.d();
-        j_2.c(value);
+        Intrinsics.checkNotNull(value);
         FlightStatusRequest current = value;
         String date = current.getDate();
         // Empty arguments keep the values of the current request

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.forgot_password;
 
-import api.ApiInterface;
+import app.auth.RjApiService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModel;
  * Keeps only the API interface and exposes no observable state.
  */
 public final class ForgotPasswordViewModel extends ViewModel {
-    public final ApiInterface apiService;
+    public final RjApiService apiService;
 
-    public ForgotPasswordViewModel(ApiInterface apiInterface) {
+    public ForgotPasswordViewModel(RjApiService apiInterface) {
         Intrinsics.checkNotNullParameter(apiInterface, "apiInterface");
         this.apiService = apiInterface;
         // These instances are created but not kept

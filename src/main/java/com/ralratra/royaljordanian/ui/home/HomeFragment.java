@@ -1,8 +1,11 @@
 package com.ralratra.royaljordanian.ui.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
 import holders.PaddingHolder;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.preferences.handlers.BaseFragment;
 
@@ -35,7 +38,7 @@ import app.ui.callbacks.DismissClickListener;
 import app.config.AppState;
 import app.config.TripType;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.timetable.callbacks.ArgLambda;
 
@@ -44,7 +47,8 @@ import app.result.Result;
 import app.flightstatus.LambdaObserver;
 
 import app.home.jobs.CarouselClickListener;
-import app.home.jobs.DelayedHomeLoad;
+import app.home.jobs.DelayedHomeLoadKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.home.jobs.HomeCallbacks;
 import app.home.jobs.HomeClickListener;
 import app.home.jobs.HomeLazyFactory;
@@ -61,35 +65,37 @@ import app.home.jobs.WeatherResultHandler;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import bundles.ErrorMessages;
+import androidx.core.os.BundleKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KClass;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import coroutines.ChatMessage;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.ActivityHelper;
+import app.util.ActivityHelper;
+import com.ralratra.royaljordanian.MainActivity;
 
-import routing.DateFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
-import sqlite.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import lang.LazyFactory;
-import lang.LazyThreadSafetyMode;
-import lang.Pair2;
-import lang.Lazy;
-import lang.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.animation.LayoutTransition;
 import android.app.AlertDialog;
@@ -105,12 +111,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.c0_2;
-import androidx.lifecycle.I_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y;
-import androidx.lifecycle.t;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -134,18 +138,18 @@ import java.util.List;
 public final class HomeFragment extends BaseFragment implements Function1 {
     public final Lazy bookingAdapter;
     public SetPasswordBinding binding;
-    public ChatMessage job;
-    public final Lazy latestOffersAdapter;
+    public Job job;
+    public final Lazy<LatestOffersAdapter> latestOffersAdapter;
     public final String logTag;
     public final ActivityResultLauncher permissionLauncher;
     public final Lazy pnrAdapter;
-    public final Lazy recentSearchesAdapter;
-    public final Lazy trendingAdapter;
-    public final Lazy upcomingTripsAdapter;
+    public final Lazy<CategoryAdapter> recentSearchesAdapter;
+    public final Lazy<StoryAdapter> trendingAdapter;
+    public final Lazy<FlightHistoryAdapter> upcomingTripsAdapter;
     public UpgradeFlightResponse upgradeFlightResponse;
     public final ViewModelLazy viewModelDelegate;
     public final Lazy weatherAdapter;
-    public final Lazy flightsAdapter;
+    public final Lazy<TrendingDestinationAdapter> flightsAdapter;
 
     /**
      * The constructor only wires lazies and the result launcher. No view or view model is touched
@@ -175,7 +179,7 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         this.weatherAdapter = LazyExtensionsKt.lazy(new HomeLazyFactory(this, 1));
         // registerForActivityResult must be called before the fragment is created. Registering in
         // the constructor meets that, and onCreate later fires the launcher.
-        ActivityResultLauncher launcher = registerForActivityResult(new c0_2(3), new HomeCallbacks(this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeCallbacks(this));
         this.permissionLauncher = launcher;
         this.logTag = "HomeLogs";
     }
@@ -203,7 +207,7 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         // The destination ID goes under "mid" as an int. The containsKey check is always true
         // because the key was put just before.
         if (obj instanceof TrendingDestination) {
-            NavController navController = DateFormatter.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             int destinationId = ((TrendingDestination) obj).getId();
             HashMap hashMap = new HashMap();
             hashMap.put("mid", Integer.valueOf(destinationId));
@@ -215,9 +219,9 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         } else if (obj instanceof LatestOffer) {
             // Offer taps send "type" as the fixed int 2 and "id" in its String form, so a reader
             // must fetch a string, not an int.
-            DateFormatter.findNavController(this).navigate(2131361996, ErrorMessages.bundleOf(new Pair2("type", 2), new Pair2("id", String.valueOf(((LatestOffer) obj).getId())), new Pair2("image", ((LatestOffer) obj).getMainImage()), new Pair2("link", ((LatestOffer) obj).getLink()), new Pair2("buttonLabel", ((LatestOffer) obj).getButtonLabel())), null);
+            NavHostFragment.findNavController(this).navigate(2131361996, BundleKt.bundleOf(new Pair("type", 2), new Pair("id", String.valueOf(((LatestOffer) obj).getId())), new Pair("image", ((LatestOffer) obj).getMainImage()), new Pair("link", ((LatestOffer) obj).getLink()), new Pair("buttonLabel", ((LatestOffer) obj).getButtonLabel())), null);
         } else if (obj instanceof FlightsHistory) {
-            NavController navController = DateFormatter.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             TripType type = ((FlightsHistory) obj).getType();
             // The label is picked by ordinal, so TripType.labels must list labels in enum
             // declaration order with at least one per constant. Otherwise this throws
@@ -225,14 +229,14 @@ public final class HomeFragment extends BaseFragment implements Function1 {
             String typeLabel = TripType.labels[type.ordinal()];
             // The whole item is serialised with Gson and passed under "data".
             String json = new Gson().toJson(obj);
-            navController.navigate(2131361983, ErrorMessages.bundleOf(new Pair2("type", typeLabel), new Pair2("data", json)), null);
+            navController.navigate(2131361983, BundleKt.bundleOf(new Pair("type", typeLabel), new Pair("data", json)), null);
         } else if (obj instanceof BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) {
-            NavController navController = DateFormatter.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             // Booking items use their own tripType string and go to the same destination as flight
             // history, so "data" may carry either JSON shape.
             String tripType = ((BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) obj).getTripType();
             String json2 = new Gson().toJson(obj);
-            navController.navigate(2131361983, ErrorMessages.bundleOf(new Pair2("type", tripType), new Pair2("data", json2)), null);
+            navController.navigate(2131361983, BundleKt.bundleOf(new Pair("type", tripType), new Pair("data", json2)), null);
         } else if (obj instanceof Story) {
             // Any exception while building the list or opening the story is dropped, so the tap
             // then has no effect.
@@ -240,9 +244,9 @@ public final class HomeFragment extends BaseFragment implements Function1 {
                 Gson gson = new Gson();
                 // The full current story list is sent along with the tapped story's ID. With no
                 // result, Gson writes the text null.
-                Result result = (Result) getViewModel().stories.d();
+                Result result = (Result) getViewModel().contentResult.getValue();
                 String storiesJson = gson.toJson(result != null ? (List) result.data : null).toString();
-                ActivityHelper.storyNavigator(this).openStory(((Story) obj).getId(), storiesJson);
+                ((MainActivity) requireActivity()).openVideo(((Story) obj).getId(), storiesJson);
             } catch (Exception unused) {
             }
         }
@@ -253,13 +257,13 @@ public final class HomeFragment extends BaseFragment implements Function1 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityHelper.applyStatusBarColor(this, 2131099752);
+        ActivityHelper.setStatusBarColor(this, 2131099752);
         // Requests only on API 33 and up, where POST_NOTIFICATIONS is a runtime permission; a
         // result other than 0 means it is not granted. When the system says a rationale should be
         // shown, nothing is requested. Otherwise the launch happens both on the first ask and
         // after a permanent denial, where the system answers without a dialog. This runs on every
         // onCreate, so a re-created fragment asks again while the permission is not granted.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat2.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
             this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
@@ -643,8 +647,8 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         // destinations take flightsAdapter, the header list takes recentSearchesAdapter, and
         // recent searches take upcomingTripsAdapter.
         RecyclerView carouselList = (RecyclerView) ((PaddingHolder) currentBinding.carousel).content;
-        carouselList.setAdapter((CategoryAdapter) this.trendingAdapter.getValue());
-        carouselList.q.add(new MultiTouchInterceptor());
+        carouselList.setAdapter((StoryAdapter) this.trendingAdapter.getValue());
+        carouselList.addOnItemTouchListener(new MultiTouchInterceptor());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         ((ListSectionBinding) currentBinding.latestOffers).recyclerView.setAdapter((LatestOffersAdapter) this.latestOffersAdapter.getValue());
@@ -666,35 +670,35 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         ((HomeContentBinding) currentBinding.recentSearches).recyclerView.postDelayed(new ShowHomeRunnable(this, 28), 500L);
-        getViewModel().initialize();
+        getViewModel().loadDiscoverCategories();
         HomeViewModel viewModel = getViewModel();
         // initialize() runs first, then the home data load is started on Dispatchers.io. On first
         // launch, DelayedHomeLoad is started as well, tied to this fragment.
-        CoroutineLauncher.launch(Y.i(viewModel), Dispatchers.io, new LoadHomeDataCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadHomeDataCoroutine(viewModel, null));
         if (AppState.isFirstLaunch) {
-            CoroutineLauncher.launch(Y.g(this), null, new DelayedHomeLoad(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DelayedHomeLoadKt.delayedHomeLoad(this, cont));
         }
         // When either stories or trendingDestinations gives null from d(), all three results,
         // including latestOffersResult, get j(null) and are loaded again. When both give a value,
         // no load is started here.
-        if (getViewModel().stories.d() == null || getViewModel().trendingDestinations.d() == null) {
+        if (getViewModel().contentResult.getValue() == null || getViewModel().destinationsResult.getValue() == null) {
             try {
-                getViewModel().latestOffersResult.j(null);
-                getViewModel().stories.j(null);
-                getViewModel().trendingDestinations.j(null);
+                getViewModel().offersResult.postValue(null);
+                getViewModel().contentResult.postValue(null);
+                getViewModel().destinationsResult.postValue(null);
             } catch (Exception e) {
                 // A failure while clearing is printed, and the three loads below still run.
                 e.printStackTrace();
             }
-            getViewModel().loadLatestOffers();
-            getViewModel().loadStories();
-            getViewModel().loadTrendingDestinations();
+            getViewModel().fetchOffers();
+            getViewModel().fetchContent();
+            getViewModel().fetchDestinations();
         }
         // Each observer below is registered with getViewLifecycleOwner(), not with the fragment
         // itself.
-        getViewModel().latestOffersResult.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 6)));
-        getViewModel().trendingDestinations.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 7)));
-        getViewModel().stories.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 8)));
+        getViewModel().offersResult.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 6)));
+        getViewModel().destinationsResult.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 7)));
+        getViewModel().contentResult.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 8)));
         // Recent searches start with the shimmer and title VISIBLE (0) and the list GONE (8).
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
@@ -712,23 +716,23 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         // Room re-runs this query whenever flights_history_table is invalidated, returning the
         // newest rows first by timestamp. acquire gets 0 because the SQL has no bind arguments.
         RoomSQLiteQuery historyQuery = RoomSQLiteQuery.acquire(0, "Select * from flights_history_table ORDER BY timestamp DESC");
-        I_2 flightsHistory = flightsHistoryDao.database.invalidationTracker.createLiveData(new String[]{"flights_history_table"}, new DbReadTask(1, flightsHistoryDao, historyQuery));
-        flightsHistory.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 9)));
-        getViewModel().homeState.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeStateObserver(this)));
-        getViewModel().repository.getLiveData().e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 10)));
-        getViewModel().myTrips.e(getViewLifecycleOwner(), new LambdaObserver(2, new MyTripsObserver(this)));
+        LiveData flightsHistory = flightsHistoryDao.database.getInvalidationTracker().createLiveData(new String[]{"flights_history_table"}, false, new DbReadTask(1, flightsHistoryDao, historyQuery));
+        flightsHistory.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 9)));
+        getViewModel().homeState.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeStateObserver(this)));
+        getViewModel().repository.observeOriginsTable().observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 10)));
+        getViewModel().upcomingTrip.observe(getViewLifecycleOwner(), new LambdaObserver(2, new MyTripsObserver(this)));
         PnrDao pnrDao = getViewModel().repository.pnrDao;
         // There is no ORDER BY, so rows arrive in whatever order SQLite returns.
         RoomSQLiteQuery pnrQuery = RoomSQLiteQuery.acquire(0, "Select * from pnr_table");
-        I_2 pnrList = pnrDao.database.invalidationTracker.createLiveData(new String[]{"pnr_table"}, new DbReadTask(9, pnrDao, pnrQuery));
-        pnrList.e(getViewLifecycleOwner(), new LambdaObserver(2, new PnrListObserver(this)));
-        getViewModel().pnrListResult.e(getViewLifecycleOwner(), new LambdaObserver(2, new PnrListResultHandler(this)));
-        getViewModel().weatherResult.e(getViewLifecycleOwner(), new LambdaObserver(2, new WeatherResultHandler(this)));
-        getViewModel().bookingHistory.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 1)));
-        getViewModel().upcomingTrips.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 2)));
-        getViewModel().pnrDetails.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 3)));
-        getViewModel().flightStatus.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 4)));
-        getViewModel().upgradeFlight.e(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 5)));
+        LiveData pnrList = pnrDao.database.getInvalidationTracker().createLiveData(new String[]{"pnr_table"}, false, new DbReadTask(9, pnrDao, pnrQuery));
+        pnrList.observe(getViewLifecycleOwner(), new LambdaObserver(2, new PnrListObserver(this)));
+        getViewModel().pnrListResult.observe(getViewLifecycleOwner(), new LambdaObserver(2, new PnrListResultHandler(this)));
+        getViewModel().weatherResult.observe(getViewLifecycleOwner(), new LambdaObserver(2, new WeatherResultHandler(this)));
+        getViewModel().pendingCallbacks.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 1)));
+        getViewModel().blurShown.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 2)));
+        getViewModel().discoverCategories.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 3)));
+        getViewModel().flightStatus.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 4)));
+        getViewModel().hasDeepLink.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 5)));
         // The trip card root and its upgrade button get their own listeners further down, separate
         // from viewDetails.
         currentBinding = this.binding;
@@ -754,8 +758,8 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         Intrinsics.checkNotNull(currentBinding);
         ((UpcomingTripsBinding) currentBinding.upcomingTrip).upgradeButton.setOnClickListener(new HomeClickListener(this, 4));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        w_2 lifecycleScope = Y.g(viewLifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         // Started last, after every observer above is registered.
-        CoroutineLauncher.launch(lifecycleScope, null, new t(lifecycleScope, new NotificationIntentHandler(this, null), null), 3);
+        lifecycleScope.launchWhenStarted(new NotificationIntentHandler(this, null));
     }
 }

@@ -9,6 +9,7 @@ import app.home.jobs.FetchDestinations
 import app.home.jobs.FetchOffers
 import com.ralratra.royaljordanian.data.models.DiscoverJordanCategoryModel
 import com.ralratra.royaljordanian.data.models.MyTripsModel
+import com.ralratra.royaljordanian.data.models.OriginsData
 import com.ralratra.royaljordanian.data.models.UpgradeFlightBody
 import com.ralratra.royaljordanian.data.models.UpgradeFlightResponse
 import app.config.AppState
@@ -18,7 +19,12 @@ import app.data.network.LocalDataSource
 import app.data.network.MobileApiService
 import retrofit2.HttpException
 import app.result.PrefsStore
+import app.result.MessageResult
 import app.result.Result
+import app.result.ValueResult
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
+import com.ralratra.royaljordanian.data.models.PnrRequestModel
 import com.ralratra.royaljordanian.data.models.CheckBoardingRequest
 import java.io.IOException
 
@@ -32,15 +38,28 @@ class HomeViewModel(
     @JvmField val repository: LocalDataSource = databaseRepository
 
     // Results of the three home loaders: latest offers, stories and trending destinations.
-    @JvmField val offersResult = MutableLiveData<Result?>()
-    @JvmField val contentResult = MutableLiveData<Result?>()
-    @JvmField val destinationsResult = MutableLiveData<Result?>()
+    @JvmField val offersResult = MutableLiveData<Result<out Any?>?>()
+    @JvmField val contentResult = MutableLiveData<Result<out Any?>?>()
+    @JvmField val destinationsResult = MutableLiveData<Result<out Any?>?>()
 
     // The last boarding-pass request, and the results of the upcoming-trip card's calls.
     @JvmField val initialConnectionCheck = MutableLiveData<CheckBoardingRequest?>()
-    @JvmField val pendingCallbacks = MutableLiveData<Result?>()
-    @JvmField val blurShown = MutableLiveData<Result?>()
-    @JvmField val hasDeepLink = MutableLiveData<Result?>()
+    @JvmField val pendingCallbacks = MutableLiveData<Result<out Any?>?>()
+    @JvmField val blurShown = MutableLiveData<Result<out Any?>?>()
+    @JvmField val hasDeepLink = MutableLiveData<Result<out Any?>?>()
+
+    // The member's booking history, the trips of the stored PNRs, the upcoming trip picked from
+    // them and its weather at the destination.
+    @JvmField val homeState = MutableLiveData<Result<out Any?>?>()
+    @JvmField val pnrListResult = MutableLiveData<Result<out Any?>?>()
+    @JvmField val upcomingTrip = MutableLiveData<MyTripsModel?>()
+    @JvmField val weatherResult = MutableLiveData<Result<out Any?>?>()
+    @JvmField var weatherCity: String? = null
+    @JvmField var weatherDate: String? = null
+
+    // The booking type handed to MainActivity (HomeObserver kind 4). Nothing in the tree posts
+    // one yet.
+    @JvmField val flightStatus = MutableLiveData<Int>()
 
     lateinit var selectedOrigin : String
     lateinit var selectedDestination : String
@@ -92,11 +111,11 @@ class HomeViewModel(
 
             val response = apiRepository.client.upgradeFlight(
                 body = UpgradeFlightBody(
-                    token = "YOUR_UPGRADE_TOKEN",
+                    apiKey = "YOUR_UPGRADE_TOKEN",
                     lastName = lastname.orEmpty(),
                     pnr = pnr
                 ),
-                language = pnr
+                language = pnr.orEmpty()
             )
             // Retrofit gives a null body for non-2xx responses, so an HTTP error also comes back
             // as null here.
@@ -116,6 +135,26 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * Asks for the trips of the given bookings, all in one request, and publishes the answer on
+     * pnrListResult, where the home screen picks the upcoming trip from it.
+     */
+    suspend fun syncBooking(request: PnrRequestModel) {
+        LiveDataUtils.setLoading(pnrListResult)
+        try {
+            val response = apiRepository.client.getMyTrips(
+                request, "https://api.carrier.example/api/MobileApp/PnrServices/MyTrips"
+            )
+            val body = response.body()
+            pnrListResult.postValue(
+                if (response.isSuccessful && body != null) ValueResult(body, null, false)
+                else MessageResult(ErrorMessages.resolve(this, response.message()))
+            )
+        } catch (e: Throwable) {
+            pnrListResult.postValue(MessageResult(ErrorMessages.resolve(this, e.message)))
+        }
+    }
+
     fun saveUpcomingTrip(myTrip: MyTripsModel?) {
         var fromCountry : String? = ""
         var toCountry : String? = ""
@@ -131,8 +170,8 @@ class HomeViewModel(
         }else{
             // The first airport whose code matches wins. With no match the country is null, and
             // the template writes the text "null".
-            fromCountry = AppState.airportData.firstOrNull { it.code == myTrip.sector.origin }?.countryName
-            toCountry = AppState.airportData.firstOrNull { it.code == myTrip.sector.dest }?.countryName
+            fromCountry = airports().firstOrNull { it.code == myTrip.sector.origin }?.countryName
+            toCountry = airports().firstOrNull { it.code == myTrip.sector.dest }?.countryName
         }
 
         val flightCode = "RJ" + myTrip.sector.flightNumber.orEmpty().removePrefix("RJ")
@@ -152,6 +191,10 @@ class HomeViewModel(
         sharedEditor.apply()
     }
 
+
+    // The airports of origins_table, as the home screen last received them.
+    private fun airports(): List<OriginsData> =
+        (origins.value as? List<*>).orEmpty().filterIsInstance<OriginsData>()
 
     fun loadDiscoverCategories(){
         val categories = ArrayList<DiscoverJordanCategoryModel>()

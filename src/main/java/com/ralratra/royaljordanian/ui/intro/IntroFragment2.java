@@ -24,7 +24,7 @@ import ib.b_2;
 
 import K.B_2;
 
-import onboarding.IntroFragment2Injector;
+import com.ralratra.royaljordanian.ui.intro.IntroFragment2Injector;
 import onboarding.IntroTapListener;
 
 import android.app.Activity;

@@ -7,20 +7,21 @@ import app.config.Gender;
 import app.data.network.LocalDataSource;
 import app.data.network.MobileApiService;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import app.result.PrefsStore;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.data.models.PassportModel;
 
 import app.passport.GenderUpdater;
 import app.passport.PassportFormValidator;
+import app.passport.PassportInfoLoader;
 
 /**
  * Holds the passport being edited plus loading, error and saved flags for the wallet form.
@@ -57,7 +58,7 @@ public final class FormViewModel extends ViewModel {
      * Checks the current form through a PassportFormValidator bound to this view model; nothing is
      * returned to the caller.
      */
-    public final void validatePassport() {
+    public final void loadPassport() {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PassportFormValidator(this, null));
     }
 
@@ -71,9 +72,17 @@ public final class FormViewModel extends ViewModel {
      * A null gender throws immediately; otherwise the returned value lets the caller hold on to
      * the started update.
      */
-    public final h0_2 updateGender(Gender data) {
+    public final kotlinx.coroutines.Job updateGender(Gender data) {
         Intrinsics.checkNotNullParameter(data, "data");
         return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GenderUpdater(this, data, null));
+    }
+
+    /**
+     * Uploads the photographed document and publishes the passport fields read from it, or the
+     * failure, through error.
+     */
+    public final void loadPassportInfo(okhttp3.MultipartBody.Part part) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PassportInfoLoader(this, new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addPart(part).build(), null));
     }
 
 }

@@ -8,13 +8,13 @@ import app.adapters.PassportAdapter;
 
 import app.ui.tabs.TabSelectedHandler;
 
-import Gb.s_2;
+import android.content.ContextWrapper;
 
-import H3.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.binding.AccessLevelBinding;
 
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.flightstatus.LambdaObserver;
 
@@ -36,7 +36,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -64,7 +64,7 @@ import app.config.AppState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -72,16 +72,16 @@ import kotlin.Lazy;
  * Wallet screen listing stored documents in two tabs, passports and other documents, with views
  * bound by hand.
  */
-public final class MyWalletFragment extends Fragment implements b_2 {
-    public j_2 componentContext;
+public final class MyWalletFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public AccessLevelBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy walletViewModelLazy$delegate;
     public final ViewModelLazy tripsViewModelLazy$delegate;
-    public final k adapterLazy$delegate;
+    public final Lazy adapterLazy$delegate;
     public final DocumentChooserFragment itemDecoration;
 
     /**
@@ -90,18 +90,18 @@ public final class MyWalletFragment extends Fragment implements b_2 {
      */
     public MyWalletFragment() {
         super();
-        kotlin.jvm.internal.ClassReference walletViewModelClass = s_2.a(MyWalletViewModel.class);
+        kotlin.reflect.KClass walletViewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyWalletViewModel.class);
         FragmentOwnerProvider walletStoreProducer = new FragmentOwnerProvider(this, 20);
         FragmentOwnerProvider walletExtrasProducer = new FragmentOwnerProvider(this, 21);
         FragmentOwnerProvider walletFactoryProducer = new FragmentOwnerProvider(this, 22);
         this.walletViewModelLazy$delegate = new ViewModelLazy(walletViewModelClass, walletStoreProducer, walletFactoryProducer, walletExtrasProducer);
-        kotlin.jvm.internal.ClassReference tripsViewModelClass = s_2.a(MyTripsViewModel.class);
+        kotlin.reflect.KClass tripsViewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyTripsViewModel.class);
         FragmentOwnerProvider tripsStoreProducer = new FragmentOwnerProvider(this, 23);
         FragmentOwnerProvider tripsExtrasProducer = new FragmentOwnerProvider(this, 24);
         FragmentOwnerProvider tripsFactoryProducer = new FragmentOwnerProvider(this, 25);
         this.tripsViewModelLazy$delegate = new ViewModelLazy(tripsViewModelClass, tripsStoreProducer, tripsFactoryProducer, tripsExtrasProducer);
         // The adapter is likewise built on first use through getAdapter.
-        this.adapterLazy$delegate = e_2.G(new ServiceFactory(this, 27));
+        this.adapterLazy$delegate = kotlin.LazyKt.lazy(new ServiceFactory(this, 27));
         this.itemDecoration = new DocumentChooserFragment();
     }
 
@@ -125,7 +125,7 @@ public final class MyWalletFragment extends Fragment implements b_2 {
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -145,7 +145,7 @@ public final class MyWalletFragment extends Fragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g_2.s(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final PassportAdapter getAdapter() {
@@ -163,7 +163,7 @@ public final class MyWalletFragment extends Fragment implements b_2 {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new j_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -273,7 +273,7 @@ public final class MyWalletFragment extends Fragment implements b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A clone is returned, so the parent's inflater keeps its own context.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -391,10 +391,10 @@ public final class MyWalletFragment extends Fragment implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // Holds on first attach, when no context exists yet, or when attaching again to the same
         // activity; any other activity breaks the rule in the message.
-        g_2.j(context == null || f_2.c(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.LocalDataSource;
 
-import Qb.D_2;
+import kotlinx.coroutines.BuildersKt;
 
-import a2.p_2;
-import a2.q_2;
-import a2.t;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.passport.DelayedFormReset;
 
@@ -25,8 +25,8 @@ import app.passport.DelayedFormReset;
  */
 public final class MyWalletViewModel extends ViewModel {
     public final LocalDataSource databaseRepo;
-    public final t passports;
-    public final t others;
+    public final LiveData passports;
+    public final LiveData others;
     public final MutableLiveData searchQuery;
     public final MutableLiveData queryResult;
 
@@ -37,14 +37,14 @@ public final class MyWalletViewModel extends ViewModel {
         WalletDao dao = databaseRepo.walletDao;
         dao.getClass();
         // Exact match on type; a row typed PASSPORT appears here and never in others.
-        q_2 passportQuery = q_2.a(0, "Select * from ALL_WALLET_TABLE WHERE type='PASSPORT'");
-        p_2 database = dao.database;
-        this.passports = database.e.b(new String[]{"ALL_WALLET_TABLE"}, new WalletQueryTask(dao, passportQuery, 1));
+        RoomSQLiteQuery passportQuery = RoomSQLiteQuery.acquire("Select * from ALL_WALLET_TABLE WHERE type='PASSPORT'", 0);
+        RoomDatabase database = dao.database;
+        this.passports = database.getInvalidationTracker().createLiveData(new String[]{"ALL_WALLET_TABLE"}, false, new WalletQueryTask(dao, passportQuery, 1));
         // A row whose type is NULL matches neither query, since a comparison with NULL is never
         // true in SQL.
-        q_2 otherQuery = q_2.a(0, "Select * from ALL_WALLET_TABLE WHERE type!='PASSPORT'");
+        RoomSQLiteQuery otherQuery = RoomSQLiteQuery.acquire("Select * from ALL_WALLET_TABLE WHERE type!='PASSPORT'", 0);
         // Both queries name ALL_WALLET_TABLE as the table they read.
-        this.others = database.e.b(new String[]{"ALL_WALLET_TABLE"}, new WalletQueryTask(dao, otherQuery, 3));
+        this.others = database.getInvalidationTracker().createLiveData(new String[]{"ALL_WALLET_TABLE"}, false, new WalletQueryTask(dao, otherQuery, 3));
         this.searchQuery = new MutableLiveData();
         this.queryResult = new MutableLiveData();
     }

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.mytrip;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.preferences.handlers.BaseFragment;
 
@@ -8,8 +8,8 @@ import delegates.LazyViewModelDelegate;
 
 import app.adapters.ClickRouter;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.CardBinding;
 

@@ -1,23 +1,23 @@
 package com.ralratra.royaljordanian.ui.mytrip;
 
-import A7.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.preferences.handlers.BaseFragment;
 
 import app.adapters.MyTripsAdapter;
 
-import Fb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.tabs.TabSelectedHandler;
 
-import Gb.Intrinsics;
-import Gb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.MyTripBinding;
 
 import P1.NavController;
 
-import Qb.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import Qb.Job;
 
 import app.result.PrefsStore;
@@ -37,7 +37,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.Y;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -82,9 +84,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sb.Lazy;
-import sb.Pair;
+import kotlin.Pair;
 import sb.Triple;
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * My trips screen with upcoming and previous trip tabs, shimmer loading and pull-to-refresh.
@@ -103,13 +105,13 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
 
     public MyTripFragment() {
         super(16);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.a(MyTripsViewModel.class), new FragmentLookupLambda(this, 13), new FragmentLookupLambda(this, 15), new FragmentLookupLambda(this, 14));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyTripsViewModel.class), new FragmentLookupLambda(this, 13), new FragmentLookupLambda(this, 15), new FragmentLookupLambda(this, 14));
         this.adapter = nc.e_2.G(new MyTripProvider(this, 0));
         this.lazyOptions = nc.e_2.G(new MyTripProvider(this, 1));
         // registerForActivityResult is called in the constructor because AndroidX only accepts
         // registration before the fragment is created.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new c0_2(2), new PermissionCallback(this));
-        Intrinsics.e(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         // Four fixed colors parsed once per fragment instance, in a fixed order.
         this.tabColors = tb.j_2.v(new Integer[]{
@@ -137,16 +139,16 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
     public static final void updateEmptyState(MyTripFragment fragment, boolean isVisible) {
         if (isVisible) {
             MyTripBinding myTripBinding = fragment.binding;
-            Intrinsics.c(myTripBinding);
+            Intrinsics.checkNotNull(myTripBinding);
             ((FloatingActionButton) myTripBinding.addFab).setVisibility(View.VISIBLE);
             MyTripBinding myTripBinding2 = fragment.binding;
-            Intrinsics.c(myTripBinding2);
+            Intrinsics.checkNotNull(myTripBinding2);
             ((FloatingActionButton) myTripBinding2.addFab).animate().scaleX(1.0f).scaleY(1.0f).setDuration(200).start();
             MyTripBinding myTripBinding3 = fragment.binding;
-            Intrinsics.c(myTripBinding3);
+            Intrinsics.checkNotNull(myTripBinding3);
             ((LinearLayout) myTripBinding3.emptyStateLayout).setVisibility(View.GONE);
             MyTripBinding myTripBinding4 = fragment.binding;
-            Intrinsics.c(myTripBinding4);
+            Intrinsics.checkNotNull(myTripBinding4);
             ((NestedScrollView) myTripBinding4.tripsScroll).setVisibility(View.GONE);
             return;
         }
@@ -154,13 +156,13 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         // loaded trips.
         if (fragment.getAdapter().getItemCount() == 0) {
             MyTripBinding myTripBinding5 = fragment.binding;
-            Intrinsics.c(myTripBinding5);
+            Intrinsics.checkNotNull(myTripBinding5);
             ((FloatingActionButton) myTripBinding5.addFab).animate().scaleX(0.0f).scaleY(0.0f).withEndAction(new HideFabRunnable(fragment, 0)).setDuration(200).start();
             MyTripBinding myTripBinding6 = fragment.binding;
-            Intrinsics.c(myTripBinding6);
+            Intrinsics.checkNotNull(myTripBinding6);
             ((LinearLayout) myTripBinding6.emptyStateLayout).setVisibility(View.VISIBLE);
             MyTripBinding myTripBinding7 = fragment.binding;
-            Intrinsics.c(myTripBinding7);
+            Intrinsics.checkNotNull(myTripBinding7);
             ((NestedScrollView) myTripBinding7.tripsScroll).setVisibility(View.VISIBLE);
         }
     }
@@ -174,7 +176,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Triple triple = (Triple) obj;
-        Intrinsics.f(triple, "item");
+        Intrinsics.checkNotNullParameter(triple, "item");
         if (((Boolean) triple.c).booleanValue()) {
             MyTripsModel myTripsModel = (MyTripsModel) triple.a;
             UpgradeFlightResponse upgradeFlightResponse = myTripsModel.getUpgradeFlightResponse();
@@ -217,7 +219,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
             MyTripActionsFragment myTripActionsFragment = new MyTripActionsFragment(new MyTripCallback(this, 0));
             myTripActionsFragment.q(getChildFragmentManager(), "TripOptionsFragment");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final MyTripsViewModel getViewModel() {
@@ -231,13 +233,13 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
      */
     public final void selectTab(int index) {
         MyTripBinding myTripBinding = this.binding;
-        Intrinsics.c(myTripBinding);
+        Intrinsics.checkNotNull(myTripBinding);
         ((FloatingActionButton) myTripBinding.addFab).animate().scaleX(0.0f).scaleY(0.0f).withEndAction(new HideFabRunnable(this, 1)).setDuration(200).start();
         MyTripBinding myTripBinding2 = this.binding;
-        Intrinsics.c(myTripBinding2);
+        Intrinsics.checkNotNull(myTripBinding2);
         ((LinearLayout) myTripBinding2.emptyStateLayout).setVisibility(View.GONE);
         MyTripBinding myTripBinding3 = this.binding;
-        Intrinsics.c(myTripBinding3);
+        Intrinsics.checkNotNull(myTripBinding3);
         ((NestedScrollView) myTripBinding3.tripsScroll).setVisibility(View.GONE);
         getViewModel().pageIndex = index;
         getViewModel().refreshTrips();
@@ -245,7 +247,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.mytrips_trips_frag, container, false);
         // i always holds the ID currently being looked up, so the exception below names the first
         // missing view. Some views are only checked for presence and are not kept in the binding.
@@ -292,7 +294,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
                                                                 if (nc.m_2.l(view, R.id.bottomDivider) != null) {
                                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                                     this.binding = new MyTripBinding(root, tabLayout, textView, textView2, linearLayout, floatingActionButton, textView3, textView4, recyclerView, shimmerFrameLayout, nestedScrollView, swipeRefreshLayout);
-                                                                    Intrinsics.e(root, "getRoot(...)");
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                     return root;
                                                                 }
                                                             }
@@ -347,9 +349,9 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
     public final void onResume() {
         super.onResume();
         MyTripBinding myTripBinding = this.binding;
-        Intrinsics.c(myTripBinding);
+        Intrinsics.checkNotNull(myTripBinding);
         MyTripBinding myTripBinding2 = this.binding;
-        Intrinsics.c(myTripBinding2);
+        Intrinsics.checkNotNull(myTripBinding2);
         Tab selectedTab = ((TabLayout) myTripBinding2.tabLayout).h(getViewModel().pageIndex);
         ((TabLayout) myTripBinding.tabLayout).k(selectedTab, true);
         // skipResume is a one-shot flag: when set, this resume skips the reload and clears the
@@ -363,34 +365,34 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MyTripBinding myTripBinding = this.binding;
-        Intrinsics.c(myTripBinding);
+        Intrinsics.checkNotNull(myTripBinding);
         myTripBinding.checkInButton.setText(AppState.messages.getCheckIn());
         MyTripBinding myTripBinding2 = this.binding;
-        Intrinsics.c(myTripBinding2);
+        Intrinsics.checkNotNull(myTripBinding2);
         myTripBinding2.addBookingButton.setText(AppState.messages.getAddBooking());
         MyTripBinding myTripBinding3 = this.binding;
-        Intrinsics.c(myTripBinding3);
+        Intrinsics.checkNotNull(myTripBinding3);
         ((TextView) myTripBinding3.noTripsText).setText(AppState.messages.getNoTripsAvailable());
         MyTripBinding myTripBinding4 = this.binding;
-        Intrinsics.c(myTripBinding4);
+        Intrinsics.checkNotNull(myTripBinding4);
         ((TextView) myTripBinding4.retrieveAddIconText).setText(AppState.messages.getRetrieveAddIcon());
         MyTripBinding myTripBinding5 = this.binding;
-        Intrinsics.c(myTripBinding5);
+        Intrinsics.checkNotNull(myTripBinding5);
         ((SwipeRefreshLayout) myTripBinding5.swipeRefresh).setOnRefreshListener(new PermissionCallback(this));
         MyTripBinding myTripBinding6 = this.binding;
-        Intrinsics.c(myTripBinding6);
+        Intrinsics.checkNotNull(myTripBinding6);
         myTripBinding6.addBookingButton.setOnClickListener(new TripActionClickListener(this, 0));
         MyTripBinding myTripBinding7 = this.binding;
-        Intrinsics.c(myTripBinding7);
+        Intrinsics.checkNotNull(myTripBinding7);
         myTripBinding7.checkInButton.setOnClickListener(new TripActionClickListener(this, 1));
         MyTripBinding myTripBinding8 = this.binding;
-        Intrinsics.c(myTripBinding8);
+        Intrinsics.checkNotNull(myTripBinding8);
         ((FloatingActionButton) myTripBinding8.addFab).setOnClickListener(new TripActionClickListener(this, 2));
         MyTripBinding myTripBinding9 = this.binding;
-        Intrinsics.c(myTripBinding9);
+        Intrinsics.checkNotNull(myTripBinding9);
         TabLayout tabLayout = (TabLayout) myTripBinding9.tabLayout;
         // A null ripple color removes the touch ripple on the tabs.
         tabLayout.setTabRippleColor(null);
@@ -406,7 +408,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         tabLayout.b(previousTab);
         tabLayout.a(new TabSelectedHandler(this, 7));
         MyTripBinding myTripBinding10 = this.binding;
-        Intrinsics.c(myTripBinding10);
+        Intrinsics.checkNotNull(myTripBinding10);
         ((RecyclerView) myTripBinding10.tripsRecycler).setAdapter(getAdapter());
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and are registered again on the next onViewCreated.
@@ -440,10 +442,10 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
                     MyTripsViewModel viewModel = getViewModel();
                     String pnr = remoteNotificationPayload.getPnr();
                     String lastName = remoteNotificationPayload.getLastName();
-                    Intrinsics.f(pnr, "pnr");
-                    // The upgrade request is launched in the view model's scope on Dispatchers.b,
+                    Intrinsics.checkNotNullParameter(pnr, "pnr");
+                    // The upgrade request is launched in the view model's scope on Dispatchers.getIO(),
                     // so it is not tied to this view's lifecycle.
-                    Qb.D_2.y(Y.i(viewModel), Dispatchers.b, new UpgradeFlightRequest(viewModel, pnr, lastName, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpgradeFlightRequest(viewModel, pnr, lastName, null));
                 }
             } else {
                 // Booking details are stored before retrieveBooking runs, in the same order the

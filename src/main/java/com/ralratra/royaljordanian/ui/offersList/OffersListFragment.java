@@ -8,8 +8,8 @@ import app.profiledetails.OwnerProvider;
 import app.adapters.OffersAdapter;
 import app.adapters.ClickRouter;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import hiltsupport.HiltFragmentKt;
 
@@ -42,7 +42,7 @@ import app.passport.FragmentLookupLambda;
 import hiltcomponents.ComponentManager;
 import hiltcomponents.ComponentContextWrapper;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.AdapterFactory;
 
@@ -56,7 +56,7 @@ import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
 import lazy.LazyFactory;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import contextfix.ContextHelperKt;

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.offersList;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
 
@@ -16,7 +16,7 @@ public final class OffersListViewModel extends ViewModel {
      * Stays null until the loader sets it; the fragment treats null as the signal to start
      * loading.
      */
-    public final MutableLiveData offers = new MutableLiveData();
+    public final MutableLiveData<app.result.Result<? extends Object>> offers = new MutableLiveData<>();
 
     public OffersListViewModel(MobileApiService apiRepository, PrefsStore sharedUtils) {
         Intrinsics.checkNotNullParameter(sharedUtils, "sharedUtils");

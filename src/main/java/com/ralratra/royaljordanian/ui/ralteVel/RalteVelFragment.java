@@ -1,15 +1,15 @@
 package com.ralratra.royaljordanian.ui.ralteVel;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.BackPressHandler;
 
 import producers.LazyOwnerProducer;
 import app.profiledetails.OwnerProvider;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
-import runtime.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import hilt.HiltFragmentKt;
 
@@ -51,14 +51,14 @@ import app.passport.FragmentLookupLambda;
 import components.ComponentManager;
 import components.ComponentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import raltevel.RalteVelInjector;
 import raltevel.RalteVelClickListener;
 import raltevel.RalteVelLoadJob;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.Pair2;
 
 import app.util2.AppHelpers;
@@ -74,8 +74,8 @@ import helpers.ActivityHelper;
 
 import contexts.ContextHelperKt;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaderFactory;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
 import analytics.AnalyticsHolder;
 

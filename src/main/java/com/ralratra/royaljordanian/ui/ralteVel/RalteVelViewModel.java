@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.ralteVel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
 
@@ -15,7 +15,7 @@ public final class RalteVelViewModel extends ViewModel {
 
     public final MobileApiService apiRepository;
 
-    public final MutableLiveData detailsLiveData;
+    public final MutableLiveData<app.result.Result<? extends Object>> detailsLiveData;
 
     public RalteVelViewModel(MobileApiService apiRepository) {
         super();

@@ -11,8 +11,8 @@ import app.signup.ValidateSignUp;
 
 import app.data.network.MobileApiService;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.PrefsStore;
 

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.timetable;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.AppState;
 import app.config.TripType;
@@ -10,9 +10,10 @@ import app.data.network.MobileApiService;
 
 import app.timetable.callbacks.RouteDestinationsFetcher;
 
-import Qb.D_2;
-import Qb.L_2;
-import Qb.y0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -22,11 +23,11 @@ import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.data.models.PassengersModel;
 import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.util2.LazyExtensionsKt;
 
-import tb.q_2;
+import kotlin.collections.EmptyList;
 
 public final class TimeTableViewModel extends ViewModel {
     public final MobileApiService apiRepository;
@@ -38,8 +39,8 @@ public final class TimeTableViewModel extends ViewModel {
     public final MutableLiveData tripDates;
 
     public TimeTableViewModel(MobileApiService apiRepository, LocalDataSource databaseRepository) {
-        j_2.f(apiRepository, "apiRepository");
-        j_2.f(databaseRepository, "databaseRepository");
+        Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");
+        Intrinsics.checkNotNullParameter(databaseRepository, "databaseRepository");
 
         this.apiRepository = apiRepository;
 
@@ -50,7 +51,7 @@ public final class TimeTableViewModel extends ViewModel {
         MutableLiveData passengersData = new MutableLiveData();
         this.timeTableReady = new MutableLiveData();
         this.tripDates = new MutableLiveData();
-        this.flightResults = new MutableLiveData(q_2.a);
+        this.flightResults = new MutableLiveData(EmptyList.INSTANCE);
 
         // Fill in the defaults when the stored values are empty.
         String primary = AppState.primaryValue;
@@ -73,7 +74,7 @@ public final class TimeTableViewModel extends ViewModel {
 
         // The same argument list is used below as the fallback, so the trip starts with the same
         // passenger defaults either way.
-        passengersData.j(new PassengersModel(0, 0, 0, 0, 0, 31, null));
+        passengersData.postValue(new PassengersModel(0, 0, 0, 0, 0, 31, null));
 
         PassengersModel passengers = (PassengersModel) passengersData.getValue();
         RoundAndOneWayTripModel trip = new RoundAndOneWayTripModel(
@@ -100,7 +101,7 @@ public final class TimeTableViewModel extends ViewModel {
         // republished. It is not copied.
         RoundAndOneWayTripModel rm =
                 (RoundAndOneWayTripModel) timeTableViewModel.tripModel.getValue();
-        j_2.c(rm);
+        Intrinsics.checkNotNull(rm);
         RoundAndOneWayTripModel trip = rm;
 
         // A null argument leaves the current field unchanged, so these calls can't clear origin or
@@ -130,7 +131,7 @@ public final class TimeTableViewModel extends ViewModel {
                                      OriginsData toDestination) {
         RoundAndOneWayTripModel rm =
                 (RoundAndOneWayTripModel) timeTableViewModel.tripModel.getValue();
-        j_2.c(rm);
+        Intrinsics.checkNotNull(rm);
         RoundAndOneWayTripModel trip = rm;
 
         if (fromOrigin != null) trip.setFromOrigin(fromOrigin);
@@ -158,7 +159,7 @@ public final class TimeTableViewModel extends ViewModel {
                 } else {
                     RoundAndOneWayTripModel rm2 =
                             (RoundAndOneWayTripModel) this.tripModel.getValue();
-                    j_2.c(rm2);
+                    Intrinsics.checkNotNull(rm2);
                     if (rm2.isTimeTableReadyAsRound()) {
                         this.timeTableReady.h(true);
                     } else {
@@ -172,7 +173,7 @@ public final class TimeTableViewModel extends ViewModel {
                 } else {
                     RoundAndOneWayTripModel rm4 =
                             (RoundAndOneWayTripModel) this.tripModel.getValue();
-                    j_2.c(rm4);
+                    Intrinsics.checkNotNull(rm4);
                     if (rm4.isTimeTableReadyAsOneTrip()) {
                         this.timeTableReady.h(true);
                     } else {
@@ -184,12 +185,10 @@ public final class TimeTableViewModel extends ViewModel {
         }
     }
 
-    public final y0_2 loadFlights(String placeCode, boolean tripType, boolean flag) {
-        j_2.f(placeCode, "placeCode");
-        // The boolean tripType is passed unchanged to RouteDestinationsFetcher. The y0_2 result
+    public final Job loadFlights(String placeCode, boolean tripType, boolean flag) {
+        Intrinsics.checkNotNullParameter(placeCode, "placeCode");
+        // The boolean tripType is passed unchanged to RouteDestinationsFetcher. The Job result
         // goes straight back to the caller.
-        return D_2.y(ViewModelKt.getViewModelScope(this), L_2.b,
-                new RouteDestinationsFetcher(tripType, this, placeCode, flag, null),
-                2);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RouteDestinationsFetcher(tripType, this, placeCode, flag, null));
     }
 }

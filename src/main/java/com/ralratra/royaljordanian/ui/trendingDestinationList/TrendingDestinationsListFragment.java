@@ -4,7 +4,7 @@ import com.ralratra.royaljordanian.R;
 
 import app.factories.ServiceFactory;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
@@ -13,8 +13,8 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.adapters.TrendingDestinationsAdapter;
 import app.adapters.ClickRouter;
 
-import runtime.Reflection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import hilt.HiltFragmentKt;
 
@@ -37,13 +37,13 @@ import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
 import core.LazyRef;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.LazyValue;
 
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.ContextHelperKt;
 

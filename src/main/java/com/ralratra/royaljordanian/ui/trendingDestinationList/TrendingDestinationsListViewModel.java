@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.trendingDestinationList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 public final class TrendingDestinationsListViewModel extends ViewModel {
     public final MobileApiService apiRepository;
     public final PrefsStore sharedUtils;
-    public final MutableLiveData destinationsLiveData;
+    public final MutableLiveData<app.result.Result<? extends Object>> destinationsLiveData;
 
     public TrendingDestinationsListViewModel(MobileApiService apiRepository, PrefsStore prefsStore) {
         Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");

@@ -6,8 +6,8 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import hilt.HiltFragmentKt;
 
@@ -43,7 +43,7 @@ import com.ralratra.royaljordanian.R;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.observers.ResultObserver;
 import app.preferences.handlers.FunctionAdapter;
@@ -53,15 +53,15 @@ import app.util2.LazyExtensionsKt;
 import delegates.LazyViewModelDelegate;
 
 import core.LazyFactory;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.Pair2;
 
 import producers.FragmentProducer;
 
 import screens.ActivityHelper;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderFactory;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
 import bundles.ErrorMessages;
 

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.trendingDestinationsDetails;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
  */
 public final class TrendingDestinationDetailsViewModel extends ViewModel {
     public final MobileApiService apiRepository;
-    public final MutableLiveData detailsLiveData;
+    public final MutableLiveData<app.result.Result<? extends Object>> detailsLiveData;
 
     public TrendingDestinationDetailsViewModel(MobileApiService apiRepository) {
         Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");

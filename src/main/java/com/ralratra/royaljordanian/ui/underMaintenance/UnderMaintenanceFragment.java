@@ -4,7 +4,7 @@ import hilt.HiltFragmentKt;
 
 import runtime.Intrinsics;
 
-import maintenance.UnderMaintenanceEntryPoint;
+import com.ralratra.royaljordanian.ui.underMaintenance.UnderMaintenanceEntryPoint;
 
 import app.callbacks.AppComponent2;
 

@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.eltadex.activities;
 
 import A7.D_2;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Reflection;
@@ -26,10 +27,10 @@ import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 import app.flightstatus.LambdaObserver;
 
-import Fb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Gb.d_2;
-import Gb.s_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import N7.CalendarBinding;
 
@@ -67,10 +68,10 @@ import java.util.Locale;
 
 import jc.AdapterInitializer;
 
-import sb.e_2;
-import sb.f_2;
-import sb.g_2;
-import sb.k;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Lazy;
 import sb.x_2;
 
 import tb.q_2;
@@ -83,7 +84,7 @@ import Ob.i_2;
  * Lists activities for a date range and lets them be narrowed by type and period. As a p_2 it
  * receives the chosen TypeFilter and PeriodFilter through invoke.
  */
-public final class ActivitiesFragment extends BaseFragment implements p_2 {
+public final class ActivitiesFragment extends BaseFragment implements Function2 {
     public CalendarBinding binding;
     public final String logTag = "ActivitiesLog";
     public final k progressHelper$delegate = LazyExtensionsKt.G(new AdapterInitializer(this, 6));
@@ -94,9 +95,9 @@ public final class ActivitiesFragment extends BaseFragment implements p_2 {
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, 5);
         ViewModelOwnerInitializer ownerInit = new ViewModelOwnerInitializer(factoryLambda, 0);
 
-        e_2 lazyOwner = LazyExtensionsKt.F(f_2.NONE, ownerInit);
+        Lazy lazyOwner = LazyExtensionsKt.F(LazyThreadSafetyMode.NONE, ownerInit);
 
-        d_2 viewModelClass = Reflection.getOrCreateKotlinClass(ActivitiesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ActivitiesViewModel.class);
         StoreProvider storeProducer = new StoreProvider(lazyOwner, 0);
         StoreProvider extrasProducer = new StoreProvider(lazyOwner, 1);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, lazyOwner, 0);
@@ -132,7 +133,7 @@ public final class ActivitiesFragment extends BaseFragment implements p_2 {
         TypeFilter typeFilter = (TypeFilter) typeArg;
         PeriodFilter periodFilter = (PeriodFilter) timeArg;
 
-        getViewModel().filterLiveData.h(new g_2(typeFilter, periodFilter));
+        getViewModel().filterLiveData.h(new Pair(typeFilter, periodFilter));
 
         ActivitiesViewModel viewModel = getViewModel();
         // Each call starts a new FilterActivitiesContinuation, and earlier runs are not cancelled
@@ -265,7 +266,7 @@ public final class ActivitiesFragment extends BaseFragment implements p_2 {
 
     @Override
     public final void onDestroyView() {
-        getViewModel().filterLiveData.h(new g_2(TypeFilter.ALL, PeriodFilter.ALL));
+        getViewModel().filterLiveData.h(new Pair(TypeFilter.ALL, PeriodFilter.ALL));
         super.onDestroyView();
         // Any binding access after this point throws NullPointerException.
         this.binding = null;
@@ -384,7 +385,7 @@ public final class ActivitiesFragment extends BaseFragment implements p_2 {
                         String endDate = (String) parts.get(1);
                         // The range is published first, and then the same two strings are passed
                         // to loadActivities.
-                        model.dateRangeLiveData.h(new g_2(startDate, endDate));
+                        model.dateRangeLiveData.h(new Pair(startDate, endDate));
                         getViewModel().loadActivities((String) parts.get(0), (String) parts.get(1));
                         return;
                     }
@@ -409,7 +410,7 @@ public final class ActivitiesFragment extends BaseFragment implements p_2 {
         }
 
         // If formatting threw, or the result is an sb.h_2, endDate becomes the empty string.
-        String result = (String) (formatResult instanceof sb.h_2 ? null : formatResult);
+        String result = (String) (formatResult instanceof Result.Failure ? null : formatResult);
 
         String endDate = result;
 
@@ -423,7 +424,7 @@ public final class ActivitiesFragment extends BaseFragment implements p_2 {
         // and to loadActivities.
         String startDate = "1963-01-01T00:00:00Z";
 
-        viewModel3.dateRangeLiveData.h(new g_2("1963-01-01T00:00:00Z", endDate));
+        viewModel3.dateRangeLiveData.h(new Pair("1963-01-01T00:00:00Z", endDate));
 
         getViewModel().loadActivities(startDate, endDate);
     }

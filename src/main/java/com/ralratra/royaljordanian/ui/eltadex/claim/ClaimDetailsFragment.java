@@ -13,9 +13,9 @@ import app.eltadex.ViewModelFactoryLambda;
 import app.ui.binding.ClaimDetailsBinding;
 import app.util2.AppHelpers;
 
-import Gb.d_2;
-import Gb.r_2;
-import Gb.s_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -49,7 +49,7 @@ public final class ClaimDetailsFragment extends BaseFragment {
     public ClaimDetailsFragment() {
         super(18);
 
-        d_2 klass = Reflection.getOrCreateKotlinClass(GlobalViewModel.class);
+        KClass klass = Reflection.getOrCreateKotlinClass(GlobalViewModel.class);
         ViewModelFactoryLambda store = new ViewModelFactoryLambda(this, 15);
         ViewModelFactoryLambda extras = new ViewModelFactoryLambda(this, 16);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, 17);
@@ -380,10 +380,10 @@ public final class ClaimDetailsFragment extends BaseFragment {
 
             // The origin and destination holders start as empty strings and are handed to
             // ClaimDetailsLoader.
-            r_2 originObj = new r_2();
+            Ref.ObjectRef originObj = new Ref.ObjectRef();
             originObj.a = "";
 
-            r_2 destObj = new r_2();
+            Ref.ObjectRef destObj = new Ref.ObjectRef();
             destObj.a = "";
 
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import claims.ClaimFormState;
+import app.claims.ClaimFormState;
 import app.claims.ClaimRequestSubmitter;
 
 /**
@@ -25,7 +25,7 @@ public final class ClaimsViewModel extends ViewModel {
     public final PrefsStore sharedUtils;
     public final MutableLiveData resultLiveData;
     public final MutableLiveData eventLiveData;
-    public final MutableLiveData formState;
+    public final MutableLiveData<ClaimFormState> formState;
     public final MutableLiveData submitEnabled;
 
     public ClaimsViewModel(MobileApiService mobileApiService, PrefsStore prefsStore) {
@@ -150,6 +150,6 @@ public final class ClaimsViewModel extends ViewModel {
 
     public final void loadClaims() {
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClaimRequestSubmitter(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClaimRequestSubmitter(this));
     }
 }

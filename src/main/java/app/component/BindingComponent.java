@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * Marks the graph that holds the application-wide bindings.
+ */
+public interface BindingComponent {
+}

@@ -1,0 +1,7 @@
+package app.push.token;
+
+/**
+ * Marks the service component that fills the fields of the FCM push service.
+ */
+public interface TokenCallback {
+}

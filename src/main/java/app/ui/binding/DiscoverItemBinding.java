@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ralratra.royaljordanian.R;
+
+/**
+ * Holds the views of the layouts this screen code binds through it. Each constructor takes the
+ * views of one layout; bind() looks every view up by the id named like its field and leaves the
+ * fields of views the layout does not have null.
+ */
+public final class DiscoverItemBinding {
+    @NonNull
+    public View root;
+    public View iconView;
+    public View imageView;
+    public TextView titleView;
+
+    private DiscoverItemBinding(@NonNull View root) {
+        this.root = root;
+    }
+
+    /** Takes the layout root first; every view is then looked up in it by its id. */
+    public DiscoverItemBinding(ConstraintLayout view0, ShapeableImageView view1, ImageView view2, TextView view3, int view4) {
+        this((View) view0);
+        lookUpViews(view0);
+    }
+
+    private void lookUpViews(View rootView) {
+        iconView = rootView.findViewById(R.id.iconView);
+        imageView = rootView.findViewById(R.id.imageView);
+        titleView = rootView.findViewById(R.id.titleView);
+    }
+
+    @NonNull
+    public static DiscoverItemBinding bind(@NonNull View rootView) {
+        DiscoverItemBinding binding = new DiscoverItemBinding((View) rootView);
+        binding.iconView = rootView.findViewById(R.id.iconView);
+        binding.imageView = rootView.findViewById(R.id.imageView);
+        binding.titleView = rootView.findViewById(R.id.titleView);
+        return binding;
+    }
+}

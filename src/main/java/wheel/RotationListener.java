@@ -1,0 +1,7 @@
+package wheel;
+
+/**
+ * Listener that a WheelView takes through setOnRotationListener; the view calls nothing on it.
+ */
+public interface RotationListener {
+}
