@@ -1,6 +1,6 @@
 package auth;
 
-import common.ToStringHelper;
+import com.google.android.gms.common.internal.Objects.ToStringHelper;
 
 import com.google.android.gms.common.internal.Objects;
 
@@ -26,7 +26,7 @@ public final class AuthToken {
     }
 
     public final String toString() {
-        ToStringHelper classSimpleName = new ToStringHelper(this);
+        ToStringHelper classSimpleName = Objects.toStringHelper(this);
         classSimpleName.add("token", this.token);
         return classSimpleName.toString();
     }

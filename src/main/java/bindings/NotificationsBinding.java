@@ -14,7 +14,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class NotificationsBinding {
-    @NonNull
     public ConstraintLayout root;
     public ImageView backButton;
     public TextView flightsSubtitle;

@@ -1,9 +1,9 @@
 package executor;
 
-import container.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
-import components.ComponentFactory;
-import components.Qualified;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import kotlin.jvm.internal.Intrinsics;
 

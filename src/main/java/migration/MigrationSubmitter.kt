@@ -1,10 +1,12 @@
 package migration
 
-import app.livedata.LiveDataUtils
+import app.util.LiveDataUtils
 import app.result.MessageResult
 import app.result.ValueResult
 import app.util.ErrorMessages
 import com.ralratra.royaljordanian.data.models.MigrationRequestBody
+import com.ralratra.royaljordanian.data.models.MigrationResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.ralratra.royaljordanian.ui.migration.MigrationViewModel
 
 /**
@@ -22,32 +24,32 @@ class MigrationSubmitter(
         try {
 
             val migrationRequestBody = MigrationRequestBody(
-                portalId = viewModel.migrationState.d() ?: "",
-                exkId = userId,
-                language = viewModel.sharedUtils.getLang(),
+                email = viewModel.inputText.value as String? ?: "",
+                membershipId = userId,
+                language = viewModel.sharedUtils.getLanguageCode(),
             )
 
-            val response = viewModel.apiRepository.signupByEmail(migrationRequestBody)
+            @Suppress("UNCHECKED_CAST") val response = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.apiRepository.signupByEmail(migrationRequestBody, it) } as retrofit2.Response<MigrationResponse>
 
             val body = response.body()
             // A null body is reported as "Empty response" even when the HTTP status is an error.
             if (body == null) {
-                viewModel.migrationError.h(MessageResult(ErrorMessages.resolve(viewModel, "Empty response")))
+                viewModel.migrationError.postValue(MessageResult<Any>(ErrorMessages.resolve(viewModel, "Empty response")))
             } else if (!response.isSuccessful) {
-                viewModel.migrationError.h(MessageResult(ErrorMessages.resolve(viewModel, response.message())))
+                viewModel.migrationError.postValue(MessageResult<Any>(ErrorMessages.resolve(viewModel, response.message())))
             } else if (body.success == false) {
-                viewModel.migrationError.h(MessageResult(ErrorMessages.resolve(viewModel, body.message)))
+                viewModel.migrationError.postValue(MessageResult<Any>(ErrorMessages.resolve(viewModel, body.message)))
             } else {
                 val events = if (response.isSuccessful && body != null) {
                     ValueResult(body, null, false)
                 } else {
-                    MessageResult(response.message())
+                    MessageResult<Any>(response.message())
                 }
-                viewModel.migrationError.h(events)
+                viewModel.migrationError.postValue(events)
             }
         } catch (e: Throwable) {
             // Any thrown error becomes a message, so loading is not left as the final state.
-            viewModel.migrationError.h(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+            viewModel.migrationError.postValue(MessageResult<Any>(ErrorMessages.resolve(viewModel, e.message)))
         }
     }
 }

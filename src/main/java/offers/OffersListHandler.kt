@@ -52,7 +52,7 @@ class OffersListHandler(private val fragment: OffersListFragment, private val ki
                         result is ValueResult<*> -> {
                             hideLoading(fragment)
                             fragment.adapter.value.differ.submitList(
-                                result.data as List<LatestOffer>? ?: emptyList()
+                                result.data as List<LatestOffer>? ?: emptyList<LatestOffer>()
                             )
                         }
                         result is MessageResult<*> -> {

@@ -1,9 +1,5 @@
 package raltevel
 
-import com.ralratra.royaljordanian.data.models.LatestOffer
-import com.ralratra.royaljordanian.data.models.BaseModel
-import retrofit2.Response
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
@@ -28,7 +24,7 @@ class RalteVelLoadJob(
         // Set before the request so observers show loading at once.
         LiveDataUtils.setLoading(viewModel.detailsLiveData)
         try {
-            val response = suspendCoroutineUninterceptedOrReturn<Response<BaseModel<LatestOffer>>> { viewModel.apiRepository.getOfferInfo(offerId, AppState.languageCode, it) }
+            val response = viewModel.apiRepository.getOfferInfo(offerId, AppState.languageCode)
             // Retrofit gives a null body for non-2xx responses, so those post "Empty response"
             // here instead of the status message.
             if (response.body() == null) {

@@ -2,7 +2,6 @@ package androidx.activity;
 
 import android.window.BackEvent;
 
-import outline.Outlines;
 
 public final class BackEventCompat {
     public final float progress;
@@ -15,7 +14,7 @@ public final class BackEventCompat {
      * platform event.
      */
     public BackEventCompat(BackEvent backEvent) {
-        Gb.j_2.f(backEvent, "backEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         a_2 helper = a_2.a;
         float readTouchX = helper.d(backEvent);
         float readTouchY = helper.e(backEvent);
@@ -29,7 +28,7 @@ public final class BackEventCompat {
 
     @Override
     public final String toString() {
-        return Outlines.appendIntAndChar(new StringBuilder("BackEventCompat{touchX=").append(this.touchX).append(", touchY=").append(this.touchY)
-                .append(", progress=").append(this.progress).append(", swipeEdge="), this.swipeEdge, '}');
+        return new StringBuilder("BackEventCompat{touchX=").append(this.touchX).append(", touchY=").append(this.touchY)
+                .append(", progress=").append(this.progress).append(", swipeEdge=").append(this.swipeEdge).append('}').toString();
     }
 }

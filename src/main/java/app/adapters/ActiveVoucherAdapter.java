@@ -58,13 +58,13 @@ public final class ActiveVoucherAdapter extends RecyclerView.Adapter {
         }
         // The returned count is the size of the list just submitted. The differ may still be
         // working, so getItemCount can briefly report the old size.
-        this.differ.b(activeVouchers, null);
+        this.differ.submitList(activeVouchers, null);
         return activeVouchers.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -73,7 +73,7 @@ public final class ActiveVoucherAdapter extends RecyclerView.Adapter {
         // SetPasswordBinding.
         VoucherHolder holder = (VoucherHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Vouchers.VouchersResponse.Voucher voucher = (Vouchers.VouchersResponse.Voucher) this.differ.f.get(i);
+        Vouchers.VouchersResponse.Voucher voucher = (Vouchers.VouchersResponse.Voucher) this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNull(voucher);
         holder.voucher = voucher;
         SetPasswordBinding setPasswordBinding = holder.binding;

@@ -37,14 +37,14 @@ public final class BookingHistoryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BookingHistoryViewHolder holder = (BookingHistoryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem item = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) this.differ.f.get(i);
+        BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem item = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNull(item);
         holder.booking = item;
         String tripType = item.getTripType();

@@ -39,14 +39,14 @@ public final class CityAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        CitiesRj.CitiesResponse.CitiesItem item = (CitiesRj.CitiesResponse.CitiesItem) this.differ.f.get(position);
+        CitiesRj.CitiesResponse.CitiesItem item = (CitiesRj.CitiesResponse.CitiesItem) this.differ.getCurrentList().get(position);
         Intrinsics.checkNotNull(item);
         
         CityViewHolder cityHolder = (CityViewHolder) holder;
@@ -55,7 +55,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
         ComboRowBinding binding = cityHolder.binding;
         ((TextView) binding.mainView).setText(item.getCityName());
         ((TextView) binding.detailView).setText(item.getCityCode());
-        int lastIndex = cityHolder.listener.differ.f.size() - 1;
+        int lastIndex = cityHolder.listener.differ.getCurrentList().size() - 1;
         // The divider shows under every row but the last. With 3 rows lastIndex is 2, so positions
         // 0 and 1 show it and position 2 hides it.
         boolean value2 = (position + 1) <= lastIndex;
@@ -107,9 +107,9 @@ public final class CityAdapter extends RecyclerView.Adapter {
             }
             // A fresh copy is handed over, so later edits to items do not alter the list the
             // differ keeps.
-            this.differ.b(new ArrayList<>(this.items), null);
+            this.differ.submitList(new ArrayList<>(this.items), null);
             return;
         }
-        this.differ.b(list, null);
+        this.differ.submitList(list, null);
     }
 }

@@ -44,7 +44,7 @@ public final class ClaimAdapter extends RecyclerView.Adapter {
         ClaimViewHolder claimViewHolder = (ClaimViewHolder) holder;
         Intrinsics.checkNotNullParameter(claimViewHolder, "holder");
 
-        Claim.ClaimResponse.RetroClaim claim = (Claim.ClaimResponse.RetroClaim) differ.f.get(position);
+        Claim.ClaimResponse.RetroClaim claim = (Claim.ClaimResponse.RetroClaim) differ.getCurrentList().get(position);
         Intrinsics.checkNotNull(claim);
         claimViewHolder.claim = claim;
 
@@ -64,6 +64,6 @@ public final class ClaimAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 }

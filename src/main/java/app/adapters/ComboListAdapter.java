@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.keyset.ComboRowBinding;
 
@@ -29,27 +29,27 @@ public final class ComboListAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList<>();
     public boolean showSelection = true;
 
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
 
     public ComboListAdapter(kotlin.jvm.functions.Function1 function1) {
         this.listener = function1;
-        this.differ = new f_2(this, new ComboDiffCallback());
+        this.differ = new AsyncListDiffer(this, new ComboDiffCallback());
     }
 
     @Override
     public int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        Object combo = this.differ.f.get(position);
+        Object combo = this.differ.getCurrentList().get(position);
         itemViewHolder.item = combo;
         ComboRowBinding comboRowBinding = itemViewHolder.binding;
         // The divider shows on every row except the last. With 3 rows, size is 2, so positions 0
         // and 1 get a divider and position 2 does not.
-        int size = itemViewHolder.adapter.differ.f.size() - 1;
+        int size = itemViewHolder.adapter.differ.getCurrentList().size() - 1;
         if (position + 1 <= size) {
             ((View) comboRowBinding.divider).setVisibility(0);
         } else {
@@ -144,9 +144,9 @@ public final class ComboListAdapter extends RecyclerView.Adapter {
             }
             // A fresh copy is handed over. The next call clears items, and passing items itself
             // would change the list already submitted.
-            this.differ.b(new ArrayList(this.items), null);
+            this.differ.submitList(new ArrayList(this.items), null);
             return;
         }
-        this.differ.b(list, null);
+        this.differ.submitList(list, null);
     }
 }

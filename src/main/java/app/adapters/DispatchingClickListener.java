@@ -246,7 +246,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             androidx.recyclerview.widget.f_2 differ = adapter.differ;
                             // Every selected flag is cleared first, and each row that changed is
                             // redrawn by its index, so at most one language stays selected.
-                            Iterator iterator = differ.f.iterator();
+                            Iterator iterator = differ.getCurrentList().iterator();
                             int i = 0;
                             while (iterator.hasNext()) {
                                 Languages.Language nextLang = (Languages.Language) iterator.next();
@@ -260,7 +260,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 }
                                 i = j;
                             }
-                            ((Languages.Language) differ.f.get(holder.position)).setSelected(true);
+                            ((Languages.Language) differ.getCurrentList().get(holder.position)).setSelected(true);
                             // The clicked row is marked only after the others are cleared, and the
                             // listener runs last, after the list state is settled.
                             adapter.notifyItemChanged(holder.position);

@@ -43,14 +43,14 @@ public final class FlightHistoryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FlightHistoryViewHolder holder = (FlightHistoryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        FlightsHistory flightsHistory = (FlightsHistory) this.differ.f.get(i);
+        FlightsHistory flightsHistory = (FlightsHistory) this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNull(flightsHistory);
         holder.history = flightsHistory;
         // Ordinal 0 shows a two-date trip, 1 a single-date trip, and 2 a multi-city trip. Any

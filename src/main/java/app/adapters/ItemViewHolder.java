@@ -39,7 +39,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Only the item before position is checked, so position must be a valid index greater
             // than zero.
-            Object previous = this.adapter.differ.f.get(position - 1);
+            Object previous = this.adapter.differ.getCurrentList().get(position - 1);
             boolean selectable;
             if (previous instanceof Combo.ComboResponse.CabinClasse) {
                 Combo.ComboResponse.CabinClasse cabinClass = (Combo.ComboResponse.CabinClasse) previous;

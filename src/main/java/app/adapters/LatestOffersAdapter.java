@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.ui.binding.CardBinding2;
 import app.util2.AppHelpers;
@@ -23,25 +23,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for LatestOffer cards, with item diffing by MultiTypeDiffCallback(6).
  */
 public final class LatestOffersAdapter extends RecyclerView.Adapter {
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
     public final Function1 listener;
 
     public LatestOffersAdapter(Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.differ = new f_2(this, new MultiTypeDiffCallback(6));
+        this.differ = new AsyncListDiffer(this, new MultiTypeDiffCallback(6));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LatestOfferHolder latestOfferHolder = (LatestOfferHolder) viewHolder;
         Intrinsics.checkNotNullParameter(latestOfferHolder, "holder");
-        Object obj = this.differ.f.get(i);
+        Object obj = this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNull(obj);
         LatestOffer latestOffer = (LatestOffer) obj;
         // Kept on the holder so its click handler has the offer bound to this row.

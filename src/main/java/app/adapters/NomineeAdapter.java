@@ -52,7 +52,7 @@ public final class NomineeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NomineeViewHolder nomineeViewHolder = (NomineeViewHolder) holder;
         Intrinsics.checkNotNullParameter(nomineeViewHolder, "holder");
-        Profile.ProfileResponse.Nominee nominee = (Profile.ProfileResponse.Nominee) differ.f.get(position);
+        Profile.ProfileResponse.Nominee nominee = (Profile.ProfileResponse.Nominee) differ.getCurrentList().get(position);
         Intrinsics.checkNotNull(nominee);
         // Reassigned on every bind because a holder is recycled across positions and must point at
         // the nominee it shows now.
@@ -91,6 +91,6 @@ public final class NomineeAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 }

@@ -86,7 +86,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
-        NotificationModel.Notifications item = (NotificationModel.Notifications) this.differ.f.get(position);
+        NotificationModel.Notifications item = (NotificationModel.Notifications) this.differ.getCurrentList().get(position);
         NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
         Intrinsics.checkNotNull(item);
         
@@ -125,6 +125,6 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 }

@@ -42,14 +42,14 @@ public final class OffersAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        LatestOffer item = (LatestOffer) differ.f.get(position);
+        LatestOffer item = (LatestOffer) differ.getCurrentList().get(position);
         Intrinsics.checkNotNull(item);
         
         OfferViewHolder offerHolder = (OfferViewHolder) holder;

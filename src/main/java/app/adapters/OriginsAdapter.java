@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.text.StringUtils;
 import com.ralratra.royaljordanian.data.models.OriginsData;
@@ -18,24 +18,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OriginsAdapter extends RecyclerView.Adapter {
     public final Function1 callback;
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
 
     public OriginsAdapter(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
-        this.differ = new f_2(this, new MultiTypeDiffCallback(5));
+        this.differ = new AsyncListDiffer(this, new MultiTypeDiffCallback(5));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         OriginViewHolder originViewHolder = (OriginViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(originViewHolder, "holder");
-        Object obj = this.differ.f.get(i);
+        Object obj = this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNull(obj);
         OriginsData originsData = (OriginsData) obj;
         originViewHolder.origin = originsData;

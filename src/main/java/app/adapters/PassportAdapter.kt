@@ -46,8 +46,8 @@ class PassportAdapter(
         val item = differ.currentList[position] as PassportModel
         with(holder) {
             with(binding) {
-                menuItem.text = AppState.activeLabels.getDelete()
-                otherMenuItem.text = AppState.activeLabels.getDelete()
+                menuItem.text = AppState.activeLabels.delete
+                otherMenuItem.text = AppState.activeLabels.delete
                 // ignoreCase is false, so only an exact "PASSPORT" takes this branch. Every other
                 // type is shown as an identity row.
                 if (item.type.equals("PASSPORT", false)) {
@@ -55,7 +55,7 @@ class PassportAdapter(
                         createdView.visibility = View.GONE
                         divider.visibility = View.VISIBLE
                         expiryView.visibility = View.VISIBLE
-                        expiryView.text = AppState.activeLabels.getValid()
+                        expiryView.text = AppState.activeLabels.valid
                         checkView.visibility = View.VISIBLE
                         arrowView.visibility = View.GONE
                         // Only the very first character is capitalised, so "AB CD" becomes "Ab
@@ -65,14 +65,14 @@ class PassportAdapter(
                         iconView.setImageDrawable(DrawableResolver.getDrawable(iconView.context, R.drawable.ic_passport))
                         countryView.text = item.country?.lowercase(Locale.ROOT)?.lowercase(Locale.ROOT)
                             ?.replaceFirstChar { it.uppercase(Locale.ROOT) }
-                        createdView.text = "${AppState.activeLabels.getCreated()} ${item.createdDate}"
+                        createdView.text = "${AppState.activeLabels.created} ${item.createdDate}"
                         val errorIcon =
                             DrawableResolver.getDrawable(expiryView.context, R.drawable.ic_error_yellow)
                         // Parses an ISO date such as "2030-01-31"; any other format throws. The
                         // comparison is strict, so a document expiring today still shows as valid.
                         val isBeforeToday = LocalDate.parse(item.expiryDate).isBefore(LocalDate.now())
                         if (isBeforeToday) {
-                            expiryView.text = AppState.activeLabels.getExpired()
+                            expiryView.text = AppState.activeLabels.expired
                             expiryView.setCompoundDrawablesWithIntrinsicBounds(
                                 errorIcon,
                                 null,
@@ -104,7 +104,7 @@ class PassportAdapter(
                             .replaceFirstChar { it.uppercase(Locale.ROOT) }
 
                         // Identity rows reuse the country line to show the created date.
-                        countryView.text = "${AppState.activeLabels.getCreated()} ${item.createdDate}"
+                        countryView.text = "${AppState.activeLabels.created} ${item.createdDate}"
                         arrowView.setOnClickListener(
                             MenuToggleClickListener(
                                 holder, 0

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -33,22 +33,22 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final ArrayList selectedPassports;
 
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
 
     public PassportListAdapter() {
         this.items = new ArrayList<>();
         this.selectedPassports = new ArrayList<>();
-        this.differ = new f_2(this, new MultiTypeDiffCallback(0));
+        this.differ = new AsyncListDiffer(this, new MultiTypeDiffCallback(0));
     }
 
     @Override
     public int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PassportModel passportModel = (PassportModel) this.differ.f.get(position);
+        PassportModel passportModel = (PassportModel) this.differ.getCurrentList().get(position);
         PassportViewHolder passportViewHolder = (PassportViewHolder) holder;
         LocalDate localDateNow = LocalDate.now();
         LocalDate localDateNow2 = LocalDate.now();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.ui.binding.CardBinding2;
 import app.util2.AppHelpers;
@@ -24,20 +24,20 @@ import kotlin.jvm.internal.Intrinsics;
  * MultiTypeDiffCallback(13).
  */
 public final class TravelExtrasAdapter extends RecyclerView.Adapter {
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
     public final Function1 listener;
 
     public TravelExtrasAdapter(Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.differ = new f_2(this, new MultiTypeDiffCallback(13));
+        this.differ = new AsyncListDiffer(this, new MultiTypeDiffCallback(13));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         // Reads the same list that onBindViewHolder indexes, so the count and the bound items stay
         // consistent.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -46,7 +46,7 @@ public final class TravelExtrasAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(extraViewHolder, "holder");
         // The position must be inside f. A null entry fails checkNotNull here instead of failing
         // later on the cast.
-        Object obj = this.differ.f.get(i);
+        Object obj = this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNull(obj);
         TravelExtra travelExtra = (TravelExtra) obj;
         // Kept on the holder so code outside bind can reach the item currently shown in this row.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.trending.ItemClickListener;
 import app.ui.binding.CardBinding2;
@@ -24,24 +24,24 @@ import kotlin.jvm.internal.Intrinsics;
  * ItemClickListener is stored as the Function1 listener.
  */
 public final class TrendingDestinationsAdapter extends RecyclerView.Adapter {
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
     public final Function1 listener;
 
-    public TrendingDestinationsAdapter(ItemClickListener itemClickListener) {
+    public TrendingDestinationsAdapter(Function1 itemClickListener) {
         this.listener = itemClickListener;
-        this.differ = new f_2(this, new MultiTypeDiffCallback(14));
+        this.differ = new AsyncListDiffer(this, new MultiTypeDiffCallback(14));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrendingDestinationHolder trendingDestinationHolder = (TrendingDestinationHolder) viewHolder;
         Intrinsics.checkNotNullParameter(trendingDestinationHolder, "holder");
-        Object obj = this.differ.f.get(i);
+        Object obj = this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNull(obj);
         TrendingDestination trendingDestination = (TrendingDestination) obj;
         // Kept on the holder so its click handler has the destination bound to this row.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores an upgrade eligibility result on a trip and refreshes that trip's
  * row.
  */
-public final class UpgradeEligibilityUpdater extends SuspendLambda implements Function2 {
+public final class UpgradeEligibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyTripsAdapter adapter;
     public final MyTripsModel model;

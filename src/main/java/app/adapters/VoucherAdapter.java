@@ -37,25 +37,25 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
 
     public final void clearVouchers() {
         // Passes null in place of a list. allVouchers and activeVouchers keep their contents.
-        this.differ.b(null, null);
+        this.differ.submitList(null, null);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     public final void showActiveVouchers() {
         // Sets filterState to ACTIVE before handing allVouchers to the differ.
         this.filterState = VoucherDetailHolder.ACTIVE;
-        this.differ.b(this.allVouchers, null);
+        this.differ.submitList(this.allVouchers, null);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         VoucherViewHolder holder = (VoucherViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Vouchers.VouchersResponse.Voucher voucher = (Vouchers.VouchersResponse.Voucher) this.differ.f.get(i);
+        Vouchers.VouchersResponse.Voucher voucher = (Vouchers.VouchersResponse.Voucher) this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNull(voucher);
         holder.voucher = voucher;
         SetPasswordBinding setPasswordBinding = holder.binding;

@@ -1,5 +1,6 @@
 package app.auth
 
+import ai.lorveza.labibavoiceassistant.models.Messaging
 import com.ralratra.royaljordanian.data.models.Activities
 import com.ralratra.royaljordanian.data.models.AddFlightWithFcmIdRequest
 import com.ralratra.royaljordanian.data.models.AddMobileActionRequest
@@ -26,13 +27,15 @@ import com.ralratra.royaljordanian.data.models.Labels
 import com.ralratra.royaljordanian.data.models.Languages
 import com.ralratra.royaljordanian.data.models.LatestOffer
 import com.ralratra.royaljordanian.data.models.Links
+import com.ralratra.royaljordanian.data.models.LinksRequestModel
 import com.ralratra.royaljordanian.data.models.Login
+import com.ralratra.royaljordanian.data.models.ManageMyBooking
 import com.ralratra.royaljordanian.data.models.MigrationRequestBody
 import com.ralratra.royaljordanian.data.models.MigrationResponse
-import com.ralratra.royaljordanian.data.models.MyTripsModel
 import com.ralratra.royaljordanian.data.models.Nominees
 import com.ralratra.royaljordanian.data.models.Notifications
 import com.ralratra.royaljordanian.data.models.OriginsData
+import com.ralratra.royaljordanian.data.models.PNR
 import com.ralratra.royaljordanian.data.models.PassportMRZModel
 import com.ralratra.royaljordanian.data.models.PnrRequestModel
 import com.ralratra.royaljordanian.data.models.Preferences
@@ -43,6 +46,7 @@ import com.ralratra.royaljordanian.data.models.SearchRequestModel
 import com.ralratra.royaljordanian.data.models.SignUp
 import com.ralratra.royaljordanian.data.models.States
 import com.ralratra.royaljordanian.data.models.Story
+import com.ralratra.royaljordanian.data.models.TimeTableData
 import com.ralratra.royaljordanian.data.models.Titles
 import com.ralratra.royaljordanian.data.models.TravelCoordinator
 import com.ralratra.royaljordanian.data.models.TravelExtra
@@ -80,6 +84,9 @@ interface RjApiService {
     suspend fun getLabelsJson(@Url url: String): Response<Labels>
 
     @GET
+    suspend fun getLabels(@Url url: String): Response<Labels>
+
+    @GET
     suspend fun getOffers(@Url url: String): Response<BaseModel<List<LatestOffer>>>
 
     @GET
@@ -113,7 +120,7 @@ interface RjApiService {
     @GET
     suspend fun getGame(
         @Url url: String,
-        @Query("userId") userId: String?,
+        @Query("userId") userId: Int,
         @Query("lang") language: String?,
         @Query("countryCode") countryCode: String?
     ): Response<BaseModel<GameModel>>
@@ -123,7 +130,7 @@ interface RjApiService {
     @POST
     suspend fun spinWheel(
         @Url url: String,
-        @Query("userId") userId: String?,
+        @Query("userId") userId: Int,
         @Query("pageId") pageId: Int,
         @Header("Authorization") authToken: String?
     ): Response<BaseModel<WheelSpinModel>>
@@ -153,7 +160,7 @@ interface RjApiService {
     ): Response<BaseModel<MutableList<CheckBoarding>>>
 
     @POST
-    suspend fun getMyTrips(@Body body: PnrRequestModel, @Url url: String): Response<BaseModel<List<MyTripsModel>>>
+    suspend fun getMyTrips(@Body body: PnrRequestModel, @Url url: String): Response<BaseModel<List<PNR>>>
 
     @POST
     suspend fun getFlightStatusByNumber(
@@ -196,6 +203,49 @@ interface RjApiService {
         @Url url: String,
         @Header("Content-Type") contentType: String
     ): Response<BaseModel<List<OriginsData>>>
+
+    @POST
+    suspend fun getDestinations(
+        @Body body: SearchRequestModel,
+        @Url url: String,
+        @Header("Content-Type") contentType: String
+    ): Response<BaseModel<List<OriginsData>>>
+
+    @POST
+    suspend fun loadPlaces(
+        @Body body: SearchRequestModel,
+        @Url url: String,
+        @Header("Content-Type") contentType: String
+    ): Response<BaseModel<List<OriginsData>>>
+
+    @POST
+    suspend fun getLinkUrl(
+        @Body body: LinksRequestModel,
+        @Url url: String,
+        @Header("Content-Type") contentType: String
+    ): Response<BaseModel<Links>>
+
+    @POST
+    suspend fun getManageBookingLink(
+        @Body body: ManageMyBooking,
+        @Url url: String,
+        @Header("Content-Type") contentType: String
+    ): Response<BaseModel<Links>>
+
+    /** One user message to the voice assistant's bot; the answer is its list of messages. */
+    @POST
+    suspend fun postMessage(
+        @Body body: Messaging.Request,
+        @Url url: String,
+        @Header("Content-Type") contentType: String
+    ): Response<Messaging.Response>
+
+    @POST
+    suspend fun getTimeTableLink(
+        @Body body: TimeTableData,
+        @Url url: String,
+        @Header("Content-Type") contentType: String
+    ): Response<BaseModel<Links>>
 
     @POST
     suspend fun postJson(@Body body: Any, @Url url: String): Response<BaseModel<Links>>
@@ -435,6 +485,13 @@ interface RjApiService {
     ): Response<FcmIdResponseMergeAddDeletePnr>
 
     @POST
+    suspend fun addFlight(
+        @Url url: String,
+        @Body body: AddFlightWithFcmIdRequest,
+        @Header("Content-Type") contentType: String
+    ): Response<FcmIdResponseMergeAddDeletePnr>
+
+    @POST
     suspend fun deleteFlightWithFcmId(
         @Url url: String,
         @Body body: DeleteFlightWithFcmIdRequest,
@@ -467,21 +524,21 @@ interface RjApiService {
         @Url url: String,
         @Body body: GeneratedIDRequestModel,
         @Header("Content-Type") contentType: String
-    ): Response<GeneratedIDResponsModel>
+    ): Response<BaseModel<GeneratedIDResponsModel>>
 
     @POST
     suspend fun updateGeneratedId(
         @Url url: String,
         @Body body: UpdateGeneratedIDRequestModel,
         @Header("Content-Type") contentType: String
-    ): Response<GeneratedIDResponsModel>
+    ): Response<BaseModel<GeneratedIDResponsModel>>
 
     @POST
     suspend fun updateFcmToken(
         @Url url: String,
         @Body body: UpdateGeneratedIDRequestModel,
         @Header("Content-Type") contentType: String
-    ): Response<GeneratedIDResponsModel>
+    ): Response<BaseModel<GeneratedIDResponsModel>>
 
     /** The passport page is sent as the caller's multipart or image body. */
     @POST

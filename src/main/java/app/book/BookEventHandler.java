@@ -151,10 +151,10 @@ public final class BookEventHandler extends Lambda implements Function1 {
                             if (((Links) baseModel.getData()).getLink() != null) {
                                 LifecycleOwner viewLifecycleOwner = bookFragment2.getViewLifecycleOwner();
                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedUiUpdateCoroutine(bookFragment2, result, null));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedUiUpdateCoroutine(bookFragment2, result));
                             } else {
-                                String generalErrorMessage = AppState.messages.getGeneralErrorMessage();
-                                new AlertDialog.Builder(bookFragment2.requireContext()).setTitle(AppState.messages.getAlert()).setMessage(generalErrorMessage).setNeutralButton(AppState.messages.getOk(), new DismissClickListener(11)).create().show();
+                                String generalErrorMessage = AppState.activeLabels.getGeneralErrorMessage();
+                                new AlertDialog.Builder(bookFragment2.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(generalErrorMessage).setNeutralButton(AppState.activeLabels.getOk(), new DismissClickListener(11)).create().show();
                             }
                         }
                         // The overlay is hidden for every ValueResult, after either branch

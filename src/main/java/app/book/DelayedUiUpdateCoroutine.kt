@@ -1,5 +1,7 @@
 package app.book
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.tasks.TaskRunnable
 import com.ralratra.royaljordanian.ui.book.BookFragment
 import kotlinx.coroutines.delay
@@ -12,4 +14,9 @@ public suspend fun BookFragment.delayedUiUpdate(
   requireActivity().runOnUiThread(
      { runnable.run() }
      )
+}
+
+/** Runs the function above as the coroutine body that its Java caller launches. */
+class DelayedUiUpdateCoroutine(private val fragment: BookFragment, private val runnable: TaskRunnable) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.delayedUiUpdate(runnable)
 }

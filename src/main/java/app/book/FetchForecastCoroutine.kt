@@ -18,7 +18,7 @@ suspend fun fetchForecastCoroutine(viewModel: BookViewModel, city: String, date:
 
             date,
 
-            AppState.langCode,
+            AppState.languageCode,
 
             null)
 

@@ -1,5 +1,7 @@
 package app.book
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.result.EmptyResult
 import app.result.MessageResult
 import app.result.ValueResult
@@ -56,4 +58,14 @@ suspend fun fetchWeatherCoroutine(viewModel: BookViewModel, origin: String, date
     }
 
     viewModel.placeholderData.value = ValueResult(weather)
+}
+
+/** Runs the function above as the coroutine body that its Java caller launches. */
+class FetchWeatherCoroutine(
+    private val viewModel: BookViewModel,
+    private val origin: String,
+    private val date: String,
+    private val destination: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchWeatherCoroutine(viewModel, origin, date, destination)
 }

@@ -35,7 +35,7 @@ suspend fun saveBookingHistoryCoroutine(viewModel: BookViewModel, history: Fligh
     // multiCity.
     try {
         when (history.type) {
-            TripType.ROUND_TRIP -> {
+            TripType.ROUND -> {
                 // A round trip keeps both dates in one field, joined by "+"
                 val dates = history.trip[0].date.split("+")
                 departure = DateFormatter.format(LocalDateTime.now(), dates[0]).toPatternString(TimeSlug)

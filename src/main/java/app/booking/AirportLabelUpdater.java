@@ -6,7 +6,7 @@ import app.config.AppState;
 import app.ui.binding.BookingBinding;
 import android.widget.TextView;
 import com.ralratra.royaljordanian.data.models.OriginsData;
-import app.util.ObjectComparators;
+import app.ui.extensions.ViewExtensionsKt;
 
 /**
  * Fills one pair of airport labels from an optional airport. Kind 0 drives the from-side views and
@@ -31,7 +31,7 @@ public final class AirportLabelUpdater implements Runnable {
             case 0: {
                 RoundAndOneWayTripFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String selectOrigin = AppState.labels.getSelectOrigin();
+                String selectOrigin = AppState.activeLabels.getSelectOrigin();
                 OriginsData origin = this.origin;
                 // With an airport, the large view gets the trimmed city name and the small view
                 // gets code and airport name. For example, code " XYZ " and name "Central " give
@@ -55,7 +55,7 @@ public final class AirportLabelUpdater implements Runnable {
                     Intrinsics.checkNotNull(binding3);
                     TextView fromAirport = (TextView) binding3.airportSection.fromAirport;
                     Intrinsics.checkNotNullExpressionValue(fromAirport, "fromAirport");
-                    ObjectComparators.show(fromAirport);
+                    ViewExtensionsKt.show(fromAirport);
                     BookingBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     ((TextView) binding4.airportSection.fromAirport).setText(cityLine);
@@ -86,7 +86,7 @@ public final class AirportLabelUpdater implements Runnable {
                     Intrinsics.checkNotNull(binding3);
                     TextView fromAirport = (TextView) binding3.airportSection.fromAirport;
                     Intrinsics.checkNotNullExpressionValue(fromAirport, "fromAirport");
-                    ObjectComparators.hide(fromAirport);
+                    ViewExtensionsKt.hide(fromAirport);
                     BookingBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     ((TextView) binding4.airportSection.fromAirport).setText(selectOrigin);
@@ -104,7 +104,7 @@ public final class AirportLabelUpdater implements Runnable {
             default: {
                 RoundAndOneWayTripFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String selectDestination = AppState.labels.getSelectDestination();
+                String selectDestination = AppState.activeLabels.getSelectDestination();
                 OriginsData origin = this.origin;
                 if (origin != null) {
                     String airportLine = StringsKt.trim(origin.getCode()).toString() + ", " + StringsKt.trim(origin.getAirportName()).toString();
@@ -131,7 +131,7 @@ public final class AirportLabelUpdater implements Runnable {
                     Intrinsics.checkNotNull(binding6);
                     TextView toAirport = (TextView) binding6.airportSection.toAirport;
                     Intrinsics.checkNotNullExpressionValue(toAirport, "toAirport");
-                    ObjectComparators.show(toAirport);
+                    ViewExtensionsKt.show(toAirport);
                     BookingBinding binding8 = fragment.binding;
                     Intrinsics.checkNotNull(binding8);
                     ((TextView) binding8.airportSection.toAirport).animate().setDuration(400L).alpha(1.0F).start();
@@ -153,7 +153,7 @@ public final class AirportLabelUpdater implements Runnable {
                     Intrinsics.checkNotNull(binding3);
                     TextView toAirport = (TextView) binding3.airportSection.toAirport;
                     Intrinsics.checkNotNullExpressionValue(toAirport, "toAirport");
-                    ObjectComparators.hide(toAirport);
+                    ViewExtensionsKt.hide(toAirport);
                     BookingBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     ((TextView) binding4.airportSection.toAirport).setText(selectDestination);

@@ -10,7 +10,6 @@ import app.config.TripType;
 import app.passengers.PassengersAndClassFragment;
 import booking.request.CityItem;
 import booking.request.CityList;
-import app.trips.AccessLevelCompanion;
 
 import com.ralratra.royaljordanian.ui.book.BookViewModel;
 
@@ -40,7 +39,7 @@ public final class BookClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 BookViewModel bookViewModel = multiCityFragment.getBookViewModel();
-                MutableLiveData mutableLiveData = bookViewModel.multiCityLegs;
+                MutableLiveData mutableLiveData = bookViewModel.multiCityData;
                 // The click is ignored while the legs list has no value.
                 if (mutableLiveData.getValue() != null) {
                     Object cityList3 = mutableLiveData.getValue();
@@ -81,11 +80,11 @@ public final class BookClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(it, 500L);
                 // Result handler variant 1 writes the chosen passengers into the booking.
                 PassengersAndClassFragment passengersAndClassFragment = new PassengersAndClassFragment(new BookResultHandler(multiCityFragment, 1));
-                AccessLevelCompanion companion = TripType.Companion;
-                int tripTypeValue = multiCityFragment.getBookViewModel().tripTypeValue;
+                TripType.Companion companion = TripType.Companion;
+                int tripTypeValue = multiCityFragment.getBookViewModel().position;
                 companion.getClass();
                 // The dialog gets the ordinal of the trip type, not the raw tripTypeValue.
-                Integer multiCityType = AccessLevelCompanion.fromValue(tripTypeValue).ordinal();
+                Integer multiCityType = TripType.fromPosition(tripTypeValue).ordinal();
                 passengersAndClassFragment.setArguments(BundleKt.bundleOf(new Pair("multi_city_type", multiCityType)));
                 passengersAndClassFragment.q(multiCityFragment.getChildFragmentManager(), "PassengersAndClassFragment");
                 return;

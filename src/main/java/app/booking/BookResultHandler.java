@@ -27,7 +27,6 @@ import app.result.Result;
 import app.result.ValueResult;
 import app.search.AirportSearchFragment;
 import app.text.ActivityHelper;
-import app.trips.AccessLevelCompanion;
 import app.ui.binding.ComboCardBinding;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
@@ -79,11 +78,11 @@ public final class BookResultHandler extends Lambda implements Function1 {
                 BookViewModel bookViewModel2 = multiCityFragment.getBookViewModel();
                 LocalDate localDate = (LocalDate) pair.getFirst();
                 if (localDate != null) {
-                    MutableLiveData mutableLiveData2 = bookViewModel2.multiCityLegs;
+                    MutableLiveData mutableLiveData2 = bookViewModel2.multiCityData;
                     Object cityList2 = mutableLiveData2.d();
                     Intrinsics.checkNotNull(cityList2);
                     int lastIndex = CollectionsKt.getLastIndex(((CityList) cityList2).items);
-                    int i2 = bookViewModel2.selectedLegIndex;
+                    int i2 = bookViewModel2.editingSegment;
                     // Clear dates of this and later legs that fall before the new date
                     if (i2 <= lastIndex) {
                         while (true) {
@@ -103,13 +102,13 @@ public final class BookResultHandler extends Lambda implements Function1 {
                     }
                 }
                 // Runs whether or not a date was picked.
-                BookViewModel.updateLeg$default(multiCityFragment.getBookViewModel(), null, null, localDate, 8);
+                BookViewModel.updateMultiCityWithDefaults(multiCityFragment.getBookViewModel(), null, null, localDate, 8);
                 return unit;
             }
             case 1: {
                 PassengersModel passengersModel = (PassengersModel) obj;
                 Intrinsics.checkNotNullParameter(passengersModel, "passengersModel");
-                multiCityFragment.getBookViewModel().updateLeg(null, null, null, passengersModel);
+                multiCityFragment.getBookViewModel().updateMultiCity(null, null, null, passengersModel);
                 return unit;
             }
             case 2: {
@@ -169,7 +168,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                             ((LinearLayout) binding5.legsContainer).addView(layout2);
                             LifecycleOwner viewLifecycleOwner = multiCityFragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToBottomCoroutine(multiCityFragment, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToBottomCoroutine(multiCityFragment));
                         } else {
                             int size3 = items.size();
                             ComboRowBinding binding6 = multiCityFragment.binding;
@@ -208,7 +207,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                     // A delayed refresh is started for every non-null legs list, including the
                     // first build.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFragmentRefresh(multiCityFragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFragmentRefresh(multiCityFragment));
                 }
                 return unit;
             }
@@ -232,7 +231,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                             AirportSearchFragment airportSearchFragment = new AirportSearchFragment();
                             Integer searchType = 1;
                             Pair pair1 = new Pair("search_type", searchType);
-                            AccessLevelCompanion companion = TripType.Companion;
+                            TripType.Companion companion = TripType.Companion;
                             Integer multiCityType = 2;
                             Pair pair2 = new Pair("multi_city_type", multiCityType);
                             Integer viewModelType = 0;
@@ -241,21 +240,21 @@ public final class BookResultHandler extends Lambda implements Function1 {
                         }
                     } else if (result instanceof EmptyResult) {
                         // A negative index means no leg is selected, so no card is touched.
-                        if (multiCityFragment.getBookViewModel().selectedLegIndex >= 0) {
+                        if (multiCityFragment.getBookViewModel().editingSegment >= 0) {
                             ComboRowBinding binding11 = multiCityFragment.binding;
                             Intrinsics.checkNotNull(binding11);
-                            int i7 = multiCityFragment.getBookViewModel().selectedLegIndex;
+                            int i7 = multiCityFragment.getBookViewModel().editingSegment;
                             ((ImageView) ComboCardBinding.bind(((LinearLayout) binding11.legsContainer).getChildAt(i7)).loadingIcon).setVisibility(0);
                         }
                     } else if (result instanceof MessageResult) {
-                        if (multiCityFragment.getBookViewModel().selectedLegIndex >= 0) {
+                        if (multiCityFragment.getBookViewModel().editingSegment >= 0) {
                             ComboRowBinding binding12 = multiCityFragment.binding;
                             Intrinsics.checkNotNull(binding12);
-                            int i8 = multiCityFragment.getBookViewModel().selectedLegIndex;
+                            int i8 = multiCityFragment.getBookViewModel().editingSegment;
                             ((ImageView) ComboCardBinding.bind(((LinearLayout) binding12.legsContainer).getChildAt(i8)).loadingIcon).setVisibility(8);
                         }
                         // Duration 0 is a short toast. It shows even when no leg is selected.
-                        Toast.makeText(multiCityFragment.requireContext(), AppState.labels.getGeneralErrorMessage(), 0).show();
+                        Toast.makeText(multiCityFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
                     }
                 }
                 return unit;

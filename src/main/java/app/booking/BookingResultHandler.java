@@ -18,10 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.coroutines.Dispatchers;
 import app.navigation.RouteCallbacks;
 import app.support.ErrorMessages;
-import app.shared.AccessLevelCompanion;
 import app.helpers.ActivityHelper;
 
 import android.util.Log;
@@ -109,14 +107,14 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                                         Intrinsics.checkNotNull(tripOrigin);
                                         OriginsData fromOrigin = ((RoundAndOneWayTripModel) tripOrigin).getFromOrigin();
                                         if (toDestination != null && fromOrigin != null) {
-                                            AccessLevelCompanion companion = TripType.Companion;
+                                            TripType.Companion companion = TripType.Companion;
                                             // spareCount is the trip-type code read by
                                             // tripTypeFromInt. Every type other than ROUND takes
                                             // the one-way update.
-                                            int spareCount = model.spareCount;
+                                            int spareCount = model.position;
                                             companion.getClass();
                                             // Swap origin and destination
-                                            if (AccessLevelCompanion.tripTypeFromInt(spareCount) == TripType.ROUND) {
+                                            if (TripType.fromPosition(spareCount) == TripType.ROUND) {
                                                 BookViewModel.updateRoundWithDefaults(model, toDestination, fromOrigin, null, null, null, 60);
                                             } else {
                                                 BookViewModel.updateOneWayWithDefaults(model, toDestination, fromOrigin, null, 12);
@@ -187,12 +185,12 @@ public final class BookingResultHandler extends Lambda implements Function1 {
             case 2: {
                 PassengersModel model = (PassengersModel) obj;
                 Intrinsics.checkNotNullParameter(model, "passengersModel");
-                AccessLevelCompanion companion = TripType.Companion;
-                int spareCount = fragment.getBookViewModel().spareCount;
+                TripType.Companion companion = TripType.Companion;
+                int spareCount = fragment.getBookViewModel().position;
                 companion.getClass();
                 // Passenger changes go through the update that matches the current trip type, so
                 // the trip keeps its type.
-                if (AccessLevelCompanion.tripTypeFromInt(spareCount) == TripType.ROUND) {
+                if (TripType.fromPosition(spareCount) == TripType.ROUND) {
                     BookViewModel.updateRoundWithDefaults(fragment.getBookViewModel(), null, null, null, null, model, 32);
                 } else {
                     fragment.getBookViewModel().updateOneWay(null, null, null, model);
@@ -291,7 +289,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                 RoundAndOneWayTripModel model = (RoundAndOneWayTripModel) obj;
                 // Only trip-type codes 0 and 1 are handled here. Trips of any other type leave the
                 // screen untouched.
-                if (model != null && (fragment.getBookViewModel().spareCount == 0 || fragment.getBookViewModel().spareCount == 1)) {
+                if (model != null && (fragment.getBookViewModel().position == 0 || fragment.getBookViewModel().position == 1)) {
                     // Place info is fetched only while the origin is set and the destination is
                     // not.
                     if (model.getFromOrigin() != null && model.getToDestination() == null) {
@@ -361,7 +359,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                         bookViewModel.lastDestinationCode = destinationCode;
                         bookViewModel.lastOriginCode = originCode;
                         bookViewModel.lastFromDate = fromDateText;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(bookViewModel), Dispatchers.launchContext, CoroutineStart.DEFAULT, new FetchWeatherCoroutine(bookViewModel, destinationCode, fromDateText, originCode, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(bookViewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchWeatherCoroutine(bookViewModel, destinationCode, fromDateText, originCode));
                     } else {
                         // Without both ends of the route, the round-trip views are shown and the
                         // return date and its label are removed. The one-way views become
@@ -404,10 +402,10 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                         AirportSearchFragment searchFragment = new AirportSearchFragment();
                         Integer searchType = 1;
                         Pair searchTypePair = new Pair("search_type", searchType);
-                        AccessLevelCompanion companion2 = TripType.Companion;
-                        int spareCount2 = fragment.getBookViewModel().spareCount;
+                        TripType.Companion companion2 = TripType.Companion;
+                        int spareCount2 = fragment.getBookViewModel().position;
                         companion2.getClass();
-                        TripType tripType = AccessLevelCompanion.tripTypeFromInt(spareCount2);
+                        TripType tripType = TripType.fromPosition(spareCount2);
                         Pair multiCityPair = new Pair("multi_city_type", tripType);
                         Integer viewModelType = 0;
                         searchFragment.setArguments(ErrorMessages.bundleOf(searchTypePair, multiCityPair, new Pair("view_model_type", viewModelType)));
@@ -425,7 +423,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     // A MessageResult without text falls back to the generic localized error
                     // message, so the alert is never blank.
                     if (message == null) {
-                        message = AppState.labels.getGeneralErrorMessage();
+                        message = AppState.activeLabels.getGeneralErrorMessage();
                     }
                     fragment.showAlert(message);
                 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.config.AppState;
 import app.ui.binding.ComboCardBinding;
-import app.viewutil.ObjectComparators;
+import app.ui.extensions.ViewExtensionsKt;
 
 import com.ralratra.royaljordanian.data.models.OriginsData;
 
@@ -45,7 +45,7 @@ public final class CardUpdateTask implements Runnable {
             case 0: {
                 ComboCardBinding comboCardBinding = this.cardBinding;
                 Intrinsics.checkNotNullParameter(comboCardBinding, "$cardBinding");
-                String selectDestination = AppState.labels.getSelectDestination();
+                String selectDestination = AppState.activeLabels.getSelectDestination();
                 OriginsData originsData = this.originsData;
                 TextView textView2 = comboCardBinding.destinationCityText;
                 TextView textView3 = (TextView) comboCardBinding.destinationCodeText;
@@ -67,7 +67,7 @@ public final class CardUpdateTask implements Runnable {
                         textView3.setTextSize(2, 27.0f);
                         textView3.setText(obj);
                         textView2.setText(obj2);
-                        ObjectComparators.showSelectedStyle(textView3);
+                        ViewExtensionsKt.enable(textView3);
                         // 0 is VISIBLE. The placeholder branch uses 8 (GONE), which also frees the
                         // city line's space in the layout.
                         textView2.setVisibility(0);
@@ -79,7 +79,7 @@ public final class CardUpdateTask implements Runnable {
                     // the text whatever was shown before.
                     textView3.setAlpha(0.1f);
                     textView2.setAlpha(0.1f);
-                    ObjectComparators.showPlaceholderStyle(textView3);
+                    ViewExtensionsKt.disable(textView3);
                     textView2.setVisibility(8);
                     textView3.setText(selectDestination);
                     textView2.setText("");
@@ -90,7 +90,7 @@ public final class CardUpdateTask implements Runnable {
             default: {
                 ComboCardBinding comboCardBinding = this.cardBinding;
                 Intrinsics.checkNotNullParameter(comboCardBinding, "$cardBinding");
-                String selectOrigin = AppState.labels.getSelectOrigin();
+                String selectOrigin = AppState.activeLabels.getSelectOrigin();
                 OriginsData originsData2 = this.originsData;
                 TextView textView4 = comboCardBinding.originCityText;
                 TextView textView5 = comboCardBinding.originCodeText;
@@ -103,7 +103,7 @@ public final class CardUpdateTask implements Runnable {
                         textView5.setAlpha(0.0f);
                         textView4.setAlpha(0.0f);
                         textView5.setTextSize(2, 27.0f);
-                        ObjectComparators.showSelectedStyle(textView5);
+                        ViewExtensionsKt.enable(textView5);
                         textView5.setText(obj3);
                         textView4.setText(obj4);
                         textView4.setVisibility(0);
@@ -114,7 +114,7 @@ public final class CardUpdateTask implements Runnable {
                     textView5.setAlpha(0.1f);
                     textView4.setAlpha(0.1f);
                     textView4.setVisibility(8);
-                    ObjectComparators.showPlaceholderStyle(textView5);
+                    ViewExtensionsKt.disable(textView5);
                     textView5.setText(selectOrigin);
                     textView4.setText("");
                     textView5.setTextSize(2, 18.0f);

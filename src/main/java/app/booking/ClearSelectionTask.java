@@ -54,10 +54,10 @@ public final class ClearSelectionTask implements Runnable {
             default: {
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 // A negative index means no leg is selected.
-                if (multiCityFragment.getBookViewModel().selectedLegIndex >= 0) {
+                if (multiCityFragment.getBookViewModel().editingSegment >= 0) {
                     ComboRowBinding binding = multiCityFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    int i2 = multiCityFragment.getBookViewModel().selectedLegIndex;
+                    int i2 = multiCityFragment.getBookViewModel().editingSegment;
                     ((ImageView) ComboCardBinding.bind(((LinearLayout) binding.legsContainer).getChildAt(i2)).loadingIcon).setVisibility(8);
                 }
                 return;

@@ -8,6 +8,6 @@ class DelayedFragmentUpdate(val fragment: MultiCityFragment) {
     suspend fun run() {
         // The refresh runs 200 ms later. Cancelling during the wait skips it.
         kotlinx.coroutines.delay(200)
-        fragment.refreshFlightViews()
+        MultiCityFragment.refreshFlightViews(fragment)
     }
 }

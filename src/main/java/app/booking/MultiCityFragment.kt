@@ -23,7 +23,9 @@ import com.ralratra.royaljordanian.data.models.PassengersModel
 import com.ralratra.royaljordanian.ui.MainViewModel
 import com.ralratra.royaljordanian.ui.book.BookViewModel
 import app.adapters.SelectionClickListener
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsHolder
+import app.booking.BookClickListener as MultiCityClickListener
+import app.booking.BookResultHandler as MultiCityCallbacks
 import app.config.AppState
 import app.config.CabinClass
 import app.config.TripType
@@ -35,7 +37,8 @@ import app.preferences.handlers.FunctionAdapter
 import app.timetable.callbacks.ArgLambda
 import app.ui.binding.CardBinding
 import app.util2.AppHelpers
-import app.views.ObjectComparators
+import app.ui.extensions.disable
+import app.ui.extensions.enable
 import booking.request.CityItem
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -223,7 +226,7 @@ class MultiCityFragment : BaseFragment(11) {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "MultiCity")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "MultiCityFragment")
-        AnalyticsTracker.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        AnalyticsHolder.analytics?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 
     }
 
@@ -261,13 +264,13 @@ class MultiCityFragment : BaseFragment(11) {
         if (date == null) {
             travelDate.alpha = .1f
             travelDate.text = AppState.activeLabels.selectDate
-            ObjectComparators.applyEmptyStyle(travelDate)
+            disable(travelDate)
         } else {
             travelDate.alpha = 1f
             // dateFormatter gives an abbreviated weekday and a period, an abbreviated month, then
             // a two-digit day, in the default locale.
             travelDate.text = date.format(dateFormatter)
-            ObjectComparators.applyFilledStyle(travelDate)
+            enable(travelDate)
         }
     }
 
@@ -332,14 +335,14 @@ class MultiCityFragment : BaseFragment(11) {
                 val rootBinding = CardBinding.bind(
                     searchModuleBinding
                 )
-                val multipleCity = fragment.getBookViewModel().multiCityData.value!!.cities[index]
+                val multipleCity = fragment.getBookViewModel().multiCityData.value!!.items[index]
                 rootBinding.flightTitle.tag = index.toString()
                 rootBinding.flightTitle.text = AppState.activeLabels.flight + " " + flightNumber
 
                 // Unlike createFlightView, this depends on the total count: with two or fewer legs
                 // every remove button is hidden, otherwise all are shown.
                 rootBinding.removeButton.visibility =
-                    if (cityList.cities.size <= 2) View.GONE else View.VISIBLE
+                    if (cityList.items.size <= 2) View.GONE else View.VISIBLE
 
                 rootBinding.originView.post(CardUpdateTask(multipleCity.origin, rootBinding, 1))
                 rootBinding.destinationText.post(CardUpdateTask(multipleCity.destination, rootBinding, 0))

@@ -89,7 +89,7 @@ public final class OriginsMatchHandler extends Lambda implements Function1 {
                 // The destination is kept only when a departure was matched; with no departure
                 // match both trip ends are cleared to null.
                 OriginsData destinationData = departureData == null ? null : originsData;
-                ((RoundAndOneWayTripFragment) this.third).getBookViewModel().updateTrip(departureData, destinationData, null, null, null, true);
+                ((RoundAndOneWayTripFragment) this.third).getBookViewModel().updateRound(departureData, destinationData, null, null, null, true);
                 return Unit.INSTANCE;
             }
             case 1: {

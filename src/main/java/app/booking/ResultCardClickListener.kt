@@ -3,15 +3,19 @@ package app.booking
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.book.RemovePassengerAction
-import app.callbacks.CompletionCallback
-import app.util.ErrorMessages
+import app.booking.BookResultHandler as ClickAction
+import androidx.core.os.bundleOf
 import app.ui.binding.CardBinding
-import app.picker.DatePickerFactory
+import app.dates.DatePickerFactory
 import app.search.AirportSearchFragment
-import app.ui.ClickDebouncer
+import app.util.ClickDebouncer
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
+private val MultiCityFragment.bookViewModel get() = getBookViewModel()
+private val booking.request.CityList.cities get() = items
 
 /**
  * Click listener for a multi-city card. [mode] picks the action:
@@ -45,12 +49,12 @@ class ResultCardClickListener constructor(
 
                 // Open the airport search screen in multi-city mode
                 val searchFragment = AirportSearchFragment()
-                searchFragment.arguments = ErrorMessages.bundleOf(
+                searchFragment.arguments = bundleOf(
                     Pair("search_type", 0),
                     Pair("multi_city_type", 2),
                     Pair("view_model_type", 0)
                 )
-                searchFragment.q(fragment.childFragmentManager, "SearchFragment")
+                searchFragment.show(fragment.childFragmentManager, "SearchFragment")
             }
             1 -> {
                 ClickDebouncer.debounce(view, 1000L)
@@ -64,7 +68,7 @@ class ResultCardClickListener constructor(
                 val cityList = fragment.bookViewModel.multiCityData.value!!
                 val origin = cityList.cities[cityIndex].origin
                 if (origin != null) {
-                    fragment.mainViewModel.selectOrigin(origin.code, true, true)
+                    fragment.mainViewModel.searchPlace(origin.code, true, true)
                 }
             }
             2 -> {
@@ -136,13 +140,13 @@ class ResultCardClickListener constructor(
                     }
                 }
 
-                val datePicker = DatePickerFactory.create(ClickAction(fragment, 0), date, null, date)
-                datePicker.arguments = ErrorMessages.bundleOf(
+                val datePicker = DatePickerFactory.create(ClickAction(fragment, 0), date, null, date, false, 0)
+                datePicker.arguments = bundleOf(
                     Pair("isDateRange", false),
                     Pair("multi_city_type", 2),
                     Pair("view_model_type", 0)
                 )
-                datePicker.q(fragment.childFragmentManager, "CalendarFragment")
+                datePicker.show(fragment.childFragmentManager, "CalendarFragment")
             }
             else -> {
                 val tagValue = cardBinding.cardContainer.tag as String
@@ -150,9 +154,8 @@ class ResultCardClickListener constructor(
 
                 val model = fragment.bookViewModel
                 // The removal runs on the main dispatcher within the view model's scope.
-                val job = model.viewModelScope.launch(Dispatchers.Main) {
-                    RemovePassengerAction(model, cityIndex).run()
-                }
+                val job = model.viewModelScope.launch(Dispatchers.Main,
+                    block = RemovePassengerAction(model, cityIndex, null) as suspend CoroutineScope.() -> Unit)
                 // The callback gets the same index. It runs once the job ends, whether it
                 // completed, failed or was cancelled.
                 job.invokeOnCompletion(CompletionCallback(2, fragment, cityIndex))

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsHolder
-import app.auth.AccessLevelCompanion
 import app.config.AppState
+import app.config.TripType
 import app.preferences.handlers.BaseFragment
 import app.preferences.handlers.FunctionAdapter
 import app.result.PrefsStore
@@ -54,7 +54,7 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
         // disabled until a date is set.
         if (date == null) {
             binding!!.tripDates.departureDate.alpha = 0.1f
-            binding!!.tripDates.departureDate.text = AppState.pnrLocatorFl.selectDate
+            binding!!.tripDates.departureDate.text = AppState.activeLabels.selectDate
             disable(binding!!.tripDates.departureDate)
 
         } else {
@@ -67,7 +67,7 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
     fun updateReturnDate(date: LocalDate?) {
         if (date == null) {
             binding!!.tripDates.returnDate.alpha = 0.1f
-            binding!!.tripDates.returnDate.text = AppState.pnrLocatorFl.selectDate
+            binding!!.tripDates.returnDate.text = AppState.activeLabels.selectDate
             disable(binding!!.tripDates.returnDate)
         } else {
             binding!!.tripDates.returnDate.alpha = 1f
@@ -111,8 +111,8 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
      */
     fun showAlert(message: String?) {
         val builder = AlertDialog.Builder(requireContext())
-        builder.setTitle(AppState.pnrLocatorFl.alert)
-            .setMessage(message).setNeutralButton(AppState.pnrLocatorFl.ok, DismissClickListener(12))
+        builder.setTitle(AppState.activeLabels.alert)
+            .setMessage(message).setNeutralButton(AppState.activeLabels.ok, DismissClickListener(12))
             .create().show()
 
     }
@@ -154,14 +154,14 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
         // code container starts hidden.
         binding!!.let { bindings ->
             bindings.promoCodeContainer.visibility = View.GONE
-            bindings.routePanel.fromText.text = AppState.pnrLocatorFl.from
-            bindings.routePanel.toText.text = AppState.pnrLocatorFl.to
-            bindings.tripDates.departureLabel.text = AppState.pnrLocatorFl.departure
-            bindings.tripDates.returnLabel.text = AppState.pnrLocatorFl.returnX
-            bindings.passengersText.text = AppState.pnrLocatorFl.passengersCabin
-            bindings.promoCodeText.text = AppState.pnrLocatorFl.promoCode
-            bindings.roundTripPromoCodeInput.hint = AppState.pnrLocatorFl.enterPromoCode
-            bindings.weatherTitle.text = AppState.pnrLocatorFl.bookWeatherTitle
+            bindings.routePanel.fromText.text = AppState.activeLabels.from
+            bindings.routePanel.toText.text = AppState.activeLabels.to
+            bindings.tripDates.departureLabel.text = AppState.activeLabels.departure
+            bindings.tripDates.returnLabel.text = AppState.activeLabels.returnX
+            bindings.passengersText.text = AppState.activeLabels.passengersCabin
+            bindings.promoCodeText.text = AppState.activeLabels.promoCode
+            bindings.roundTripPromoCodeInput.hint = AppState.activeLabels.enterPromoCode
+            bindings.weatherTitle.text = AppState.activeLabels.bookWeatherTitle
         }
 
         // Missing arguments, a missing "data" or "type" key, or an empty value all fall back to
@@ -187,7 +187,7 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
                             // form.
                             observeViewModel(false)
                             // 0: round trip, 1: one way
-                            when(AccessLevelCompanion.parseTripType(type).ordinal){
+                            when(TripType.fromName(type).ordinal){
                                 1 -> {
                                     // The date is stored as "year@dayOfYear", so index 0 is the
                                     // year and index 1 is the day number; for example, day 32 is
@@ -211,7 +211,7 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
 
 
                                     bookViewModel.updateOneWay(
-                                        from = (flightsHistory.trip[0] as HistoryDestinations).fromOrigin, to =(flightsHistory.trip[0] as HistoryDestinations).toDestination, date1 = LocalDate.ofYearDay(departureDate[0].toInt(), departureDate[1].toInt()), passengers = flightsHistory.passengers
+                                        (flightsHistory.trip[0] as HistoryDestinations).fromOrigin, (flightsHistory.trip[0] as HistoryDestinations).toDestination, LocalDate.ofYearDay(departureDate[0].toInt(), departureDate[1].toInt()), flightsHistory.passengers
 
 
                                     )
@@ -240,10 +240,7 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
 
 
                                     bookViewModel.updateRound(
-                                        from = (flightsHistory.trip[0] as HistoryDestinations).fromOrigin, to =(flightsHistory.trip[0] as HistoryDestinations).toDestination, date1 = LocalDate.ofYearDay(departureDate[0].toInt(), departureDate[1].toInt()), date2 = LocalDate.ofYearDay(returnDate[0].toInt(), returnDate[1].toInt()), passengers = flightsHistory.passengers
-
-
-                                    )
+                                        (flightsHistory.trip[0] as HistoryDestinations).fromOrigin, (flightsHistory.trip[0] as HistoryDestinations).toDestination, LocalDate.ofYearDay(departureDate[0].toInt(), departureDate[1].toInt()), LocalDate.ofYearDay(returnDate[0].toInt(), returnDate[1].toInt()), flightsHistory.passengers, false)
                                     bookViewModel.setPromoCode2(flightsHistory.promoCode)
 
                                 }
@@ -255,7 +252,7 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
                         }else if(bookingData?.tripType != null){
                             observeViewModel(false)
                             // 0: round trip, 1: one way
-                            when(AccessLevelCompanion.parseTripType(type).ordinal){
+                            when(TripType.fromName(type).ordinal){
                                 1 -> {
 
                                     var fromData:OriginsData? = null
@@ -274,10 +271,10 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
 
 
                                     bookViewModel.updateOneWay(
-                                        from = fromData,
-                                        to = toData,
-                                        date1 = if(bookingData.departureDate !=  null) app.util2.AppHelpers.parseLocalDate(bookingData.departureDate, "M/d/yyyy h:mm:ss a") else null,
-                                        passengers = PassengersModel(
+                                        fromData,
+                                        toData,
+                                        if(bookingData.departureDate !=  null) app.util2.AppHelpers.parseLocalDate(bookingData.departureDate, "M/d/yyyy h:mm:ss a") else null,
+                                        PassengersModel(
                                             bookingData.passengers?.adults ?: 0,
                                             bookingData.passengers?.youths ?: 0,
                                             bookingData.passengers?.childs ?: 0,
@@ -308,19 +305,16 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
 
 
                                     bookViewModel.updateRound(
-                                        from = fromData,
-                                        to = toData,
-                                        date1 = if(bookingData.departureDate !=  null) app.util2.AppHelpers.parseLocalDate(bookingData.departureDate, "M/d/yyyy h:mm:ss a") else null,
-                                        date2 = if(bookingData.arrivalDate !=  null) app.util2.AppHelpers.parseLocalDate(bookingData.arrivalDate, "M/d/yyyy h:mm:ss a") else null,
-                                        passengers = PassengersModel(
+                                        fromData,
+                                        toData,
+                                        if(bookingData.departureDate !=  null) app.util2.AppHelpers.parseLocalDate(bookingData.departureDate, "M/d/yyyy h:mm:ss a") else null,
+                                        if(bookingData.arrivalDate !=  null) app.util2.AppHelpers.parseLocalDate(bookingData.arrivalDate, "M/d/yyyy h:mm:ss a") else null,
+                                        PassengersModel(
                                             bookingData.passengers?.adults ?: 0,
                                             bookingData.passengers?.youths ?: 0,
                                             bookingData.passengers?.childs ?: 0,
                                             bookingData.passengers?.infants ?: 0
-                                        )
-
-
-                                    )
+                                        ), false)
 
                                     bookViewModel.setPromoCode2(bookingData.promoCode ?: "")
 
@@ -365,7 +359,7 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "RoundAndOneWayTrip")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "RoundAndOneWayTripFragment")
 
-        AnalyticsHolder.analytics?.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        AnalyticsHolder.analytics?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 
     }
 }

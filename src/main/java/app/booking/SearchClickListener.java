@@ -14,7 +14,6 @@ import app.dates.DatePickerFactory;
 import app.passengers.PassengersAndClassFragment;
 import app.preferences.handlers.FunctionAdapter;
 import app.search.AirportSearchFragment;
-import app.trips.AccessLevelCompanion;
 import app.ui.binding.BookingBinding;
 import app.viewutil.ContextHelperKt;
 
@@ -60,11 +59,11 @@ public final class SearchClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(it, 1000L);
                 // Both an origin and a destination must be chosen; otherwise the tap does nothing
                 // and shows no message.
-                if (roundAndOneWayTripFragment.getBookViewModel().roundTrip.d() != null) {
-                    Object d = roundAndOneWayTripFragment.getBookViewModel().roundTrip.d();
+                if (roundAndOneWayTripFragment.getBookViewModel().tripData.d() != null) {
+                    Object d = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
                     Intrinsics.checkNotNull(d);
                     if (((RoundAndOneWayTripModel) d).getFromOrigin() != null) {
-                        Object d2 = roundAndOneWayTripFragment.getBookViewModel().roundTrip.d();
+                        Object d2 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
                         Intrinsics.checkNotNull(d2);
                         if (((RoundAndOneWayTripModel) d2).getToDestination() != null) {
                             MainViewModel mainViewModel = roundAndOneWayTripFragment.mainViewModel;
@@ -72,12 +71,12 @@ public final class SearchClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                 throw null;
                             }
-                            Object d3 = roundAndOneWayTripFragment.getBookViewModel().roundTrip.d();
+                            Object d3 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
                             Intrinsics.checkNotNull(d3);
                             OriginsData toDestination = ((RoundAndOneWayTripModel) d3).getToDestination();
                             Intrinsics.checkNotNull(toDestination);
                             String code3 = toDestination.getCode();
-                            Object d4 = roundAndOneWayTripFragment.getBookViewModel().roundTrip.d();
+                            Object d4 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
                             Intrinsics.checkNotNull(d4);
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) d4).getFromOrigin();
                             Intrinsics.checkNotNull(fromOrigin);
@@ -110,11 +109,11 @@ public final class SearchClickListener implements View.OnClickListener {
                 AirportSearchFragment airportSearchFragment = new AirportSearchFragment();
                 Integer searchType = 0;
                 Pair pair = new Pair("search_type", searchType);
-                AccessLevelCompanion companion = TripType.Companion;
-                int tripTypeValue = roundAndOneWayTripFragment.getBookViewModel().tripTypeValue;
+                TripType.Companion companion = TripType.Companion;
+                int tripTypeValue = roundAndOneWayTripFragment.getBookViewModel().position;
                 companion.getClass();
                 // Search type 0 is the origin search; the trip type goes in as its ordinal.
-                Integer multiCityType = AccessLevelCompanion.fromValue(tripTypeValue).ordinal();
+                Integer multiCityType = TripType.fromPosition(tripTypeValue).ordinal();
                 Pair pair2 = new Pair("multi_city_type", multiCityType);
                 Integer viewModelType = 0;
                 airportSearchFragment.setArguments(BundleKt.bundleOf(pair, pair2, new Pair("view_model_type", viewModelType)));
@@ -136,21 +135,21 @@ public final class SearchClickListener implements View.OnClickListener {
                     AirportSearchFragment airportSearchFragment2 = new AirportSearchFragment();
                     Integer searchType2 = 1;
                     Pair pair3 = new Pair("search_type", searchType2);
-                    AccessLevelCompanion companion2 = TripType.Companion;
-                    int tripTypeValue2 = roundAndOneWayTripFragment.getBookViewModel().tripTypeValue;
+                    TripType.Companion companion2 = TripType.Companion;
+                    int tripTypeValue2 = roundAndOneWayTripFragment.getBookViewModel().position;
                     companion2.getClass();
-                    TripType tripType = AccessLevelCompanion.fromValue(tripTypeValue2);
+                    TripType tripType = TripType.fromPosition(tripTypeValue2);
                     Pair pair4 = new Pair("multi_city_type", tripType);
                     Integer viewModelType2 = 0;
                     airportSearchFragment2.setArguments(BundleKt.bundleOf(pair3, pair4, new Pair("view_model_type", viewModelType2)));
                     airportSearchFragment2.q(roundAndOneWayTripFragment.getChildFragmentManager(), "SearchFragment");
                 } else {
                     // No destinations loaded yet: load them for the chosen origin
-                    if (roundAndOneWayTripFragment.getBookViewModel().roundTrip.d() != null) {
-                        Object d6 = roundAndOneWayTripFragment.getBookViewModel().roundTrip.d();
+                    if (roundAndOneWayTripFragment.getBookViewModel().tripData.d() != null) {
+                        Object d6 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
                         Intrinsics.checkNotNull(d6);
                         if (((RoundAndOneWayTripModel) d6).getFromOrigin() != null) {
-                            Object d7 = roundAndOneWayTripFragment.getBookViewModel().roundTrip.d();
+                            Object d7 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
                             Intrinsics.checkNotNull(d7);
                             OriginsData fromOrigin2 = ((RoundAndOneWayTripModel) d7).getFromOrigin();
                             Intrinsics.checkNotNull(fromOrigin2);
@@ -167,7 +166,7 @@ public final class SearchClickListener implements View.OnClickListener {
                         }
                     }
                     // Reached only when no origin has been chosen yet.
-                    roundAndOneWayTripFragment.showAlert(AppState.labels.getEmptyOriginMessage());
+                    roundAndOneWayTripFragment.showAlert(AppState.activeLabels.getEmptyOriginMessage());
                 }
                 return;
             }
@@ -178,7 +177,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 ContextHelperKt.hideKeyboard(roundAndOneWayTripFragment, binding5.rootLayout);
                 Intrinsics.checkNotNull(it);
                 ClickDebouncer.debounce(it, 1000L);
-                RoundAndOneWayTripModel d8 = (RoundAndOneWayTripModel) roundAndOneWayTripFragment.getBookViewModel().roundTrip.d();
+                RoundAndOneWayTripModel d8 = (RoundAndOneWayTripModel) roundAndOneWayTripFragment.getBookViewModel().tripData.d();
                 if (d8 == null) {
                     // With no model yet, dates default to today plus 5 days and today plus 13
                     // days, an 8-day stay.
@@ -201,10 +200,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 // Round trips open the picker in range mode.
                 Boolean isDateRange = roundAndOneWayTripFragment.isRoundTrip;
                 Pair pair5 = new Pair("isDateRange", isDateRange);
-                AccessLevelCompanion companion3 = TripType.Companion;
-                int tripTypeValue3 = roundAndOneWayTripFragment.getBookViewModel().tripTypeValue;
+                TripType.Companion companion3 = TripType.Companion;
+                int tripTypeValue3 = roundAndOneWayTripFragment.getBookViewModel().position;
                 companion3.getClass();
-                Integer multiCityType2 = AccessLevelCompanion.fromValue(tripTypeValue3).ordinal();
+                Integer multiCityType2 = TripType.fromPosition(tripTypeValue3).ordinal();
                 Pair pair6 = new Pair("multi_city_type", multiCityType2);
                 Integer viewModelType3 = 0;
                 createDateFilter.setArguments(BundleKt.bundleOf(pair5, pair6, new Pair("view_model_type", viewModelType3)));
@@ -220,10 +219,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(it, 1000L);
                 // Handler variant 2 receives the chosen passengers.
                 PassengersAndClassFragment passengersAndClassFragment = new PassengersAndClassFragment(new BookingResultHandler(roundAndOneWayTripFragment, 2));
-                AccessLevelCompanion companion4 = TripType.Companion;
-                int tripTypeValue4 = roundAndOneWayTripFragment.getBookViewModel().tripTypeValue;
+                TripType.Companion companion4 = TripType.Companion;
+                int tripTypeValue4 = roundAndOneWayTripFragment.getBookViewModel().position;
                 companion4.getClass();
-                Integer multiCityType3 = AccessLevelCompanion.fromValue(tripTypeValue4).ordinal();
+                Integer multiCityType3 = TripType.fromPosition(tripTypeValue4).ordinal();
                 passengersAndClassFragment.setArguments(BundleKt.bundleOf(new Pair("multi_city_type", multiCityType3)));
                 passengersAndClassFragment.q(roundAndOneWayTripFragment.getChildFragmentManager(), "PassengersAndClassFragment");
                 return;

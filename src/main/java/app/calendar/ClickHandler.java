@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.config.TripType;
-import app.triptype.AccessLevelCompanion;
 
 import java.time.LocalDate;
 
@@ -57,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                             TripType.Companion.getClass();
                             // The callback fires only for ROUND trips; other trip types dismiss
                             // without reporting the range.
-                            if (AccessLevelCompanion.fromValue(fragment.multiCityType) == TripType.ROUND) {
+                            if (TripType.fromPosition(fragment.multiCityType) == TripType.ROUND) {
                                 onDateSelected.invoke(new Pair(startDate, endDate));
                             }
                             fragment.dismiss();

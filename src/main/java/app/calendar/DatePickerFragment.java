@@ -22,7 +22,6 @@ import app.binding.CalendarBinding;
 import app.config.AppState;
 import app.config.TripType;
 import app.ui.observers.DayViewBinder;
-import app.triptype.AccessLevelCompanion;
 
 import com.kizitonwose.calendarview.CalendarView;
 import com.kizitonwose.calendarview.model.OutDateStyle;
@@ -114,7 +113,7 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
     public DatePickerFragment(Function1 onDateSelected) {
         this.onDateSelected = onDateSelected;
         this.selectedDates = new ArrayList();
-        AccessLevelCompanion companion = TripType.Companion;
+        TripType.Companion companion = TripType.Companion;
         this.multiCityType = 0;
         YearMonth yearMonthNow = YearMonth.now();
         // minusMonths(0) leaves the current month. With endMonth twelve months later, the calendar
@@ -348,7 +347,7 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
         }
         if (requireArguments().containsKey("multi_city_type")) {
             Bundle arguments = requireArguments();
-            AccessLevelCompanion companion = TripType.Companion;
+            TripType.Companion companion = TripType.Companion;
             this.multiCityType = arguments.getInt("multi_city_type", 0);
         }
         if (requireArguments().containsKey("view_model_type")) {

@@ -22,10 +22,10 @@ suspend fun connectivityCheck(activity: MainActivity) {
 		NetworkState.isConnected = false
 	}
 	delay(200L)
-	Log.d(activity.TAG, "First Check = ${NetworkState.isConnected}")
+	Log.d(activity.logTag, "First Check = ${NetworkState.isConnected}")
 	// Only an offline result is reported; a connected result changes nothing else.
 	if (!NetworkState.isConnected) {
 		delay(200L)
-		activity.setConnectionState(false)
+		activity.handleConnectionState(false)
 	}
 }

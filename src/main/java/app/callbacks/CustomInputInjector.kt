@@ -36,11 +36,11 @@ suspend fun customInputInjector(activity: MainActivity) {
 		0
 	)
 
-	val editTextView = view.findViewById<EditText>(R.id.lorveza_voice_va_custom_voice_edit_text_message)
+	val editTextView = view.requireViewById<EditText>(R.id.lorveza_voice_va_custom_voice_edit_text_message)
 	// The Done action lets SearchEditorActionListener react to the keyboard's Done key.
 	editTextView.imeOptions = EditorInfo.IME_ACTION_DONE
 	editTextView.setOnEditorActionListener(SearchEditorActionListener(editTextView))
-	view.findViewById<ImageFilterView>(R.id.lorveza_voice_va_custom_voice_edit_text_send).setOnClickListener(
+	view.requireViewById<ImageFilterView>(R.id.lorveza_voice_va_custom_voice_edit_text_send).setOnClickListener(
 		ClickRouter(editTextView, 15)
 	)
 	LorvezaVA.injectCustomView(view)

@@ -3,7 +3,6 @@ package app.callbacks
 import ai.lorveza.labibavoiceassistant.utils.ext.gone
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.keyset.ComboRowBinding
 import com.ralratra.royaljordanian.MainActivity
 import kotlinx.coroutines.delay
 
@@ -13,10 +12,10 @@ import kotlinx.coroutines.delay
  */
 suspend fun hideAllContent(activity: MainActivity) {
 	delay(150L)
-	(activity.binding.coordinator as CoordinatorLayout).visibility = View.GONE
-	(activity.binding.toolbar as ComboRowBinding).toolbarIcon.visibility = View.GONE
-	(activity.binding.toolbar as ComboRowBinding).toolbarRoot.visibility = View.GONE
-	(activity.binding.toolbar as ComboRowBinding).toolbarExtraIcon.visibility = View.GONE
-	(activity.binding.toolbar as ComboRowBinding).toolbarTitle.visibility = View.GONE
-	(activity.binding.toolbar as ComboRowBinding).toolbarNotificationsButton.gone()
+	activity.binding.bottomNavContainer.visibility = View.GONE
+	activity.binding.toolbar.toolbarIcon.visibility = View.GONE
+	activity.binding.toolbar.root.visibility = View.GONE
+	activity.binding.toolbar.toolbarExtraIcon.visibility = View.GONE
+	activity.binding.toolbar.toolbarTitle.visibility = View.GONE
+	activity.binding.toolbar.toolbarNotificationsButton.gone()
 }

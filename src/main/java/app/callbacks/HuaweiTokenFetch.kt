@@ -14,21 +14,21 @@ suspend fun huaweiTokenFetch(activity: MainActivity) {
 		val token = instanceId.getToken("YOUR_HMS_APP_ID", "HCM")
 		// A null or empty token skips re-registration.
 		if (!TextUtils.isEmpty(token)) {
-			Log.d(activity.TAG, "New Token: Token: $token")
+			Log.d(activity.logTag, "New Token: Token: $token")
 			// Re-register when the token changed, was never marked as updated, or no id exists yet.
-			if (activity.prefsStore.getFirebaseToken() != token || !activity.prefsStore.sharedPreferences.getBoolean(
+			if (activity.sharedUtils.getFirebaseToken() != token || !activity.sharedUtils.prefs.getBoolean(
 					"SHARED_FIREBASE_TOKEN_UPDATED_KEY",
 					false
-				) || activity.prefsStore.getGeneratedId() == 0
+				) || activity.sharedUtils.getGeneratedId() == 0
 			) {
 				// The token is marked not updated before it is saved and re-registered.
-				activity.prefsStore.setFirebaseTokenUpdated(false)
-				activity.prefsStore.saveFirebaseToken(token)
-				MainActivity.updateToken(activity, token)
+				activity.sharedUtils.setFirebaseTokenUpdated(false)
+				activity.sharedUtils.setFirebaseToken(token)
+				activity.registerGeneratedId(token)
 			}
 		}
 	} catch (e: ApiException) {
 		// Only ApiException is caught and logged; any other exception reaches the caller.
-		Log.e(activity.TAG, "get token failed, $e")
+		Log.e(activity.logTag, "get token failed, $e")
 	}
 }

@@ -21,7 +21,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.config.AppState;
 import app.flight.tasks.SaveFlightsJob;
 import app.network.NetworkStatus;
-import app.network.NetworkStatuses;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.PrefsStore;
@@ -48,7 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Observer callbacks of MainActivity; classId selects which one this instance handles.
-public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
+public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     /**
      * Fixed at construction; invoke switches on it, and any value other than 0 to 11 falls to the
      * default branch, which expects a Result.
@@ -67,10 +66,10 @@ public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
      * source throws ClassCastException. Every path that completes returns unit.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         int i = this.classId;
         MainActivity mainActivity = this.activity;
-        sb.x_2 unit = sb.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 StaticLabels staticLabels = (StaticLabels) obj;
@@ -109,7 +108,7 @@ public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
                         labels2.getStaticLabels().setCode(labels2.getCode());
                         String pnrLocator2 = AppState.pnrLocator;
                         StaticLabels staticLabels3 = labels2.getStaticLabels();
-                        Gb.j_2.f(staticLabels3, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticLabels3, "it");
                         AppState.defaultLabels = staticLabels3;
                         mainActivity.startApp();
                     } catch (Exception e2) {
@@ -140,7 +139,7 @@ public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
                         bindWideCard.titleView.setText(noFlightsFoundDescription);
                         LorvezaVA lorvezaVA = LorvezaVA.INSTANCE;
                         ConstraintLayout root = bindWideCard.root;
-                        Gb.j_2.e(root, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         lorvezaVA.injectCustomView(root);
                     } else {
                         Qb.D_2.y(Y.g(mainActivity), null, new FlightStatusLoader(result, mainActivity, null), 3);
@@ -153,7 +152,7 @@ public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
                     bindWideCard2.titleView.setText(noFlightsFoundDescription2);
                     LorvezaVA lorvezaVA2 = LorvezaVA.INSTANCE;
                     ConstraintLayout root2 = bindWideCard2.root;
-                    Gb.j_2.e(root2, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     lorvezaVA2.injectCustomView(root2);
                 }
                 return unit;
@@ -173,7 +172,7 @@ public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
                     // With no navHostFragment the branch ends in an exception and does not
                     // navigate.
                     if (navHostFragment == null) {
-                        Gb.j_2.m("navHostFragment");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                         throw null;
                     }
                     K_2 navController = navHostFragment.k();
@@ -334,7 +333,7 @@ public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
                     ArrayList arrayList = new ArrayList(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Object item;
-                        if (Gb.j_2.a((String) entry.getKey(), "GoToRC")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) entry.getKey(), "GoToRC")) {
                             ((BottomNavigationView) mainActivity.getBinding().bottomNavigation).setSelectedItemId(R.id.rewards);
                             item = ((GlobalViewModel) mainActivity.globalViewModelLazy.getValue()).scheduleRefresh(200L);
                         } else {
@@ -415,7 +414,7 @@ public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
                         if (((BaseModel) data7).getSuccess()) {
                             MainViewModel mainViewModel = mainActivity.getMainViewModel();
                             List origins = (List) baseModel8.getData();
-                            Gb.j_2.f(origins, "origins");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origins, "origins");
                             Qb.D_2.y(Y.i(mainViewModel), L_2.b, new SaveFlightsJob(mainViewModel, origins, null), 2);
                             ArrayList pendingRequests = AppState.pendingRequests;
                             // clear then addAll replaces the contents instead of appending to an
@@ -441,16 +440,16 @@ public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
                 // startupFlag is set before onNetworkStatusChanged so the handler sees the new
                 // value.
                 if (networkStatus != null) {
-                    if (networkStatus.equals(NetworkStatuses.AVAILABLE)) {
+                    if (networkStatus.equals(NetworkStatus.AVAILABLE)) {
                         String tag = mainActivity.logTag;
                         Log.d(tag, "NetworkStatus = " + "Available");
                         mainActivity.startupFlag = true;
-                        mainActivity.onNetworkStatusChanged(true);
-                    } else if (networkStatus.equals(NetworkStatuses.UNAVAILABLE)) {
+                        mainActivity.handleConnectionState(true);
+                    } else if (networkStatus.equals(NetworkStatus.UNAVAILABLE)) {
                         String tag = mainActivity.logTag;
                         Log.d(tag, "NetworkStatus = " + "Unavailable");
                         mainActivity.startupFlag = false;
-                        mainActivity.onNetworkStatusChanged(false);
+                        mainActivity.handleConnectionState(false);
                     }
                 }
                 return unit;
@@ -465,7 +464,7 @@ public final class MainActivityCallback extends Gb.k implements Fb.l_2 {
                 if (result9 instanceof ValueResult) {
                     NavHostFragment navHostFragment2 = mainActivity.navHostFragment;
                     if (navHostFragment2 == null) {
-                        Gb.j_2.m("navHostFragment");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                         throw null;
                     }
                     K_2 navController2 = y3.n_2.f(navHostFragment2);

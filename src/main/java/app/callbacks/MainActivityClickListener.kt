@@ -9,7 +9,7 @@ import android.view.View
 import app.analytics.AnalyticsHolder
 import app.database.AppDatabaseImpl
 import app.extensions.debounce
-import app.keyset.ComboRowBinding
+import androidx.lifecycle.lifecycleScope
 import app.result.ViewEnableRunnable
 import app.ui.callbacks.ProfileSettingsDialog
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -19,6 +19,8 @@ import com.ralratra.royaljordanian.ui.menu.MenuFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Routes clicks by actionId; any value other than 0 to 4 triggers a back press.
@@ -40,15 +42,15 @@ class MainActivityClickListener(
 			1 -> {
 				// Debounces the toolbar notifications button rather than the clicked view, then
 				// sets toolbar mode 0 and opens home.
-				val notificationsButton = (activity.binding.toolbar as ComboRowBinding).toolbarNotificationsButton
+				val notificationsButton = activity.binding.toolbar.toolbarNotificationsButton
 				notificationsButton.debounce(1000L)
-				activity.setToolbarMode(0)
+				activity.lifecycleScope.launch(Dispatchers.Main) { toolbarNotificationsToggle(false, activity) }
 				activity.navHostFragment.navController.navigate(R.id.royalHomeFragment, Bundle(), null)
 			}
 
 			2 -> {
 				view.debounce(1000L)
-				activity.setConnectionState(false)
+				activity.handleConnectionState(false)
 			}
 
 			3 -> {
@@ -64,7 +66,7 @@ class MainActivityClickListener(
 
 				// Register the data callback and pass the flag map to the voice assistant.
 				LorvezaVA.setLorvezaVaDataCallback(AppDatabaseImpl(activity))
-				val prefs = activity.prefsStore
+				val prefs = activity.sharedUtils
 				val flagMap = mutableMapOf<String, Any>()
 				// A formatting failure only drops CurrentDate; the other flags are still set.
 				try {
@@ -78,7 +80,7 @@ class MainActivityClickListener(
 				flagMap["Language"] = prefs.getLanguageCode()
 				// A missing or null trip JSON becomes "" and is sent as "*", so TravelData is
 				// never empty.
-				val travelData = prefs.sharedPreferences.getString("SHARED_UPCOMING_TRIP_JSON", "") ?: ""
+				val travelData = prefs.prefs.getString("SHARED_UPCOMING_TRIP_JSON", "") ?: ""
 				if (travelData.isNotEmpty()) {
 					flagMap["TravelData"] = travelData
 				} else {
@@ -94,7 +96,7 @@ class MainActivityClickListener(
 					putString(FirebaseAnalytics.Param.SCREEN_CLASS, "MainDialog")
 				}
 				// Skipped when AnalyticsHolder.analytics is null; the conversation still starts.
-				AnalyticsHolder.analytics?.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+				AnalyticsHolder.analytics?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 				LorvezaVA.startConversation(activity.supportFragmentManager)
 			}
 

@@ -1,15 +1,17 @@
 package app.callbacks;
 
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import android.util.Log;
 import android.view.MenuItem;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.gms.tasks.Task;
 import com.ralratra.royaljordanian.MainActivity;
 
-public final class MenuAndTokenListener implements L6.l_2, OnCompleteListener {
+public final class MenuAndTokenListener implements NavigationBarView.OnItemSelectedListener, OnCompleteListener<String> {
     public final MainActivity activity;
 
     public MenuAndTokenListener(MainActivity activity) {
@@ -22,34 +24,30 @@ public final class MenuAndTokenListener implements L6.l_2, OnCompleteListener {
      * true, and a null navHostFragment never returns normally.
      */
     @Override
-    public boolean b(MenuItem it) {
-        int stable = MainActivity.stable;
-        Gb.j_2.f(this.activity, "this$0");
-        Gb.j_2.f(it, "it");
+    public boolean onNavigationItemSelected(MenuItem it) {
         NavHostFragment hostFragment = this.activity.navHostFragment;
         if (hostFragment != null) {
-            if (!y3.n_2.f(hostFragment).s(it.getItemId(), false)) {
-                    P1.N_2 navOptions = new P1.N_2(false, false, -1, false, false,
-                            2130772002, 2130772003, 2130772002, 2130772003);
+            if (!NavHostFragment.findNavController(hostFragment).popBackStack(it.getItemId(), false)) {
+                    NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(false).setRestoreState(false)
+                            .setPopUpTo(-1, false, false).setEnterAnim(2130772002).setExitAnim(2130772003)
+                            .setPopEnterAnim(2130772002).setPopExitAnim(2130772003).build();
                     NavHostFragment currentHostFragment = this.activity.navHostFragment;
                     if (currentHostFragment != null) {
                             int itemId = it.getItemId();
-                            y3.n_2.f(currentHostFragment).n(itemId, null, navOptions);
+                            NavHostFragment.findNavController(currentHostFragment).navigate(itemId, null, navOptions);
                     } else {
-                            Gb.j_2.m("navHostFragment");
-                            throw null;
+                            throw new IllegalStateException("navHostFragment");
                     }
             }
 
             return true;
         } else {
-            Gb.j_2.m("navHostFragment");
-            throw null;
+            throw new IllegalStateException("navHostFragment");
         }
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<String> task) {
         // A failed task is ignored, and nothing here retries it.
         if (task.isSuccessful()) {
             String token = ((String) task.getResult()).toString();
@@ -62,8 +60,8 @@ public final class MenuAndTokenListener implements L6.l_2, OnCompleteListener {
                     || !activity.getSharedUtils().prefs.getBoolean("SHARED_FIREBASE_TOKEN_UPDATED_KEY",
                     false) || activity.getSharedUtils().getGeneratedId() == 0) {
                 activity.getSharedUtils().setFirebaseTokenUpdated(false);
-                activity.getSharedUtils().saveFirebaseToken(token);
-                MainActivity.syncFirebaseToken(activity, token);
+                activity.getSharedUtils().setFirebaseToken(token);
+                activity.registerGeneratedId(token);
             }
         }
     }

@@ -4,7 +4,6 @@ import ai.lorveza.labibavoiceassistant.utils.ext.gone
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.config.AppState
-import app.keyset.ComboRowBinding
 import com.ralratra.royaljordanian.MainActivity
 import kotlinx.coroutines.delay
 
@@ -14,11 +13,11 @@ import kotlinx.coroutines.delay
  */
 suspend fun showMainContent(activity: MainActivity) {
 	delay(100L)
-	(activity.binding.coordinator as CoordinatorLayout).visibility = View.VISIBLE
-	(activity.binding.toolbar as ComboRowBinding).toolbarRoot.visibility = View.VISIBLE
-	(activity.binding.toolbar as ComboRowBinding).toolbarTitle.visibility = View.VISIBLE
-	(activity.binding.toolbar as ComboRowBinding).toolbarIcon.visibility = View.GONE
-	(activity.binding.toolbar as ComboRowBinding).toolbarNotificationsButton.gone()
-	(activity.binding.toolbar as ComboRowBinding).toolbarExtraIcon.visibility = View.GONE
-	(activity.binding.toolbar as ComboRowBinding).toolbarTitle.setText(AppState.activeLabels.getEltaDex())
+	activity.binding.bottomNavContainer.visibility = View.VISIBLE
+	activity.binding.toolbar.root.visibility = View.VISIBLE
+	activity.binding.toolbar.toolbarTitle.visibility = View.VISIBLE
+	activity.binding.toolbar.toolbarIcon.visibility = View.GONE
+	activity.binding.toolbar.toolbarNotificationsButton.gone()
+	activity.binding.toolbar.toolbarExtraIcon.visibility = View.GONE
+	activity.binding.toolbar.toolbarTitle.setText(AppState.activeLabels.eltaDex)
 }

@@ -2,7 +2,6 @@ package app.callbacks
 
 import ai.lorveza.labibavoiceassistant.utils.ext.gone
 import android.view.View
-import app.keyset.ComboRowBinding
 import com.ralratra.royaljordanian.MainActivity
 import kotlinx.coroutines.delay
 
@@ -13,12 +12,12 @@ import kotlinx.coroutines.delay
 suspend fun toolbarNotificationsToggle(notificationsVisible: Boolean, activity: MainActivity) {
 	delay(200L)
 	if (notificationsVisible) {
-		(activity.binding.toolbar as ComboRowBinding).toolbarIcon.visibility = View.GONE
-		(activity.binding.toolbar as ComboRowBinding).toolbarNotificationsButton.gone()
-		(activity.binding.toolbar as ComboRowBinding).toolbarExtraIcon.visibility = View.VISIBLE
+		activity.binding.toolbar.toolbarIcon.visibility = View.GONE
+		activity.binding.toolbar.toolbarNotificationsButton.gone()
+		activity.binding.toolbar.toolbarExtraIcon.visibility = View.VISIBLE
 	} else {
-		(activity.binding.toolbar as ComboRowBinding).toolbarIcon.visibility = View.GONE
-		(activity.binding.toolbar as ComboRowBinding).toolbarNotificationsButton.gone()
-		(activity.binding.toolbar as ComboRowBinding).toolbarExtraIcon.visibility = View.GONE
+		activity.binding.toolbar.toolbarIcon.visibility = View.GONE
+		activity.binding.toolbar.toolbarNotificationsButton.gone()
+		activity.binding.toolbar.toolbarExtraIcon.visibility = View.GONE
 	}
 }

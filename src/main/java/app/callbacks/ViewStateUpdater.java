@@ -7,7 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CheckInBinding;
+import androidx.core.content.ContextCompat;
+
+import com.ralratra.royaljordanian.databinding.ActivityMainBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralratra.royaljordanian.MainActivity;
 
@@ -32,27 +36,23 @@ public final class ViewStateUpdater implements Runnable {
         MainActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int stable = MainActivity.stable;
-                Gb.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((FrameLayout) activity.getBinding().loadingOverlay).setVisibility(View.GONE);
                 break;
             }
             case 1: {
-                int stable = MainActivity.stable;
-                Gb.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((FrameLayout) activity.getBinding().loadingOverlay).animate().alpha(1.0F).setDuration(200L).start();
                 break;
             }
             case 2: {
-                int stable = MainActivity.stable;
-                Gb.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((FrameLayout) activity.getBinding().loadingOverlay).animate().alpha(0.0F).setDuration(200L)
                         .withEndAction(new ViewStateUpdater(activity, 0)).start();
                 break;
             }
             case 3: {
-                int stable = MainActivity.stable;
-                Gb.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((View) activity.getBinding().coverView).setVisibility(View.GONE);
                 break;
             }
@@ -61,8 +61,8 @@ public final class ViewStateUpdater implements Runnable {
                 ((View) activity.getBinding().offlineBackdrop).setVisibility(View.GONE);
                 ((ImageView) activity.getBinding().connectionStatusIcon).setVisibility(View.GONE);
                 ((TextView) activity.getBinding().connectionStatusText).setText("Internet connection available");
-                CheckInBinding binding = activity.getBinding();
-                int color = R.h_2.getColor(activity, 2131099838);
+                ActivityMainBinding binding = activity.getBinding();
+                int color = ContextCompat.getColor(activity, 2131099838);
                 ((ConstraintLayout) binding.connectionBanner).setBackgroundColor(color);
                 ((ConstraintLayout) activity.getBinding().connectionBanner).setVisibility(View.VISIBLE);
                 ((ConstraintLayout) activity.getBinding().connectionBanner).setPivotY(0.0F);
@@ -80,8 +80,8 @@ public final class ViewStateUpdater implements Runnable {
             // views, which action 4 hides, and it uses the same pivot and animation as action 4.
             default: {
                 ((TextView) activity.getBinding().connectionStatusText).setText("No internet connection");
-                CheckInBinding binding = activity.getBinding();
-                int color = R.h_2.getColor(activity, 2131100549);
+                ActivityMainBinding binding = activity.getBinding();
+                int color = ContextCompat.getColor(activity, 2131100549);
                 ((ConstraintLayout) binding.connectionBanner).setBackgroundColor(color);
                 ((ImageView) activity.getBinding().connectionStatusIcon).setVisibility(View.VISIBLE);
                 ((ConstraintLayout) activity.getBinding().connectionBanner).setVisibility(View.VISIBLE);

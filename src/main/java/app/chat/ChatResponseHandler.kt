@@ -44,7 +44,7 @@ class ChatResponseHandler(val chat: ChatFragment) : Function1<ChatResult?, Unit>
             // Any other payload type fails this cast with a ClassCastException.
             val response = data as Messaging.Response
             val addChats = ClickAction(chat, 1)
-            val formatCallback = BinaryActionLambda(chat, 3)
+            val formatCallback = BinaryActionLambda(chat.viewModel, 3)
             val chatList = ArrayList<Chat>()
             for (item in response) {
                 val text = item.message.text

@@ -10,7 +10,7 @@ class SendMessageCoroutine(val repository: ChatRepository, val request: Messagin
     suspend fun send() {
         val liveData = repository.result
         // A loading result is issued before the request goes out.
-        liveData.h(ResultLoading(null, null))
+        liveData.setValue(ResultLoading(null, null))
 
         try {
             val response = repository.dataSource.api.postMessage(
@@ -23,12 +23,12 @@ class SendMessageCoroutine(val repository: ChatRepository, val request: Messagin
             // A missing body or an unsuccessful status yields an error carrying the response's
             // status message.
             if (body == null || !response.isSuccessful()) {
-                liveData.h(ResultError(null, response.message()))
+                liveData.setValue(ResultError(null, response.message()))
                 return
             }
 
             val bodyObject: Any? = response.body()
-            liveData.h(
+            liveData.setValue(
                 if (response.isSuccessful() && bodyObject != null) {
                     ResultSuccess(bodyObject, null)
                 } else {
@@ -40,7 +40,7 @@ class SendMessageCoroutine(val repository: ChatRepository, val request: Messagin
             val message = e.message
             // An exception without a message gives an error with an empty message rather than
             // null.
-            liveData.h(ResultError(null, if (message != null) message else ""))
+            liveData.setValue(ResultError(null, if (message != null) message else ""))
         }
     }
 }

@@ -7,11 +7,11 @@ import android.view.animation.OvershootInterpolator
 import app.adapters.DispatchingClickListener
 import app.core.SuggestionsConfig
 import com.google.android.material.chip.Chip
-import Jb.f_2
-import Q6.a_2
-import Q6.e_2
-import Q6.i_2
-import Q6.j_2
+import kotlin.random.Random
+import com.google.android.material.shape.AbsoluteCornerSize as a_2
+import com.google.android.material.shape.EdgeTreatment as e_2
+import com.google.android.material.shape.RoundedCornerTreatment as i_2
+import com.google.android.material.shape.ShapeAppearanceModel
 import kotlinx.coroutines.delay
 import java.util.Collections
 
@@ -47,7 +47,7 @@ class SuggestionChipsRenderer(val owner: ChatFragment) {
                 chip.text = item
                 // Without this the chip is padded up to the minimum touch size, ignoring the
                 // configured spacing.
-                chip.isEnsureMinTouchTargetSize = false
+                chip.setEnsureMinTouchTargetSize(false)
 
                 // Apply configuration
                 chip.textSize = suggestions.textSize
@@ -60,10 +60,10 @@ class SuggestionChipsRenderer(val owner: ChatFragment) {
                 val topRightCorner = i_2()
                 val bottomRightCorner = i_2()
                 val bottomLeftCorner = i_2()
-                val topEdge = e_2(0)
-                val rightEdge = e_2(0)
-                val bottomEdge = e_2(0)
-                val leftEdge = e_2(0)
+                val topEdge = e_2()
+                val rightEdge = e_2()
+                val bottomEdge = e_2()
+                val leftEdge = e_2()
                 // All four corners share one configured radius.
                 val radius = suggestions.radius
                 val topLeftCornerSize = a_2(radius)
@@ -71,19 +71,13 @@ class SuggestionChipsRenderer(val owner: ChatFragment) {
                 val bottomRightCornerSize = a_2(radius)
                 val bottomLeftCornerSize = a_2(radius)
 
-                val shape = j_2(0)
-                shape.a = topLeftCorner
-                shape.b = topRightCorner
-                shape.c = bottomRightCorner
-                shape.d = bottomLeftCorner
-                shape.e = topLeftCornerSize
-                shape.f = topRightCornerSize
-                shape.g = bottomRightCornerSize
-                shape.h = bottomLeftCornerSize
-                shape.i = topEdge
-                shape.j = rightEdge
-                shape.k = bottomEdge
-                shape.l = leftEdge
+                val shape = ShapeAppearanceModel.builder()
+                    .setTopLeftCorner(topLeftCorner).setTopRightCorner(topRightCorner)
+                    .setBottomRightCorner(bottomRightCorner).setBottomLeftCorner(bottomLeftCorner)
+                    .setTopLeftCornerSize(topLeftCornerSize).setTopRightCornerSize(topRightCornerSize)
+                    .setBottomRightCornerSize(bottomRightCornerSize).setBottomLeftCornerSize(bottomLeftCornerSize)
+                    .setTopEdge(topEdge).setRightEdge(rightEdge).setBottomEdge(bottomEdge).setLeftEdge(leftEdge)
+                    .build()
                 chip.shapeAppearanceModel = shape
 
                 chip.chipStrokeColor = ColorStateList.valueOf(Color.parseColor(suggestions.strokeColor))
@@ -94,7 +88,8 @@ class SuggestionChipsRenderer(val owner: ChatFragment) {
                 chip.alpha = 0f
                 chip.scaleX = 0f
                 chip.scaleY = 0f
-                val delay = f_2.b.e()
+                // A start delay must not be negative, so it is drawn from 0 until 600 ms.
+                val delay = Random.nextLong(0L, 600L)
 
                 chip.animate()
                     .alpha(1f)
@@ -115,7 +110,7 @@ class SuggestionChipsRenderer(val owner: ChatFragment) {
                 owner.binding!!.mainVaSuggestionChipGroup.addView(chip)
 
                 chip.setOnClickListener(
-                    DispatchingClickListener(26, owner, item)
+                    DispatchingClickListener(26, owner.viewModel, item)
                 )
             }
         }

@@ -30,7 +30,7 @@ internal suspend fun CheckInViewModel.checkInLinkFetch(type: CheckInType) {
         // A null body stops here with a localized message, so the line below only sees non-null
         // bodies.
         if (response.body() == null) { result.setValue(MessageResult(ErrorMessages.localize(this, "Empty response"))); return }
-        val r = response.body(); val resultTerm = if (response.isSuccessful && r != null) ValueResult(r, null, false) else MessageResult(response.message())
+        val r = response.body(); val resultTerm = if (response.isSuccessful && r != null) ValueResult<Any>(r, null, false) else MessageResult<Any>(response.message())
         // The value is cleared 200 ms after it is set, so it does not stay in result afterwards.
         result.setValue(resultTerm); delay(200); result.setValue(null)
     } catch (exception: NetworkErrorException) {

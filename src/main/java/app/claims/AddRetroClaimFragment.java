@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ClaimBinding;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
-import app.viewmodel.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
@@ -47,8 +47,8 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
     public ClaimBinding binding;
 
     public final NoArgCallback host;
-    public final ViewModelDelegate globalViewModelLazy;
-    public final ViewModelDelegate claimsViewModelLazy;
+    public final ViewModelLazy globalViewModelLazy;
+    public final ViewModelLazy claimsViewModelLazy;
     public final String logTag;
     public final LazyValue airlineHintLazy;
     public final LazyValue backgroundLazy;
@@ -59,8 +59,8 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         this.host = host;
         // The constructor only builds the delegates. The view models are obtained on the first
         // getValue call made through the getters below.
-        this.claimsViewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ClaimsViewModel.class), new ViewModelFactoryLambda(this, 9), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10));
-        this.globalViewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new ViewModelFactoryLambda(this, 12), new ViewModelFactoryLambda(this, 14), new ViewModelFactoryLambda(this, 13));
+        this.claimsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClaimsViewModel.class), new ViewModelFactoryLambda(this, 9), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10));
+        this.globalViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new ViewModelFactoryLambda(this, 12), new ViewModelFactoryLambda(this, 14), new ViewModelFactoryLambda(this, 13));
         this.logTag = "ClaimsLog";
         this.airlineHintLazy = LazyExtensionsKt.lazy(new ClaimBackgroundProvider(this, 0));
         this.backgroundLazy = LazyExtensionsKt.lazy(new ClaimBackgroundProvider(this, 1));
@@ -345,7 +345,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         bundle2.putString("screen_class", "AddRetroClaimFragment");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundle2, "screen_view");
+            firebaseAnalytics.logEvent("screen_view", bundle2);
         }
     }
 

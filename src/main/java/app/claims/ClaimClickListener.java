@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.combo.CompanySearchFragment;
 import app.travel.DateSetListener;
-import app.ui.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -58,14 +58,14 @@ public final class ClaimDetailsUpdater extends SuspendLambda implements Function
                 for (Combo.ComboResponse.ActiveAirport airport : $combos.get(0).getActiveAirports()) {
                     // A holder that already has text is never replaced. Once the first matching
                     // airport fills it, later matches in the loop are skipped.
-                    if (((CharSequence) this.originName.a).length() == 0) {
+                    if (((CharSequence) this.originName.element).length() == 0) {
                         if (Intrinsics.areEqual(airport.getCode(), this.retroClaim.getOrigin())) {
-                            this.originName.a = airport.getName();
+                            this.originName.element = airport.getName();
                         }
                     }
-                    if (((CharSequence) this.destinationName.a).length() == 0) {
+                    if (((CharSequence) this.destinationName.element).length() == 0) {
                         if (Intrinsics.areEqual(airport.getCode(), this.retroClaim.getDestination())) {
-                            this.destinationName.a = airport.getName();
+                            this.destinationName.element = airport.getName();
                         }
                     }
                 }
@@ -73,10 +73,10 @@ public final class ClaimDetailsUpdater extends SuspendLambda implements Function
                 // no code matched. In that case they show the holders' current text.
                 ClaimDetailsBinding binding = this.this$0.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.originView).setText(Ob.q_2.I((String) this.originName.a, "**", ""));
+                ((TextView) binding.originView).setText(Ob.q_2.I((String) this.originName.element, "**", ""));
                 ClaimDetailsBinding binding2 = this.this$0.binding;
                 Intrinsics.checkNotNull(binding2);
-                binding2.destinationView.setText(Ob.q_2.I((String) this.destinationName.a, "**", ""));
+                binding2.destinationView.setText(Ob.q_2.I((String) this.destinationName.element, "**", ""));
             }
             if ($combos.get(0).getAirlines() != null && !$combos.get(0).getAirlines().isEmpty()) {
                 String currentAirline = "";

@@ -42,7 +42,7 @@ class ClaimRequestSubmitter(
                     } else {
                         // Non-2xx responses land here too, because Retrofit gives them no body.
                         resultLiveData.postValue(MessageResult<Any>(
-                            ErrorMessages.describe(this, "Empty response")
+                            ErrorMessages.resolve(this, "Empty response")
                         ))
                     }
                 }
@@ -50,19 +50,19 @@ class ClaimRequestSubmitter(
         } catch (e: NetworkErrorException) {
             // resultLiveData is never reset afterwards, so the last result or message stays set.
             viewModel.resultLiveData.postValue(MessageResult<Any>(
-                ErrorMessages.describe(viewModel, e.message)
+                ErrorMessages.resolve(viewModel, e.message)
             ))
         } catch (e: HttpException) {
             viewModel.resultLiveData.postValue(MessageResult<Any>(
-                ErrorMessages.describe(viewModel, e.message)
+                ErrorMessages.resolve(viewModel, e.message)
             ))
         } catch (e: IOException) {
             viewModel.resultLiveData.postValue(MessageResult<Any>(
-                ErrorMessages.describe(viewModel, e.message)
+                ErrorMessages.resolve(viewModel, e.message)
             ))
         } catch (e: Throwable) {
             viewModel.resultLiveData.postValue(MessageResult<Any>(
-                ErrorMessages.describe(viewModel, e.message)
+                ErrorMessages.resolve(viewModel, e.message)
             ))
         }
     }

@@ -1,6 +1,6 @@
 package app.claims
 
-import app.config.CabinPrefix
+import app.config.AirlineTicketPrefix as CabinPrefix
 import com.ralratra.royaljordanian.data.models.Combo
 import com.ralratra.royaljordanian.data.models.OriginsData
 
@@ -37,7 +37,7 @@ class ComboFieldsUpdater(
                     // set, but if the hint step throws, the code input is skipped.
                     try {
                         // Airlines missing from CabinPrefix.byType keep their current hint.
-                        CabinPrefix.byType[airline.code]?.let { info ->
+                        CabinPrefix.byCode[airline.code]?.let { info ->
                             val digits =
                                 fragment.referenceDigits
                                     .substring(info.prefixes[info.ordinal].length)
@@ -98,7 +98,7 @@ class ComboFieldsUpdater(
             }
 
             // Runs once for every entry, including keys no branch handles.
-            fragment.globalViewModel.schedule(300)
+            fragment.globalViewModel.loadCombo(300)
 
         }
     }

@@ -73,7 +73,7 @@ class RetroClaimSubmitter(
                     // reported as "Empty response".
                     if (response.body() == null) {
                         viewModel.eventLiveData.postValue(MessageResult<Any>(
-                            ErrorMessages.describe(viewModel, "Empty response")
+                            ErrorMessages.resolve(viewModel, "Empty response")
                         ))
                     } else {
                         viewModel.eventLiveData.postValue(response.body().let { body ->
@@ -93,19 +93,19 @@ class RetroClaimSubmitter(
             // Every failure type is reported the same way, through ErrorMessages.describe with the
             // exception's message.
             viewModel.eventLiveData.postValue(MessageResult<Any>(
-                ErrorMessages.describe(viewModel, e.message)
+                ErrorMessages.resolve(viewModel, e.message)
             ))
         } catch (e: HttpException) {
             viewModel.eventLiveData.postValue(MessageResult<Any>(
-                ErrorMessages.describe(viewModel, e.message)
+                ErrorMessages.resolve(viewModel, e.message)
             ))
         } catch (e: IOException) {
             viewModel.eventLiveData.postValue(MessageResult<Any>(
-                ErrorMessages.describe(viewModel, e.message)
+                ErrorMessages.resolve(viewModel, e.message)
             ))
         } catch (e: Throwable) {
             viewModel.eventLiveData.postValue(MessageResult<Any>(
-                ErrorMessages.describe(viewModel, e.message)
+                ErrorMessages.resolve(viewModel, e.message)
             ))
         }
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import z2.m_2;
+import coil.ImageLoader;
 
 public abstract class AppState {
 
@@ -23,7 +23,7 @@ public abstract class AppState {
     public static ArrayList cachedItems;
     public static boolean isFirstLaunch;
 
-    public static m_2 session;
+    public static ImageLoader session;
 
     /**
      * Returns only "ar" or "en". "AR" becomes "ar", and any other code falls back to "en".

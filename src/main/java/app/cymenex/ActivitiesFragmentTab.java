@@ -15,10 +15,9 @@ import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
 import app.preferences.handlers.BaseFragment;
 import app.ui.binding.AccessLevelBinding;
 import app.config.AppState;
-import app.common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.suppliers.FragmentOwnerSupplier;
 import app.util2.ViewFinder;
 import app.analytics.AnalyticsHolder;
 
@@ -34,7 +33,7 @@ public final class ActivitiesFragmentTab extends BaseFragment {
     /**
      * ActivitiesTabClickListener reads userInfo from this view model.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class), new FragmentOwnerSupplier(this, 7), new FragmentOwnerSupplier(this, 9), new FragmentOwnerSupplier(this, 8));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class), new FragmentStoreSupplier(this, 7), new FragmentStoreSupplier(this, 9), new FragmentStoreSupplier(this, 8));
 
     public ActivitiesFragmentTab() {
         super(20);
@@ -182,7 +181,7 @@ public final class ActivitiesFragmentTab extends BaseFragment {
         bundle1.putString("screen_class", "EltaDexActivitiesFragment");
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         if (analytics != null) {
-            analytics.a(bundle1, "screen_view");
+            analytics.logEvent("screen_view", bundle1);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.result.Result;
 import app.bundles.ErrorMessages;
-import app.debounce.ClickDebouncer;
+import app.util.ClickDebouncer;
 import app.lang.Pair2;
 import app.helpers.ActivityHelper;
 import app.navigation.DateFormatter;
@@ -44,7 +44,7 @@ public final class ActivitiesTabClickListener implements View.OnClickListener {
                 // navigation.
                 String startDate = "";
                 String validUntil = "";
-                Result result = (Result) ((RoyalHomeViewModel) activitiesFragmentTab.viewModelLazy.getValue()).userInfo.d();
+                Result result = (Result) ((RoyalHomeViewModel) activitiesFragmentTab.viewModelLazy.getValue()).userInfo.getValue();
                 if (result != null) {
                     BaseModel baseModel = (BaseModel) result.data;
                     if (baseModel != null) {
@@ -58,7 +58,7 @@ public final class ActivitiesTabClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                Result result2 = (Result) ((RoyalHomeViewModel) activitiesFragmentTab.viewModelLazy.getValue()).userInfo.d();
+                Result result2 = (Result) ((RoyalHomeViewModel) activitiesFragmentTab.viewModelLazy.getValue()).userInfo.getValue();
                 if (result2 != null) {
                     BaseModel baseModel = (BaseModel) result2.data;
                     if (baseModel != null) {

@@ -75,10 +75,10 @@ public final class BiometricDialogListener implements DialogInterface.OnClickLis
                 RoyalHomeViewModel homeViewModel = target.getHomeViewModel();
                 // The home, tab and claim holders of the previous user's state are passed null,
                 // and the selected tab 0, before login is shown.
-                homeViewModel.userInfo.h(null);
-                homeViewModel.selectedIndex.h(null);
-                homeViewModel.profile.h(null);
-                homeViewModel.nominees.h(null);
+                homeViewModel.userInfo.setValue(null);
+                homeViewModel.selectedIndex.setValue(null);
+                homeViewModel.profile.setValue(null);
+                homeViewModel.nominees.setValue(null);
                 ((EltaDexViewModel) target.helperViewModel.getValue()).selectedTab.h(0);
                 ((ClaimsViewModel) target.claimsViewModel.getValue()).formState.h(null);
                 // Login opens in the parent fragment manager under the tag LoginFragment.

@@ -31,3 +31,13 @@ internal suspend fun RoyalHomeTabsFragment.delayedFragmentShowJob(
         }
     }
 }
+
+/** Runs [delayedFragmentShowJob] for [host] as a coroutine body that the tabs launch. */
+class DelayedFragmentShowJob(
+    private val delayTime: Long,
+    private val host: RoyalHomeTabsFragment,
+    private val fragment: Fragment,
+    private val tag: String
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = host.delayedFragmentShowJob(delayTime, fragment, tag)
+}

@@ -1,6 +1,7 @@
 package app.cymenex;
 
 import android.app.AlertDialog;
+import androidx.lifecycle.ViewModelLazy;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
@@ -46,7 +47,6 @@ import common.Resource;
 import app.config.AppState;
 import dialogs.SimpleDialogListener;
 import display.DisplayUtils;
-import owners.FragmentStoreSupplier;
 import app.eltadex.ResultObserver;
 import app.eltadex.EltaDexViewModel;
 import app.util2.AppHelpers;
@@ -63,7 +63,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
      */
     public PrefsStore sharedUtils;
 
-    public final A7.D_2 globalViewModel = new A7.D_2(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new FragmentStoreSupplier(this, 25), new FragmentStoreSupplier(this, 27), new FragmentStoreSupplier(this, 26));
+    public final ViewModelLazy globalViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new FragmentStoreSupplier(this, 25), new FragmentStoreSupplier(this, 27), new FragmentStoreSupplier(this, 26));
 
     /**
      * Non-null only from the end of onCreateView until onDestroyView. Every use goes through
@@ -72,15 +72,15 @@ public final class EltaDexProfileFragment extends BaseFragment {
     public SkeletonBinding binding;
 
 
-    public final A7.D_2 homeViewModel = new A7.D_2(Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class), new FragmentStoreSupplier(this, 19), new FragmentStoreSupplier(this, 21), new FragmentStoreSupplier(this, 20));
+    public final ViewModelLazy homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class), new FragmentStoreSupplier(this, 19), new FragmentStoreSupplier(this, 21), new FragmentStoreSupplier(this, 20));
 
-    public final A7.D_2 profileViewModel = new A7.D_2(Reflection.getOrCreateKotlinClass(RoyalProfileViewModel.class), new FragmentStoreSupplier(this, 22), new FragmentStoreSupplier(this, 24), new FragmentStoreSupplier(this, 23));
+    public final ViewModelLazy profileViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoyalProfileViewModel.class), new FragmentStoreSupplier(this, 22), new FragmentStoreSupplier(this, 24), new FragmentStoreSupplier(this, 23));
 
-    public final A7.D_2 eltaDexViewModel = new A7.D_2(Reflection.getOrCreateKotlinClass(EltaDexViewModel.class), new FragmentStoreSupplier(this, 13), new FragmentStoreSupplier(this, 15), new FragmentStoreSupplier(this, 14));
+    public final ViewModelLazy eltaDexViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EltaDexViewModel.class), new FragmentStoreSupplier(this, 13), new FragmentStoreSupplier(this, 15), new FragmentStoreSupplier(this, 14));
 
     public boolean biometricPromptShown;
 
-    public final A7.D_2 claimsViewModel = new A7.D_2(Reflection.getOrCreateKotlinClass(ClaimsViewModel.class), new FragmentStoreSupplier(this, 16), new FragmentStoreSupplier(this, 18), new FragmentStoreSupplier(this, 17));
+    public final ViewModelLazy claimsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClaimsViewModel.class), new FragmentStoreSupplier(this, 16), new FragmentStoreSupplier(this, 18), new FragmentStoreSupplier(this, 17));
 
     public EltaDexProfileFragment() {
         super(22);
@@ -561,7 +561,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         // When AnalyticsHolder holds no instance, the event is silently skipped.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundle, "screen_view");
+            firebaseAnalytics.logEvent("screen_view", bundle);
         }
     }
 }

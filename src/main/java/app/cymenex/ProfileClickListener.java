@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.ClickDebouncer;
+import app.util.ClickDebouncer;
 import app.profiledetails.ProfileDetailsFragment;
 
 /* click listener for the profile screen buttons, chosen by type */
@@ -29,7 +29,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
                 Fragment profileFragment = this.fragment;
                 // Each click first hands the view to ClickDebouncer with a 1000 ms window.
-                ClickDebouncer.debounceClick(view, 1000L);
+                ClickDebouncer.debounce(view, 1000L);
                 ProfileDetailsFragment detailsFragment = new ProfileDetailsFragment();
                 // Details open in the child fragment manager under the tag
                 // RoyalProfileDetailsFragment.
@@ -37,7 +37,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             default:
                 EltaDexProfileFragment fragment = this.fragment;
-                ClickDebouncer.debounceClick(view, 1000L);
+                ClickDebouncer.debounce(view, 1000L);
                 FragmentKt.findNavController(fragment).n(2131362081, null, null);
                 return;
         }

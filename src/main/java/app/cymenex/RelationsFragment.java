@@ -118,11 +118,11 @@ public final class RelationsFragment extends BaseFragment implements Function1 {
         ((RecyclerView) viewModelLazy7.listView).setAdapter((RelationshipsAdapter) this.adapter.getValue());
         // The reload is skipped only when the current nominees value carries a non-null,
         // successful BaseModel. An empty, message or failed result triggers loadNominees again.
-        if (getViewModel().nominees.d() != null) {
-            Result result = (Result) getViewModel().nominees.d();
+        if (getViewModel().nominees.getValue() != null) {
+            Result result = (Result) getViewModel().nominees.getValue();
             Result result2;
             BaseModel baseModel;
-            if ((result != null ? (BaseModel) result.data : null) != null && (result2 = (Result) getViewModel().nominees.d()) != null && (baseModel = (BaseModel) result2.data) != null && baseModel.getSuccess()) {
+            if ((result != null ? (BaseModel) result.data : null) != null && (result2 = (Result) getViewModel().nominees.getValue()) != null && (baseModel = (BaseModel) result2.data) != null && baseModel.getSuccess()) {
                 z = true;
             }
         }
@@ -130,7 +130,7 @@ public final class RelationsFragment extends BaseFragment implements Function1 {
             // An exception from the call on nominees is printed and swallowed, so loadNominees
             // still runs.
             try {
-                getViewModel().nominees.j(null);
+                getViewModel().nominees.postValue(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -147,7 +147,7 @@ public final class RelationsFragment extends BaseFragment implements Function1 {
         bundle1.putString("screen_class", "EltaDexRelationShipsFragment");
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         if (analytics != null) {
-            analytics.a(bundle1, "screen_view");
+            analytics.logEvent("screen_view", bundle1);
         }
     }
 

@@ -2,6 +2,7 @@ package app.cymenex
 
 import android.view.View
 import app.ui.binding.CardBinding2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -10,8 +11,8 @@ import kotlinx.coroutines.delay
 internal class RelationsListLoader(
     private val items: List<Any?>?,
     private val holder: RelationsFragment
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val adapter = holder.adapter.value
 
         if (!items.isNullOrEmpty()) { // null values are considered empty

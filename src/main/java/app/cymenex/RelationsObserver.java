@@ -1,14 +1,14 @@
 package app.cymenex;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.dispatchers.MainDispatcher;
-import app.scheduling.BackgroundScheduler;
 import kotlin.Unit;
 import app.result.EmptyResult;
 import app.result.MessageResult;
@@ -105,12 +105,12 @@ public final class RelationsObserver extends Lambda implements Function1 {
                         // getData is cast without a check. A successful model holding anything
                         // other than RelationsResponse throws ClassCastException here.
                         List<Profile.ProfileResponse.Relationship> relationships = ((Relations.RelationsResponse) baseModel.getData()).getRelationships();
-                        androidx.lifecycle.w_2 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(relationsFragment.getViewLifecycleOwner());
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(relationsFragment.getViewLifecycleOwner());
                         // Read only for the dispatcher holder's class initialization
-                        BackgroundScheduler defaultDispatcher = Dispatchers.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // The list is handed to RelationsListLoader on the main dispatcher, in the
                         // scope obtained from the view lifecycle owner.
-                        BuildersKt.launch(lifecycleScope, MainDispatcher.dispatcher, CoroutineStart.DEFAULT, new RelationsListLoader(relationships, relationsFragment, null));
+                        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RelationsListLoader(relationships, relationsFragment));
                     } else {
                         // A failed model shows the empty card plus a dialog. getErrorMessage wins
                         // over getErrorMessage2, and the dialog falls back to "" when both are

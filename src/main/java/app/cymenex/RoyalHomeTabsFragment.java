@@ -1,5 +1,6 @@
 package app.cymenex;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.reflect.KClass;
@@ -44,7 +45,6 @@ import app.callbacks.BackPressHandler;
 import app.claims.LambdaObserverAdapter;
 import app.config.AppState;
 import app.eltadex.ResultObserver;
-import app.suppliers.FragmentOwnerSupplier;
 import app.ui.tabs.TabSelectedHandler;
 
 /**
@@ -63,8 +63,8 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
         // The view model is resolved lazily from the class plus store, activity-store and factory
         // suppliers. Nothing is read until viewModelLazy.getValue() is called in onResume.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class);
-        FragmentOwnerSupplier storeSupplier = new FragmentOwnerSupplier(this, 28);
-        FragmentOwnerSupplier factorySupplier = new FragmentOwnerSupplier(this, 29);
+        FragmentStoreSupplier storeSupplier = new FragmentStoreSupplier(this, 28);
+        FragmentStoreSupplier factorySupplier = new FragmentStoreSupplier(this, 29);
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
         viewModelLazy = new A7.D_2(viewModelClass, storeSupplier, activityStoreSupplier, factorySupplier);
         // The four tab holders are built once per fragment instance, and selectTab reads them with
@@ -76,7 +76,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // componentManager is volatile and re-checked under the lock, so racing callers of b() all
         // share the single gb.f_2 created.
         if (componentManager == null) {
@@ -86,7 +86,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
         // to a single call.
         if (!injected) {
             injected = true;
-            ((HomeTabsFragmentComponent) b()).getClass();
+            ((HomeTabsFragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -222,11 +222,11 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
             this.currentTabFragment = currentTab;
 
             LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-            androidx.lifecycle.w_2 scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
             CoroutineDispatcher context = Dispatchers.getDefault();
             // Launched in the view lifecycle scope, so a pending show is cancelled if the view is
             // destroyed during the delay.
-            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedFragmentShowJob(delayMs, this, currentTab, tag, null));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedFragmentShowJob(delayMs, this, currentTab, tag));
         }
     }
 
@@ -244,25 +244,25 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
         {
             // Tabs are added in the same order selectTab maps its indices: profile, activities,
             // benefits, relationships.
-            TabLayout.Tab tabProfile = tabLayout.i();
-            tabProfile.a(R.id.tab_profile);
-            tabProfile.b(AppState.defaultLabels.getProfile());
-            tabLayout.b(tabProfile);
+            TabLayout.Tab tabProfile = tabLayout.newTab();
+            tabProfile.setId(R.id.tab_profile);
+            tabProfile.setText(AppState.defaultLabels.getProfile());
+            tabLayout.addTab(tabProfile);
 
-            TabLayout.Tab tabWelcome = tabLayout.i();
-            tabWelcome.a(R.id.tab_activities);
-            tabWelcome.b(AppState.defaultLabels.getActivities());
-            tabLayout.b(tabWelcome);
+            TabLayout.Tab tabWelcome = tabLayout.newTab();
+            tabWelcome.setId(R.id.tab_activities);
+            tabWelcome.setText(AppState.defaultLabels.getActivities());
+            tabLayout.addTab(tabWelcome);
 
-            TabLayout.Tab tabActivities = tabLayout.i();
-            tabActivities.a(R.id.tab_benefits);
-            tabActivities.b(AppState.defaultLabels.getBenefits());
-            tabLayout.b(tabActivities);
+            TabLayout.Tab tabActivities = tabLayout.newTab();
+            tabActivities.setId(R.id.tab_benefits);
+            tabActivities.setText(AppState.defaultLabels.getBenefits());
+            tabLayout.addTab(tabActivities);
 
-            TabLayout.Tab tabBenefits = tabLayout.i();
-            tabBenefits.a(R.id.tab_relationships);
-            tabBenefits.b(AppState.defaultLabels.getRelationships());
-            tabLayout.b(tabBenefits);
+            TabLayout.Tab tabBenefits = tabLayout.newTab();
+            tabBenefits.setId(R.id.tab_relationships);
+            tabBenefits.setText(AppState.defaultLabels.getRelationships());
+            tabLayout.addTab(tabBenefits);
 
             tabLayout.a(new TabSelectedHandler(this, 10));
         }
@@ -299,11 +299,11 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         // A second attach must come from the same activity, because componentContext keeps the
         // first context it wrapped.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
-            ((HomeTabsFragmentComponent) b()).getClass();
+            ((HomeTabsFragmentComponent) generatedComponent()).getClass();
         }
     }
 }

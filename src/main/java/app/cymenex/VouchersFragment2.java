@@ -244,7 +244,7 @@ public final class VouchersFragment2 extends BaseFragment implements Function2 {
             }
             // A failure in the reset is printed and the fetch still runs.
             try {
-                this.getViewModel().profile.j(null);
+                this.getViewModel().profile.postValue(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -267,7 +267,7 @@ public final class VouchersFragment2 extends BaseFragment implements Function2 {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         // Nothing is logged while the analytics instance is null.
         if (analytics != null) {
-            analytics.a(bundle, "screen_view");
+            analytics.logEvent("screen_view", bundle);
         }
     }
 }

@@ -1,9 +1,5 @@
 package app.destinations
 
-import com.ralratra.royaljordanian.data.models.TrendingDestination
-import com.ralratra.royaljordanian.data.models.BaseModel
-import retrofit2.Response
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.util.ErrorMessages
 import app.util.LiveDataUtils
 import app.config.AppState
@@ -28,7 +24,7 @@ class DestinationDetailsFetcher(
         LiveDataUtils.setLoading(viewModel.detailsLiveData)
         try {
             val result =
-                suspendCoroutineUninterceptedOrReturn<Response<BaseModel<TrendingDestination>>> { viewModel.apiRepository.getDestinationInfo(destinationId, AppState.languageCode, it) }
+                viewModel.apiRepository.getDestinationInfo(destinationId, AppState.languageCode)
 
             // The null body is checked before the status, so a failed response without a body is
             // reported as "Empty response" rather than its HTTP message.

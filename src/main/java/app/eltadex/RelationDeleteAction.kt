@@ -101,3 +101,11 @@ suspend fun RoyalProfileViewModel.deleteRelation(
             )
     }
 }
+
+/** Runs [deleteRelation] of [id] for [viewModel] as a coroutine body. */
+class RelationDeleteAction(
+    private val viewModel: RoyalProfileViewModel,
+    private val id: String
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.deleteRelation(id)
+}

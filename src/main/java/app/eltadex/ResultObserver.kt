@@ -45,7 +45,7 @@ class ResultObserver(
                         Log.e(self.logTag, "Delete Relation Error: $msg")
                         // The server message is preferred, then the general error label, then an
                         // empty string, so the dialog always gets a non-null text.
-                        val message = msg ?: app.config.AppState.defaultLabels.getGeneralErrorMessage() ?: ""
+                        val message = msg ?: app.config.AppState.defaultLabels.generalErrorMessage ?: ""
                         app.cymenex.RelationsFragment.showErrorDialog(self, message)
                     } else if (result is app.result.ValueResult<*>) {
                         val binding = self.binding!!
@@ -70,7 +70,7 @@ class ResultObserver(
                         } else {
                             val msg = result.message
                             Log.e(self.logTag, "Delete Relation Error: $msg")
-                            val message = msg ?: app.config.AppState.defaultLabels.getGeneralErrorMessage() ?: ""
+                            val message = msg ?: app.config.AppState.defaultLabels.generalErrorMessage ?: ""
                             app.cymenex.RelationsFragment.showErrorDialog(self, message)
                         }
                     }
@@ -119,22 +119,22 @@ class ResultObserver(
                     if (isEmpty) {
                         // Unlike selector 11, this branch drives loading through ActivityHelper
                         // rather than the fragment's binding.
-                        app.util.ActivityHelper.showLoading(self)
+                        app.ui.showEmptyState(self)
                     } else if (result is app.result.MessageResult<*>) {
-                        app.util.ActivityHelper.hideLoading(self)
+                        app.ui.hideLoading(self)
                         val msg = result.message
                         Log.e("RelationLog", "Delete Relation Error: $msg")
                         // Error toasts here show the general label, not the server message. Only
                         // an unsuccessful model shows its own errorMessage.
-                        Toast.makeText(self.requireContext(), app.config.AppState.defaultLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(self.requireContext(), app.config.AppState.defaultLabels.generalErrorMessage, Toast.LENGTH_SHORT).show()
                     } else if (result is app.result.ValueResult<*>) {
-                        app.util.ActivityHelper.hideLoading(self)
+                        app.ui.hideLoading(self)
                         val data = result.data
                         if (data != null) {
                             val model = data as com.ralratra.royaljordanian.data.models.BaseModel<*>
                             if (model.success == true) {
-                                val adapter = self.relationsViewModel()
-                                adapter.reload()
+                                val adapter = self.royalProfileViewModel
+                                adapter.refreshProfile()
                             } else {
                                 Log.e("RelationLog", "Delete Relation Error: ${model.errorMessage}")
                                 Toast.makeText(self.requireContext(), model.errorMessage, Toast.LENGTH_SHORT).show()
@@ -142,7 +142,7 @@ class ResultObserver(
                         } else {
                             val msg = result.message
                             Log.e("RelationLog", "Delete Relation Error: $msg")
-                            Toast.makeText(self.requireContext(), app.config.AppState.defaultLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show()
+                            Toast.makeText(self.requireContext(), app.config.AppState.defaultLabels.generalErrorMessage, Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -209,12 +209,12 @@ class ResultObserver(
                         // every entry whatever its key. A map with 3 entries therefore makes 3
                         // calls.
                         if (key == "Reload") {
-                            val lazy = suspendRef.claimsViewModelLazy
+                            val lazy = suspendRef.`claimsViewModel$delegate`
                             // Reading value creates the view model on first access.
                             val vm = lazy.value as com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel
                             vm.loadClaims()
                         }
-                        val lazy2 = suspendRef.globalViewModelLazy
+                        val lazy2 = suspendRef.`globalViewModel$delegate`
                         val vm2 = lazy2.value as com.ralratra.royaljordanian.ui.GlobalViewModel
                         val res2 = vm2.loadCombo(200L)
                         results.add(res2)
@@ -251,41 +251,41 @@ class ResultObserver(
                     if (isEmpty) {
                         // The flag passed to showLoading is always true on this path.
                         val fromDialog = true
-                        self.showLoading(fromDialog)
+                        self.showLoadingDialog(fromDialog)
                     } else if (result is app.result.MessageResult<*>) {
-                        self.hideLoading()
+                        self.dismissLoadingDialog()
                         val msg = result.message
                         // The log falls back to a fixed English text, while the dialog falls back
                         // to the localized general error label.
                         val message = msg ?: "Something went wrong"
                         Log.e(self.logTag, message)
-                        val alertMessage = msg ?: app.config.AppState.defaultLabels.getGeneralErrorMessage()
+                        val alertMessage = msg ?: app.config.AppState.defaultLabels.generalErrorMessage
                         app.membership.AddRelationFragment.showAlertDialog(self, alertMessage)
                     } else if (result is app.result.ValueResult<*>) {
-                        self.hideLoading()
+                        self.dismissLoadingDialog()
                         val msg = result.message
                         val data = result.data
                         if (data != null) {
                             val model = data as com.ralratra.royaljordanian.data.models.BaseModel<*>
                             if (model.success == true) {
-                                val onAdded = self.onRelationAdded
+                                val onAdded = self.onClose
                                 // The callback fires before the success dialog and before close,
                                 // so observers are notified even if the screen is leaving.
                                 onAdded.invoke()
                                 // The server message is preferred over the relation-received
                                 // label.
-                                val success = msg ?: app.config.AppState.defaultLabels.getRelationReceived()
+                                val success = msg ?: app.config.AppState.defaultLabels.relationReceived
                                 app.membership.AddRelationFragment.showAlertDialog(self, success)
-                                self.close()
+                                self.dismiss()
                             } else {
                                 Log.e(self.logTag, "Add Relation Error: ${model.errorMessage}")
                                 val errorMessage = model.errorMessage
-                                val alertMessage = errorMessage ?: app.config.AppState.defaultLabels.getGeneralErrorMessage()
+                                val alertMessage = errorMessage ?: app.config.AppState.defaultLabels.generalErrorMessage
                                 app.membership.AddRelationFragment.showAlertDialog(self, alertMessage)
                             }
                         } else {
                             Log.e(self.logTag, "Add Relation Error: $msg")
-                            val alertMessage = msg ?: app.config.AppState.defaultLabels.getGeneralErrorMessage()
+                            val alertMessage = msg ?: app.config.AppState.defaultLabels.generalErrorMessage
                             app.membership.AddRelationFragment.showAlertDialog(self, alertMessage)
                         }
                     }

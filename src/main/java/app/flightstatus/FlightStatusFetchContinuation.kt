@@ -1,7 +1,7 @@
 package app.flightstatus
 
 import android.accounts.NetworkErrorException
-import app.common.StateHelpers
+import app.util.LiveDataUtils
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
@@ -20,7 +20,7 @@ suspend fun FlightStatusViewModel.fetchFlights(
     var message: String? = null
     if(isSearch)
     // Marks navigation pending before the request starts.
-    StateHelpers.setPending(navigation)
+    LiveDataUtils.setLoading(navigation)
 
     try {
         // using retrofit for API calls
@@ -41,7 +41,7 @@ suspend fun FlightStatusViewModel.fetchFlights(
             // sending error message to UI
             navigation.postValue(
                 MessageResult(
-                    app.ui.ErrorMessages.format(
+                    app.util.ErrorMessages.format(
                         this,
                         "Empty response"
                     )
@@ -76,7 +76,7 @@ suspend fun FlightStatusViewModel.fetchFlights(
     if (isSearch) {
         navigation.postValue(
             MessageResult(
-                app.ui.ErrorMessages.format(
+                app.util.ErrorMessages.format(
                     this,
                     message
                 )

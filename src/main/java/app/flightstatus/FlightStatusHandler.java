@@ -127,7 +127,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                             // not the fragment itself.
                             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlightStatusSearchContinuation(fragment, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlightStatusSearchContinuation(fragment));
                         } else {
                             Toast.makeText(fragment.requireContext(), destinationModel.getErrorMessage(), Toast.LENGTH_SHORT).show();
                         }

@@ -1,5 +1,7 @@
 package app.flightstatus
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.fragment.app.commit
 import com.ralratra.royaljordanian.R
 import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment
@@ -23,7 +25,12 @@ suspend fun FlightStatusFragment.showResults() {
     }
     // Number searches go to sceneSmallResultView; every other mode goes to showResultView.
     if(searchMode == FlightSearchMode.BY_NUMBER)
-        binding!!.motionLayout.G(R.id.sceneSmallResultView)
+        binding!!.motionLayout.transitionToState(R.id.sceneSmallResultView)
     else
-        binding!!.motionLayout.G(R.id.showResultView)
+        binding!!.motionLayout.transitionToState(R.id.showResultView)
+}
+
+/** Runs the function above as the coroutine body that its Java caller launches. */
+class FlightStatusSearchContinuation(private val fragment: FlightStatusFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.showResults()
 }

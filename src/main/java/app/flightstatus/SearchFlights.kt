@@ -1,5 +1,7 @@
 package app.flightstatus
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
@@ -11,7 +13,8 @@ import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusViewModel
 class SearchFlights(
   private val viewModel: FlightStatusViewModel,
   private val origin: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
   suspend operator fun invoke() {
     var failure: String? = null
     // Search results are posted to noResults, not isLoading.

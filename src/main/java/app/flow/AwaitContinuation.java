@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.coroutine.CoroutineSingletons;
-import concurrency.Job;
+import kotlinx.coroutines.Job;
 import continuations.Continuation2;
 import suspending.BaseContinuation;
 

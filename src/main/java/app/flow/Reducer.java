@@ -1,10 +1,10 @@
 package app.flow;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes one value per call and may suspend before returning.
  */
 public interface Reducer {
-    Object reduce(Object value, Continuation2 continuation);
+    Object reduce(Object value, Continuation continuation);
 }

@@ -1,10 +1,10 @@
 package app.flow;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs against a Reducer. Implementations may suspend on the continuation.
  */
 public interface Transformer {
-    Object transform(Reducer collector, Continuation2 continuation);
+    Object transform(Reducer collector, Continuation continuation);
 }

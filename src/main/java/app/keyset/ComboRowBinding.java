@@ -25,7 +25,6 @@ import holders.PaddingHolder;
  * fields of views the layout does not have null.
  */
 public final class ComboRowBinding {
-    @NonNull
     public ViewGroup root;
     public ImageView accessoryView;
     public FloatingActionButton addButton;
@@ -191,7 +190,6 @@ public final class ComboRowBinding {
         detailView = rootView.findViewById(R.id.detailView);
         diskCache = rootView.findViewById(R.id.diskCache);
         divider = rootView.findViewById(R.id.divider);
-        emptyState = rootView.findViewById(R.id.emptyState);
         endView = rootView.findViewById(R.id.endView);
         expandableLayout = rootView.findViewById(R.id.expandableLayout);
         first = rootView.findViewById(R.id.first);
@@ -207,7 +205,6 @@ public final class ComboRowBinding {
         items = rootView.findViewById(R.id.items);
         legsContainer = rootView.findViewById(R.id.legsContainer);
         letterText = rootView.findViewById(R.id.letterText);
-        loadingState = rootView.findViewById(R.id.loadingState);
         mainView = rootView.findViewById(R.id.mainView);
         memoryCache = rootView.findViewById(R.id.memoryCache);
         multiPlacesContainer = rootView.findViewById(R.id.multiPlacesContainer);
@@ -267,7 +264,6 @@ public final class ComboRowBinding {
         binding.detailView = rootView.findViewById(R.id.detailView);
         binding.diskCache = rootView.findViewById(R.id.diskCache);
         binding.divider = rootView.findViewById(R.id.divider);
-        binding.emptyState = rootView.findViewById(R.id.emptyState);
         binding.endView = rootView.findViewById(R.id.endView);
         binding.expandableLayout = rootView.findViewById(R.id.expandableLayout);
         binding.first = rootView.findViewById(R.id.first);
@@ -283,7 +279,6 @@ public final class ComboRowBinding {
         binding.items = rootView.findViewById(R.id.items);
         binding.legsContainer = rootView.findViewById(R.id.legsContainer);
         binding.letterText = rootView.findViewById(R.id.letterText);
-        binding.loadingState = rootView.findViewById(R.id.loadingState);
         binding.mainView = rootView.findViewById(R.id.mainView);
         binding.memoryCache = rootView.findViewById(R.id.memoryCache);
         binding.multiPlacesContainer = rootView.findViewById(R.id.multiPlacesContainer);

@@ -1,6 +1,6 @@
 package app.membership;
 
-import app.click.ClickDebouncer;
+import app.util.ClickDebouncer;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;

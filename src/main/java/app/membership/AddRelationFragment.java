@@ -174,7 +174,7 @@ public final class AddRelationFragment extends AddRelationFragmentBase {
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         // When no analytics instance is set, the screen view is skipped without error.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundle, "screen_view");
+            firebaseAnalytics.logEvent("screen_view", bundle);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.click.ClickDebouncer;
+import app.util.ClickDebouncer;
 import app.config.AppState;
 import app.result.BaseBottomSheetDialog;
 import app.travel.DateSetListener;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.ui.binding.CheckInBinding;
-import views.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,10 +51,10 @@ public final class NomineesClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 CheckInBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MotionLayout) binding.nomineesMotionLayout).F();
+                ((MotionLayout) binding.nomineesMotionLayout).transitionToEnd();
                 CheckInBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((MotionLayout) binding2.nomineesMotionLayout).v(2131363591).a(false);
+                ((MotionLayout) binding2.nomineesMotionLayout).getTransition(2131363591).setEnabled(false);
                 return;
             }
             case 1: {
@@ -73,10 +73,10 @@ public final class NomineesClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 CheckInBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MotionLayout) binding.nomineesMotionLayout).F();
+                ((MotionLayout) binding.nomineesMotionLayout).transitionToEnd();
                 CheckInBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((MotionLayout) binding2.nomineesMotionLayout).v(2131363591).a(false);
+                ((MotionLayout) binding2.nomineesMotionLayout).getTransition(2131363591).setEnabled(false);
                 EditNomineesFragment editFragment = new EditNomineesFragment(new NomineesRefreshLambda(fragment, 1));
                 // The selected nominee goes under the "data" key, which
                 // EditNomineesFragment.onViewCreated reads back.
@@ -104,15 +104,15 @@ public final class NomineesClickListener implements View.OnClickListener {
                     differ.submitList(list, null);
                 }
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                androidx.lifecycle.w_2 scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+                androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveNomineeTask(fragment, null));
                 CheckInBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MotionLayout) binding.nomineesMotionLayout).F();
+                ((MotionLayout) binding.nomineesMotionLayout).transitionToEnd();
                 CheckInBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((MotionLayout) binding2.nomineesMotionLayout).v(2131363591).a(false);
+                ((MotionLayout) binding2.nomineesMotionLayout).getTransition(2131363591).setEnabled(false);
                 return;
             }
         }

@@ -15,7 +15,6 @@ import app.flightstatus.LambdaObserver;
 import app.passport.ChooseWalletDocumentFragment;
 import app.passport.FragmentLookupLambda;
 import app.result.BaseBottomSheetDialog;
-import app.types.AccessLevelCompanion;
 import app.ui.binding.CardBinding;
 import app.ui.binding.PassengerCounterBinding;
 import app.util.ViewLookup;
@@ -60,7 +59,7 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
         FragmentLookupLambda factoryProducer = new FragmentLookupLambda(this, 26);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.passengers = new PassengersModel(0, 0, 0, 0, 0, 31, null);
-        AccessLevelCompanion tripType = TripType.companion;
+        TripType.Companion tripType = TripType.Companion;
     }
 
     // Restores the decrement button of a single passenger type
@@ -138,7 +137,7 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
             // passengers of this type than wallet passports of that type. A null passportList
             // skips the check entirely.
             if (matching.size() == value + 1) {
-                BaseBottomSheetDialog.showAlert(this, AppState.messages.getRemoveFromWallet());
+                BaseBottomSheetDialog.showAlert(this, AppState.activeLabels.getRemoveFromWallet());
                 return;
             }
         }
@@ -399,59 +398,59 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
         super.onViewCreated(view, savedInstanceState);
         if (this.requireArguments().containsKey("multi_city_type")) {
             Bundle it = this.requireArguments();
-            AccessLevelCompanion tripType = TripType.companion;
+            TripType.Companion tripType = TripType.Companion;
             it.getInt("multi_city_type", 0);
         }
 
         TextView it1 = this.binding.cabinLabel;
-        String cab_label = AppState.messages.getPassengersCabin();
+        String cab_label = AppState.activeLabels.getPassengersCabin();
         it1.setText((CharSequence) cab_label);
 
         RadioButton it2 = this.binding.economyButton;
-        String label = AppState.messages.getEconomy();
+        String label = AppState.activeLabels.getEconomy();
         it2.setText((CharSequence)label);
         RadioButton it3 = this.binding.businessButton;
-        String label1 = AppState.messages.getBusiness();
+        String label1 = AppState.activeLabels.getBusiness();
         it3.setText((CharSequence)label1);
         TextView var33 = this.binding.confirmButton;
-        String labe2 = AppState.messages.getConfirm();
+        String labe2 = AppState.activeLabels.getConfirm();
         var33.setText((CharSequence)labe2);
-        CharSequence var34 = (CharSequence)AppState.messages.getClear();
+        CharSequence var34 = (CharSequence)AppState.activeLabels.getClear();
         TextView btn = this.binding.clearButton;
         btn.setText(var34);
         TextView adult_label = this.binding.counters.adultLabel;
-        adult_label.setText((CharSequence)AppState.messages.getAdult());
+        adult_label.setText((CharSequence)AppState.activeLabels.getAdult());
         TextView adult_label_desc = this.binding.counters.adultLabelDesc;
-        adult_label_desc.setText((CharSequence)AppState.messages.getYearsAdult());
+        adult_label_desc.setText((CharSequence)AppState.activeLabels.getYearsAdult());
         TextView youth_label = this.binding.counters.youthLabel;
-        youth_label.setText((CharSequence)AppState.messages.getYouth());
+        youth_label.setText((CharSequence)AppState.activeLabels.getYouth());
         TextView youth_label_desc = this.binding.counters.youthLabelDesc;
-        youth_label_desc.setText((CharSequence)AppState.messages.getYearsYouth());
+        youth_label_desc.setText((CharSequence)AppState.activeLabels.getYearsYouth());
         TextView child_label = this.binding.counters.childLabel;
-        child_label.setText((CharSequence)AppState.messages.getChild());
+        child_label.setText((CharSequence)AppState.activeLabels.getChild());
         TextView child_label_desc = this.binding.counters.childLabelDesc;
-        child_label_desc.setText((CharSequence)AppState.messages.getYearsChild());
+        child_label_desc.setText((CharSequence)AppState.activeLabels.getYearsChild());
         TextView infant_label = this.binding.counters.infantLabel;
-        infant_label.setText((CharSequence)AppState.messages.getInfant());
+        infant_label.setText((CharSequence)AppState.activeLabels.getInfant());
         TextView infant_label_desc = this.binding.counters.infantLabelDesc;
-        infant_label_desc.setText((CharSequence)AppState.messages.getYearsInfant());
+        infant_label_desc.setText((CharSequence)AppState.activeLabels.getYearsInfant());
         TextView chooseText = this.binding.choosePassengersLabel;
-        CharSequence label3 = (CharSequence)AppState.messages.getChoosePassengers();
+        CharSequence label3 = (CharSequence)AppState.activeLabels.getChoosePassengers();
         chooseText.setText(label3);
 
         TextView walletLabel = this.binding.walletLabel;
-        String labe3 = AppState.messages.getMyWallet();
+        String labe3 = AppState.activeLabels.getMyWallet();
         walletLabel.setText((CharSequence)labe3);
 
         TextView travelClass = this.binding.travelClassLabel;
-        labe3 = AppState.messages.getTravelClass();
+        labe3 = AppState.activeLabels.getTravelClass();
         travelClass.setText((CharSequence)labe3);
 
         RadioGroup var42 = this.binding.cabinGroup;
         FlightClassListener var46 = new FlightClassListener(this);
         var42.setOnCheckedChangeListener(var46);
 
-        SpannableString clear = new SpannableString((CharSequence)AppState.messages.getClear());
+        SpannableString clear = new SpannableString((CharSequence)AppState.activeLabels.getClear());
         UnderlineSpan spannableString = new UnderlineSpan();
         // The underline spans the whole text; flags 0 is the default span behaviour.
         clear.setSpan(spannableString, 0, clear.length(), 0);
@@ -511,7 +510,7 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
     public final void setPassengerCount(PassengerType passengerType, int value) {
         // Ensure passenger limit is not exceeded, except for INFANT passengers
         if (passengerType != PassengerType.INFANT && passengers.count() >= 9) {
-            BaseBottomSheetDialog.showAlert(this, AppState.messages.getPassengersMessage());
+            BaseBottomSheetDialog.showAlert(this, AppState.activeLabels.getPassengersMessage());
             return;
         }
 
@@ -534,7 +533,7 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
                     passengers.setInfant(value);
                     dimPassengerViews(PassengerType.INFANT, null);
                 } else {
-                    BaseBottomSheetDialog.showAlert(this, AppState.messages.getInfantErrorMessage());
+                    BaseBottomSheetDialog.showAlert(this, AppState.activeLabels.getInfantErrorMessage());
                 }
                 if (passengers.getInfant() == 9) dimPassengerViews(PassengerType.INFANT, null);
                 if (passengers.getInfant() > 0) restorePassengerType(PassengerType.INFANT);

@@ -66,7 +66,7 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
                 PrilaVikServicesViewModel viewModel = buyFragment.getViewModel();
                 // ManageBookingLinkFetcher is started with the current view model. Nothing it
                 // produces is read in this method.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ManageBookingLinkFetcher(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ManageBookingLinkFetcher(viewModel));
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class ExtraServiceObserver extends Lambda implements Function1 {
                             prilaVikServicesFragment.requireActivity().runOnUiThread(new TaskRunnable(21, prilaVikServicesFragment, result));
                         } else {
                             // The 0 duration is Toast.LENGTH_SHORT.
-                            Toast.makeText(prilaVikServicesFragment.requireContext(), AppState.messages.getGeneralErrorMessage(), 0).show();
+                            Toast.makeText(prilaVikServicesFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
                         }
                     }
                 }

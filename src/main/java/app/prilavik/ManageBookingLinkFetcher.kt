@@ -1,5 +1,7 @@
 package app.prilavik
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.accounts.NetworkErrorException
 import app.result.MessageResult
 import app.result.ValueResult
@@ -11,17 +13,20 @@ import kotlinx.coroutines.delay
 import app.util.LiveDataUtils
 import retrofit2.HttpException
 
+private val PrilaVikServicesViewModel.linkState get() = loading
+
 /**
  * Loads the manage-booking link for the view model's booking and publishes the outcome through
  * linkState.
  */
-class ManageBookingLinkFetcher(private val viewModel: PrilaVikServicesViewModel) {
+class ManageBookingLinkFetcher(private val viewModel: PrilaVikServicesViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
     suspend fun fetch() {
         LiveDataUtils.markLoading(viewModel.linkState)
         try {
             // Throws when no booking is set; the catch-all below turns that into an error message.
-            val booking: ManageMyBooking = viewModel.manageMyBooking.d()!!
-            val response = viewModel.repository.api.getManageBookingLink(
+            val booking: ManageMyBooking = viewModel.bookingData.value!!
+            val response = viewModel.apiRepository.client.getManageBookingLink(
                 booking,
                 "https://api.airline.example/api/MobileApp/MMB/GetLink",
                 "application/json"

@@ -18,7 +18,7 @@ import app.eltadex.ProfileFormState;
 import app.eltadex.UpdateProfileJob;
 import titles.RoyalTitlesFragment;
 import utils.ContextHelperKt;
-import views.ClickDebouncer;
+import app.util2.ClickDebouncer;
 
 /**
  * `kind` picks the action: 0 save, 1 close, 2 gender, 3 title, 4 country, 5 state, 6 city. Any

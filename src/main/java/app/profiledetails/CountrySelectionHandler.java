@@ -50,7 +50,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
         }
         CitySelectionUpdater cityUpdater = new CitySelectionUpdater(fragment, state);
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CountryCodeLoader(false, model, countryCode, cityUpdater, null));
-        AddressSelections current = (AddressSelections) fragment.getProfileDetailsVm().profileDetails.d();
+        AddressSelections current = (AddressSelections) fragment.getProfileDetailsVm().profileDetails.getValue();
         // If the view model holds no selections yet, the pick is not recorded there.
         if (current != null) {
             current.country = country;

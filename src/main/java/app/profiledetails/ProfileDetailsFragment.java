@@ -1,6 +1,6 @@
 package app.profiledetails;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -49,16 +49,16 @@ import com.ralratra.royaljordanian.ui.eltadex.profile_details.ProfileDetailsView
  * Screen for viewing and editing the profile details. binding is non-null only between
  * onCreateView and onDestroyView, and every method that reads it must run inside that window.
  */
-public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
+public final class ProfileDetailsFragment extends HiltFragment {
 
     /**
      * profileDetailsVm and globalVm each get three ActivityStoreProvider instances. Only the index
      * (12–14 and 15–17) tells the providers apart, so changing an index changes which lookup that
      * slot performs.
      */
-    public final D_2 profileDetailsVm;
-    public final D_2 royalProfileVm;
-    public final D_2 globalVm;
+    public final ViewModelLazy profileDetailsVm;
+    public final ViewModelLazy royalProfileVm;
+    public final ViewModelLazy globalVm;
     public EditProfileBinding binding;
     /**
      * Both drawables come from TransitionDrawableProvider, index 0 and index 1. buttonTransition
@@ -77,7 +77,7 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
     public ProfileDetailsFragment() {
         // The three providers fill the store, factory and extras slots in that order. Reordering
         // them swaps those roles.
-        profileDetailsVm = new D_2(
+        profileDetailsVm = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ProfileDetailsViewModel.class),
                 new ActivityStoreProvider(this, 12),
                 new ActivityStoreProvider(this, 14),
@@ -86,11 +86,11 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
         // single royalOwner. Keep them on the same owner so store and factory agree.
         Lazy royalOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new OwnerProvider(0, new ActivityStoreProvider(this, 18)));
-        royalProfileVm = new D_2(Reflection.getOrCreateKotlinClass(RoyalProfileViewModel.class),
+        royalProfileVm = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoyalProfileViewModel.class),
                 new ViewModelStoreLookup(royalOwner, 0),
                 new DefaultViewModelFactoryResolver(this, royalOwner, 0),
                 new ViewModelStoreLookup(royalOwner, 1));
-        globalVm = new D_2(
+        globalVm = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(GlobalViewModel.class),
                 new ActivityStoreProvider(this, 15),
                 new ActivityStoreProvider(this, 17),
@@ -395,7 +395,7 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
     public final void onDestroyView() {
         // This runs before super.onDestroyView(), while the view and its lifecycle owner still
         // exist.
-        getProfileDetailsVm().profileState.h(null);
+        getProfileDetailsVm().profileState.setValue(null);
         super.onDestroyView();
         // Runs after the view lifecycle has ended, with 200L as its argument. It does not touch
         // binding.
@@ -502,7 +502,7 @@ public final class ProfileDetailsFragment extends Hilt_ProfileDetailsFragment {
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         // When AnalyticsHolder.analytics is null the event is dropped without error.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundle2, "screen_view");
+            firebaseAnalytics.logEvent("screen_view", bundle2);
         }
     }
 

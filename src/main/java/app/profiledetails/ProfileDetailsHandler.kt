@@ -139,15 +139,15 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                         // EmptyResult means the update is still in progress. Every other result
                         // hides the loading indicator first.
                         when (result) {
-                            is EmptyResult -> showLoading(true)
-                            is MessageResult -> {
-                                hideLoading()
+                            is EmptyResult<*> -> showLoadingDialog(true)
+                            is MessageResult<*> -> {
+                                dismissLoadingDialog()
                                 val message = result.message
                                 Log.e(logTag, "Profile update profile error: $message")
-                                showAlert(AppState.generalTexts.alert, message ?: AppState.generalTexts.generalErrorMessage)
+                                ProfileDetailsFragment.showAlertDialog(this, AppState.defaultLabels.alert, message ?: AppState.defaultLabels.generalErrorMessage)
                             }
-                            is ValueResult -> {
-                                hideLoading()
+                            is ValueResult<*> -> {
+                                dismissLoadingDialog()
                                 val tag = logTag
                                 val data = result.data
                                 if (data != null) {
@@ -164,20 +164,20 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                                             royalProfileVm.fetchProfile(callback)
                                         }
                                         updateSaveButton(false)
-                                        showAlert(AppState.generalTexts.alert, AppState.profileTexts.updateProfileMessage)
+                                        ProfileDetailsFragment.showAlertDialog(this, AppState.defaultLabels.alert, AppState.defaultLabels.updateProfileMessage)
                                     } else {
                                         Log.e(tag, "Profile update profile error: ${model.errorMessage}")
-                                        val alert = AppState.generalTexts.alert
+                                        val alert = AppState.defaultLabels.alert
                                         val errorMessage = model.errorMessage
-                                        showAlert(alert,
-                                            errorMessage ?: AppState.generalTexts.generalErrorMessage)
+                                        ProfileDetailsFragment.showAlertDialog(this, alert,
+                                            errorMessage ?: AppState.defaultLabels.generalErrorMessage)
                                     }
                                 } else {
                                     // With no data, the result's own message is shown, or the
                                     // general error text if that is null.
                                     val message = result.message
                                     Log.e(tag, "Profile update profile error: $message")
-                                    showAlert(AppState.generalTexts.alert, message ?: AppState.generalTexts.generalErrorMessage)
+                                    ProfileDetailsFragment.showAlertDialog(this, AppState.defaultLabels.alert, message ?: AppState.defaultLabels.generalErrorMessage)
                                 }
                             }
                         }
@@ -190,8 +190,8 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                     // Stores the picked gender in the form state, then recomputes whether it
                     // differs from the stored profile to enable or disable saving.
                     cityState.gender = gender.code
-                    updateSaveButton(getRoyalProfileVm().hasChanges(cityState))
-                    updateSaveButton(getRoyalProfileVm().hasChanges(cityState))
+                    updateSaveButton(getRoyalProfileVm().isProfileChanged(cityState))
+                    updateSaveButton(getRoyalProfileVm().isProfileChanged(cityState))
                     val profileDetailsVm = getProfileDetailsVm()
                     val ordinal = gender.ordinal
                     (profileDetailsVm.profileDetails.value as ProfileDetails?)?.genderIndex = ordinal

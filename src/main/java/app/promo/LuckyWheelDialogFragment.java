@@ -1,5 +1,11 @@
 package app.promo;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.reflect.KClass;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
@@ -57,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
  * holds its own Hilt component and context wrapper.
  */
 public final class LuckyWheelDialogFragment extends DialogFragment implements GeneratedComponentManager {
-  public gb.j_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -78,7 +84,7 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
     // LazyThreadSafetyMode.NONE adds no locking, so the owner must first be resolved from a single
     // thread, normally the main thread.
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(18, ownerProducer));
-    Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
     ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 6);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 7);
     DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 18);
@@ -115,7 +121,7 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H3.g_2.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -218,7 +224,7 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the component context instead of the plain activity
     // context.
-    return inflater.cloneInContext(new gb.j_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -264,17 +270,17 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
     // onAttach(Activity) depends on.
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new gb.j_2(context, this);
-      this.disableGetContextFix = y3.g_2.o(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    gb.j_2 componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // A retained fragment would be attached again with another activity
-    H3.g_2.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!this.injected) {

@@ -1,5 +1,7 @@
 package app.promo;
 
+import kotlin.reflect.KClass;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +51,7 @@ public final class LuckyWheelTermsFragment extends Fragment {
   public LuckyWheelTermsFragment() {
     v_2 ownerProducer = new v_2(this, 25);
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(19, ownerProducer));
-    Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
     ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 8);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 9);
     DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 19);

@@ -1,5 +1,7 @@
 package app.promo;
 
+import kotlin.reflect.KClass;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -59,7 +61,7 @@ public final class LuckyWheelWinFragment extends Fragment {
   public LuckyWheelWinFragment() {
     v_2 ownerProducer = new v_2(this, 26);
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(20, ownerProducer));
-    Gb.d_2 viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
     ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 10);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 11);
     DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 20);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that hands a game, possibly null, to the view model's spinResult. The body has no
  * suspension point, so it finishes in one run.
  */
-public final class SetGameCoroutine extends SuspendLambda implements Function2 {
+public final class SetGameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final LuckyWheelViewModel viewModel;
 
   public final GameModel game;
@@ -48,7 +48,7 @@ public final class SetGameCoroutine extends SuspendLambda implements Function2 {
     ResultKt.throwOnFailure(result);
     // Observers of spinResult, such as the terms and win pages, receive this value, including
     // null.
-    this.viewModel.spinResult.h(this.game);
+    this.viewModel.spinResult.postValue(this.game);
     return Unit.INSTANCE;
   }
 }

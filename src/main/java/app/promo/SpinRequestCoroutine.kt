@@ -20,7 +20,7 @@ suspend fun LuckyWheelViewModel.spinRequest(pageId: Int) {
     try {
         val response = apiRepository.client.spinWheel(
             "https://mobile.example/api/game/spin",
-            sharedUtils.generatedId.toString(),
+            sharedUtils.generatedId,
             pageId,
             AppState.authToken
         )

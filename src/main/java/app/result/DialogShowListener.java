@@ -31,8 +31,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 Intrinsics.checkNotNullParameter(sheetDialog2, "$dialog");
                 sheetDialog2.getBehavior().setState(3);
                 // Dragging off and hideFriction 0.2 apply only to non-zero kinds.
-                sheetDialog2.getBehavior().draggable = false;
-                sheetDialog2.getBehavior().hideFriction = 0.2f;
+                sheetDialog2.getBehavior().setDraggable(false);
+                sheetDialog2.getBehavior().setHideFriction(0.2f);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same a()/b() bracketing as PagerAnimatorListener, with the two-argument callbacks also
@@ -46,12 +46,12 @@ public final class PagerAnimatorCompatListener implements Animator.AnimatorListe
     @Override
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "p0");
-        this.pager.b();
+        this.pager.endFakeDrag();
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "p0");
-        this.pager.a();
+        this.pager.beginFakeDrag();
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brackets the animation with pager.a() on start and pager.b() on end.
@@ -28,7 +28,7 @@ public final class PagerAnimatorListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "p0");
-        this.pager.b();
+        this.pager.endFakeDrag();
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class PagerAnimatorListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "p0");
-        this.pager.a();
+        this.pager.beginFakeDrag();
     }
 }

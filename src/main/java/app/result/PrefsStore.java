@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import com.ralratra.royaljordanian.data.models.Languages;
 
 import app.util2.LazyExtensionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 /**
  * Typed access to one SharedPreferences file. Every write uses apply(), so readers see it at once
@@ -45,14 +45,14 @@ public final class PrefsStore {
     }
 
     public final String getLanguageCode() {
-        com.google.gson.i_2 gson = new com.google.gson.i_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         // An absent or null entry falls back to the built-in English record before its code is
         // read.
         String string = this.prefs.getString("SHARED_LANGUAGE_KEY", "{name:English, code:en}");
         if (string == null) {
             string = "{name:English, code:en}";
         }
-        return ((Languages.Language) gson.b(Languages.Language.class, string)).getCode();
+        return ((Languages.Language) gson.fromJson(string, Languages.Language.class)).getCode();
     }
 
     public final String getLastUsedPin() {
@@ -78,7 +78,7 @@ public final class PrefsStore {
     }
 
     public final String getRegionCode() {
-        String code = ((Languages.Language) new com.google.gson.i_2().b(Languages.Language.class, getRegion())).getCode();
+        String code = ((Languages.Language) new com.google.gson.Gson().fromJson(getRegion(), Languages.Language.class)).getCode();
         // A null code in the stored region yields "JO".
         return code == null ? "JO" : code;
     }
@@ -161,6 +161,12 @@ public final class PrefsStore {
     public final void setFirebaseTokenUpdated(boolean updated) {
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.putBoolean("SHARED_FIREBASE_TOKEN_UPDATED_KEY", updated);
+        edit.apply();
+    }
+
+    public final void setBoolean(String key, boolean value) {
+        SharedPreferences.Editor edit = this.prefs.edit();
+        edit.putBoolean(key, value);
         edit.apply();
     }
 }

@@ -2,7 +2,7 @@ package app.result;
 
 import android.view.View;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewutil.ListUtils;
 
 /**

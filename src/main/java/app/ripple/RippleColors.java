@@ -1,6 +1,6 @@
 package app.ripple;
 
-import graphics.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -39,7 +39,7 @@ public abstract class RippleColors {
         }
         // The new alpha is twice the color's own alpha, capped at 255: 64 gives 128, 200 gives
         // 255. A null list starts from color 0
-        return ColorAlpha.withAlpha(i, Math.min(Color.alpha(i) * 2, 255));
+        return ColorUtils.setAlphaComponent(i, Math.min(Color.alpha(i) * 2, 255));
     }
 
     public static ColorStateList ensureDefaultColor(ColorStateList colorStateList) {

@@ -253,7 +253,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
                 MainViewModel model = getMainViewModel();
                 // The save is launched in the view model's scope on the IO dispatcher, so it is
                 // not tied to this fragment and keeps running after closeScreen.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, new TripsHistorySaveJob(data, model, null, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), new TripsHistorySaveJob(data, model, null, null), 2);
                 int tripKind = this.multiCityType;
                 TripType defaultType = TripTypes.defaultType;
                 // Trip kind 0 is round trip and 1 is one way; any other value goes to multi-city.
@@ -288,7 +288,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
                 MainViewModel model = getMainViewModel();
                 // On the destination side the station goes into the third slot of the save job,
                 // with the first left null.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, new TripsHistorySaveJob(null, model, data, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), new TripsHistorySaveJob(null, model, data, null), 2);
                 int tripKind = this.multiCityType;
                 TripType defaultType = TripTypes.defaultType;
                 if (tripKind == 0) {

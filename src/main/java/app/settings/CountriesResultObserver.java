@@ -16,7 +16,7 @@ import com.ralratra.royaljordanian.data.models.Languages;
 
 import java.util.ArrayList;
 
-public final class CountriesResultObserver extends Gb.k implements Fb.l_2 {
+public final class CountriesResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RegionFragment fragment;
 
     public CountriesResultObserver(RegionFragment f) {
@@ -59,7 +59,7 @@ public final class CountriesResultObserver extends Gb.k implements Fb.l_2 {
             }
         }
 
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import com.ralratra.royaljordanian.data.models.Languages;
 
-public final class CountrySelectedCallback extends Gb.k implements Fb.l_2 {
+public final class CountrySelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final RegionFragment fragment;
 
@@ -20,7 +20,7 @@ public final class CountrySelectedCallback extends Gb.k implements Fb.l_2 {
             fragment.getAdapter().selectedCode = lang.getCode();
         }
 
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

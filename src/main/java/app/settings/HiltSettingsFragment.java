@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.g0_2;
 
-import app.di.FragmentComponentImpl;
+import app.callbacks.AppComponent2;
 import app.result.BaseBottomSheetDialog;
 import app.result.PrefsStore;
 
@@ -88,7 +88,7 @@ public abstract class HiltSettingsFragment extends BaseBottomSheetDialog impleme
 
             SettingsEntryPoint entryPoint = (SettingsEntryPoint) b();
             ((SettingsFragment2) this).sharedUtils =
-                    (PrefsStore) ((FragmentComponentImpl) entryPoint).singletonComponent.sharedUtilsProvider.get();
+                    (PrefsStore) ((AppComponent2) entryPoint).component.prefsStoreProvider.get();
         }
     }
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import com.ralratra.royaljordanian.data.models.Languages;
 
-public final class SelectedLanguageCallback extends Gb.k implements Fb.l_2 {
+public final class SelectedLanguageCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final SettingsFragment2 fragment;
 
@@ -15,10 +15,10 @@ public final class SelectedLanguageCallback extends Gb.k implements Fb.l_2 {
     public Object invoke(Object o) {
         Languages.Language lang = (Languages.Language) o;
 
-        if (lang == null) return sb.x_2.a;
+        if (lang == null) return kotlin.Unit.INSTANCE;
         fragment.getAdapter().selectedCode = lang.getCode();
 
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

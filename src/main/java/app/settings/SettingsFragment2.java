@@ -27,7 +27,7 @@ import com.ralratra.royaljordanian.data.models.Languages;
 import com.ralratra.royaljordanian.data.models.UpdateGeneratedIDRequestModel;
 import com.ralratra.royaljordanian.ui.settings.SettingsViewModel;
 
-public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.l_2 {
+public final class SettingsFragment2 extends HiltSettingsFragment implements kotlin.jvm.functions.Function1 {
 
     public PrefsStore sharedUtils;
 
@@ -35,7 +35,7 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.
     public ItemRowBinding binding;
     public final sb.k adapter = nc.e_2.G(new ServiceFactory(this, 6));
     public static String selectedLanguageCode;
-    public static Fb.l_2 onLanguageSelected;
+    public static kotlin.jvm.functions.Function1 onLanguageSelected;
 
     {
         Gb.d_2 reflect = Gb.s_2.a(SettingsViewModel.class);
@@ -50,9 +50,9 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.
     @Override
     public Object invoke(Object o) {
         Languages.Language language = (Languages.Language) o;
-        Gb.j_2.f(language, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "item");
 
-        Fb.l_2 _itemClicker = onLanguageSelected;
+        kotlin.jvm.functions.Function1 _itemClicker = onLanguageSelected;
 
         if (_itemClicker != null) {
             _itemClicker.invoke((Object) language);
@@ -67,7 +67,7 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.
         I_2 liveData = getViewModel().notificationStatus;
         liveData.e(getViewLifecycleOwner(), new FunctionAdapter(10, new UpdateTokenCallback(this, language)));
 
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.
 
         if (utils != null) return utils;
 
-        Gb.j_2.m("sharedUtils");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
         throw null;
     }
 
@@ -95,7 +95,7 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.
 
     @Override 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Gb.j_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(2131558551, container, false);
         int id = 2131363246;
@@ -115,7 +115,7 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.
                     ConstraintLayout root = (ConstraintLayout)view;
 
                     this.binding = new ItemRowBinding(root, image, list, caption);
-                    Gb.j_2.e(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                     return root;
                 }
@@ -129,17 +129,17 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Gb.j_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupBottomSheet();
         ItemRowBinding _binding = binding;
-        Gb.j_2.c(_binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(_binding);
         CharSequence selectLanguage = AppState.activeLabels.getSelectLanguage();
 
         TextView caption = _binding.caption;
         caption.setText(selectLanguage);
         ItemRowBinding __binding = this.binding;
-        Gb.j_2.c(__binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(__binding);
         RecyclerView list = __binding.list;
         LanguageAdapter listAdapter = getAdapter();
         list.setAdapter(listAdapter);
@@ -152,7 +152,7 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements Fb.
         listAdapter.selectedCode = code;
 
         ItemRowBinding ___binding = this.binding;
-        Gb.j_2.c(___binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(___binding);
         ___binding.image.setOnClickListener(new ClickRouter(this, 4));
         SettingsViewModel _viewModel = getViewModel();
 

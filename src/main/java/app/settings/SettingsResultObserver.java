@@ -16,7 +16,7 @@ import com.ralratra.royaljordanian.data.models.Languages;
 
 import java.util.Locale;
 
-public final class SettingsResultObserver extends Gb.k implements Fb.l_2 {
+public final class SettingsResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final SettingsFragment2 fragment;
@@ -32,7 +32,7 @@ public final class SettingsResultObserver extends Gb.k implements Fb.l_2 {
     public Object invoke(Object o) {
         Result result = (Result) o;
 
-        if (result == null) return sb.x_2.a;
+        if (result == null) return kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0:
@@ -62,7 +62,7 @@ public final class SettingsResultObserver extends Gb.k implements Fb.l_2 {
                             labels.getStaticLabels().setCode(labels.getCode());
                             AppState.setActiveLabels(labels.getStaticLabels());
                             String lowerCase = labels.getCode().toLowerCase(Locale.ROOT);
-                            Gb.j_2.e(lowerCase, "toLowerCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             AppState.languageCode = lowerCase;
                             fragment.getViewModel().saveLabels(labels);
                             Qb.D_2.y(Y.g(fragment.getViewLifecycleOwner()), null, new ApplySettingsLanguageJob(fragment, labels, null), 3);
@@ -81,7 +81,7 @@ public final class SettingsResultObserver extends Gb.k implements Fb.l_2 {
                 break;
         }
 
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

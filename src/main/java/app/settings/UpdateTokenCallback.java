@@ -9,7 +9,7 @@ import app.result.ValueResult;
 
 import com.ralratra.royaljordanian.data.models.Languages;
 
-public final class UpdateTokenCallback extends Gb.k implements Fb.l_2 {
+public final class UpdateTokenCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final SettingsFragment2 fragment;
     public final Languages.Language language;
@@ -25,7 +25,7 @@ public final class UpdateTokenCallback extends Gb.k implements Fb.l_2 {
     public Object invoke(Object o) {
         Result result = (Result) o;
 
-        if (result == null) return sb.x_2.a;
+        if (result == null) return kotlin.Unit.INSTANCE;
 
         if (result instanceof EmptyResult) {
             fragment.showLoadingDialog(true);
@@ -37,7 +37,7 @@ public final class UpdateTokenCallback extends Gb.k implements Fb.l_2 {
             fragment.getSharedUtils().setFirebaseTokenUpdated(false);
         }
 
-        return sb.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.sorting;
 
-import elements.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 
 public final class IndexedPair {
     public final int index;

@@ -2,9 +2,9 @@ package app.tasks;
 
 import internal.StorageState;
 
-import coroutines.ChildHandle;
+import kotlinx.coroutines.ChildHandle;
 import coroutines.ChildMapHolder;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobCompanion;
 
 import coroutinecontext.ContextElement;

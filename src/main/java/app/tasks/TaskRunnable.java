@@ -25,7 +25,7 @@ import components.CountrySelectionState;
 import concurrent.Task;
 import concurrent.ThreadSettings;
 
-import crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import app.database.AppDatabaseImpl;
 
@@ -63,7 +63,7 @@ import lists.ListUtils;
 import loginlogging.AddTravelCoordinatorDialog;
 
 import media.Period;
-import media.Timeline;
+import androidx.media3.common.Timeline;
 import media.TrackFormat;
 
 import app.booking.MultiCityFragment;
@@ -140,7 +140,7 @@ import com.ralratra.royaljordanian.ui.book.BookFragment;
 import com.ralratra.royaljordanian.ui.check_in.CheckInFragment;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Arrays;

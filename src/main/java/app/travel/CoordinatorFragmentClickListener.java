@@ -9,7 +9,7 @@ import app.ui.callbacks.DismissClickListener;
 
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsFragment;
 
-import clicks.ClickDebouncer;
+import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.DateFormatter;
 

@@ -21,7 +21,7 @@ import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordina
 import app.config.AccessLevel;
 import app.config.AppState;
 import ui.countries.PickerType;
-import extensions.ClickDebouncer;
+import app.util.ClickDebouncer;
 import app.ui.gender.GenderFragment;
 import app.util2.AppHelpers;
 import pickers.PickerDialog;

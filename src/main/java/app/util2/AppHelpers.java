@@ -1,6 +1,6 @@
 package app.util2;
 
-import dispatch.PredicateAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -17,16 +17,16 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
 
-import tree.ViewModelFactory;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -41,14 +41,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.config.AppState;
 import kotlin.Result.Failure;
-import kotlin.enums.EnumEntriesList;
-import metadata.MetadataTable;
-import resources.DrawableLoader;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
-public abstract class AppHelpers implements ViewModelFactory {
+public abstract class AppHelpers implements LifecycleListener {
 
     public static Class<?> unityPlayerClass;
 
@@ -57,7 +57,7 @@ public abstract class AppHelpers implements ViewModelFactory {
     public abstract void onStatusChanged(int status);
 
     // Finds the font's 'meta' table and reads the root of its emoji metadata from it.
-    public static MetadataTable readMetadataTable(MappedByteBuffer buffer) throws IOException {
+    public static MetadataList readMetadataTable(MappedByteBuffer buffer) throws IOException {
         int tagsCount;
         long pos;
         ByteBuffer data = buffer.duplicate();
@@ -105,18 +105,14 @@ public abstract class AppHelpers implements ViewModelFactory {
                     // offset is added back. The cast to int limits positions to the buffer's int
                     // range.
                     data.position((int)(oOffset + oSize));
-                    MetadataTable dl = new MetadataTable();
+                    MetadataList dl = new MetadataList();
                     // From here on the data is little-endian. The int at the current position is a
                     // forward offset to the root table. The root table's vtable lies a signed
                     // distance before it, and the vtable's first short is its size.
                     data.order(ByteOrder.LITTLE_ENDIAN);
                     int dataTableStart = data.getInt(data.position());
                     int dataTablePosition = data.position() + dataTableStart;
-                    dl.buffer = data;
-                    dl.position = dataTablePosition;
-                    dl.vtableStart = dl.position - data.getInt(dl.position);
-                    dl.vtableSize = ((ByteBuffer)dl.buffer).getShort(dl.vtableStart);
-                    return dl;
+                    return dl.__assign(dataTablePosition, data);
                 }
                 i++;
             }
@@ -518,9 +514,9 @@ public abstract class AppHelpers implements ViewModelFactory {
         return string;
     }
 
-    public static final EnumEntriesList toEnumEntries(Enum[] $this$toEnumEntries) {
+    public static final EnumEntries toEnumEntries(Enum[] $this$toEnumEntries) {
         Intrinsics.checkNotNullParameter($this$toEnumEntries, "entries");
-        return new EnumEntriesList($this$toEnumEntries);
+        return EnumEntriesKt.enumEntries($this$toEnumEntries);
     }
 
     /**
@@ -702,7 +698,7 @@ public abstract class AppHelpers implements ViewModelFactory {
     }
 
     public static Drawable loadDrawable(Context context, int imageResId) {
-        return DrawableLoader.getInstance().loadDrawable(context, imageResId);
+        return AppCompatResources.getDrawable(context, imageResId);
     }
 
     public static final Locale getConfigLocale(Configuration $this$locale) {
@@ -712,7 +708,7 @@ public abstract class AppHelpers implements ViewModelFactory {
         // From API 24 the first entry of the locale list is used. Older releases read the single
         // locale field.
         if (Build.VERSION.SDK_INT >= 24) {
-            locale = PredicateAdapter.getFirstLocale($this$locale.getLocales());
+            locale = $this$locale.getLocales().get(0);
             expression = "locales.get(0)";
         } else {
             locale = $this$locale.locale;
@@ -843,8 +839,8 @@ public abstract class AppHelpers implements ViewModelFactory {
         String string;
         if ($this$formatDuration != null && $this$formatDuration.length() > 0) {
 
-            long durationBetweenHours = Long.parseLong(StringUtils.beforeDelimiter($this$formatDuration, ":"));
-            long durationBetweenMinutes = Long.parseLong(StringUtils.afterDelimiter($this$formatDuration, ":"));
+            long durationBetweenHours = Long.parseLong(StringsKt.substringBefore($this$formatDuration, ":", $this$formatDuration));
+            long durationBetweenMinutes = Long.parseLong(StringsKt.substringAfter($this$formatDuration, ":", $this$formatDuration));
 
             string = String.format("" + "%d " + (durationBetweenHours > 1L ? AppState.activeLabels.getHours() : AppState.activeLabels.getHour()) +
                     " %d " + (durationBetweenMinutes > 1L ? AppState.activeLabels.getMinutes() : AppState.activeLabels.getMinute()) + ""
@@ -863,8 +859,8 @@ public abstract class AppHelpers implements ViewModelFactory {
         // A non-empty "H:M" string overrides the computed interval. A non-numeric part makes
         // Long.parseLong throw NumberFormatException.
         if (durationString != null && durationString.length() > 0) {
-            durationBetweenHours = Long.parseLong(StringUtils.beforeDelimiter(durationString, ":"));
-            durationBetweenMinutes = Long.parseLong(StringUtils.afterDelimiter(durationString, ":"));
+            durationBetweenHours = Long.parseLong(StringsKt.substringBefore(durationString, ":", durationString));
+            durationBetweenMinutes = Long.parseLong(StringsKt.substringAfter(durationString, ":", durationString));
         }
 
         return String.format("" + "%d " + (durationBetweenHours > 1L ? AppState.activeLabels.getHours() : AppState.activeLabels.getHour()) +

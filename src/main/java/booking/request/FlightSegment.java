@@ -2,18 +2,18 @@ package booking.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.f0_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals, hashCode and toString all cover the same three fields, so any new field must be added to
  * all three.
  */
 public final class FlightSegment {
-    @r8.b_2("Date1")
+    @SerializedName("Date1")
     private final String departureDate;
-    @r8.b_2("org")
+    @SerializedName("org")
     private final String origin;
-    @r8.b_2("Des")
+    @SerializedName("Des")
     private final String destination;
 
     /**
@@ -51,7 +51,7 @@ public final class FlightSegment {
 
     @Override
     public final int hashCode() {
-        return this.destination.hashCode() + f0_2.f(this.departureDate.hashCode() * 31, 31, this.origin);
+        return this.destination.hashCode() + (this.departureDate.hashCode() * 31 + this.origin.hashCode()) * 31;
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class FlightSegment {
         sb.append(", org=");
         sb.append(this.origin);
         sb.append(", des=");
-        return f0_2.l(sb, this.destination, ')');
+        return sb.append(this.destination).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package booking.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.f0_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,23 +12,23 @@ import java.util.List;
  * order.
  */
 public final class MultiCityBookingRequest {
-    @r8.b_2("userName")
+    @SerializedName("userName")
     private final String userName;
-    @r8.b_2("password")
+    @SerializedName("password")
     private final String password;
-    @r8.b_2("Language")
+    @SerializedName("Language")
     private final String language;
-    @r8.b_2("Flights")
+    @SerializedName("Flights")
     private final List<FlightSegment> flights;
-    @r8.b_2("Adults")
+    @SerializedName("Adults")
     private final String adults;
-    @r8.b_2("Youths")
+    @SerializedName("Youths")
     private final String youths;
-    @r8.b_2("Childs")
+    @SerializedName("Childs")
     private final String childs;
-    @r8.b_2("Infants")
+    @SerializedName("Infants")
     private final String infants;
-    @r8.b_2("Cabin")
+    @SerializedName("Cabin")
     private final String cabin;
 
     /**
@@ -95,8 +95,8 @@ public final class MultiCityBookingRequest {
     @Override
     public final int hashCode() {
         // Calls userName.hashCode() and cabin.hashCode() directly, so both must be non-null;
-        // flights goes through f0_2.g rather than f0_2.f.
-        return this.cabin.hashCode() + f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.g(f0_2.f(f0_2.f(this.userName.hashCode() * 31, 31, this.password), 31, this.language), 31, this.flights), 31, this.adults), 31, this.youths), 31, this.childs), 31, this.infants);
+        // flights may be null and then counts as 0.
+        return this.cabin.hashCode() + (((((((this.userName.hashCode() * 31 + this.password.hashCode()) * 31 + this.language.hashCode()) * 31 + (this.flights == null ? 0 : this.flights.hashCode())) * 31 + this.adults.hashCode()) * 31 + this.youths.hashCode()) * 31 + this.childs.hashCode()) * 31 + this.infants.hashCode()) * 31;
     }
 
     @Override
@@ -119,6 +119,6 @@ public final class MultiCityBookingRequest {
         sb.append(", infants=");
         sb.append(this.infants);
         sb.append(", cabin=");
-        return f0_2.l(sb, this.cabin, ')');
+        return sb.append(this.cabin).append(')').toString();
     }
 }

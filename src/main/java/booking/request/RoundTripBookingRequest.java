@@ -2,7 +2,7 @@ package booking.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.f0_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as OneWayBookingRequest plus date2; equals, hashCode and toString cover all thirteen
@@ -13,31 +13,31 @@ public final class RoundTripBookingRequest {
      * userName, password and language are not final, but nothing in this class reassigns them
      * after the constructor.
      */
-    @r8.b_2("userName")
+    @SerializedName("userName")
     private String userName;
-    @r8.b_2("password")
+    @SerializedName("password")
     private String password;
-    @r8.b_2("Language")
+    @SerializedName("Language")
     private String language;
-    @r8.b_2("Org")
+    @SerializedName("Org")
     private final String org;
-    @r8.b_2("Des")
+    @SerializedName("Des")
     private final String des;
-    @r8.b_2("Date1")
+    @SerializedName("Date1")
     private final String date1;
-    @r8.b_2("Date2")
+    @SerializedName("Date2")
     private final String date2;
-    @r8.b_2("Adults")
+    @SerializedName("Adults")
     private final String adults;
-    @r8.b_2("Youths")
+    @SerializedName("Youths")
     private final String youths;
-    @r8.b_2("Childs")
+    @SerializedName("Childs")
     private final String childs;
-    @r8.b_2("Infants")
+    @SerializedName("Infants")
     private final String infants;
-    @r8.b_2("Cabin")
+    @SerializedName("Cabin")
     private final String cabin;
-    @r8.b_2("PromoCode")
+    @SerializedName("PromoCode")
     private final String promoCode;
 
     /**
@@ -168,7 +168,7 @@ public final class RoundTripBookingRequest {
     public final int hashCode() {
         // Calls userName.hashCode() and promoCode.hashCode() directly, so both must be non-null.
         // date2 sits between date1 and adults, and moving it changes every hash value.
-        return this.promoCode.hashCode() + f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(this.userName.hashCode() * 31, 31, this.password), 31, this.language), 31, this.org), 31, this.des), 31, this.date1), 31, this.date2), 31, this.adults), 31, this.youths), 31, this.childs), 31, this.infants), 31, this.cabin);
+        return this.promoCode.hashCode() + (((((((((((this.userName.hashCode() * 31 + this.password.hashCode()) * 31 + this.language.hashCode()) * 31 + this.org.hashCode()) * 31 + this.des.hashCode()) * 31 + this.date1.hashCode()) * 31 + this.date2.hashCode()) * 31 + this.adults.hashCode()) * 31 + this.youths.hashCode()) * 31 + this.childs.hashCode()) * 31 + this.infants.hashCode()) * 31 + this.cabin.hashCode()) * 31;
     }
 
     @Override
@@ -199,6 +199,6 @@ public final class RoundTripBookingRequest {
         sb.append(", cabin=");
         sb.append(this.cabin);
         sb.append(", promoCode=");
-        return f0_2.l(sb, this.promoCode, ')');
+        return sb.append(this.promoCode).append(')').toString();
     }
 }

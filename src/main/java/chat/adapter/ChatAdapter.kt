@@ -2,8 +2,8 @@ package chat.adapter
 
 import app.chat.ChatLoadingAction
 import app.adapters.MultiTypeDiffCallback
-import enums.ChatItemType
-import state.AssistantState
+import app.model.ChatItemType
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA as AssistantState
 import ai.lorveza.labibavoiceassistant.R
 import ai.lorveza.labibavoiceassistant.models.Chat
 import ai.lorveza.labibavoiceassistant.utils.Animations
@@ -59,7 +59,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The differ diffs on a background thread and exposes its committed list as a read-only
      * snapshot, so every change copies currentList, edits the copy and submits it.
      */
-    private val differ: AsyncListDiffer<Any> = AsyncListDiffer(this, MultiTypeDiffCallback())
+    private val differ: AsyncListDiffer<Any> = AsyncListDiffer(this, MultiTypeDiffCallback(15))
 
     fun appendTypingIndicator() {
         var currentItems: MutableList<Any> = ArrayList(differ.currentList)
@@ -111,6 +111,11 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         differ.submitList(currentItems) {
             notifyItemInserted(itemCount - 1)
         }
+    }
+
+    /** Empties the conversation. */
+    fun clearItems() {
+        differ.submitList(null)
     }
 
     /**
@@ -193,6 +198,10 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ChatItemType.AUDIO -> R.layout.item_audio
             ChatItemType.CUSTOM -> R.layout.item_va_custom_view
             ChatItemType.CARDS -> R.layout.item_card_list_horizontal
+            // The rows built from a bot answer's attachments.
+            ChatItemType.MEDIA_VIDEO -> R.layout.item_video
+            ChatItemType.MEDIA_IMAGE -> R.layout.item_image
+            ChatItemType.MEDIA_AUDIO -> R.layout.item_audio
             else -> 0
         }
     }
@@ -391,7 +400,8 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     // The fade and the scale share one start delay, so each chip's two animations
                     // begin together.
-                    val toggleDelay = Random.nextLong()
+                    // A start delay must not be negative: it is drawn from 0 until 600 ms.
+                    val toggleDelay = Random.nextLong(0L, 600L)
 
 
                     animate().alpha(1.0f).setDuration(600).setStartDelay(toggleDelay)
@@ -430,9 +440,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
 
                         cardLayout.apply {
-                            val imageView = this.findViewById<ImageView>(R.id.cardImage)
-                            val titleView: TextView = this.findViewById(R.id.cardTitle)
-                            val subtitleView: TextView = this.findViewById(R.id.cardSubtitle)
+                            val imageView = this.findViewById<ImageView>(R.id.cardImage)!!
+                            val titleView: TextView = this.findViewById(R.id.cardTitle)!!
+                            val subtitleView: TextView = this.findViewById(R.id.cardSubtitle)!!
 
                             // The text after the first ':' becomes the visible title.
                             // "Carousel:Hotels" shows "Hotels", and a title without ':' gives null
@@ -473,7 +483,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             R.layout.item_typing -> TypingIndicatorViewHolder(view)
             R.layout.item_text_bubble_user -> UserTextViewHolder(view)
             R.layout.item_text_bubble_bot -> BotTextViewHolder(view)
-            R.layout.item_image -> ImageBotViewHolder(view)
+            R.layout.item_image -> ImageBotViewHolder(view, callbackHandler)
             R.layout.item_video -> VideoViewHolder(view, callbackHandler)
             R.layout.item_va_custom_view -> CustomViewHolder(view)
             R.layout.item_choice -> ChoicesViewHolder(view, callbackHandler)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import config.SuggestionsConfig;
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA;
 
 /**
  * Views for one audio message row. The theme is taken once from static config when the holder is
@@ -49,10 +49,18 @@ public final class AudioMessageViewHolder extends RecyclerView.ViewHolder {
     // Throws ClassCastException if the view with this id is not a LinearProgressIndicator.
     progressBar = (LinearProgressIndicator) findViewById;
 
-    // SuggestionsConfig.theme must be set before any holder is created, or this throws
-    // NullPointerException.
-    audioTheme = SuggestionsConfig.theme.getAudio();
+    // The theme is read from LorvezaVA once, at construction.
+    audioTheme = LorvezaVA.INSTANCE.getTheme().getAudio();
 
+  }
+
+  // The adapter reads the play/pause icon and its card under these names.
+  public ImageView getIconImageView() {
+    return pauseImageView;
+  }
+
+  public MaterialCardView getButtonCard() {
+    return pauseCard;
   }
 
 

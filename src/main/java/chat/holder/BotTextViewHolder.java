@@ -13,8 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import config.SuggestionsConfig;
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA;
 
 /**
  * Text bubble for bot messages. The theme is captured at construction and applied on every bind.
@@ -37,8 +39,8 @@ public final class BotTextViewHolder extends RecyclerView.ViewHolder {
 
     contentContainer = itemView.findViewById(R.id.botTextCardContentContainer);
 
-    // SuggestionsConfig.theme must already be set, or construction throws.
-    textTheme = SuggestionsConfig.theme.getBotText();
+    // The theme is read from LorvezaVA once, at construction.
+    textTheme = LorvezaVA.INSTANCE.getTheme().getBotText();
 
   }
 
@@ -61,33 +63,13 @@ public final class BotTextViewHolder extends RecyclerView.ViewHolder {
     // parsed.
     botText.setTextColor(Color.parseColor(textTheme.getTextColor$LorvezaVoiceAssistant_release()));
 
-    // Card shape: default corner and edge treatments with the theme's corner sizes.
-    Q6.i_2 topLeftCorner = new Q6.i_2(0);
-    Q6.i_2 topRightCorner = new Q6.i_2(0);
-    Q6.i_2 bottomRightCorner = new Q6.i_2(0);
-    Q6.i_2 bottomLeftCorner = new Q6.i_2(0);
-    Q6.e_2 topEdge = new Q6.e_2(0);
-    Q6.e_2 rightEdge = new Q6.e_2(0);
-    Q6.e_2 bottomEdge = new Q6.e_2(0);
-    Q6.e_2 leftEdge = new Q6.e_2(0);
-    Q6.a_2 topLeftSize = new Q6.a_2(textTheme.getCardTopLeftCorner$LorvezaVoiceAssistant_release());
-    Q6.a_2 topRightSize = new Q6.a_2(textTheme.getCardTopRightCorner$LorvezaVoiceAssistant_release());
-    Q6.a_2 bottomLeftSize = new Q6.a_2(textTheme.getCardBottomLeftCorner$LorvezaVoiceAssistant_release());
-    Q6.a_2 bottomRightSize = new Q6.a_2(textTheme.getCardBottomRightCorner$LorvezaVoiceAssistant_release());
-    // All four corners and edges are set explicitly; the theme supplies only the corner sizes.
-    Q6.j_2 shapePathModel = new Q6.j_2(0);
-    shapePathModel.a = topLeftCorner;
-    shapePathModel.b = topRightCorner;
-    shapePathModel.c = bottomRightCorner;
-    shapePathModel.d = bottomLeftCorner;
-    shapePathModel.e = topLeftSize;
-    shapePathModel.f = topRightSize;
-    shapePathModel.g = bottomRightSize;
-    shapePathModel.h = bottomLeftSize;
-    shapePathModel.i = topEdge;
-    shapePathModel.j = rightEdge;
-    shapePathModel.k = bottomEdge;
-    shapePathModel.l = leftEdge;
+    // Card shape: rounded corners with the theme's corner sizes.
+    ShapeAppearanceModel shapePathModel = ShapeAppearanceModel.builder()
+        .setTopLeftCorner(CornerFamily.ROUNDED, textTheme.getCardTopLeftCorner$LorvezaVoiceAssistant_release())
+        .setTopRightCorner(CornerFamily.ROUNDED, textTheme.getCardTopRightCorner$LorvezaVoiceAssistant_release())
+        .setBottomLeftCorner(CornerFamily.ROUNDED, textTheme.getCardBottomLeftCorner$LorvezaVoiceAssistant_release())
+        .setBottomRightCorner(CornerFamily.ROUNDED, textTheme.getCardBottomRightCorner$LorvezaVoiceAssistant_release())
+        .build();
 
     textCard.setShapeAppearanceModel(shapePathModel);
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import config.SuggestionsConfig;
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA;
 
 public final class ChoicesViewHolder extends RecyclerView.ViewHolder {
 
@@ -32,9 +32,14 @@ public final class ChoicesViewHolder extends RecyclerView.ViewHolder {
 
     titleText = choicesLayout.findViewById(R.id.item_choice_title_text_view);
 
-    // The theme is captured at construction, so SuggestionsConfig.theme must already be set.
-    choicesTheme = SuggestionsConfig.theme.getChoices();
+    // The theme is captured from LorvezaVA at construction.
+    choicesTheme = LorvezaVA.INSTANCE.getTheme().getChoices();
 
+  }
+
+  // The adapter reads the title under this name.
+  public TextView getTitleTextView() {
+    return titleText;
   }
 
 }

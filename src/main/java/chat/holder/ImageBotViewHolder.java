@@ -1,6 +1,7 @@
 package chat.holder;
 
 import ai.lorveza.labibavoiceassistant.R;
+import ai.lorveza.labibavoiceassistant.interfaces.LorvezaChatAdapterCallbackInterface;
 
 import android.view.View;
 
@@ -11,9 +12,12 @@ public final class ImageBotViewHolder extends RecyclerView.ViewHolder {
 
   public final ImageFilterView botImageView;
   public final View view;
+  // Told when the image is tapped; may be null.
+  public final LorvezaChatAdapterCallbackInterface callback;
 
-  public ImageBotViewHolder(View itemView) {
+  public ImageBotViewHolder(View itemView, LorvezaChatAdapterCallbackInterface callback) {
     super(itemView);
+    this.callback = callback;
     view = itemView;
 
     View findViewById = itemView.findViewById(R.id.item_image_bot_image_filter_view);

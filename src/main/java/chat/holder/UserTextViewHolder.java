@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import config.SuggestionsConfig;
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA;
 
 /**
  * Text bubble for user messages. The theme is captured at construction from static config.
@@ -35,9 +35,22 @@ public final class UserTextViewHolder extends RecyclerView.ViewHolder {
 
     contentContainer = itemView.findViewById(R.id.userCardContentContainer);
 
-    // SuggestionsConfig.theme must already be set, or construction throws.
-    textTheme = SuggestionsConfig.theme.getUserText();
+    // The theme is read from LorvezaVA once, at construction.
+    textTheme = LorvezaVA.INSTANCE.getTheme().getUserText();
 
+  }
+
+  // The adapter reads the views under these names.
+  public TextView getMessageTextView() {
+    return userText;
+  }
+
+  public MaterialCardView getCardView() {
+    return textCard;
+  }
+
+  public ConstraintLayout getBackgroundView() {
+    return contentContainer;
   }
 
 

@@ -1,6 +1,8 @@
 package chat.holder;
 
-import A2.K_2;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.VideoFrameDecoder;
 
 import ai.lorveza.labibavoiceassistant.R;
 import ai.lorveza.labibavoiceassistant.interfaces.LorvezaChatAdapterCallbackInterface;
@@ -14,11 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import z2.m_2;
 
 public final class VideoViewHolder extends RecyclerView.ViewHolder {
   public final ImageFilterView imageFilterView;
-  public final m_2 imageLoader;
+  public final ImageLoader imageLoader;
   public final LorvezaChatAdapterCallbackInterface callback;
   public final View view;
 
@@ -32,20 +33,19 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
     Context configuration = itemView.getContext();
     // Each holder builds its own image loader from its view's context.
-    m7.k builder = new m7.k(configuration);
+    ImageLoader.Builder builder = new ImageLoader.Builder(configuration);
     // Image loader with a single extra component registered in the last list.
     ArrayList components = new ArrayList();
-    // K_2 is the only registered component. It goes in the last of the five lists, and the other
+    // The video frame decoder is the only registered component. It goes in the last of the five lists, and the other
     // four stay empty.
-    components.add(new K_2());
-    builder.e = new z2.b_2(
-        x9.c.E(new ArrayList()),
-        x9.c.E(new ArrayList()),
-        x9.c.E(new ArrayList()),
-        x9.c.E(new ArrayList()),
-        x9.c.E(components));
+    components.add(new VideoFrameDecoder.Factory());
+    ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
+    for (Object decoderFactory : components) {
+      registry.add((VideoFrameDecoder.Factory) decoderFactory);
+    }
+    builder.components(registry.build());
     // The loader is built once here and reused for every bind of this holder.
-    imageLoader = builder.i();
+    imageLoader = builder.build();
 
   }
 }

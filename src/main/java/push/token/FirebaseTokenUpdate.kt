@@ -1,6 +1,6 @@
 package push.token
 
-import logging.ChatLogger
+import app.logging.ChatLogger
 import android.accounts.NetworkErrorException
 import android.util.Log
 import com.ralratra.royaljordanian.data.models.UpdateGeneratedIDRequestModel
@@ -24,20 +24,20 @@ class FirebaseTokenUpdate(
     suspend fun run() {
         try {
             // Locale.ROOT keeps the uppercased values the same whatever the device locale is.
-            val brand = messaging.g().brand().uppercase(Locale.ROOT)
-            val osVersion = messaging.g().osVersion().uppercase(Locale.ROOT)
+            val brand = messaging.sharedUtils.brand().uppercase(Locale.ROOT)
+            val osVersion = messaging.sharedUtils.osVersion().uppercase(Locale.ROOT)
             // API request
-            val response = messaging.f().client.updateGeneratedId(
+            val response = messaging.apiRepository.client.updateGeneratedId(
                 "https://api.example/fcm/update",
                 UpdateGeneratedIDRequestModel(
                     brand,
                     token,
-                    messaging.g().versionCode().toString(),
+                    messaging.sharedUtils.versionCode().toString(),
                     osVersion,
                     "android",
-                    messaging.g().language(),
-                    messaging.g().appVersion(),
-                    messaging.g().userId()
+                    messaging.sharedUtils.language(),
+                    messaging.sharedUtils.appVersion(),
+                    messaging.sharedUtils.getUserId()
                 ),
                 "application/json"
             )
@@ -46,10 +46,10 @@ class FirebaseTokenUpdate(
                 Log.e("FirebaseServiceLog", "requestUpdateToken Error: Empty body")
             } else if (response.body()!!.success) {
                 // Successful response
-                messaging.g().saveToken(token)
+                messaging.sharedUtils.setFirebaseToken(token)
                 // The token is saved and the flag set only when the body reports success. An empty
                 // body, an error body or any exception leaves the stored token and flag unchanged.
-                messaging.g().setTokenUpdated(true)
+                messaging.sharedUtils.setFirebaseTokenUpdated(true)
             } else {
                 // Error response
                 Log.e("FirebaseServiceLog", "requestUpdateToken Error: ${response.body()!!.errorMessage}")

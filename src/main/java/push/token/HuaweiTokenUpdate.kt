@@ -1,6 +1,6 @@
 package push.token
 
-import logging.ChatLogger
+import app.logging.ChatLogger
 import android.accounts.NetworkErrorException
 import android.util.Log
 import com.ralratra.royaljordanian.data.models.UpdateGeneratedIDRequestModel
@@ -37,7 +37,7 @@ class HuaweiTokenUpdate(
                     "android",
                     service.sharedUtils.language(),
                     service.sharedUtils.appVersion(),
-                    service.sharedUtils.userId()
+                    service.sharedUtils.getUserId()
                 ),
                 "application/json"
             )
@@ -46,10 +46,10 @@ class HuaweiTokenUpdate(
                 Log.e("FirebaseServiceLog", "requestUpdateToken Error: Empty body")
             } else if (response.body()!!.success) {
                 // Successful response
-                service.sharedUtils.saveToken(token)
+                service.sharedUtils.setFirebaseToken(token)
                 // The token is saved and the flag set only when the body reports success. An empty
                 // body, an error body or any exception leaves the stored token and flag unchanged.
-                service.sharedUtils.setTokenUpdated(true)
+                service.sharedUtils.setFirebaseTokenUpdated(true)
             } else {
                 // Error response
                 Log.e("FirebaseServiceLog", "requestUpdateToken Error: ${response.body()!!.errorMessage}")

@@ -66,10 +66,10 @@ public final class ActionSheetFragment extends BaseBottomSheetDialog {
         super.onViewCreated(view, bundle);
         ItemBinding itemBinding = this.binding;
         Intrinsics.checkNotNull(itemBinding);
-        itemBinding.addBooking.setText(AppState.labels.getAddBooking());
+        itemBinding.addBooking.setText(AppState.activeLabels.getAddBooking());
         ItemBinding itemBinding2 = this.binding;
         Intrinsics.checkNotNull(itemBinding2);
-        itemBinding2.checkIn.setText(AppState.labels.getCheckIn());
+        itemBinding2.checkIn.setText(AppState.activeLabels.getCheckIn());
         ItemBinding itemBinding3 = this.binding;
         Intrinsics.checkNotNull(itemBinding3);
         // Codes 0 and 1 map to ADD and CHECK_IN in ActionClickListener.

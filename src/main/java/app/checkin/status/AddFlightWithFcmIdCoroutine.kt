@@ -46,19 +46,19 @@ suspend fun addFlightWithFcmIdCoroutine(viewModel: MyTripsViewModel, pnr: String
                 MessageResult(response.message())
             }
         } ?: run {
-            tripsState.value = MessageResult(viewModel.formatError("Empty response"))
+            tripsState.value = MessageResult<Any>(viewModel.formatError("Empty response"))
         }
         // A result stays visible for 200 ms, then resets to null. Caught exceptions skip this, so
         // their message is never reset.
         delay(200)
         tripsState.value = null
     } catch (e: NetworkErrorException) {
-        tripsState.value = MessageResult(viewModel.formatError(e.message))
+        tripsState.value = MessageResult<Any>(viewModel.formatError(e.message))
     } catch (e: HttpException) {
-        tripsState.value = MessageResult(viewModel.formatError(e.message))
+        tripsState.value = MessageResult<Any>(viewModel.formatError(e.message))
     } catch (e: IOException) {
-        tripsState.value = MessageResult(viewModel.formatError(e.message))
+        tripsState.value = MessageResult<Any>(viewModel.formatError(e.message))
     } catch (t: Throwable) {
-        tripsState.value = MessageResult(viewModel.formatError(t.message))
+        tripsState.value = MessageResult<Any>(viewModel.formatError(t.message))
     }
 }

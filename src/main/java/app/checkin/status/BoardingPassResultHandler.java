@@ -157,13 +157,13 @@ public final class BoardingPassResultHandler extends Lambda implements Function1
                         throw new IOException("Failed to open output stream.");
                     }
                     new AlertDialog.Builder(boardingPassFragment.requireContext())
-                            .setMessage(AppState.messages.getBoardingPassDownloaded())
-                            .setPositiveButton(AppState.messages.getOk(), new DismissClickListener(23)).show();
+                            .setMessage(AppState.activeLabels.getBoardingPassDownloaded())
+                            .setPositiveButton(AppState.activeLabels.getOk(), new DismissClickListener(23)).show();
                     return Unit.INSTANCE;
                 } catch (IOException iOException) {
                     new AlertDialog.Builder(boardingPassFragment.requireContext())
-                            .setMessage(AppState.messages.getGeneralErrorMessage())
-                            .setPositiveButton(AppState.messages.getOk(), new DismissClickListener(24)).show();
+                            .setMessage(AppState.activeLabels.getGeneralErrorMessage())
+                            .setPositiveButton(AppState.activeLabels.getOk(), new DismissClickListener(24)).show();
                     // Deletes the record created above so no empty or partial image stays in the
                     // gallery.
                     if (uri != null) {
@@ -245,7 +245,7 @@ public final class BoardingPassResultHandler extends Lambda implements Function1
                     Intrinsics.checkNotNullExpressionValue(cabinClass, "toLowerCase(...)");
                     // Only "economy" or "e", in any case, show economy. Every other value shows
                     // business.
-                    boardingPassBinding.cabinClass.setText(cabinClass.equals("economy") || cabinClass.equals("e") ? AppState.messages.getEconomy() : AppState.messages.getBusiness());
+                    boardingPassBinding.cabinClass.setText(cabinClass.equals("economy") || cabinClass.equals("e") ? AppState.activeLabels.getEconomy() : AppState.activeLabels.getBusiness());
                     boardingPassBinding.boardingTime.setText(concateBoardingTime);
                     String gateNumber = ticket.gate;
                     // "#" marks a missing gate. Visibility 4 is INVISIBLE, which keeps the layout
@@ -259,7 +259,7 @@ public final class BoardingPassResultHandler extends Lambda implements Function1
                     Ob.q_2.I(concateBoardingTime, " ", "-");
                 } else {
                     // Toast length 0 is LENGTH_SHORT.
-                    Toast.makeText(boardingPassFragment.requireContext(), AppState.messages.getGeneralErrorMessage(), 0).show();
+                    Toast.makeText(boardingPassFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
                     boardingPassFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
                 return Unit.INSTANCE;

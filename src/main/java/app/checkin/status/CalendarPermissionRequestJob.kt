@@ -1,5 +1,7 @@
 package app.checkin.status
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.Manifest
 import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment
 import kotlinx.coroutines.delay
@@ -20,4 +22,9 @@ suspend fun calendarPermissionRequestJob(fragment: MyTripFragment) {
             )
         )
     }
+}
+
+/** Runs the function above as the coroutine body that its Java caller launches. */
+class CalendarPermissionRequestJob(private val fragment: MyTripFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = calendarPermissionRequestJob(fragment)
 }

@@ -67,7 +67,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                         LoadingOverlay.hide(checkInStatusFragment);
                         // The user sees only the general error text; the server message goes only
                         // to the log.
-                        Toast.makeText(checkInStatusFragment.requireContext(), AppState.messages.getGeneralErrorMessage(), 0).show();
+                        Toast.makeText(checkInStatusFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
                         f0_2.u(new StringBuilder("getBoarding request error: "), ((MessageResult) result).message, "CheckInStatusLog");
                     } else if (result instanceof ValueResult) {
                         LoadingOverlay.hide(checkInStatusFragment);
@@ -118,7 +118,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                 ((TextView) cardBinding2.durationText).setText(AppHelpers.formatDurationBetween(localDateTimeParseLocalDateTime, localDateTimeParseLocalDateTime2, duration));
                                 CardBinding cardBinding3 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding3);
-                                cardBinding3.bookingLabel.setText(AppState.messages.getBooking() + ":");
+                                cardBinding3.bookingLabel.setText(AppState.activeLabels.getBooking() + ":");
                                 CardBinding cardBinding4 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding4);
                                 // The header reads only the first entry of the data list. An empty
@@ -144,12 +144,12 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                     String lowerCase = ((CheckBoarding) ((List) baseModel.getData()).get(0)).getCabinClass().toLowerCase(Locale.ROOT);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     if (!lowerCase.equals("e")) {
-                                        cabinClassLabel = AppState.messages.getBusiness();
+                                        cabinClassLabel = AppState.activeLabels.getBusiness();
                                     } else {
-                                        cabinClassLabel = AppState.messages.getEconomy();
+                                        cabinClassLabel = AppState.activeLabels.getEconomy();
                                     }
                                 } else {
-                                    cabinClassLabel = AppState.messages.getEconomy();
+                                    cabinClassLabel = AppState.activeLabels.getEconomy();
                                 }
                                 ((TextView) cardBinding8.cabinClassText).setText(cabinClassLabel);
                                 CardBinding cardBinding9 = checkInStatusFragment.binding;
@@ -160,7 +160,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                 cardBinding9.boardingTimeText.setText(AppHelpers.formatDateTime(localDateTimeParseLocalDateTime3, null, 6));
                                 CardBinding cardBinding10 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding10);
-                                ((TextView) cardBinding10.passengerCountText).setText(((List) baseModel.getData()).size() == 1 ? "1 " + AppState.messages.getPassenger() : ((List) baseModel.getData()).size() + " " + AppState.messages.getPassengerNo());
+                                ((TextView) cardBinding10.passengerCountText).setText(((List) baseModel.getData()).size() == 1 ? "1 " + AppState.activeLabels.getPassenger() : ((List) baseModel.getData()).size() + " " + AppState.activeLabels.getPassengerNo());
                                 CardBinding cardBinding11 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding11);
                                 // The time columns parse the raw strings again instead of reusing
@@ -216,7 +216,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                                             ConstraintLayout cardRoot = (ConstraintLayout) cardView;
                                                             PassengerCardData passengerCardData = new PassengerCardData(checkBoarding.getPaxName(), pnr, lastName, checkBoarding.getFlightNumber(), checkBoarding.getOrigin(), checkBoarding.getDestination(), checkBoarding.getCabinClass(), departureDate, checkBoarding.getBoardingTime(), checkBoarding.getGate(), checkBoarding.getSeatNumber(), checkBoarding.getBarcodeString());
                                                             passengerNameText.setText(checkBoarding.getPaxName());
-                                                            editText.setText(AppState.messages.getEdit());
+                                                            editText.setText(AppState.activeLabels.getEdit());
                                                             // tripType 1 turns the arrow by half a turn.
                                                             if (AppState.tripType == 1) {
                                                                 arrowIcon.setRotation(180.0f);
@@ -229,7 +229,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                                             // container.
                                                             if (checkBoarding.isAccepted()) {
                                                                 editText.setVisibility(0);
-                                                                statusText.setText(AppState.messages.getBoardingPass());
+                                                                statusText.setText(AppState.activeLabels.getBoardingPass());
                                                                 statusText.setTextColor(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131099749));
                                                                 arrowIcon.setColorFilter(H3.g_2.m(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131099749)));
                                                                 statusContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(checkInStatusFragment.requireContext(), 2131231554));
@@ -237,7 +237,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                                                 editText.setOnClickListener(new CheckInClickListener(checkInStatusFragment, pnr, lastName, 0));
                                                             } else {
                                                                 editText.setVisibility(8);
-                                                                statusText.setText(AppState.messages.getCheckIn());
+                                                                statusText.setText(AppState.activeLabels.getCheckIn());
                                                                 statusText.setTextColor(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131100611));
                                                                 arrowIcon.setColorFilter(H3.g_2.m(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131100611)));
                                                                 statusContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(checkInStatusFragment.requireContext(), 2131231534));

@@ -18,9 +18,9 @@ suspend fun deleteFlightWithFcmIdJob(viewModel: MyTripsViewModel, pnr: String, l
     try {
         // The last name is trimmed but the PNR is sent as given.
         val request = DeleteFlightWithFcmIdRequest(
-            viewModel.sharedUtils.userId,
-            pnr,
-            lastName.trim()
+            viewModel.sharedUtils.generatedId,
+            lastName.trim(),
+            pnr
         )
 
         val response = viewModel.apiRepository.deleteFlight(request)

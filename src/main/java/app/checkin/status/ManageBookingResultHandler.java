@@ -42,7 +42,7 @@ public final class ManageBookingResultHandler extends kotlin.jvm.internal.Lambda
                         String message = ((MessageResult) result).message;
                         // The server message is shown when present, else the general error text.
                         if (message == null) {
-                            message = AppState.messages.getGeneralErrorMessage();
+                            message = AppState.activeLabels.getGeneralErrorMessage();
                         }
                         MyTripActionsFragment.showAlertDialog(myTripActionsFragment, message);
                     } else if (result instanceof ValueResult) {
@@ -57,7 +57,7 @@ public final class ManageBookingResultHandler extends kotlin.jvm.internal.Lambda
                         if (link == null || link.length() == 0) {
                             String errorMessage;
                             if (baseModel == null || (errorMessage = baseModel.getErrorMessage()) == null) {
-                                errorMessage = AppState.messages.getGeneralErrorMessage();
+                                errorMessage = AppState.activeLabels.getGeneralErrorMessage();
                             }
                             MyTripActionsFragment.showAlertDialog(myTripActionsFragment, errorMessage);
                         } else {
@@ -65,7 +65,7 @@ public final class ManageBookingResultHandler extends kotlin.jvm.internal.Lambda
                             androidx.navigation.NavController navController = y3.n_2.f(myTripActionsFragment);
                             // data cannot be null here, because a non-empty link was read from it.
                             kotlin.jvm.internal.Intrinsics.checkNotNull(data);
-                            navController.n(2131362054, B3.j_2.a(new kotlin.Pair("DIRECT_LINK_ARG", ((Links) ((BaseModel) data).getData()).getLink()), new kotlin.Pair("Title", AppState.messages.getManageMyBooking())), null);
+                            navController.n(2131362054, B3.j_2.a(new kotlin.Pair("DIRECT_LINK_ARG", ((Links) ((BaseModel) data).getData()).getLink()), new kotlin.Pair("Title", AppState.activeLabels.getManageMyBooking())), null);
                         }
                     }
                 }

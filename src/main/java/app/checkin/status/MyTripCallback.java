@@ -252,7 +252,7 @@ public final class MyTripCallback extends Lambda implements Function1 {
             // Kind 7 hands the list and the fragment to TripSectorRefreshJob.
             case 7: {
                 List list = (List) p1;
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new TripSectorRefreshJob(list, fragment, null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new TripSectorRefreshJob(list, fragment));
                 break;
             }
             // Every other kind handles the upgrade-flight response. A response without an offer

@@ -15,7 +15,7 @@ import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
 import calendar.CalendarHelper;
 import kotlin.jvm.internal.Intrinsics;
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Serves as both the calendar permission result callback and the pull-to-refresh listener for the
  * trip screen.
  */
-public final class PermissionCallback implements ActivityResultCallback, RefreshListener {
+public final class PermissionCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final MyTripFragment fragment;
 
     public PermissionCallback(MyTripFragment fragment) {

@@ -1,5 +1,7 @@
 package app.checkin.status
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.ralratra.royaljordanian.data.models.MyTripsModel
 import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun tripSectorRefreshJob(trips: List<MyTripsModel>?, fragment: MyTripFragment) {
     // A null list does nothing, and each trip updates only the first row with an equal sector.
     trips?.forEach { trip ->
-        val adapter = fragment.adapter
+        val adapter = fragment.getAdapter()
         val sector = trip.sector
         val upgradeEligible = trip.isUpgradeEligible
         // With no match the index is -1, so getOrNull gives null and no row is touched.
@@ -22,4 +24,9 @@ suspend fun tripSectorRefreshJob(trips: List<MyTripsModel>?, fragment: MyTripFra
             }
         }
     }
+}
+
+/** Runs the function above as the coroutine body that its Java caller launches. */
+class TripSectorRefreshJob(private val trips: List<MyTripsModel>?, private val fragment: MyTripFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tripSectorRefreshJob(trips, fragment)
 }

@@ -33,7 +33,6 @@ import calendar.CalendarHelper;
 import collections.ListUtils;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Dispatchers;
-import dispatch.MainDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -126,7 +125,7 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                                 }
                                 String lastName = pnrDbModel.getLastName();
                                 ManageMyBooking manageMyBooking = new ManageMyBooking("", "", "", pnrNumber, lastName != null ? lastName : "");
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new DeleteBookingJob(manageMyBooking, viewModel, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBookingJob(manageMyBooking, viewModel));
                                 // Filters the working list with a predicate built from this
                                 // booking before any sectors are built from it.
                                 pnrList.removeIf(new PredicateAdapter(new ResultObserver(pnrDbModel, 26)));
@@ -189,9 +188,9 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                             MyTripsViewModel viewModel2 = this.fragment.getViewModel();
                             // The two IO jobs are launched independently, and their relative order
                             // is not fixed.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.IO, CoroutineStart.DEFAULT, new UpgradeEligibilityCheckJob(viewModel2, trips, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpgradeEligibilityCheckJob(viewModel2, trips));
                             MyTripsViewModel viewModel3 = this.fragment.getViewModel();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.IO, CoroutineStart.DEFAULT, new TripsRefreshCoroutine(viewModel3, trips, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TripsRefreshCoroutine(viewModel3, trips, null));
                             MyTripBinding myTripBinding5 = this.fragment.binding;
                             Intrinsics.checkNotNull(myTripBinding5);
                             ((ShimmerFrameLayout) myTripBinding5.shimmer).setVisibility(8);
@@ -208,20 +207,20 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                                 MyTripsViewModel viewModel4 = this.fragment.getViewModel();
                                 // Stores the upcoming sectors in viewModel.pnrList, which
                                 // PostTripsCoroutine later pairs with the calendar list.
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), Dispatchers.IO, CoroutineStart.DEFAULT, new CopyTripsCoroutine(viewModel4, upcomingSectors, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyTripsCoroutine(viewModel4, upcomingSectors, null));
                                 Context requireContext = this.fragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                 // Both permissions must be granted (0 means granted). Otherwise
                                 // permission is requested on the main dispatcher in the fragment's
                                 // lifecycle scope.
                                 if (ContextCompat.checkSelfPermission(requireContext, "android.permission.READ_CALENDAR") != 0 || ContextCompat.checkSelfPermission(requireContext, "android.permission.WRITE_CALENDAR") != 0) {
-                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), MainDispatcher.main, CoroutineStart.DEFAULT, new CalendarPermissionRequestJob(this.fragment, null));
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new CalendarPermissionRequestJob(this.fragment));
                                 } else {
                                     Context requireContext2 = this.fragment.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                                     ArrayList calendars = CalendarHelper.getCalendars(requireContext2);
                                     MyTripsViewModel viewModel5 = this.fragment.getViewModel();
-                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), Dispatchers.IO, CoroutineStart.DEFAULT, new PostTripsCoroutine(viewModel5, calendars, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PostTripsCoroutine(viewModel5, calendars, null));
                                 }
                             }
                         } else {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 suspend fun tripsTabOneResetJob(fragment: MyTripFragment) {
     // Clears the list, then waits 300 ms before selecting tab 1.
-    fragment.adapter.submitTrips(emptyList(), arrayListOf())
+    fragment.getAdapter().submitTrips(emptyList(), arrayListOf())
     delay(300)
     fragment.selectTab(1)
 }

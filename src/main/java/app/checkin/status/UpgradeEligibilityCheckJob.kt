@@ -1,7 +1,10 @@
 package app.checkin.status
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.util2.AppHelpers
 import com.ralratra.royaljordanian.data.models.MyTripsModel
+import com.ralratra.royaljordanian.data.models.UpgradeFlightResponse
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel
 import java.util.Date
 import java.util.Locale
@@ -42,7 +45,7 @@ suspend fun upgradeEligibilityCheckJob(
 
         handledPnrs.add(trip.pnr)
 
-        val result = viewModel.requestUpgradeFlight(trip.pnr, trip.lastName)
+        val result = viewModel.requestUpgradeFlight(viewModel, trip.pnr, trip.lastName) as UpgradeFlightResponse?
         trip.upgradeFlightResponse = result
 
         // A null response or status counts as not eligible.
@@ -59,4 +62,9 @@ suspend fun upgradeEligibilityCheckJob(
 
     // Publishes the whole list, including previous trips left unchanged.
     viewModel.tripDetailsState.value = tripList
+}
+
+/** Runs the function above as the coroutine body that its Java caller launches. */
+class UpgradeEligibilityCheckJob(private val viewModel: MyTripsViewModel, private val tripList: ArrayList<MyTripsModel>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = upgradeEligibilityCheckJob(viewModel, tripList)
 }

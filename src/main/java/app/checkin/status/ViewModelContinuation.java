@@ -2,7 +2,7 @@ package app.checkin.status;
 
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ViewModelContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // Sets the top bit of label before re-entering requestUpgradeFlight with this
         // continuation. The arguments on resumption are null.
         this.label |= Integer.MIN_VALUE;
-        return MyTripsViewModel.requestUpgradeFlight(this.viewModel, null, null, this);
+        return this.viewModel.requestUpgradeFlight(this.viewModel, null, null, this);
     }
 }

@@ -2,7 +2,8 @@ package app.flight.tasks
 
 import app.result.MessageResult
 import app.result.ValueResult
-import app.util2.AppHelpers
+import app.util.ErrorMessages
+import app.util.LiveDataUtils
 import com.ralratra.royaljordanian.data.models.CheckBoardingRequest
 import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
 import kotlinx.coroutines.delay
@@ -25,7 +26,7 @@ class CheckBoardingPassJob(
             // branch below only sees a non-null body.
             if (response.body() == null) {
                 viewModel.resultLiveData.value =
-                    MessageResult(AppHelpers.buildErrorMessage(viewModel, "Empty response"))
+                    MessageResult(ErrorMessages.format(viewModel, "Empty response"))
             } else {
                 val body = response.body()
 
@@ -43,7 +44,7 @@ class CheckBoardingPassJob(
         } catch (e: Throwable) {
             // submission failed
             viewModel.resultLiveData.value =
-                MessageResult(AppHelpers.buildErrorMessage(viewModel, e.message))
+                MessageResult(ErrorMessages.format(viewModel, e.message))
         }
     }
 }

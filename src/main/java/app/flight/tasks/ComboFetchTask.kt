@@ -27,7 +27,7 @@ object ComboFetchTask {
                 viewModel.errorLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, "Empty response")))
             } else {
                 val body = response.body()
-                val result: Result = if (response.isSuccessful && body != null) {
+                val result: Result<Any> = if (response.isSuccessful && body != null) {
                     ValueResult(body, null, false)
                 } else {
                     MessageResult(response.message())

@@ -43,7 +43,7 @@ object DestinationSearchTask {
                 return
             }
             val body = response.body()
-            val result: Result = if (response.isSuccessful && body != null) {
+            val result: Result<Any> = if (response.isSuccessful && body != null) {
                 // forceRefresh is passed through to the receiver inside the value result.
                 ValueResult(body, null, forceRefresh)
             } else {

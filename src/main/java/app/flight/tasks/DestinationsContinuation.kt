@@ -1,5 +1,7 @@
 package app.flight.tasks
 
+import app.util.localize
+
 import android.accounts.NetworkErrorException
 import androidx.lifecycle.MutableLiveData
 import app.config.AppState

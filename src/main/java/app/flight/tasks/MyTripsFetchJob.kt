@@ -64,9 +64,9 @@ class MyTripsFetchJob(
                                     MyTripsModel(
                                         pnr = myTrip.pnr,
                                         lastName = myTrip.lastName,
-                                        paxCount = myTrip.paxCount,
+                                        passengersCount = myTrip.paxCount,
                                         sector = sector,
-                                        isUpcoming = true
+                                        isPrevious = false
                                     )
                                 )
                             }

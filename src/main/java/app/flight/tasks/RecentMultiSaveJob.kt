@@ -25,7 +25,7 @@ class RecentMultiSaveJob(
             // already run, so nothing new gets written.
             val from = item.origin!!
             val to = item.destination!!
-            val depart = item.departureDate!!
+            val depart = item.date!!
             mapped.add(MultiRecent(from, to, DateFormatter.format(depart), 0))
         }
 

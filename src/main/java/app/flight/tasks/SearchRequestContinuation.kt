@@ -1,5 +1,9 @@
 package app.flight.tasks
 
+import app.util.LiveDataUtils.setLoading
+
+import app.util.localize
+
 import android.accounts.NetworkErrorException
 import app.config.AppState
 import app.result.MessageResult

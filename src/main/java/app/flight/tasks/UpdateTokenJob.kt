@@ -22,14 +22,14 @@ class UpdateTokenJob(private val viewModel: MainViewModel) {
             val regionCode = viewModel.sharedUtils.getRegionCode().uppercase()
             val language = viewModel.sharedUtils.getLanguageCode().uppercase()
             val requestModel = UpdateGeneratedIDRequestModel(
-                regionCode = regionCode,
-                fireBaseToken = newToken,
-                generatedId = viewModel.sharedUtils.getGeneratedId().toString(),
-                language = language,
-                deviceOS = "android",
-                customerCode = viewModel.sharedUtils.getUserName(),
-                username = viewModel.sharedUtils.getUserEmail(),
-                email = viewModel.sharedUtils.getUserId()
+                regionCode,
+                newToken,
+                viewModel.sharedUtils.getGeneratedId().toString(),
+                language,
+                "android",
+                viewModel.sharedUtils.getUserName(),
+                viewModel.sharedUtils.getUserEmail(),
+                viewModel.sharedUtils.getUserId()
             )
 
             val response = viewModel.apiRepository.client.updateFcmToken(

@@ -1,9 +1,5 @@
 package app.home.jobs
 
-import com.ralratra.royaljordanian.data.models.Story
-import com.ralratra.royaljordanian.data.models.BaseModel
-import retrofit2.Response
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
@@ -26,7 +22,7 @@ internal class FetchContent(private val viewModel: HomeViewModel) {
             if (language == null)
                 language = Languages.Language("", "")
 
-            val response = suspendCoroutineUninterceptedOrReturn<Response<BaseModel<List<Story>>>> { viewModel.apiRepository.getStories(AppState.languageCode, language.code, it) }
+            val response = viewModel.apiRepository.getStories(AppState.languageCode, language.code)
             if (response.body() == null) {
                 viewModel.contentResult.postValue(
                     MessageResult(ErrorMessages.localized(viewModel, "Empty response"))

@@ -134,7 +134,7 @@ class HomeObserver(
                                         // IO coroutine keeps these values even if the stored
                                         // request changes later.
                                         val lastName = checkInRequestModel.lastName
-                                        val pnr = checkInRequestModel.PNR
+                                        val pnr = checkInRequestModel.pNR
 
                                         viewModel.viewModelScope.launch(Dispatchers.IO) {
                                             viewModel.checkInLink(lastName, pnr)
@@ -234,7 +234,7 @@ class HomeObserver(
                     }
 
                     val value = fragment.recentSearchesAdapter.value
-                    value.differ.submitList(data, null)
+                    value.differ.submitList(data as List<com.ralratra.royaljordanian.data.models.DiscoverJordanCategoryModel>, null)
                 }
 
                 4 -> {

@@ -124,7 +124,7 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                         }
                         // Only the filtered items are handed on. An item dropped above never
                         // reaches the adapter, even though the list shows.
-                        bookingHistoryAdapter.differ.b(CollectionsKt.take((Iterable) CollectionsKt.reversed(arrayList), 10), null);
+                        bookingHistoryAdapter.differ.submitList(CollectionsKt.take((Iterable) CollectionsKt.reversed(arrayList), 10), null);
                     }
                 }
             }

@@ -22,7 +22,7 @@ fun HomeViewModel.loadGame() = viewModelScope.launch {
         val region = Gson().fromJson(sharedUtils.region, Languages.Language::class.java)
             ?: Languages.Language("", "")
 
-        val user = sharedUtils.generatedId.toString()
+        val user = sharedUtils.generatedId
         val response = apiRepository.client.getGame(
             "https://mobile.airline.example/api/game",
             user,

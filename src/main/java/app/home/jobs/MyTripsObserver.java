@@ -137,11 +137,11 @@ public final class MyTripsObserver extends Lambda implements Function1 {
             String str2 = "";
             // City names come from the view model's origins list. With no list, an empty list or
             // no matching code, the city text is set to an empty string.
-            if (homeFragment.getViewModel().origins.d() != null) {
-                List list = (List) homeFragment.getViewModel().origins.d();
+            if (homeFragment.getViewModel().origins.getValue() != null) {
+                List list = (List) homeFragment.getViewModel().origins.getValue();
                 Intrinsics.checkNotNull(list);
                 if (!list.isEmpty()) {
-                    List list2 = (List) homeFragment.getViewModel().origins.d();
+                    List list2 = (List) homeFragment.getViewModel().origins.getValue();
                     Intrinsics.checkNotNull(list2);
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {

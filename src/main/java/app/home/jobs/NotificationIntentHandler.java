@@ -33,7 +33,7 @@ import com.ralratra.royaljordanian.ui.home.HomeViewModel;
 import org.json.JSONObject;
 
 /** Handles notification intent payloads from push notifications */
-public final class NotificationIntentHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationIntentHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final HomeFragment fragment;
 
 	public NotificationIntentHandler(HomeFragment fragment, kotlin.coroutines.Continuation continuation) {

@@ -5,14 +5,13 @@ import com.ralratra.royaljordanian.databinding.TimeTableBinding;
 import android.widget.TextView;
 
 import app.config.AppState;
-import app.ui.binding.SetPasswordBinding;
 
 import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import Ob.StringsKt;
-import extensions.ObjectComparators;
+import kotlin.text.StringsKt;
+import app.ui.extensions.ViewExtensionsKt;
 
 /**
  * Refreshes one pair of airport labels in the timetable header: the large city label and the
@@ -41,7 +40,7 @@ public final class AirportLabelUpdater implements Runnable {
                 Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
                 // The prompt text is read before the null check but is used only when no airport
                 // is given.
-                String selectDestination = AppState.labels.getSelectDestination();
+                String selectDestination = AppState.activeLabels.getSelectDestination();
                 OriginsData originsData = this.origin;
                 if (originsData != null) {
                     String aviationCode;
@@ -49,47 +48,47 @@ public final class AirportLabelUpdater implements Runnable {
                     // The details line joins the code and the airport name with a comma and a
                     // space, each after r0. For example, code XYZ and name Central give "XYZ,
                     // Central". The large label shows only the city.
-                    aviationCode = StringsKt.r0(originsData.getCode()).toString() + ", " + StringsKt.r0(originsData.getAirportName()).toString();
-                    city = StringsKt.r0(originsData.getCityName()).toString();
+                    aviationCode = StringsKt.trim((CharSequence) originsData.getCode()).toString() + ", " + StringsKt.trim((CharSequence) originsData.getAirportName()).toString();
+                    city = StringsKt.trim((CharSequence) originsData.getCityName()).toString();
                     // Both labels go to alpha 0 before the text changes, so the new text first
                     // appears through the fade-in below. animate() fades from the current alpha,
                     // so without this step labels already at 1 would change text with no visible
                     // fade.
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).toAirport).setAlpha(0.0f);
+                    ((TextView) binding.route.toAirport).setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setAlpha(0.0f);
+                    ((TextView) binding.route.toAirportDetails).setAlpha(0.0f);
                     // Text size unit 2 is scaled pixels. A picked airport is shown at 27 sp and
                     // the prompt at 15 sp.
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).toAirport).setTextSize(2, 27.0f);
+                    ((TextView) binding.route.toAirport).setTextSize(2, 27.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).toAirport).setText(city);
+                    ((TextView) binding.route.toAirport).setText(city);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setText(aviationCode);
+                    ((TextView) binding.route.toAirportDetails).setText(aviationCode);
                     // Visibility 0 shows the details line again after the empty state set it to 8,
                     // which hides it and frees its space.
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setVisibility(0);
+                    ((TextView) binding.route.toAirportDetails).setVisibility(0);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView toAirport = (TextView) ((SetPasswordBinding) binding.header).toAirport;
+                    TextView toAirport = (TextView) binding.route.toAirport;
                     Intrinsics.checkNotNullExpressionValue(toAirport, "toAirport");
-                    ObjectComparators.applySelectedStyle(toAirport);
+                    ViewExtensionsKt.enable(toAirport);
                     // Both fades run 400 ms to full opacity and start only after all text and
                     // style changes are done.
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).toAirport).animate().setDuration(400L).alpha(1.0f).start();
+                    ((TextView) binding.route.toAirport).animate().setDuration(400L).alpha(1.0f).start();
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).animate().setDuration(400L).alpha(1.0f).start();
+                    ((TextView) binding.route.toAirportDetails).animate().setDuration(400L).alpha(1.0f).start();
                     return;
                 }
                 // In the empty state the labels are dimmed to 0.1 alpha at once, with no
@@ -97,94 +96,94 @@ public final class AirportLabelUpdater implements Runnable {
                 // the empty style.
                 TimeTableBinding binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).toAirport).setAlpha(0.1f);
+                ((TextView) binding.route.toAirport).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setAlpha(0.1f);
+                ((TextView) binding.route.toAirportDetails).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setVisibility(8);
+                ((TextView) binding.route.toAirportDetails).setVisibility(8);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView toAirport = (TextView) ((SetPasswordBinding) binding.header).toAirport;
+                TextView toAirport = (TextView) binding.route.toAirport;
                 Intrinsics.checkNotNullExpressionValue(toAirport, "toAirport");
-                ObjectComparators.applyEmptyStyle(toAirport);
+                ViewExtensionsKt.disable(toAirport);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).toAirport).setText(selectDestination);
+                ((TextView) binding.route.toAirport).setText(selectDestination);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).toAirportDetails).setText("");
+                ((TextView) binding.route.toAirportDetails).setText("");
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).toAirport).setTextSize(2, 15.0f);
+                ((TextView) binding.route.toAirport).setTextSize(2, 15.0f);
                 return;
             }
             default: {
                 // Same steps as case 0, applied to the origin labels.
                 TimeTableFragment timeTableFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
-                String selectOrigin = AppState.labels.getSelectOrigin();
+                String selectOrigin = AppState.activeLabels.getSelectOrigin();
                 OriginsData originsData = this.origin;
                 if (originsData != null) {
                     String aviationCode;
                     String cityName;
-                    aviationCode = StringsKt.r0(originsData.getCode()).toString() + ", " + StringsKt.r0(originsData.getAirportName()).toString();
-                    cityName = StringsKt.r0(originsData.getCityName()).toString();
+                    aviationCode = StringsKt.trim((CharSequence) originsData.getCode()).toString() + ", " + StringsKt.trim((CharSequence) originsData.getAirportName()).toString();
+                    cityName = StringsKt.trim((CharSequence) originsData.getCityName()).toString();
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setAlpha(0.0f);
+                    ((TextView) binding.route.fromAirport).setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setAlpha(0.0f);
+                    ((TextView) binding.route.fromAirportDetails).setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setTextSize(2, 27.0f);
+                    ((TextView) binding.route.fromAirport).setTextSize(2, 27.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView fromAirport = (TextView) ((SetPasswordBinding) binding.header).fromAirport;
+                    TextView fromAirport = (TextView) binding.route.fromAirport;
                     Intrinsics.checkNotNullExpressionValue(fromAirport, "fromAirport");
-                    ObjectComparators.applySelectedStyle(fromAirport);
+                    ViewExtensionsKt.enable(fromAirport);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setText(cityName);
+                    ((TextView) binding.route.fromAirport).setText(cityName);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setText(aviationCode);
+                    ((TextView) binding.route.fromAirportDetails).setText(aviationCode);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setVisibility(0);
+                    ((TextView) binding.route.fromAirportDetails).setVisibility(0);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).fromAirport).animate().setDuration(400L).alpha(1.0f).start();
+                    ((TextView) binding.route.fromAirport).animate().setDuration(400L).alpha(1.0f).start();
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).animate().setDuration(400L).alpha(1.0f).start();
+                    ((TextView) binding.route.fromAirportDetails).animate().setDuration(400L).alpha(1.0f).start();
                     return;
                 }
                 TimeTableBinding binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setAlpha(0.1f);
+                ((TextView) binding.route.fromAirport).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setAlpha(0.1f);
+                ((TextView) binding.route.fromAirportDetails).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setVisibility(8);
+                ((TextView) binding.route.fromAirportDetails).setVisibility(8);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView fromAirport = (TextView) ((SetPasswordBinding) binding.header).fromAirport;
+                TextView fromAirport = (TextView) binding.route.fromAirport;
                 Intrinsics.checkNotNullExpressionValue(fromAirport, "fromAirport");
-                ObjectComparators.applyEmptyStyle(fromAirport);
+                ViewExtensionsKt.disable(fromAirport);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setText(selectOrigin);
+                ((TextView) binding.route.fromAirport).setText(selectOrigin);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).fromAirportDetails).setText("");
+                ((TextView) binding.route.fromAirportDetails).setText("");
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) ((SetPasswordBinding) binding.header).fromAirport).setTextSize(2, 15.0f);
+                ((TextView) binding.route.fromAirport).setTextSize(2, 15.0f);
                 return;
             }
         }

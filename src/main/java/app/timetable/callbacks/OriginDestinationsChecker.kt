@@ -1,5 +1,7 @@
 package app.timetable.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.accounts.NetworkErrorException
 import androidx.lifecycle.MutableLiveData
 import app.config.AppState
@@ -19,12 +21,13 @@ import retrofit2.HttpException
  * label.
  */
 class OriginDestinationsChecker(
-    val label: MutableLiveData<Result?>,
+    val label: MutableLiveData<Result<Any>?>,
     val viewModel: TimeTableViewModel,
     val originCode: String,
     val originId: Int,
     val selectedCode: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = check()
     /**
      * Calls the destinations api for [originCode] and posts whether [selectedCode]
      * is among the returned destinations
@@ -57,8 +60,8 @@ class OriginDestinationsChecker(
                             // matches. For example, codes [A, B] with selectedCode B give
                             // (originId, true).
                             for (i in body.data) if (i.code == selectedCode) found = true
-                            ValueResult(Pair(originId, found), null, retainOnSuccess = true)
-                        } else ValueResult(Pair(originId, false), null, retainOnSuccess = true)
+                            ValueResult(Pair(originId, found), null, true)
+                        } else ValueResult(Pair(originId, false), null, true)
                     } else null
                 } else MessageResult(response.message())
             )

@@ -1,5 +1,7 @@
 package app.timetable.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.accounts.NetworkErrorException
 import app.config.AppState
 import app.util.LiveDataUtils.setLoading as startLoading
@@ -21,7 +23,8 @@ class RouteDestinationsFetcher(
     val viewModel: TimeTableViewModel,
     val query: String,
     val retainOnSuccess: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
     /**
      * This method calls the api (getDestinations) and updates the fromOrigins
      * live data with the returned list of destinations

@@ -1,8 +1,10 @@
 package app.timetable.callbacks;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import clicks.ClickDebouncer;
 
-import Qb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
@@ -28,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import B3.BundleKt;
 import kotlin.Pair;
 import helpers.ActivityHelper;
-import trips.AccessLevelCompanion;
 
 import java.time.LocalDate;
 
@@ -66,13 +67,13 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 ActivityHelper.showProgress(timeTableFragment);
                 TimeTableViewModel viewModel = timeTableFragment.getViewModel();
-                AccessLevelCompanion companion = TripType.Companion;
+                TripType.Companion companion = TripType.Companion;
                 int selectedTab = timeTableFragment.selectedTab;
                 companion.getClass();
-                TripType tripType = AccessLevelCompanion.fromIndex(selectedTab);
+                TripType tripType = TripType.fromPosition(selectedTab);
                 // The link is fetched in the view model's scope for the trip type that matches the
                 // selected tab.
-                BuildersKt.y(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new TimeTableLinkFetcher(viewModel, tripType, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimeTableLinkFetcher(viewModel, tripType));
                 return;
             }
             case 2: {
@@ -100,13 +101,13 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 LocalDate today = DatePickerFragment.today;
                 // The picked dates come back through TimeTableStateObserver mode 0, which stores
                 // them with setRoundTrip.
-                DatePickerFragment datePicker = DataMatrixWriter.createDateFilter(new TimeTableStateObserver(timeTableFragment, 0), departureDate, toDate, null, false, 56);
+                DatePickerFragment datePicker = app.dates.DatePickerFactory.create(new TimeTableStateObserver(timeTableFragment, 0), departureDate, toDate, null, false, 56);
                 Boolean isDateRange = timeTableFragment.selectedTab == 0;
                 Pair isDateRangeArg = new Pair("isDateRange", isDateRange);
-                AccessLevelCompanion companion = TripType.Companion;
+                TripType.Companion companion = TripType.Companion;
                 int selectedTab = timeTableFragment.selectedTab;
                 companion.getClass();
-                Integer multiCityType = AccessLevelCompanion.fromIndex(selectedTab).ordinal();
+                Integer multiCityType = TripType.fromPosition(selectedTab).ordinal();
                 Pair multiCityTypeArg = new Pair("multi_city_type", multiCityType);
                 Integer viewModelType = 1;
                 datePicker.setArguments(BundleKt.a(isDateRangeArg, multiCityTypeArg, new Pair("view_model_type", viewModelType)));
@@ -143,7 +144,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
                             // The checker receives the destination code before the origin code.
                             // Its result on tripDates is handled by TimeTableStateObserver mode 1,
                             // tied to the view lifecycle owner.
-                            BuildersKt.y(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode));
                             LifecycleOwner viewLifecycleOwner = timeTableFragment.getViewLifecycleOwner();
                             TimeTableStateObserver observer = new TimeTableStateObserver(timeTableFragment, 1);
                             tripDates.e(viewLifecycleOwner, new FunctionAdapter(18, observer));
@@ -159,10 +160,10 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 AirportSearchFragment searchFragment = new AirportSearchFragment();
                 Integer searchType = 0;
                 Pair searchTypeArg = new Pair("search_type", searchType);
-                AccessLevelCompanion companion = TripType.Companion;
+                TripType.Companion companion = TripType.Companion;
                 int selectedTab = timeTableFragment.selectedTab;
                 companion.getClass();
-                Integer multiCityType = AccessLevelCompanion.fromIndex(selectedTab).ordinal();
+                Integer multiCityType = TripType.fromPosition(selectedTab).ordinal();
                 Pair multiCityTypeArg = new Pair("multi_city_type", multiCityType);
                 Integer viewModelType = 1;
                 searchFragment.setArguments(BundleKt.a(searchTypeArg, multiCityTypeArg, new Pair("view_model_type", viewModelType)));
@@ -183,10 +184,10 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 if (!((Collection) flights).isEmpty()) {
                     AirportSearchFragment searchFragment = new AirportSearchFragment();
                     Pair searchTypeArg = new Pair("search_type", searchType);
-                    AccessLevelCompanion companion = TripType.Companion;
+                    TripType.Companion companion = TripType.Companion;
                     int selectedTab = timeTableFragment.selectedTab;
                     companion.getClass();
-                    Integer multiCityType = AccessLevelCompanion.fromIndex(selectedTab).ordinal();
+                    Integer multiCityType = TripType.fromPosition(selectedTab).ordinal();
                     searchFragment.setArguments(BundleKt.a(searchTypeArg, new Pair("multi_city_type", multiCityType), new Pair("view_model_type", searchType)));
                     searchFragment.q(timeTableFragment.getChildFragmentManager(), "SearchFragment");
                 } else {
@@ -205,7 +206,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    Toast.makeText(timeTableFragment.requireContext(), AppState.labels.getEmptyOriginMessage(), 0).show();
+                    Toast.makeText(timeTableFragment.requireContext(), AppState.activeLabels.getEmptyOriginMessage(), 0).show();
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.timetable.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.accounts.NetworkErrorException
 import android.util.Log
 import app.config.AppState
@@ -18,20 +20,20 @@ import kotlinx.coroutines.delay
 class TimeTableLinkFetcher(
     val viewModel: TimeTableViewModel,
     val tripType: TripType
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
     suspend fun fetch() {
         try {
             // Needs tripModel with origin, destination and fromDate set, and toDate when tripType
             // is ROUND. A missing value throws here and is caught below.
             val timeTableData = TimeTableData(
-                contentType = AppState.pnrLocator,
-                authToken = AppState.authToken,
-                langCode = AppState.langCode,
-                originCity = viewModel.tripModel.value!!.fromOrigin!!.code,
-                destinationCity = viewModel.tripModel.value!!.toDestination!!.code,
-                fromDate = DateFormatter.format(viewModel.tripModel.value!!.fromDate!!),
-                toDate =
-                if (tripType == TripType.ROUND)
+                AppState.pnrLocator,
+                AppState.authToken,
+                AppState.languageCode,
+                viewModel.tripModel.value!!.fromOrigin!!.code,
+                viewModel.tripModel.value!!.toDestination!!.code,
+                DateFormatter.format(viewModel.tripModel.value!!.fromDate!!),
+                                if (tripType == TripType.ROUND)
                     DateFormatter.format(viewModel.tripModel.value!!.toDate!!)
                 else ""
             )

@@ -25,7 +25,6 @@ import app.result.MessageResult;
 import app.result.Result;
 import app.result.ValueResult;
 import app.tasks.TaskRunnable;
-import app.ui.binding.SetPasswordBinding;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.OriginsData;
@@ -40,7 +39,6 @@ import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import kotlin.Unit;
 import helpers.ActivityHelper;
-import trips.AccessLevelCompanion;
 
 import java.time.LocalDate;
 
@@ -85,26 +83,26 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     if (result instanceof MessageResult) {
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(8);
+                        ((ImageView) binding.route.loader).setVisibility(8);
                         Log.e("BookingLog", "Switching places error: " + result.message);
                         timeTableFragment.requireActivity().runOnUiThread(new UiUpdateRunnable(timeTableFragment, 0));
                     } else if (result instanceof EmptyResult) {
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(0);
+                        ((ImageView) binding.route.loader).setVisibility(0);
                     } else if (result instanceof ValueResult) {
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(8);
+                        ((ImageView) binding.route.loader).setVisibility(8);
                         Object data = result.data;
                         // The second item of the result pair says whether the two airports may be
                         // switched. The first item is not read here.
                         if (data != null && (Boolean) ((Pair) data).b) {
                             TimeTableViewModel viewModel = timeTableFragment.getViewModel();
-                            AccessLevelCompanion companion = TripType.Companion;
+                            TripType.Companion companion = TripType.Companion;
                             int selectedTab = timeTableFragment.selectedTab;
                             companion.getClass();
-                            TripType tripType = AccessLevelCompanion.fromIndex(selectedTab);
+                            TripType tripType = TripType.fromPosition(selectedTab);
                             MutableLiveData tripModel = viewModel.tripModel;
                             if (tripModel.d() != null) {
                                 Object currentTrip = tripModel.d();
@@ -167,11 +165,11 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     // null airport puts the labels back into their prompt state.
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).fromAirport).post(new AirportLabelUpdater(fromOrigin, timeTableFragment, 1));
+                    ((TextView) binding.route.fromAirport).post(new AirportLabelUpdater(fromOrigin, timeTableFragment, 1));
                     OriginsData toDestination = tripModel.getToDestination();
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((SetPasswordBinding) binding.header).toAirport).post(new AirportLabelUpdater(toDestination, timeTableFragment, 0));
+                    ((TextView) binding.route.toAirport).post(new AirportLabelUpdater(toDestination, timeTableFragment, 0));
                     LocalDate fromDate = tripModel.getFromDate();
                     LocalDate toDate = tripModel.getToDate();
                     // A trip with no return date clears the return label. Without a departure
@@ -194,34 +192,34 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     if (enabled) {
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        if (((TextView) binding.searchButton).isEnabled()) {
+                        if (((TextView) binding.showTimetable).isEnabled()) {
                             binding = timeTableFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            if (((TextView) binding.searchButton).getAlpha() == 1.0f) {
+                            if (((TextView) binding.showTimetable).getAlpha() == 1.0f) {
                                 return unit;
                             }
                         }
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((TextView) binding.searchButton).setEnabled(true);
+                        ((TextView) binding.showTimetable).setEnabled(true);
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((TextView) binding.searchButton).setAlpha(1.0f);
+                        ((TextView) binding.showTimetable).setAlpha(1.0f);
                         ((TransitionDrawable) timeTableFragment.transitionDrawableLazy.getValue()).startTransition(200);
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131100611);
-                        ((TextView) binding.searchButton).setTextColor(color);
+                        ((TextView) binding.showTimetable).setTextColor(color);
                     } else {
                         // Disabling is skipped only when the button is already disabled and not
                         // fully opaque. A disabled button still at alpha 1 is brought to the
                         // disabled look.
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        if (!((TextView) binding.searchButton).isEnabled()) {
+                        if (!((TextView) binding.showTimetable).isEnabled()) {
                             binding = timeTableFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            if (((TextView) binding.searchButton).getAlpha() != 1.0f) {
+                            if (((TextView) binding.showTimetable).getAlpha() != 1.0f) {
                                 return unit;
                             }
                         }
@@ -229,15 +227,15 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                         // frame.
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((TextView) binding.searchButton).setEnabled(false);
+                        ((TextView) binding.showTimetable).setEnabled(false);
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((TextView) binding.searchButton).setAlpha(0.4f);
+                        ((TextView) binding.showTimetable).setAlpha(0.4f);
                         ((TransitionDrawable) timeTableFragment.transitionDrawableLazy.getValue()).resetTransition();
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131099832);
-                        ((TextView) binding.searchButton).setTextColor(color);
+                        ((TextView) binding.showTimetable).setTextColor(color);
                     }
                 }
                 return unit;
@@ -266,12 +264,12 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                 } else if (result instanceof EmptyResult) {
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(0);
+                    ((ImageView) binding.route.loader).setVisibility(0);
                 } else if (result instanceof MessageResult) {
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ImageView) ((SetPasswordBinding) binding.header).loader).setVisibility(8);
-                    Toast.makeText(timeTableFragment.requireContext(), AppState.labels.getGeneralErrorMessage(), 0).show();
+                    ((ImageView) binding.route.loader).setVisibility(8);
+                    Toast.makeText(timeTableFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.ui.access;
 
-import app.widget.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,8 +51,8 @@ public final class AccessClickListener implements View.OnClickListener {
                 AccessViewModel viewModel = fragment.getViewModel();
                 // The two flags are always set to opposite values, so the observers leave exactly
                 // one radio checked.
-                viewModel.fullAccessSelected.h(Boolean.TRUE);
-                viewModel.enquirySelected.h(Boolean.FALSE);
+                viewModel.fullAccessSelected.setValue(Boolean.TRUE);
+                viewModel.enquirySelected.setValue(Boolean.FALSE);
                 // The callback fires after the view model is updated and before k() is called.
                 fragment.onLevelSelected.invoke(AccessLevel.FULL);
                 fragment.k();
@@ -68,8 +68,8 @@ public final class AccessClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.enquiryRadio).setSelected(true);
                 AccessViewModel viewModel = fragment.getViewModel();
-                viewModel.enquirySelected.h(Boolean.TRUE);
-                viewModel.fullAccessSelected.h(Boolean.FALSE);
+                viewModel.enquirySelected.setValue(Boolean.TRUE);
+                viewModel.fullAccessSelected.setValue(Boolean.FALSE);
                 fragment.onLevelSelected.invoke(AccessLevel.ENQUIRY);
                 fragment.k();
                 return;
@@ -85,8 +85,8 @@ public final class AccessClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.fullAccessRadio).setSelected(true);
                 AccessViewModel viewModel = fragment.getViewModel();
-                viewModel.fullAccessSelected.h(Boolean.TRUE);
-                viewModel.enquirySelected.h(Boolean.FALSE);
+                viewModel.fullAccessSelected.setValue(Boolean.TRUE);
+                viewModel.enquirySelected.setValue(Boolean.FALSE);
                 fragment.onLevelSelected.invoke(AccessLevel.FULL);
                 fragment.k();
                 return;
@@ -101,8 +101,8 @@ public final class AccessClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.enquiryRadio).setSelected(true);
                 AccessViewModel viewModel = fragment.getViewModel();
-                viewModel.enquirySelected.h(Boolean.TRUE);
-                viewModel.fullAccessSelected.h(Boolean.FALSE);
+                viewModel.enquirySelected.setValue(Boolean.TRUE);
+                viewModel.fullAccessSelected.setValue(Boolean.FALSE);
                 fragment.onLevelSelected.invoke(AccessLevel.ENQUIRY);
                 fragment.k();
                 return;

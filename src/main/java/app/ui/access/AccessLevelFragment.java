@@ -1,6 +1,6 @@
 package app.ui.access;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
 
 import app.callbacks.BackPressHandler;
@@ -59,7 +59,7 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
     /**
      * The view model is resolved on the first getViewModel call, not in the constructor.
      */
-    public final D_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public AccessLevelFragment(AccessLevel accessLevel, CoordinatorFieldHandler onLevelSelected) {
         this.accessLevel = accessLevel;
@@ -71,7 +71,7 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         app.login.ViewModelFactoryLambda storeProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 28);
         app.login.ViewModelFactoryLambda extrasProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 29);
         DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 29);
-        this.viewModelLazy = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -259,13 +259,13 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         LiveData fullAccessSelected = viewModel.fullAccessSelected;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AccessCheckedObserver fullAccessObserver = new AccessCheckedObserver(this, 0);
-        fullAccessSelected.e(viewLifecycleOwner, new LambdaObserver(26, fullAccessObserver));
+        fullAccessSelected.observe(viewLifecycleOwner, new LambdaObserver(26, fullAccessObserver));
 
         AccessViewModel enquiryViewModel = getViewModel();
         LiveData enquirySelected = enquiryViewModel.enquirySelected;
         LifecycleOwner enquiryLifecycleOwner = getViewLifecycleOwner();
         AccessCheckedObserver enquiryObserver = new AccessCheckedObserver(this, 1);
-        enquirySelected.e(enquiryLifecycleOwner, new LambdaObserver(26, enquiryObserver));
+        enquirySelected.observe(enquiryLifecycleOwner, new LambdaObserver(26, enquiryObserver));
         AccessLevel level = this.accessLevel;
 
         // Ordinal 0 selects the enquiry radio and ordinal 1 the full access radio. Other ordinals

@@ -21,7 +21,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class AccessLevelBinding {
-    @NonNull
     public ConstraintLayout root;
     public TextView actionButton;
     public ImageFilterView actionImage;

@@ -13,7 +13,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class BoardingPassBinding {
-    @NonNull
     public View root;
     public ImageView boardingPassBarCodeImage;
     public LinearLayout boardingPassTicketParentLayout;

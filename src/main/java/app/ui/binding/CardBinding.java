@@ -18,7 +18,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class CardBinding {
-    @NonNull
     public ConstraintLayout root;
     public View actionButton;
     public TextView arrivalTimeText;

@@ -13,7 +13,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class CategoryItemBinding {
-    @NonNull
     public ConstraintLayout root;
     public ImageView iconImage;
     public ImageView iconView;

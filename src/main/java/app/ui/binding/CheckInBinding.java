@@ -22,7 +22,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class CheckInBinding {
-    @NonNull
     public ViewGroup root;
     public int layoutKind;
     public FloatingActionButton addButton;

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -19,8 +20,7 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class ClaimDetailsBinding {
-    @NonNull
-    public ConstraintLayout root;
+    public ViewGroup root;
     public TextView activeVouchersText;
     public View allOption;
     public RadioButton allRadio;
@@ -159,7 +159,7 @@ public final class ClaimDetailsBinding {
     public TextView vouchersText;
     public TextView wheelChairTxt;
 
-    private ClaimDetailsBinding(@NonNull ConstraintLayout root) {
+    private ClaimDetailsBinding(@NonNull ViewGroup root) {
         this.root = root;
     }
 
@@ -244,7 +244,7 @@ public final class ClaimDetailsBinding {
 
     /** Takes the layout root first; every view is then looked up in it by its id. */
     public ClaimDetailsBinding(SwipeRefreshLayout view0, TabLayout view1, ImageView view2, View view3, TextView view4, ConstraintLayout view5, TextView view6, ImageView view7, TextView view8, ImageView view9, TextView view10, TextView view11, TextView view12, TextView view13, TextView view14, TextView view15, TextView view16, TextView view17, TextView view18, MotionLayout view19, RecyclerView view20, SwipeRefreshLayout view21, TextView view22) {
-        this((ConstraintLayout) view0);
+        this((ViewGroup) view0);
         lookUpViews(view0);
     }
 
@@ -390,7 +390,7 @@ public final class ClaimDetailsBinding {
 
     @NonNull
     public static ClaimDetailsBinding bind(@NonNull View rootView) {
-        ClaimDetailsBinding binding = new ClaimDetailsBinding((ConstraintLayout) rootView);
+        ClaimDetailsBinding binding = new ClaimDetailsBinding((ViewGroup) rootView);
         binding.activeVouchersText = rootView.findViewById(R.id.activeVouchersText);
         binding.allOption = rootView.findViewById(R.id.allOption);
         binding.allRadio = rootView.findViewById(R.id.allRadio);

@@ -15,7 +15,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class CompanySearchBinding {
-    @NonNull
     public View root;
     public View backButton;
     public RecyclerView recyclerView;

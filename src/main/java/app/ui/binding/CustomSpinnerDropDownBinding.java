@@ -15,38 +15,35 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class CustomSpinnerDropDownBinding {
-    @NonNull
-    public View root;
+    public ConstraintLayout root;
     public TextView addressesSearchEdittext;
-    public View close;
+    public EditText addresses_search_edittext;
+    public ImageView close;
     public RecyclerView dialogList;
+    public RecyclerView dialog_list;
     public ConstraintLayout rootView;
     public TextView tvTitle;
 
-    private CustomSpinnerDropDownBinding(@NonNull View root) {
+    private CustomSpinnerDropDownBinding(@NonNull ConstraintLayout root) {
         this.root = root;
     }
 
-    /** Takes the layout root first; every view is then looked up in it by its id. */
-    public CustomSpinnerDropDownBinding(ConstraintLayout view0, ImageView view1, RecyclerView view2, EditText view3, TextView view4) {
-        this((View) view0);
-        lookUpViews(view0);
-    }
-
-    private void lookUpViews(View rootView) {
-        addressesSearchEdittext = rootView.findViewById(R.id.addressesSearchEdittext);
-        close = rootView.findViewById(R.id.close);
-        dialogList = rootView.findViewById(R.id.dialogList);
-        rootView = rootView.findViewById(R.id.rootView);
-        tvTitle = rootView.findViewById(R.id.tvTitle);
+    public CustomSpinnerDropDownBinding(@NonNull ConstraintLayout root, ImageView close, RecyclerView dialog_list, EditText addresses_search_edittext, TextView tvTitle) {
+        this.root = root;
+        this.close = close;
+        this.dialog_list = dialog_list;
+        this.addresses_search_edittext = addresses_search_edittext;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
     public static CustomSpinnerDropDownBinding bind(@NonNull View rootView) {
-        CustomSpinnerDropDownBinding binding = new CustomSpinnerDropDownBinding((View) rootView);
+        CustomSpinnerDropDownBinding binding = new CustomSpinnerDropDownBinding((ConstraintLayout) rootView);
         binding.addressesSearchEdittext = rootView.findViewById(R.id.addressesSearchEdittext);
+        binding.addresses_search_edittext = rootView.findViewById(R.id.addresses_search_edittext);
         binding.close = rootView.findViewById(R.id.close);
         binding.dialogList = rootView.findViewById(R.id.dialogList);
+        binding.dialog_list = rootView.findViewById(R.id.dialog_list);
         binding.rootView = rootView.findViewById(R.id.rootView);
         binding.tvTitle = rootView.findViewById(R.id.tvTitle);
         return binding;

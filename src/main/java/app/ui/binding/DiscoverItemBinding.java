@@ -14,7 +14,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class DiscoverItemBinding {
-    @NonNull
     public View root;
     public View iconView;
     public View imageView;

@@ -11,24 +11,24 @@ import com.ralratra.royaljordanian.R;
  * views of one layout; bind() looks every view up by the id named like its field and leaves the
  * fields of views the layout does not have null.
  */
+
 public final class ItemBinding {
-    @NonNull
     public ConstraintLayout root;
     public TextView addBooking;
     public TextView checkIn;
-    public TextView messageText;
     public TextView messageView;
-    public TextView titleText;
     public TextView titleView;
 
     private ItemBinding(@NonNull ConstraintLayout root) {
         this.root = root;
     }
 
-    public ItemBinding(@NonNull ConstraintLayout root, TextView titleText, TextView messageText) {
+    public ItemBinding(@NonNull ConstraintLayout root, TextView addBooking, TextView checkIn) {
         this.root = root;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.addBooking = addBooking;
+        this.checkIn = checkIn;
+        this.titleView = addBooking;
+        this.messageView = checkIn;
     }
 
     @NonNull
@@ -36,9 +36,7 @@ public final class ItemBinding {
         ItemBinding binding = new ItemBinding((ConstraintLayout) rootView);
         binding.addBooking = rootView.findViewById(R.id.addBooking);
         binding.checkIn = rootView.findViewById(R.id.checkIn);
-        binding.messageText = rootView.findViewById(R.id.messageText);
         binding.messageView = rootView.findViewById(R.id.messageView);
-        binding.titleText = rootView.findViewById(R.id.titleText);
         binding.titleView = rootView.findViewById(R.id.titleView);
         return binding;
     }

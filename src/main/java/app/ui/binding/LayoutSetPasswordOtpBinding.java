@@ -11,7 +11,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class LayoutSetPasswordOtpBinding {
-    @NonNull
     public View root;
     public HomeContentBinding homeContent;
     public UpcomingTripsBinding upcomingTrips;

@@ -23,7 +23,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class MyTripBinding {
-    @NonNull
     public ConstraintLayout root;
     public View actionImageView;
     public TextView addBookingButton;
@@ -78,46 +77,19 @@ public final class MyTripBinding {
         this.titleView = titleView;
     }
 
-    /** Takes the layout root first; every view is then looked up in it by its id. */
-    public MyTripBinding(ConstraintLayout view0, TabLayout view1, TextView view2, TextView view3, LinearLayout view4, FloatingActionButton view5, TextView view6, TextView view7, RecyclerView view8, ShimmerFrameLayout view9, NestedScrollView view10, SwipeRefreshLayout view11) {
-        this((ConstraintLayout) view0);
-        lookUpViews(view0);
-    }
-
-    private void lookUpViews(View rootView) {
-        actionImageView = rootView.findViewById(R.id.actionImageView);
-        addBookingButton = rootView.findViewById(R.id.addBookingButton);
-        addFab = rootView.findViewById(R.id.addFab);
-        bookingReferenceInput = rootView.findViewById(R.id.bookingReferenceInput);
-        bookingReferenceLabel = rootView.findViewById(R.id.bookingReferenceLabel);
-        checkInButton = rootView.findViewById(R.id.checkInButton);
-        closeButton = rootView.findViewById(R.id.closeButton);
-        emptyStateLayout = rootView.findViewById(R.id.emptyStateLayout);
-        errorTextView = rootView.findViewById(R.id.errorTextView);
-        fab = rootView.findViewById(R.id.fab);
-        lastNameInput = rootView.findViewById(R.id.lastNameInput);
-        lastNameLabel = rootView.findViewById(R.id.lastNameLabel);
-        motionLayout = rootView.findViewById(R.id.motionLayout);
-        nextView = rootView.findViewById(R.id.nextView);
-        noTripsText = rootView.findViewById(R.id.noTripsText);
-        playerView = rootView.findViewById(R.id.playerView);
-        previousView = rootView.findViewById(R.id.previousView);
-        progressBarContainer = rootView.findViewById(R.id.progressBarContainer);
-        retrieveAddIconText = rootView.findViewById(R.id.retrieveAddIconText);
-        shimmer = rootView.findViewById(R.id.shimmer);
-        shimmerLayout = rootView.findViewById(R.id.shimmerLayout);
-        storyImageCardView = rootView.findViewById(R.id.storyImageCardView);
-        storyNameTextView = rootView.findViewById(R.id.storyNameTextView);
-        swipeRefresh = rootView.findViewById(R.id.swipeRefresh);
-        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
-        tabLayout = rootView.findViewById(R.id.tabLayout);
-        ticketNumberInput = rootView.findViewById(R.id.ticketNumberInput);
-        ticketNumberLabel = rootView.findViewById(R.id.ticketNumberLabel);
-        titleView = rootView.findViewById(R.id.titleView);
-        tripsRecycler = rootView.findViewById(R.id.tripsRecycler);
-        tripsScroll = rootView.findViewById(R.id.tripsScroll);
-        videoImageView = rootView.findViewById(R.id.videoImageView);
-        videoStoryImageView = rootView.findViewById(R.id.videoStoryImageView);
+    public MyTripBinding(@NonNull ConstraintLayout root, TabLayout tabLayout, TextView addBookingButton, TextView checkInButton, LinearLayout emptyStateLayout, FloatingActionButton addFab, TextView noTripsText, TextView retrieveAddIconText, RecyclerView tripsRecycler, ShimmerFrameLayout shimmerLayout, NestedScrollView tripsScroll, SwipeRefreshLayout swipeRefreshLayout) {
+        this.root = root;
+        this.tabLayout = tabLayout;
+        this.addBookingButton = addBookingButton;
+        this.checkInButton = checkInButton;
+        this.emptyStateLayout = emptyStateLayout;
+        this.addFab = addFab;
+        this.noTripsText = noTripsText;
+        this.retrieveAddIconText = retrieveAddIconText;
+        this.tripsRecycler = tripsRecycler;
+        this.shimmerLayout = shimmerLayout;
+        this.tripsScroll = tripsScroll;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     @NonNull

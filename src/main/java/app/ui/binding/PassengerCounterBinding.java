@@ -12,7 +12,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class PassengerCounterBinding {
-    @NonNull
     public ImageView root;
     public TextView adultCount;
     public ImageView adultDecrement;

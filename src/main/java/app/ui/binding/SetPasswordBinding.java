@@ -19,7 +19,6 @@ import holders.PaddingHolder;
  * fields of views the layout does not have null.
  */
 public final class SetPasswordBinding {
-    @NonNull
     public ConstraintLayout root;
     public int layoutKind;
     public TextView actionButton;
@@ -134,7 +133,6 @@ public final class SetPasswordBinding {
         binding.birthDateInput = rootView.findViewById(R.id.birthDateInput);
         binding.blackoutPeriodsText = rootView.findViewById(R.id.blackoutPeriodsText);
         binding.bottomLayout = rootView.findViewById(R.id.bottomLayout);
-        binding.carousel = rootView.findViewById(R.id.carousel);
         binding.closeButton = rootView.findViewById(R.id.closeButton);
         binding.confirmInput = rootView.findViewById(R.id.confirmInput);
         binding.confirmLabel = rootView.findViewById(R.id.confirmLabel);

@@ -2,16 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
-import com.google.android.material.button.MaterialButton;
 import com.ralratra.royaljordanian.R;
-import com.ralratra.royaljordanian.data.db.AppDatabaseImpl;
-import layouts.UpgradeLayoutBinding;
 
 /**
  * Holds the views of the layouts this screen code binds through it. Each constructor takes the
@@ -19,7 +13,6 @@ import layouts.UpgradeLayoutBinding;
  * fields of views the layout does not have null.
  */
 public final class UpcomingTripsBinding {
-    @NonNull
     public View root;
     public TextView UpcomingTripCheckInDescription;
     public ConstraintLayout UpcomingTripCheckInParent;
@@ -84,81 +77,6 @@ public final class UpcomingTripsBinding {
 
     private UpcomingTripsBinding(@NonNull View root) {
         this.root = root;
-    }
-
-    /** Takes the layout root first; every view is then looked up in it by its id. */
-    public UpcomingTripsBinding(ConstraintLayout view0, ImageView view1, TextView view2, ConstraintLayout view3, TextView view4, TextView view5, ImageFilterView view6, ImageView view7, ImageView view8, TextView view9, TextView view10, TextView view11, TextView view12, TextView view13, TextView view14, TextView view15, TextView view16, TextView view17, TextView view18, TextView view19, ConstraintLayout view20, Group view21, MaterialButton view22, UpgradeLayoutBinding view23, ImageView view24, TextView view25, TextView view26) {
-        this((View) view0);
-        lookUpViews(view0);
-    }
-
-    /** Takes the layout root first; every view is then looked up in it by its id. */
-    public UpcomingTripsBinding(ConstraintLayout view0, TextView view1, ConstraintLayout view2, TextView view3, ConstraintLayout view4, ImageView view5, ImageView view6, Group view7, ProgressBar view8, ImageView view9, ProgressBar view10, TextView view11, TextView view12, TextView view13, TextView view14, TextView view15, TextView view16, TextView view17, TextView view18, TextView view19, TextView view20, MaterialButton view21, AppDatabaseImpl view22, TextView view23, ImageView view24, TextView view25, TextView view26) {
-        this((View) view0);
-        lookUpViews(view0);
-    }
-
-    private void lookUpViews(View rootView) {
-        UpcomingTripCheckInDescription = rootView.findViewById(R.id.UpcomingTripCheckInDescription);
-        UpcomingTripCheckInParent = rootView.findViewById(R.id.UpcomingTripCheckInParent);
-        UpcomingTripCheckInTitle = rootView.findViewById(R.id.UpcomingTripCheckInTitle);
-        arrivalTimeText = rootView.findViewById(R.id.arrivalTimeText);
-        arrowIcon = rootView.findViewById(R.id.arrowIcon);
-        bookingLabel = rootView.findViewById(R.id.bookingLabel);
-        bookingReferenceText = rootView.findViewById(R.id.bookingReferenceText);
-        checkInButton = rootView.findViewById(R.id.checkInButton);
-        checkInStatusText = rootView.findViewById(R.id.checkInStatusText);
-        chevronIcon = rootView.findViewById(R.id.chevronIcon);
-        classText = rootView.findViewById(R.id.classText);
-        countdownContainer = rootView.findViewById(R.id.countdownContainer);
-        countdownText = rootView.findViewById(R.id.countdownText);
-        dateText = rootView.findViewById(R.id.dateText);
-        departsLabel = rootView.findViewById(R.id.departsLabel);
-        departureDateText = rootView.findViewById(R.id.departureDateText);
-        departureTimeText = rootView.findViewById(R.id.departureTimeText);
-        destText = rootView.findViewById(R.id.destText);
-        destinationCity = rootView.findViewById(R.id.destinationCity);
-        destinationCode = rootView.findViewById(R.id.destinationCode);
-        destinationCodeText = rootView.findViewById(R.id.destinationCodeText);
-        destinationNameText = rootView.findViewById(R.id.destinationNameText);
-        directionArrow = rootView.findViewById(R.id.directionArrow);
-        durationText = rootView.findViewById(R.id.durationText);
-        flightDateText = rootView.findViewById(R.id.flightDateText);
-        flightNoLabel = rootView.findViewById(R.id.flightNoLabel);
-        flightNumber = rootView.findViewById(R.id.flightNumber);
-        flightNumberText = rootView.findViewById(R.id.flightNumberText);
-        originCity = rootView.findViewById(R.id.originCity);
-        originCode = rootView.findViewById(R.id.originCode);
-        originCodeText = rootView.findViewById(R.id.originCodeText);
-        originNameText = rootView.findViewById(R.id.originNameText);
-        originText = rootView.findViewById(R.id.originText);
-        passengersText = rootView.findViewById(R.id.passengersText);
-        pnrText = rootView.findViewById(R.id.pnrText);
-        statusText = rootView.findViewById(R.id.statusText);
-        upcomingCheckInButton = rootView.findViewById(R.id.upcomingCheckInButton);
-        upcomingCheckInProgressBar = rootView.findViewById(R.id.upcomingCheckInProgressBar);
-        upcomingTripsCard = rootView.findViewById(R.id.upcomingTripsCard);
-        upcomingTripsFlightStatus = rootView.findViewById(R.id.upcomingTripsFlightStatus);
-        upcomingTripsLayout = rootView.findViewById(R.id.upcomingTripsLayout);
-        upcomingTripsTime = rootView.findViewById(R.id.upcomingTripsTime);
-        upcomingTripsWeatherContainer = rootView.findViewById(R.id.upcomingTripsWeatherContainer);
-        upcomingTripsWeatherDetails = rootView.findViewById(R.id.upcomingTripsWeatherDetails);
-        upcomingTripsWeatherErrorView = rootView.findViewById(R.id.upcomingTripsWeatherErrorView);
-        upcomingTripsWeatherImageView = rootView.findViewById(R.id.upcomingTripsWeatherImageView);
-        upcomingTripsWeatherProgressBar = rootView.findViewById(R.id.upcomingTripsWeatherProgressBar);
-        upcomingTripsWeatherStatusLayout = rootView.findViewById(R.id.upcomingTripsWeatherStatusLayout);
-        upcomingTripsWeatherTextView = rootView.findViewById(R.id.upcomingTripsWeatherTextView);
-        upgradeBadge = rootView.findViewById(R.id.upgradeBadge);
-        upgradeButton = rootView.findViewById(R.id.upgradeButton);
-        upgradeCard = rootView.findViewById(R.id.upgradeCard);
-        upgradeFlightLabel = rootView.findViewById(R.id.upgradeFlightLabel);
-        viewDetails = rootView.findViewById(R.id.viewDetails);
-        weatherContainer = rootView.findViewById(R.id.weatherContainer);
-        weatherDetails = rootView.findViewById(R.id.weatherDetails);
-        weatherIcon = rootView.findViewById(R.id.weatherIcon);
-        weatherPlaceholder = rootView.findViewById(R.id.weatherPlaceholder);
-        weatherText = rootView.findViewById(R.id.weatherText);
-        weatherTitle = rootView.findViewById(R.id.weatherTitle);
     }
 
     @NonNull

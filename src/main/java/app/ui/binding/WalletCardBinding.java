@@ -10,7 +10,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class WalletCardBinding {
-    @NonNull
     public View root;
     public View checkIcon;
     public View tagView;

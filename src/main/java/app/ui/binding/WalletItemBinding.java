@@ -12,7 +12,6 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class WalletItemBinding {
-    @NonNull
     public View root;
 
     private WalletItemBinding(@NonNull View root) {

@@ -14,19 +14,20 @@ import app.result.PrefsStore;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
-
-import helpers.HiltFragmentKt;
-import utils.ContextHelperKt;
-import generated.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom-sheet base that builds its dependency component lazily and gives inflated views a context
  * wrapper tied to this fragment.
  */
-public abstract class BaseHiltFragment extends BaseBottomSheetDialog implements GeneratedComponentManager {
-  public volatile ComponentManager componentManager;
+public abstract class BaseHiltFragment extends BaseBottomSheetDialog implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -37,14 +38,14 @@ public abstract class BaseHiltFragment extends BaseBottomSheetDialog implements 
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
-  public ComponentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean wrapperAvailable;
 
@@ -61,12 +62,12 @@ public abstract class BaseHiltFragment extends BaseBottomSheetDialog implements 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // A reattach must target the activity the existing wrapper was built from; a different
     // activity fails the state check.
-    HiltFragmentKt.checkState(
+    Preconditions.checkState(
       contextWrapper == null
-        || ComponentManager.findActivity(contextWrapper) == activity, 
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, 
       "onAttach called multiple times with different Context! Hilt Fragments" + 
       " should not be retained.");
     ensureContextWrapper();
@@ -87,12 +88,12 @@ public abstract class BaseHiltFragment extends BaseBottomSheetDialog implements 
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context that carries this fragment.
     return layoutInflater.cloneInContext(
-        new ComponentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltFragmentKt.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 
@@ -100,8 +101,8 @@ public abstract class BaseHiltFragment extends BaseBottomSheetDialog implements 
     // The wrapper is built once; later calls keep the first one even if the base context changes.
     if (contextWrapper == null) {
       Context base = super.getContext();
-        contextWrapper = new ComponentContextWrapper(base, this);
-        wrapperAvailable = ContextHelperKt.isContextFixDisabled(super.getContext());
+        contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+        wrapperAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,10 +112,10 @@ public abstract class BaseHiltFragment extends BaseBottomSheetDialog implements 
       injected = true;
       GeneratedComponent component = (GeneratedComponent) generatedComponent();
       ProfileSettingsDialog dialog = (ProfileSettingsDialog) this;
-      ApplicationGraph applicationGraph = ((AppComponent2) component).applicationGraph;
+      ApplicationGraph applicationGraph = ((AppComponent2) component).component;
       // The messaging instance is only resolved here, not stored.
       FirebaseMessaging firebaseMessaging = (FirebaseMessaging) applicationGraph.firebaseMessagingProvider.get();
-      dialog.sharedUtils = (PrefsStore) applicationGraph.sharedUtilsProvider.get();
+      dialog.sharedUtils = (PrefsStore) applicationGraph.prefsStoreProvider.get();
     }
   }
 }

@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import app.profiledetails.ProfileDetailsFragment;
 
-import clicks.ClickDebouncer;
+import app.util.ClickDebouncer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -13,7 +13,7 @@ import app.config.AppState;
 
 import com.ralratra.royaljordanian.R;
 
-import utils.DateFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the profile settings sheet, where type selects the action. Every case ends by
@@ -50,7 +50,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // Navigation is issued before dismiss, while the sheet is still attached.
-                DateFormatter.findNavController(profileSettingsDialog2).navigate(2131362081, null, null);
+                NavHostFragment.findNavController(profileSettingsDialog2).navigate(2131362081, null, null);
                 profileSettingsDialog2.dismiss();
                 return;
             case 2:
@@ -58,7 +58,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileSettingsDialog3, "this$0");
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                DateFormatter.findNavController(profileSettingsDialog3).navigate(R.id.action_my_royal_nominee, null, null);
+                NavHostFragment.findNavController(profileSettingsDialog3).navigate(R.id.action_my_royal_nominee, null, null);
                 profileSettingsDialog3.dismiss();
                 return;
             case 3:
@@ -66,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileSettingsDialog4, "this$0");
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                DateFormatter.findNavController(profileSettingsDialog4).navigate(R.id.action_royal_preferences, null, null);
+                NavHostFragment.findNavController(profileSettingsDialog4).navigate(R.id.action_royal_preferences, null, null);
                 profileSettingsDialog4.dismiss();
                 return;
             case 4:
@@ -74,7 +74,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileSettingsDialog5, "this$0");
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                DateFormatter.findNavController(profileSettingsDialog5).navigate(R.id.action_express_login_settings, null, null);
+                NavHostFragment.findNavController(profileSettingsDialog5).navigate(R.id.action_express_login_settings, null, null);
                 profileSettingsDialog5.dismiss();
                 return;
             case 5:
@@ -89,14 +89,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // Labels are read from AppState at click time.
-                String alert = AppState.labels.getAlert();
-                String logoutConfirmationMessage = AppState.labels.getLogoutConfirmationMessage();
+                String alert = AppState.activeLabels.getAlert();
+                String logoutConfirmationMessage = AppState.activeLabels.getLogoutConfirmationMessage();
                 // Yes runs DialogClickListener type 0 (log out), and No uses DismissClickListener
                 // type 0, which only closes the dialog. Because the dialog is cancelable, back
                 // also closes it without logging out.
                 new AlertDialog.Builder(profileSettingsDialog7.requireContext()).setTitle(alert).setMessage(logoutConfirmationMessage)
-                        .setCancelable(true).setPositiveButton(AppState.labels.getYes(), new DialogClickListener(profileSettingsDialog7, 0))
-                        .setNegativeButton(AppState.labels.getNo(), new DismissClickListener(0)).create().show();
+                        .setCancelable(true).setPositiveButton(AppState.activeLabels.getYes(), new DialogClickListener(profileSettingsDialog7, 0))
+                        .setNegativeButton(AppState.activeLabels.getNo(), new DismissClickListener(0)).create().show();
                 return;
         }
     }

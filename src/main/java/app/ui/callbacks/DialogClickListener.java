@@ -1,39 +1,29 @@
 package app.ui.callbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.result.PrefsStore;
 
-import login.LoginManager;
-import login.ChatRepository;
-import login.RequestState;
 
-import helpers.HiltFragmentKt;
 
-import auth.ProfileStore;
-import auth.TokenDefaults;
-import auth.TokenStore;
 
-import crashshield.CrashShieldHandler;
 
-import imagesource.ImageSource;
+import com.canhub.cropper.CropImageActivity.Source;
 
-import utils.DateFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.facebook.ui.LoginButtonListener;
 
-import app.navigation.ActionDirections;
 
-import ai.lorveza.labibavoiceassistant.utils.MicPermissionFragment;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -42,7 +32,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import com.canhub.cropper.CropImageActivity;
 import com.ralratra.royaljordanian.data.models.ManageMyBooking;
@@ -101,7 +91,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 // All three user keys are removed in one edit. apply updates the in-memory values
                 // at once and writes to disk in the background.
-                SharedPreferences.Editor editor = prefsStore.preferences.edit();
+                SharedPreferences.Editor editor = prefsStore.prefs.edit();
                 editor.remove("SHARED_USER_ID");
                 editor.remove("SHARED_USER_HASH_CODE");
                 editor.remove("SHARED_USER_EMAIL");
@@ -109,7 +99,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 RoyalProfileViewModel royalProfileViewModel = (RoyalProfileViewModel) profileSettingsDialog.royalProfileViewModel.getValue();
                 // The profile refresh runs in a scope taken from the view model on the background
                 // dispatcher, so it keeps running after the sheet is dismissed.
-                CoroutineLauncher.launch(Y.i(royalProfileViewModel), Dispatchers.background, new ProfileFetchContinuation(royalProfileViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(royalProfileViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileFetchContinuation(royalProfileViewModel, null));
                 RoyalHomeViewModel royalHomeViewModel = (RoyalHomeViewModel) profileSettingsDialog.royalHomeViewModel.getValue();
                 // Home state is cleared so the logged-out user's data is not shown.
                 royalHomeViewModel.userInfo.setValue(null);
@@ -138,52 +128,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2:
                 WebViewFragment webViewFragment = (WebViewFragment) obj;
                 Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
-                DateFormatter.findNavController(webViewFragment).navigateUp();
+                NavHostFragment.findNavController(webViewFragment).navigateUp();
                 return;
             case 3:
                 CheckInFragment checkInFragment = (CheckInFragment) obj;
                 Intrinsics.checkNotNullParameter(checkInFragment, "this$0");
-                DateFormatter.findNavController(checkInFragment).navigateUp();
+                NavHostFragment.findNavController(checkInFragment).navigateUp();
                 return;
-            case 4:
-                ChatRepository chatRepository = (ChatRepository) obj;
-                Intrinsics.checkNotNullParameter(chatRepository, "this$0");
-                View contentView = chatRepository.createContentView(false);
-                Dialog dialog = chatRepository.dialog;
-                if (dialog != null) {
-                    dialog.setContentView(contentView);
-                }
-                RequestState requestState = chatRepository.currentRequestState;
-                if (requestState != null) {
-                    chatRepository.applyRequestState(requestState);
-                    return;
-                }
-                return;
-            case 5:
-                // Clear the current tokens and profile, then turn off express login.
-                LoginManager loginManager = (LoginManager) obj;
-                // If CrashShieldHandler marks LoginButtonListener as crashing, this case does
-                // nothing. Any throwable inside is reported against that class instead of
-                // propagating.
-                if (CrashShieldHandler.isObjectCrashing(LoginButtonListener.class)) {
-                    return;
-                }
-                try {
-                    Intrinsics.checkNotNullParameter(loginManager, "$loginManager");
-                    Date defaultExpiration = TokenDefaults.defaultExpiration;
-                    // The access token, authentication token and profile are cleared before the
-                    // express-login flag is set to false.
-                    TokenStore.Companion.getInstance().setCurrentAccessToken(null, true);
-                    HiltFragmentKt.setAuthenticationToken(null);
-                    ProfileStore.Companion.getInstance().setCurrentProfile(null, true);
-                    SharedPreferences.Editor edit = loginManager.sharedPreferences.edit();
-                    edit.putBoolean("express_login_allowed", false);
-                    edit.apply();
-                    return;
-                } catch (Throwable throwable) {
-                    CrashShieldHandler.handleThrowable(throwable, LoginButtonListener.class);
-                    return;
-                }
             case 6:
                 ImageSelectionMethodFragment imageSelectionMethodFragment = (ImageSelectionMethodFragment) obj;
                 Intrinsics.checkNotNullParameter(imageSelectionMethodFragment, "this$0");
@@ -194,9 +145,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 intent2.setData(Uri.fromParts("package", "com.ralratra.royaljordanian", null));
                 intent2.setFlags(268435456);
                 imageSelectionMethodFragment.startActivity(intent2);
-                return;
-            case 7:
-                MicPermissionFragment.k((MicPermissionFragment) obj, dialogInterface, i);
                 return;
             case 8:
                 DocumentChooserFragment documentChooserFragment = (DocumentChooserFragment) obj;
@@ -213,7 +161,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(chooseWalletDocumentFragment, "this$0");
                 // The dialog is dismissed before navigating.
                 dialogInterface.dismiss();
-                DateFormatter.findNavController(chooseWalletDocumentFragment).navigateTo(new ActionDirections(2131364426));
+                NavHostFragment.findNavController(chooseWalletDocumentFragment).navigate(2131364426);
                 return;
             case 10:
                 FormFragment formFragment = (FormFragment) obj;
@@ -226,7 +174,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // A null type throws here, before the query is changed.
                 Intrinsics.checkNotNullExpressionValue(walletType, "getType(...)");
                 walletViewModel.setSearchQuery(walletType);
-                DateFormatter.findNavController(formFragment).popBackStack();
+                NavHostFragment.findNavController(formFragment).popBackStack();
                 return;
             case 11:
                 OtherFormFragment otherFormFragment = (OtherFormFragment) obj;
@@ -236,7 +184,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String otherType = otherFormFragment.getArgs().getOthertype();
                 Intrinsics.checkNotNullExpressionValue(otherType, "getOthertype(...)");
                 otherWalletViewModel.setSearchQuery(otherType);
-                DateFormatter.findNavController(otherFormFragment).popBackStack();
+                NavHostFragment.findNavController(otherFormFragment).popBackStack();
                 return;
             case 12:
                 MyTripActionsFragment myTripActionsFragment = (MyTripActionsFragment) obj;
@@ -247,11 +195,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Object booking = myTripActionsFragment.getViewModel().bookingState.getValue();
                 Intrinsics.checkNotNull(booking);
                 ManageMyBooking manageMyBooking = (ManageMyBooking) booking;
-                CoroutineScope scope = Y.i(viewModel);
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.background;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                 // Two background jobs are started with no ordering between them: one deletes the
                 // booking, the other deletes the flight by PNR and last name.
-                CoroutineLauncher.launch(scope, coroutineDispatcher, new DeleteBookingJob(manageMyBooking, viewModel, null), 2);
+                BuildersKt.launch(scope, coroutineDispatcher, CoroutineStart.DEFAULT, new DeleteBookingJob(manageMyBooking, viewModel, null));
                 MyTripsViewModel viewModel2 = myTripActionsFragment.getViewModel();
                 Object bookingForPnr = myTripActionsFragment.getViewModel().bookingState.getValue();
                 Intrinsics.checkNotNull(bookingForPnr);
@@ -263,14 +211,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // launched.
                 Intrinsics.checkNotNullParameter(pnr, "pnr");
                 Intrinsics.checkNotNullParameter(lastName, "lastname");
-                CoroutineLauncher.launch(Y.i(viewModel2), coroutineDispatcher, new DeleteFlightWithFcmIdJob(viewModel2, lastName, pnr, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), coroutineDispatcher, CoroutineStart.DEFAULT, new DeleteFlightWithFcmIdJob(viewModel2, lastName, pnr, null));
                 return;
             default:
-                int ignored = CropImageActivity.h;
                 Function1 openSource = (Function1) obj;
                 Intrinsics.checkNotNullParameter(openSource, "$openSource");
                 // Button index 0 picks the camera; any other index picks the gallery.
-                openSource.invoke(i == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
+                openSource.invoke(i == 0 ? Source.CAMERA : Source.GALLERY);
                 return;
         }
     }

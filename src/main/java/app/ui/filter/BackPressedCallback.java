@@ -106,7 +106,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                     MotionLayout motionLayout = (MotionLayout) fragment5.binding.motionLayout;
                     Intrinsics.checkNotNull(binding);
 
-                    motionLayout.F();
+                    motionLayout.transitionToEnd();
                     
                 }
 

@@ -1,6 +1,6 @@
 package app.ui.filter;
 
-import util.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("timeFilterDefault");
                         throw null;
                     } else {
-                        filterViewModel.filterEvent.h(new Pair(typeFilter, timeFilter));
+                        filterViewModel.filterEvent.setValue(new Pair(typeFilter, timeFilter));
                         this.fragment.dismissSheet();
                         break;
                     }

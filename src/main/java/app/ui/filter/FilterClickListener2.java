@@ -1,6 +1,6 @@
 package app.ui.filter;
 
-import clicks.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui.filter;
 
-import util.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import kotlin.jvm.internal.Intrinsics;
 

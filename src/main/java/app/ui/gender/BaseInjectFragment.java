@@ -1,6 +1,7 @@
 package app.ui.gender;
 
-import H3.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -28,7 +29,7 @@ public abstract class BaseInjectFragment extends BaseBottomSheetDialog implement
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes the fully built manager visible to threads that
         // skip the lock.
         if (this.componentManager == null) {
@@ -38,7 +39,7 @@ public abstract class BaseInjectFragment extends BaseBottomSheetDialog implement
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -54,7 +55,7 @@ public abstract class BaseInjectFragment extends BaseBottomSheetDialog implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
@@ -79,7 +80,7 @@ public abstract class BaseInjectFragment extends BaseBottomSheetDialog implement
         if (!this.injected) {
             this.injected = true;
             // The injector has nothing to inject; the casts and getClass() only check the component
-            GeneratedInjector injector = (GeneratedInjector) b();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             GenderFragment fragment = (GenderFragment) this;
             injector.getClass();
         }
@@ -90,16 +91,16 @@ public abstract class BaseInjectFragment extends BaseBottomSheetDialog implement
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         boolean sameContext = true;
-        if (componentContextWrapper != null && FragmentComponentManager.c(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameContext = false;
         }
         // A fragment attached again to a different activity fails here instead of keeping the old
         // wrapped context.
-        g_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector injector = (GeneratedInjector) b();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             GenderFragment fragment = (GenderFragment) this;
             injector.getClass();
         }

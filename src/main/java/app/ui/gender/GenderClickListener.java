@@ -4,7 +4,7 @@ import app.ui.binding.CheckInBinding;
 
 import app.config.Gender;
 
-import util.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.ui.gender;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class GenderFragment extends BaseInjectFragment {
      */
     public CheckInBinding binding;
     public final Function1 onGenderSelected;
-    public final D_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Used when the system recreates the fragment, so such an instance has no selection callback.
@@ -234,6 +234,6 @@ public final class GenderFragment extends BaseInjectFragment {
      */
     public GenderFragment(Function1 onGenderSelected) {
         this.onGenderSelected = onGenderSelected;
-        this.viewModel = new D_2(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new e_2(this, 4), new e_2(this, 6), new e_2(this, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new e_2(this, 4), new e_2(this, 6), new e_2(this, 5));
     }
 }

@@ -40,15 +40,15 @@ import com.ralratra.royaljordanian.ui.trendingDestinationsDetails.TrendingDestin
 import com.ralratra.royaljordanian.ui.webview.WebViewFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import app.account.AccountFragment
+import app.ui.settings.NotificationsSettingsFragment as AccountFragment
 import app.config.AppState
-import app.flightstatus.FlightStatusFragment
+import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment
 import app.imagepicker.CropRequestCoroutine
 import app.imagepicker.ImageSelectionMethodFragment
 import app.migration.MigrationDialog
 import app.offers.OfferDetailsJob
 import app.passport.ChooseWalletDocumentFragment
-import app.preferences.handlers.ActivityHelper
+import app.util.ActivityHelper
 import app.promo.ArabicLayoutAdjuster
 import app.promo.LuckyWheelTermsFragment
 import app.result.EmptyResult
@@ -56,7 +56,7 @@ import app.result.MessageResult
 import app.result.Result
 import app.result.ValueResult
 import app.settings.ApplyLanguageJob
-import app.settings.LanguageFragment
+import app.settings.RegionFragment as LanguageFragment
 import app.travel.TravelDeleteSheet
 import app.ui.callbacks.DismissClickListener
 
@@ -247,7 +247,7 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                         is ValueResult -> {
                             ActivityHelper.hideLoading(fragment)
                             // A null buttonLabel falls back to the buy-now label.
-                            fragment.binding!!.buttonTextView.text = result.data!!.buttonLabel ?: AppState.staticLabels.buyNow
+                            fragment.binding!!.buttonTextView.text = result.data!!.buttonLabel ?: AppState.activeLabels.buyNow
                             val imageView = fragment.binding!!.trendingDestinationDetailsImageView
                             val destination = result.data!!
                             // Placeholder and error use the same image, so a failed load looks
@@ -373,17 +373,17 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                     is MessageResult -> {
                         dialog.dismissLoadingDialog()
 
-                        val alert = AppState.staticLabels.alert
+                        val alert = AppState.activeLabels.alert
                         // The dialog text comes from the body's message, while result.message is
                         // only logged below.
                         val errorMessage =
-                            result.data?.message ?: AppState.staticLabels.generalErrorMessage
+                            result.data?.message ?: AppState.activeLabels.generalErrorMessage
 
                         AlertDialog.Builder(dialog.requireContext())
                             .setTitle(alert)
                             .setMessage(errorMessage)
                             .setCancelable(true)
-                            .setNeutralButton(AppState.staticLabels.ok, DismissClickListener(19))
+                            .setNeutralButton(AppState.activeLabels.ok, DismissClickListener(19))
                             .create()
                             .show()
 

@@ -1,6 +1,5 @@
 package app.ui.observers;
 
-import app.util.ChatLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +50,6 @@ public final class ViewConfig {
         // Produces the form ViewConfig(dayViewRes=1, monthHeaderRes=2, monthFooterRes=3,
         // monthViewClass=...).
         sb.append("ViewConfig(dayViewRes=" + i + ", monthHeaderRes=" + i2 + ", monthFooterRes=" + i3 + ", monthViewClass=");
-        return ChatLogger.appendAndBuild(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import checkable.CheckedListener;
 import checkable.SelectionGroup;

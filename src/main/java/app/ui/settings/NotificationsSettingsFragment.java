@@ -3,7 +3,7 @@ package app.ui.settings;
 import viewmodels.ViewModelLazy;
 
 import app.callbacks.BackPressHandler;
-import core.FragmentComponentImpl;
+import app.callbacks.AppComponent2;
 
 import producers.FactoryProducer;
 import app.profiledetails.OwnerProvider;
@@ -11,7 +11,7 @@ import app.profiledetails.OwnerProvider;
 import app.adapters.ClickRouter;
 
 import runtime.ClassReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import hilt.HiltFragmentKt;
@@ -201,7 +201,7 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
         ensureComponentContext();
         if (!this.hiltInjected) {
             this.hiltInjected = true;
-            this.sharedUtils = (AppPrefs) ((FragmentComponentImpl) (FragmentInjector) generatedComponent()).singletonComponent.sharedUtilsProvider.get();
+            this.sharedUtils = (AppPrefs) ((AppComponent2) generatedComponent()).component.prefsStoreProvider.get();
         }
     }
 
@@ -462,7 +462,7 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
         ensureComponentContext();
         if (!this.hiltInjected) {
             this.hiltInjected = true;
-            this.sharedUtils = (AppPrefs) ((FragmentComponentImpl) (FragmentInjector) generatedComponent()).singletonComponent.sharedUtilsProvider.get();
+            this.sharedUtils = (AppPrefs) ((AppComponent2) generatedComponent()).component.prefsStoreProvider.get();
         }
     }
 

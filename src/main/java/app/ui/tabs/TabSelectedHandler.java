@@ -92,7 +92,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
         View clickableView;
         switch (this.kind) {
             case 0:
-                Integer id1 = tab != null ? tab.h : null;
+                Integer id1 = tab != null ? tab.view : null;
                 VouchersFragment vouchersFragment = (VouchersFragment) this.owner;
                 if (id1 != null && id1.intValue() == R.id.txtActive) {
                     // getViewLifecycleOwner throws if the fragment has no view, so this handler
@@ -112,7 +112,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 }
                 return;
             case 1:
-                Integer id2 = tab != null ? tab.h : null;
+                Integer id2 = tab != null ? tab.view : null;
                 SignupMainFragment signupFragment = (SignupMainFragment) this.owner;
                 // Choosing a step turns off clicks on every tab after it. tabCountry turns off 1
                 // to 3, tabPersonalInfo 2 and 3, tabAddress only 3, and tabPassword none. A tab
@@ -123,21 +123,21 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     ComboRowBinding binding1 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding1);
                     TabLayout.Tab tabAt = ((TabLayout) binding1.tabs).getTabAt(1);
-                    View view = tabAt != null ? tabAt.g : null;
+                    View view = tabAt != null ? tabAt.parent : null;
                     if (view != null) {
                         view.setClickable(false);
                     }
                     ComboRowBinding binding2 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     TabLayout.Tab tabAt2 = ((TabLayout) binding2.tabs).getTabAt(2);
-                    View view2 = tabAt2 != null ? tabAt2.g : null;
+                    View view2 = tabAt2 != null ? tabAt2.parent : null;
                     if (view2 != null) {
                         view2.setClickable(false);
                     }
                     ComboRowBinding binding3 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     TabLayout.Tab tabAt3 = ((TabLayout) binding3.tabs).getTabAt(3);
-                    clickableView = tabAt3 != null ? tabAt3.g : null;
+                    clickableView = tabAt3 != null ? tabAt3.parent : null;
                     if (clickableView != null) {
                         clickableView.setClickable(false);
                     }
@@ -153,14 +153,14 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     ComboRowBinding binding5 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding5);
                     TabLayout.Tab tabAt4 = ((TabLayout) binding5.tabs).getTabAt(2);
-                    View view3 = tabAt4 != null ? tabAt4.g : null;
+                    View view3 = tabAt4 != null ? tabAt4.parent : null;
                     if (view3 != null) {
                         view3.setClickable(false);
                     }
                     ComboRowBinding binding6 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding6);
                     TabLayout.Tab tabAt5 = ((TabLayout) binding6.tabs).getTabAt(3);
-                    clickableView = tabAt5 != null ? tabAt5.g : null;
+                    clickableView = tabAt5 != null ? tabAt5.parent : null;
                     if (clickableView != null) {
                         clickableView.setClickable(false);
                     }
@@ -174,7 +174,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     ComboRowBinding binding8 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding8);
                     TabLayout.Tab tabAt6 = ((TabLayout) binding8.tabs).getTabAt(3);
-                    clickableView = tabAt6 != null ? tabAt6.g : null;
+                    clickableView = tabAt6 != null ? tabAt6.parent : null;
                     if (clickableView != null) {
                         clickableView.setClickable(false);
                     }
@@ -188,7 +188,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 }
                 return;
             case 2:
-                Integer id3 = tab != null ? tab.h : null;
+                Integer id3 = tab != null ? tab.view : null;
                 TimeTableFragment timeTableFragment = (TimeTableFragment) this.owner;
                 if (id3 != null && id3.intValue() == R.id.tabRound) {
                     // selectedTab 0 and 1 must line up with TripType.ROUND and TripType.ONE_WAY
@@ -197,13 +197,13 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     timeTableFragment.getViewModel().setTripType(TripType.ROUND);
                     LayoutBinding binding10 = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding10);
-                    ((MotionLayout) ((LayoutBinding) binding10.root).root).F();
+                    ((MotionLayout) ((LayoutBinding) binding10.root).root).transitionToEnd();
                 } else if (id3 != null && id3.intValue() == R.id.tabOneWay) {
                     timeTableFragment.selectedTab = 1;
                     timeTableFragment.getViewModel().setTripType(TripType.ONE_WAY);
                     LayoutBinding binding11 = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding11);
-                    ((MotionLayout) ((LayoutBinding) binding11.root).root).E();
+                    ((MotionLayout) ((LayoutBinding) binding11.root).root).transitionToStart();
                     // Switching to one-way clears the return date on the current trip model. If no
                     // model is held yet, nothing is cleared, but the value is still re-published.
                     I_2 tripLiveData = timeTableFragment.getViewModel().roundAndOneWayTrip;
@@ -220,7 +220,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 // The keyboard is hidden for every tab change on this screen, even when the id
                 // matches no branch.
                 ContextHelperKt.hideKeyboard(bookFragment);
-                Integer id4 = tab != null ? tab.h : null;
+                Integer id4 = tab != null ? tab.view : null;
                 if (id4 != null && id4.intValue() == R.id.tabRound) {
                     // The same index (0 round, 1 one-way, 2 multi-stop) goes to the view model and
                     // to showTripFragment, so the two must agree.
@@ -239,7 +239,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     return;
                 }
             case 4:
-                Integer id5 = tab != null ? tab.h : null;
+                Integer id5 = tab != null ? tab.view : null;
                 CheckInFragment checkInFragment = (CheckInFragment) this.owner;
                 if (id5 != null && id5.intValue() == R.id.tabReferenceNumber) {
                     // The fragment field is set first and then passed to the view model, so both
@@ -248,20 +248,20 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     checkInFragment.getCheckInViewModel().setCheckInType(checkInFragment.checkInType);
                     CheckInBinding binding12 = checkInFragment.binding;
                     Intrinsics.checkNotNull(binding12);
-                    ((MotionLayout) binding12.motionLayout).F();
+                    ((MotionLayout) binding12.motionLayout).transitionToEnd();
                     return;
                 } else if (id5 != null && id5.intValue() == R.id.tabTicketNumber) {
                     checkInFragment.checkInType = CheckInType.TICKET_NUMBER;
                     checkInFragment.getCheckInViewModel().setCheckInType(checkInFragment.checkInType);
                     CheckInBinding binding13 = checkInFragment.binding;
                     Intrinsics.checkNotNull(binding13);
-                    ((MotionLayout) binding13.motionLayout).E();
+                    ((MotionLayout) binding13.motionLayout).transitionToStart();
                     return;
                 } else {
                     return;
                 }
             case 5:
-                Integer id6 = tab != null ? tab.h : null;
+                Integer id6 = tab != null ? tab.view : null;
                 FlightStatusFragment flightStatusFragment = (FlightStatusFragment) this.owner;
                 if (id6 != null && id6.intValue() == R.id.tabRoute) {
                     SearchBinding binding14 = flightStatusFragment.binding;
@@ -275,7 +275,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     viewModel.searchMode = routeMode;
                     SearchBinding binding15 = flightStatusFragment.binding;
                     Intrinsics.checkNotNull(binding15);
-                    binding15.motionLayout.G(R.id.routeScene);
+                    binding15.motionLayout.transitionToState(R.id.routeScene);
                     flightStatusFragment.getViewModel().updateSearchMode(flightStatusFragment.searchMode);
                     // The flight query is cleared on every switch, so an entry made in one search
                     // mode is not reused in the other.
@@ -290,7 +290,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     viewModel2.searchMode = numberMode;
                     SearchBinding binding17 = flightStatusFragment.binding;
                     Intrinsics.checkNotNull(binding17);
-                    binding17.motionLayout.G(R.id.flightNumberScene);
+                    binding17.motionLayout.transitionToState(R.id.flightNumberScene);
                     flightStatusFragment.getViewModel().updateSearchMode(flightStatusFragment.searchMode);
                     flightStatusFragment.getViewModel().setFlightQuery(null);
                     return;
@@ -298,7 +298,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     return;
                 }
             case 6:
-                Integer id7 = tab != null ? tab.h : null;
+                Integer id7 = tab != null ? tab.view : null;
                 MyWalletFragment walletFragment = (MyWalletFragment) this.owner;
                 if (id7 != null && id7.intValue() == R.id.tabEmployee) {
                     // As with the vouchers screen, the work is scoped to the view lifecycle and
@@ -315,7 +315,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 }
                 return;
             case 7:
-                Integer id8 = tab != null ? tab.h : null;
+                Integer id8 = tab != null ? tab.view : null;
                 MyTripFragment myTripFragment = (MyTripFragment) this.owner;
                 if (id8 != null && id8.intValue() == R.id.tabAir) {
                     // skipResume is cleared before the reset job is started, for both trip tabs.
@@ -333,7 +333,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 }
                 return;
             case 8:
-                Integer id9 = tab != null ? tab.h : null;
+                Integer id9 = tab != null ? tab.view : null;
                 AddBookingFragment addBookingFragment = (AddBookingFragment) this.owner;
                 if (id9 != null && id9.intValue() == R.id.tabAddBookingReference) {
                     // Same pattern as the check-in screen: the fragment field is set first and
@@ -342,20 +342,20 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     addBookingFragment.getAddBookingViewModel().setSearchType(addBookingFragment.searchType);
                     MyTripBinding binding18 = addBookingFragment.binding;
                     Intrinsics.checkNotNull(binding18);
-                    ((MotionLayout) binding18.motionLayout).F();
+                    ((MotionLayout) binding18.motionLayout).transitionToEnd();
                     return;
                 } else if (id9 != null && id9.intValue() == R.id.tabAddBookingTicket) {
                     addBookingFragment.searchType = SearchType.TICKET_NUMBER;
                     addBookingFragment.getAddBookingViewModel().setSearchType(addBookingFragment.searchType);
                     MyTripBinding binding19 = addBookingFragment.binding;
                     Intrinsics.checkNotNull(binding19);
-                    ((MotionLayout) binding19.motionLayout).E();
+                    ((MotionLayout) binding19.motionLayout).transitionToStart();
                     return;
                 } else {
                     return;
                 }
             case 9:
-                Integer id10 = tab != null ? tab.h : null;
+                Integer id10 = tab != null ? tab.view : null;
                 VouchersFragment2 vouchersFragment2 = (VouchersFragment2) this.owner;
                 if (id10 != null && id10.intValue() == R.id.txtActive) {
                     // When the list being checked is empty, the adapter is cleared and the empty
@@ -383,7 +383,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 }
                 break;
             default:
-                Integer id11 = tab != null ? tab.h : null;
+                Integer id11 = tab != null ? tab.view : null;
                 // tabCurrency keeps the initial index 3
                 int selected = 3;
                 // Mapping for this screen: tabCarousel gives 0, tabOffers 1, tabPayLater 2 and
@@ -401,7 +401,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     selected = 0;
                 }
                 RoyalHomeTabsFragment homeFragment = (RoyalHomeTabsFragment) this.owner;
-                ((RoyalHomeViewModel) homeFragment.homeViewModelLazy.getValue()).selectedIndex.j(selected);
+                ((RoyalHomeViewModel) homeFragment.homeViewModelLazy.getValue()).selectedIndex.postValue(selected);
                 // The view model's selectedIndex is set before the tab is selected, and both get
                 // the same index, so they have to stay in step when the mapping changes.
                 homeFragment.selectTab(selected, 280L);

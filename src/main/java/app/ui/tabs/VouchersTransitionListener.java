@@ -50,7 +50,7 @@ public final class VouchersTransitionListener implements TransitionProgressListe
                 if (i == R.id.detailsListFloatingCard) {
                     ClaimDetailsBinding claimDetailsBinding = ((VouchersFragment) this.host).binding;
                     Intrinsics.checkNotNull(claimDetailsBinding);
-                    ((MotionLayout) claimDetailsBinding.motionLayout).v(R.id.vouchersFloatingCard).a(false);
+                    ((MotionLayout) claimDetailsBinding.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(false);
                 }
                 break;
             default:

@@ -34,7 +34,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.viewbinding.ViewBindings
-import binding.ActivityMainBinding
+import com.ralratra.royaljordanian.databinding.ActivityMainBinding
 import coil.ImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
@@ -54,44 +54,45 @@ import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
 import com.ralratra.royaljordanian.ui.settings.SettingsViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.config.AppState
-import globals.NotificationType
-import headerbinding.MainHeaderBinding
+import app.config.NotificationType
+import com.ralratra.royaljordanian.databinding.MainHeaderBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import localeprovider.AppLocaleProvider
-import app.flight.tasks.ConfigContinuation
+import app.locale.AppLocaleProvider
+import app.flight.tasks.configContinuation
 import app.flight.tasks.MarkNotificationReadJob
 import mainjobs.RefreshNotificationsJob
 import app.flight.tasks.UpdateTokenJob
 import app.callbacks.BackPressHandler
-import mainscreen.ConnectionLostJob
-import mainscreen.ConnectionRestoredJob
+import app.callbacks.delayedUiRefresh
+import app.callbacks.delayedUiUpdate
 import app.callbacks.ContextCallback
 import mainscreen.CurUpdatedObserver
-import mainscreen.DeepLinkJob
-import app.callbacks.DelayedUiRefresh
-import app.callbacks.DelayedUiUpdate
+import app.callbacks.connectivityCheck
+import app.callbacks.firebaseTokenFetch
+import app.callbacks.huaweiTokenFetch
 import mainscreen.ForceUpdateObserver
-import mainscreen.LaunchFlag
+import app.callbacks.ServiceAvailabilityCheck as LaunchFlag
 import app.callbacks.MainActivityClickListener
-import mainscreen.MainActivityObserver
-import mainscreen.MainActivityRunnable
+import app.callbacks.MainActivityCallback as MainActivityObserver
+import app.callbacks.ViewStateUpdater as MainActivityRunnable
 import app.callbacks.MenuAndTokenListener
 import app.callbacks.NavigationListener
 import mainscreen.VoiceEventObserver
 import mainscreen.VoiceResponseObserver
-import network.ConnectivityChangeReceiver
+import app.network.ConnectivityChangeReceiver
 import org.json.JSONObject
-import popups.DismissiblePopup
+import android.widget.PopupWindow
 import app.result.PrefsStore
-import app.settings.LoadEnglishLabelsJob
-import app.settings.SubmitGeneratedIdJob
+import app.settings.loadEnglishLabelsJob
+import app.settings.submitGeneratedIdJob
 import app.signup.SignupMainFragment
 import app.intro.pager.StoriesFragment
-import viewutils.ClickDebouncer
+import app.util.ClickDebouncer
 import java.lang.ref.WeakReference
 import java.time.Instant
 import java.time.LocalDateTime
@@ -134,15 +135,16 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     val voiceAssistantViewModel: VoiceAssistantViewModel by viewModels()
 
     // Popups still open when a notification is tapped; they are dismissed before navigating
-    val pendingCallbacks = ArrayList<DismissiblePopup>()
+    val pendingCallbacks = ArrayList<PopupWindow>()
     var initialConnectionCheck = true
     val logTag = "MainActivityLog"
 
     /**
-     * Both flags are lazy, computed on first read in onCreate.
+     * Both flags are lazy, computed on first read in onCreate: whether Google Play services and
+     * whether Huawei Mobile Services are available, which decides where the push token comes from.
      */
-    val onboardingEnabled: Boolean by lazy(LaunchFlag(this, 1))
-    val hasDeepLink: Boolean by lazy(LaunchFlag(this, 0))
+    val huaweiServicesAvailable: Boolean by lazy(LaunchFlag(this, 1))
+    val googleServicesAvailable: Boolean by lazy(LaunchFlag(this, 0))
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -158,7 +160,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         if (sharedUtils.getGeneratedId() == 0) {
             val model = settingsViewModel
             val request = GeneratedIDRequestModel(countryCode, token, language, "android")
-            model.viewModelScope.launch(Dispatchers.IO, block = SubmitGeneratedIdJob(model, request, null))
+            model.viewModelScope.launch(Dispatchers.IO) { submitGeneratedIdJob(model, request) }
         } else {
             val model = settingsViewModel
             val generatedId = sharedUtils.getGeneratedId().toString()
@@ -185,8 +187,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         // to full alpha.
         if (!blurShown) {
             blurShown = true
-            binding.blurEffectView.visibility = View.VISIBLE
-            binding.blurEffectView.animate().alpha(1.0f).setStartDelay(100L).setDuration(200L).start()
+            binding.coverView.visibility = View.VISIBLE
+            binding.coverView.animate().alpha(1.0f).setStartDelay(100L).setDuration(200L).start()
         }
     }
 
@@ -199,7 +201,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         showBlur()
     }
 
-    override fun generatedComponent(): Any {
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun componentManager(): GeneratedComponentManager<Any> {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once
         // set, and the lock guarantees a single ActivityComponentManager per activity.
         if (componentManager == null) {
@@ -209,15 +213,16 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                 }
             }
         }
-        return componentManager!!.generatedComponent()
+        return componentManager!!
     }
 
     /**
      * Wraps the default factory so every `by viewModels()` delegate in this class resolves through
      * Hilt.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         return DefaultViewModelFactories.getActivityFactory(this, defaultFactory)
     }
 
@@ -240,10 +245,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     }
 
     fun setBottomNavTitles() {
-        val homeItem = binding.bottomNavBar.menu.findItem(2131363061)
-        val bookItem = binding.bottomNavBar.menu.findItem(2131362259)
-        val myTripsItem = binding.bottomNavBar.menu.findItem(R.id.tripsTabFragment)
-        val eltaDexItem = binding.bottomNavBar.menu.findItem(2131364067)
+        val homeItem = binding.bottomNavigation.menu.findItem(2131363061)
+        val bookItem = binding.bottomNavigation.menu.findItem(2131362259)
+        val myTripsItem = binding.bottomNavigation.menu.findItem(R.id.tripsTabFragment)
+        val eltaDexItem = binding.bottomNavigation.menu.findItem(2131364067)
         homeItem.title = AppState.labels.home
         bookItem.title = AppState.labels.book
         myTripsItem.title = AppState.labels.myTrips
@@ -255,10 +260,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         // shows on reattach.
         if (count > 0) {
             badgeDrawable.text = count.toString()
-            BadgeUtils.attachBadgeDrawable(badgeDrawable, binding.header.notificationsButton)
+            BadgeUtils.attachBadgeDrawable(badgeDrawable, binding.toolbar.toolbarNotificationsButton)
         } else {
             badgeDrawable.text = "0"
-            BadgeUtils.detachBadgeDrawable(badgeDrawable, binding.header.notificationsButton)
+            BadgeUtils.detachBadgeDrawable(badgeDrawable, binding.toolbar.toolbarNotificationsButton)
         }
     }
 
@@ -268,15 +273,15 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             // nothing to restore. The flag is cleared only on that path. If the line is visible,
             // the flag stays set and the restore job runs.
             if (initialConnectionCheck) {
-                val view = binding.connectionDisconnectedLine
+                val view = binding.offlineBackdrop
                 if (view.visibility != View.VISIBLE) {
                     initialConnectionCheck = false
                     return
                 }
             }
-            CoroutineScope(Dispatchers.Main).launch(block = ConnectionRestoredJob(this, null))
+            CoroutineScope(Dispatchers.Main).launch { delayedUiUpdate(this@MainActivity) }
         } else {
-            CoroutineScope(Dispatchers.Main).launch(block = ConnectionLostJob(this, null))
+            CoroutineScope(Dispatchers.Main).launch { delayedUiRefresh(this@MainActivity) }
         }
     }
 
@@ -371,13 +376,13 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         if (null == lastUpdate || isTimeStale(lastUpdate)) {
             settingsViewModel.refreshLabels(sharedUtils.getLanguage())
             val model = settingsViewModel
-            model.viewModelScope.launch(Dispatchers.IO, block = LoadEnglishLabelsJob(model, null))
+            model.viewModelScope.launch(Dispatchers.IO) { loadEnglishLabelsJob(model) }
         }
 
         val model = mainViewModel
-        model.viewModelScope.launch(Dispatchers.IO, block = ConfigContinuation(model, null))
+        model.viewModelScope.launch(Dispatchers.IO) { model.configContinuation() }
         val model1 = mainViewModel
-        model1.viewModelScope.launch(Dispatchers.IO, block = UpdateTokenJob(model1, null))
+        model1.viewModelScope.launch(Dispatchers.IO) { UpdateTokenJob(model1)() }
 
         settingsViewModel.generatedIdCompleted.observe(this, Observer(MainActivityObserver(this, 6)))
         globalViewModel.cmsTouched.observe(this, Observer(MainActivityObserver(this, 7)))
@@ -411,13 +416,13 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.MainNavHostFragment) as NavHostFragment
-        binding.bottomNavBar.setupWithNavController(navHostFragment.navController)
+        binding.bottomNavigation.setupWithNavController(navHostFragment.navController)
         // The empty handler makes reselecting the current tab do nothing.
-        binding.bottomNavBar.setOnItemReselectedListener {
+        binding.bottomNavigation.setOnItemReselectedListener {
         }
 
         navHostFragment.findNavController().addOnDestinationChangedListener(NavigationListener(this))
-        lifecycleScope.launch(Dispatchers.IO, block = DeepLinkJob(this, null))
+        lifecycleScope.launch(Dispatchers.IO) { connectivityCheck(this@MainActivity) }
 
         badgeDrawable = BadgeDrawable.create(this)
         badgeDrawable.badgeTextColor = Color.WHITE
@@ -426,22 +431,22 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         badgeDrawable.horizontalOffset = 35
         badgeDrawable.verticalOffset = 50
 
-        binding.logoContainer.setOnClickListener(MainActivityClickListener(this, 2))
+        binding.offlineIndicator.setOnClickListener(MainActivityClickListener(this, 2))
         // This replaces the item-selected listener that setupWithNavController installed above.
-        binding.bottomNavBar.setOnItemSelectedListener(MenuAndTokenListener(this))
-        binding.header.sideMenuButton.setOnClickListener(MainActivityClickListener(this, 3))
+        binding.bottomNavigation.setOnItemSelectedListener(MenuAndTokenListener(this))
+        binding.toolbar.sideMenuButton.setOnClickListener(MainActivityClickListener(this, 3))
         binding.mainBook.setOnClickListener(MainActivityClickListener(this, 4))
-        binding.blurEffectView.setOnClickListener(MainActivityClickListener(this, 5))
-        binding.header.searchButton.setOnClickListener(MainActivityClickListener(this, 0))
-        binding.header.notificationsButton.setOnClickListener(MainActivityClickListener(this, 1))
+        binding.coverView.setOnClickListener(MainActivityClickListener(this, 5))
+        binding.toolbar.searchButton.setOnClickListener(MainActivityClickListener(this, 0))
+        binding.toolbar.toolbarNotificationsButton.setOnClickListener(MainActivityClickListener(this, 1))
 
-        // A deep link takes precedence: onboarding's delayed update runs only when there is none.
-        if (hasDeepLink) {
-            lifecycleScope.launch(Dispatchers.Main, block = DelayedUiRefresh(this, null))
+        // Google Play services take precedence: the HMS token is fetched only when they are missing.
+        if (googleServicesAvailable) {
+            lifecycleScope.launch(Dispatchers.Main) { firebaseTokenFetch(this@MainActivity) }
         }
 
-        if (onboardingEnabled && !hasDeepLink) {
-            lifecycleScope.launch(Dispatchers.IO, block = DelayedUiUpdate(this, null))
+        if (huaweiServicesAvailable && !googleServicesAvailable) {
+            lifecycleScope.launch(Dispatchers.IO) { huaweiTokenFetch(this@MainActivity) }
         }
 
         setBottomNavTitles()
@@ -506,7 +511,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                 val messageId = payload.messageId
                 // The notification is marked read before any routing, for every type, even when
                 // messageId is "".
-                model.viewModelScope.launch(Dispatchers.IO, block = MarkNotificationReadJob(model, messageId, null))
+                model.viewModelScope.launch(Dispatchers.IO) { MarkNotificationReadJob(model, messageId)() }
 
                 val tag = payload.tag
                 // Every type except PUBLIC first closes the overlay fragment, the blur and any
@@ -622,7 +627,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         // The loading layout becomes visible synchronously. The rest of the show and hide work is
         // posted to the UI thread.
         if (show) {
-            binding.loadingLayout.visibility = View.VISIBLE
+            binding.loadingOverlay.visibility = View.VISIBLE
             runOnUiThread(MainActivityRunnable(this, 1))
         } else {
             runOnUiThread(MainActivityRunnable(this, 2))
@@ -640,14 +645,14 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     }
 
     fun hideBlur() {
-        ClickDebouncer.debounce(binding.blurEffectView, 1000L)
+        ClickDebouncer.debounce(binding.coverView, 1000L)
         // The debounce applies even when the blur is already hidden, since it runs before this
         // check.
         if (blurShown) {
             // The flag clears at once, before the 200 ms delay and 200 ms fade, so a showBlur
             // during the fade-out starts a new fade-in.
             blurShown = false
-            binding.blurEffectView.animate().alpha(0.0f).setStartDelay(200L).setDuration(200L)
+            binding.coverView.animate().alpha(0.0f).setStartDelay(200L).setDuration(200L)
                 .withEndAction(MainActivityRunnable(this, 3)).start()
         }
     }

@@ -1,6 +1,9 @@
 package ui.menu.base;
 
-import support.HiltFragmentKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.result.BaseBottomSheetDialog;
 import app.result.PrefsStore;
@@ -14,22 +17,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralratra.royaljordanian.ui.menu.MenuFragment;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.AppComponent2_Gen;
+import app.callbacks.AppComponent2;
 
 /**
  * Builds the component lazily, wraps the context so injection reaches this fragment, and fills
  * members once per instance.
  */
-public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements ComponentOwner {
-    public ComponentContextWrapper injectionContext;
+public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements GeneratedComponentManager<Object> {
+    public ContextWrapper injectionContext;
     public boolean contextReady;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,11 +43,11 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override public final Context getContext() {
@@ -60,7 +63,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.viewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,14 +79,14 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper instead of the plain
         // context.
-        return lf.cloneInContext(new ComponentContextWrapper(lf, this));
+        return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));
     }
 
     public final void initInjectionContext() {
         if (injectionContext == null) {
-            injectionContext = new ComponentContextWrapper(super.getContext(), this);
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, together with the wrapper, from the first base context.
-            contextReady = util.ContextHelperKt.isContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +96,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
             injected = true;
             // Assumes the subclass is MenuFragment; any other subclass fails this cast.
             AppComponent2 tmp = ((AppComponent2) generatedComponent());
-            ((MenuFragment) this).sharedUtils = (PrefsStore) ((AppComponent2_Gen) tmp).component.prefsStoreProvider.get();
+            ((MenuFragment) this).sharedUtils = (PrefsStore) tmp.component.prefsStoreProvider.get();
         }
     }
 
@@ -101,7 +104,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Re-attaching is allowed only to the activity the existing wrapper was built on.
-        HiltFragmentKt.checkState(injectionContext == null || ComponentManager.findActivity(injectionContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectionContext == null || FragmentComponentManager.findActivity(injectionContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initInjectionContext();
         injectMembers();
     }

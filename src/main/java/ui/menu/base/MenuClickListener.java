@@ -1,13 +1,13 @@
 package ui.menu.base;
 
-import clicks.ClickDebouncer;
+import app.util.ClickDebouncer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import labels.LabelsGetter;
+import app.config.AppState;
 
-import navigation.TripFilter;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import android.view.View;
 
@@ -20,13 +20,13 @@ import com.ralratra.royaljordanian.ui.settings.SettingsFragment;
 
 import app.ui.settings.NotificationsSettingsFragment;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
-import util.DateFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
-import helpers.ActivityHelper;
+import com.ralratra.royaljordanian.MainActivity;
 
-import bundles.ErrorMessages;
+import androidx.core.os.BundleKt;
 
 import zalnonex.ZalnoNexTabsFragment;
 
@@ -48,18 +48,18 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 // Each tap passes the view to ClickDebouncer with a 1000 ms window. Only cases 15
                 // and 16 skip this and the view check.
                 ClickDebouncer.debounce(view, 1000L);
 
                 // 1. Get the current destination label
-                ScreenNavigator navController = DateFormatter.findNavigator(fragment);
-                NullChecks.checkParameter(navController, "<this>");
-                TripFilter destination = navController.currentDestination();
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavDestination destination = navController.getCurrentDestination();
                 // A destination without a label gives null, which matches none of the names below.
-                CharSequence label = destination != null ? destination.label : null;
+                CharSequence label = destination != null ? destination.getLabel() : null;
 
                 // 2. Determine the destination ID from the current label
                 int targetFragmentId = 0;
@@ -67,19 +67,19 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Labels are compared as exact strings. Any other screen leaves the id at 0, so
                 // nothing navigates but the menu still closes. MyTripFragment maps to
                 // MyReservationFragment here.
-                if (NullChecks.areEqual(label, "HomeFragment")) {
+                if (Intrinsics.areEqual(label, "HomeFragment")) {
                     targetFragmentId = R.id.HomeFragment;
-                } else if (NullChecks.areEqual(label, "BookFragment")) {
+                } else if (Intrinsics.areEqual(label, "BookFragment")) {
                     targetFragmentId = R.id.BookFragment;
-                } else if (NullChecks.areEqual(label, "MyTripFragment")) {
+                } else if (Intrinsics.areEqual(label, "MyTripFragment")) {
                     targetFragmentId = R.id.MyReservationFragment;
-                } else if (NullChecks.areEqual(label, "EltaDexFragment")) {
+                } else if (Intrinsics.areEqual(label, "EltaDexFragment")) {
                     targetFragmentId = R.id.EltaDexFragment;
                 }
 
                 // 3a. Navigate
                 if (targetFragmentId != 0){
-                    DateFormatter.findNavigator(fragment).navigate(targetFragmentId, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(targetFragmentId, null, null);
                 }
 
                 // 3b. Close the menu
@@ -87,48 +87,48 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // A result of 0 means the current screen has no link-provider route, and the menu
                 // then only closes.
-                int destination = ActivityHelper.linkProviderDestination(DateFormatter.findNavigator(fragment));
+                int destination = linkProviderDestination(NavHostFragment.findNavController(fragment));
                 if (destination != 0) {
                     // Case 11 is identical except that it passes 11 under the same key.
-                    DateFormatter.findNavigator(fragment).navigate(destination, ErrorMessages.bundleOf(new Pair2<>("LINK_PROVIDER_ARG", 10)), null);
+                    NavHostFragment.findNavController(fragment).navigate(destination, BundleKt.bundleOf(new Pair<>("LINK_PROVIDER_ARG", 10)), null);
                 }
                 this.fragment.closeMenu();
                 return;
             }
             case 2 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
 
                 // 1. Get the current destination label
-                ScreenNavigator navController = DateFormatter.findNavigator(fragment);
-                NullChecks.checkParameter(navController, "<this>");
-                TripFilter destination = navController.currentDestination();
-                CharSequence label = destination != null ? destination.label : null;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavDestination destination = navController.getCurrentDestination();
+                CharSequence label = destination != null ? destination.getLabel() : null;
 
                 // 2. Determine the destination ID from the current label
                 int targetFragmentId = 0;
 
                 // Uses the same label table as case 0, but each source screen has its own airport
                 // route id.
-                if (NullChecks.areEqual(label, "HomeFragment")) {
+                if (Intrinsics.areEqual(label, "HomeFragment")) {
                     targetFragmentId = R.id.AirportFragment;
-                } else if (NullChecks.areEqual(label, "BookFragment")) {
+                } else if (Intrinsics.areEqual(label, "BookFragment")) {
                     targetFragmentId = R.id.AirportFragment_from_book;
-                } else if (NullChecks.areEqual(label, "MyTripFragment")) {
+                } else if (Intrinsics.areEqual(label, "MyTripFragment")) {
                     targetFragmentId = R.id.AirportFragment_from_myReservation;
-                } else if (NullChecks.areEqual(label, "EltaDexFragment")) {
+                } else if (Intrinsics.areEqual(label, "EltaDexFragment")) {
                     targetFragmentId = R.id.AirportFragment_from_eltaDex;
                 }
 
                 // 3a. Navigate
                 if (targetFragmentId != 0){
-                    DateFormatter.findNavigator(fragment).navigate(targetFragmentId, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(targetFragmentId, null, null);
                 }
 
                 // 3b. Close the menu
@@ -136,92 +136,92 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
 
                 // 1. Get the current destination label
-                ScreenNavigator navController = DateFormatter.findNavigator(fragment);
-                NullChecks.checkParameter(navController, "<this>");
-                TripFilter destination = navController.currentDestination();
-                CharSequence label = destination != null ? destination.label : null;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavDestination destination = navController.getCurrentDestination();
+                CharSequence label = destination != null ? destination.getLabel() : null;
 
                 // 2. Determine the destination ID from the current label
                 int targetFragmentId = 0;
-                if (NullChecks.areEqual(label, "HomeFragment")) {
+                if (Intrinsics.areEqual(label, "HomeFragment")) {
                     targetFragmentId = R.id.AlertsSheet;
-                } else if (NullChecks.areEqual(label, "BookFragment")) {
+                } else if (Intrinsics.areEqual(label, "BookFragment")) {
                     targetFragmentId = R.id.AlertsSheet_from_book;
-                } else if (NullChecks.areEqual(label, "MyTripFragment")) {
+                } else if (Intrinsics.areEqual(label, "MyTripFragment")) {
                     targetFragmentId = R.id.AlertsSheet_from_myReservation;
-                } else if (NullChecks.areEqual(label, "EltaDexFragment")) {
+                } else if (Intrinsics.areEqual(label, "EltaDexFragment")) {
                     targetFragmentId = R.id.AlertsSheet_from_eltaDex;
                 }
 
                 // 3a. Navigate
                 if (targetFragmentId != 0){
                     // The alerts sheet also receives LINK_PROVIDER_ARG 11.
-                    DateFormatter.findNavigator(this.fragment).navigate(targetFragmentId, ErrorMessages.bundleOf(new Pair2<>("LINK_PROVIDER_ARG", 11)), null);
+                    NavHostFragment.findNavController(this.fragment).navigate(targetFragmentId, BundleKt.bundleOf(new Pair<>("LINK_PROVIDER_ARG", 11)), null);
                 }
 
                 this.fragment.closeMenu();
                 return;
             }
             case 4 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // Rows 4, 5, 7 and 9 share this pattern: the page goes in as link and the
                 // localized text as title. A result of 0 means there is no web-view route from the
                 // current screen.
-                int destination = ActivityHelper.webViewDestination(DateFormatter.findNavigator(fragment));
+                int destination = webViewDestination(NavHostFragment.findNavController(fragment));
                 if (destination != 0) {
-                    DateFormatter.findNavigator(this.fragment).navigate(destination, ErrorMessages.bundleOf(new Pair2<>("link", "https://loyalty.airline.example"), new Pair2<>("title", LabelsGetter.INSTANCE.getRJUnlimited())), null);
+                    NavHostFragment.findNavController(this.fragment).navigate(destination, BundleKt.bundleOf(new Pair<>("link", "https://loyalty.airline.example"), new Pair<>("title", AppState.activeLabels.getRJUnlimited())), null);
                 }
                 this.fragment.closeMenu();
                 return;
             }
             case 5 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                int destination = ActivityHelper.webViewDestination(DateFormatter.findNavigator(fragment));
+                int destination = webViewDestination(NavHostFragment.findNavController(fragment));
                 if (destination != 0) {
-                    DateFormatter.findNavigator(this.fragment).navigate(destination, ErrorMessages.bundleOf(new Pair2<>("link", "https://www.airline.example/en/explore"), new Pair2<>("title", LabelsGetter.INSTANCE.getExploreJordan())), null);
+                    NavHostFragment.findNavController(this.fragment).navigate(destination, BundleKt.bundleOf(new Pair<>("link", "https://www.airline.example/en/explore"), new Pair<>("title", AppState.activeLabels.getExploreJordan())), null);
                 }
                 this.fragment.closeMenu();
                 return;
             }
             case 6 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
 
                 // 1. Get the current destination label
-                ScreenNavigator navController = DateFormatter.findNavigator(fragment);
-                NullChecks.checkParameter(navController, "<this>");
-                TripFilter destination = navController.currentDestination();
-                CharSequence label = destination != null ? destination.label : null;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavDestination destination = navController.getCurrentDestination();
+                CharSequence label = destination != null ? destination.getLabel() : null;
 
                 // 2. Determine the destination ID from the current label
                 int targetFragmentId = 0;
 
                 // Only this row also handles TimeTableFragment.
-                if (NullChecks.areEqual(label, "HomeFragment")) {
+                if (Intrinsics.areEqual(label, "HomeFragment")) {
                     targetFragmentId = R.id.RJLinkFragment;
-                } else if (NullChecks.areEqual(label, "BookFragment")) {
+                } else if (Intrinsics.areEqual(label, "BookFragment")) {
                     targetFragmentId = R.id.RJLinkFragment_from_book;
-                } else if (NullChecks.areEqual(label, "MyTripFragment")) {
+                } else if (Intrinsics.areEqual(label, "MyTripFragment")) {
                     targetFragmentId = R.id.RJLinkFragment_from_myReservation;
-                } else if (NullChecks.areEqual(label, "EltaDexFragment")) {
+                } else if (Intrinsics.areEqual(label, "EltaDexFragment")) {
                     targetFragmentId = R.id.RJLinkFragment_from_eltaDex;
-                } else if (NullChecks.areEqual(label, "TimeTableFragment")) {
+                } else if (Intrinsics.areEqual(label, "TimeTableFragment")) {
                     targetFragmentId = R.id.RJLinkFragment_from_timetable;
                 }
 
                 // 3a. Navigate
                 if (targetFragmentId != 0){
-                    DateFormatter.findNavigator(fragment).navigate(targetFragmentId, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(targetFragmentId, null, null);
                 }
 
                 // 3b. Close the menu
@@ -229,43 +229,43 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 7 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                int destination = ActivityHelper.webViewDestination(DateFormatter.findNavigator(fragment));
+                int destination = webViewDestination(NavHostFragment.findNavController(fragment));
                 if (destination != 0) {
-                    DateFormatter.findNavigator(this.fragment).navigate(destination, ErrorMessages.bundleOf(new Pair2<>("link", "https://baggage-tracking.example/baggage/#/pax/airline/en-gb/main-menu"), new Pair2<>("title", LabelsGetter.INSTANCE.getBaggageTracking())), null);
+                    NavHostFragment.findNavController(this.fragment).navigate(destination, BundleKt.bundleOf(new Pair<>("link", "https://baggage-tracking.example/baggage/#/pax/airline/en-gb/main-menu"), new Pair<>("title", AppState.activeLabels.getBaggageTracking())), null);
                 }
                 this.fragment.closeMenu();
                 return;
             }
             case 8 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
 
                 // 1. Get the current destination label
-                ScreenNavigator navController = DateFormatter.findNavigator(fragment);
-                NullChecks.checkParameter(navController, "<this>");
-                TripFilter destination = navController.currentDestination();
-                CharSequence label = destination != null ? destination.label : null;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavDestination destination = navController.getCurrentDestination();
+                CharSequence label = destination != null ? destination.getLabel() : null;
 
                 // 2. Determine the destination ID from the current label
                 int targetFragmentId = 0;
 
-                if (NullChecks.areEqual(label, "HomeFragment")) {
+                if (Intrinsics.areEqual(label, "HomeFragment")) {
                     targetFragmentId = R.id.CareersFragment;
-                } else if (NullChecks.areEqual(label, "BookFragment")) {
+                } else if (Intrinsics.areEqual(label, "BookFragment")) {
                     targetFragmentId = R.id.CareersFragment_from_book;
-                } else if (NullChecks.areEqual(label, "MyTripFragment")) {
+                } else if (Intrinsics.areEqual(label, "MyTripFragment")) {
                     targetFragmentId = R.id.CareersFragment_from_myReservation;
-                } else if (NullChecks.areEqual(label, "EltaDexFragment")) {
+                } else if (Intrinsics.areEqual(label, "EltaDexFragment")) {
                     targetFragmentId = R.id.CareersFragment_from_eltaDex;
                 }
 
                 // 3a. Navigate
                 if (targetFragmentId != 0){
-                    DateFormatter.findNavigator(fragment).navigate(targetFragmentId, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(targetFragmentId, null, null);
                 }
 
                 // 3b. Close the menu
@@ -273,91 +273,91 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 9 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                int destination = ActivityHelper.webViewDestination(DateFormatter.findNavigator(fragment));
+                int destination = webViewDestination(NavHostFragment.findNavController(fragment));
                 if (destination != 0) {
-                    DateFormatter.findNavigator(this.fragment).navigate(destination, ErrorMessages.bundleOf(new Pair2<>("link", "https://qaiairport.com/en/while-you-are-here/Pages/Terminal-Map.aspx"), new Pair2<>("title", LabelsGetter.INSTANCE.getQAIAMap())), null);
+                    NavHostFragment.findNavController(this.fragment).navigate(destination, BundleKt.bundleOf(new Pair<>("link", "https://qaiairport.com/en/while-you-are-here/Pages/Terminal-Map.aspx"), new Pair<>("title", AppState.activeLabels.getQAIAMap())), null);
                 }
                 this.fragment.closeMenu();
                 return;
             }
             case 10 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // This opens through the host activity rather than the nav graph, so it does not
                 // depend on the current label. The string is the fragment tag.
-                ActivityHelper.host(fragment).openFragment(new NotificationsSettingsFragment(), "NotificationsFragment", false);
+                ((MainActivity) fragment.requireActivity()).addFragment(new NotificationsSettingsFragment(), "NotificationsFragment", false);
                 this.fragment.closeMenu();
                 return;
             }
             case 11 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                int destination = ActivityHelper.linkProviderDestination(DateFormatter.findNavigator(fragment));
+                int destination = linkProviderDestination(NavHostFragment.findNavController(fragment));
                 if (destination != 0) {
-                    DateFormatter.findNavigator(fragment).navigate(destination, ErrorMessages.bundleOf(new Pair2<>("LINK_PROVIDER_ARG", 11)), null);
+                    NavHostFragment.findNavController(fragment).navigate(destination, BundleKt.bundleOf(new Pair<>("LINK_PROVIDER_ARG", 11)), null);
                 }
                 this.fragment.closeMenu();
                 return;
             }
             case 12 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // Only closes the menu.
                 this.fragment.closeMenu();
                 return;
             }
             case 13 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                ActivityHelper.host(fragment).openFragment(new ZalnoNexTabsFragment(), "ZalnoNexFragment", false);
+                ((MainActivity) fragment.requireActivity()).addFragment(new ZalnoNexTabsFragment(), "ZalnoNexFragment", false);
                 this.fragment.closeMenu();
                 return;
             }
             case 14 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
 
-                ActivityHelper.host(fragment).openFragment(new SettingsFragment(), "SettingsFragment", false);
+                ((MainActivity) fragment.requireActivity()).addFragment(new SettingsFragment(), "SettingsFragment", false);
                 this.fragment.closeMenu();
                 return;
             }
             // Cases 15 and 16 close the menu without debouncing and accept a null view.
             case 15 -> {
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 this.fragment.closeMenu();
                 return;
             }
             case 16 -> {
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 this.fragment.closeMenu();
                 return;
             }
             case 17 -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 this.fragment.closeMenu();
                 // A missing SHARED_UNDER_MAINTENANCE preference counts as false, so the login
                 // dialog is shown. When the preference is true, the click routes to
                 // tripNotFoundSheet2 instead.
-                if (!this.fragment.getSharedUtils().preferences.getBoolean("SHARED_UNDER_MAINTENANCE",
+                if (!this.fragment.getSharedUtils().prefs.getBoolean("SHARED_UNDER_MAINTENANCE",
                         false))
                     new LoginFragment().show(this.fragment.requireActivity().getSupportFragmentManager(), "LoginFragment");
                 else
-                    DateFormatter.findNavigator(fragment).navigate(R.id.tripNotFoundSheet2, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.tripNotFoundSheet2, null, null);
                 return;
             }
             default -> {
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // Any index outside 0 to 17 closes the menu, then posts GoToRC to the shared
                 // GlobalViewModel with an empty first argument.
@@ -366,5 +366,29 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    /**
+     * The link-provider sheet (car rentals, hotels) as reached from the current bottom-nav screen;
+     * 0 on any other screen.
+     */
+    private static int linkProviderDestination(NavController navController) {
+        NavDestination destination = navController.getCurrentDestination();
+        CharSequence label = destination != null ? destination.getLabel() : null;
+        if (Intrinsics.areEqual(label, "HomeFragment")) {
+            return R.id.AlertsSheet;
+        } else if (Intrinsics.areEqual(label, "BookFragment")) {
+            return R.id.AlertsSheet_from_book;
+        } else if (Intrinsics.areEqual(label, "MyTripFragment")) {
+            return R.id.AlertsSheet_from_myReservation;
+        } else if (Intrinsics.areEqual(label, "EltaDexFragment")) {
+            return R.id.AlertsSheet_from_eltaDex;
+        }
+        return 0;
+    }
+
+    /** The in-app web view, which every screen can open. */
+    private static int webViewDestination(NavController navController) {
+        return R.id.webviewFragment;
     }
 }

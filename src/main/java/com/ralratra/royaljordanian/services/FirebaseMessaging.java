@@ -1,13 +1,12 @@
 package com.ralratra.royaljordanian.services;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.D_2;
-import Qb.L_2;
-
-import Ob.i_2;
-
-import Y2.f_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.callbacks.ApplicationGraph;
 import app.callbacks.ServiceComponent;
@@ -16,24 +15,21 @@ import app.result.NotificationHelper;
 import app.result.PrefsStore;
 
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j8.q_2;
-
-import push.FirebaseMessagingInjector;
 import push.token.FirebaseTokenUpdate;
 
 /**
  * Receives FCM pushes and token changes. Dependencies are injected in onCreate.
  */
-public final class FirebaseMessaging extends FirebaseMessagingService implements GeneratedComponentManager {
+public final class FirebaseMessaging extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
 
     public volatile ServiceComponentManager componentManager;
 
@@ -61,53 +57,33 @@ public final class FirebaseMessaging extends FirebaseMessagingService implements
     }
 
     @Override
-    public void onMessageReceived(final q_2 message) {
+    public void onMessageReceived(final RemoteMessage message) {
         // Log message to see if initiated
         Log.d("FirebaseLog", "onMessageReceived");
 
         NotificationHelper helper = new NotificationHelper(this);
         // A message without a notification payload throws at this check, and nothing is shown.
-        f_2 notifications = message.P();
+        RemoteMessage.Notification notifications = message.getNotification();
 
         Intrinsics.checkNotNull(notifications);
 
-        String title = (String) notifications.b;
-        f_2 bodyNotifications = message.P();
+        String title = notifications.getTitle();
+        RemoteMessage.Notification bodyNotifications = message.getNotification();
         Intrinsics.checkNotNull(bodyNotifications);
-        String body = (String) bodyNotifications.c_2;
-        f_2 imageNotifications = message.P();
+        String body = bodyNotifications.getBody();
+        RemoteMessage.Notification imageNotifications = message.getNotification();
         Intrinsics.checkNotNull(imageNotifications);
-        String imageUrl = (String) imageNotifications.d;
         // A missing image URL passes a null Uri.
-        Uri uri = imageUrl != null ? Uri.parse(imageUrl) : null;
+        Uri uri = imageNotifications.getImageUrl();
 
-        BaseBundle bundle = message.a;
         // Prefers "google.message_id" and falls back to "message_id". With neither present, the
         // helpers get an empty string.
-        String origMessageId = bundle.getString("google.message_id");
-        if (origMessageId == null) {
-            origMessageId = bundle.getString("message_id");
-        }
-        String messageId = i_2.n0(origMessageId != null ? i_2.k0(origMessageId, ':') : "", '%');
-        // The data map is built once and cached on the message. Only String values are kept, and
-        // keys starting with google. or gcm. are dropped, as are from, message_type and
-        // collapse_key.
-        if (message.b == null) {
-            C.f_2 data = new C.f_2(0);
-
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value instanceof String) {
-                    String strVal = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        data.put(key, strVal);
-                    }
-                }
-            }
-            message.b = data;
-        }
-        helper.showNotification(title, body, uri, messageId, message.b);
+        String origMessageId = message.getMessageId();
+        String afterColon = origMessageId != null ? StringsKt.substringAfter(origMessageId, ':', origMessageId) : "";
+        String messageId = StringsKt.substringBefore(afterColon, '%', afterColon);
+        // The data map keeps only String values; keys starting with google. or gcm. are dropped,
+        // as are from, message_type and collapse_key.
+        helper.showNotification(title, body, uri, messageId, message.getData());
     }
 
     @Override
@@ -118,12 +94,13 @@ public final class FirebaseMessaging extends FirebaseMessagingService implements
             Log.i("TokenLog", "Firebase onNewToken");
             // The update is sent when the token differs from the stored one or the last update was
             // never marked done.
-            if (!getSharedUtils().getFirebaseToken().equals(token) || !getSharedUtils().preferences.getBoolean("SHARED_FIREBASE_TOKEN_UPDATED_KEY", false)) {
+            if (!getSharedUtils().getFirebaseToken().equals(token) || !getSharedUtils().prefs.getBoolean("SHARED_FIREBASE_TOKEN_UPDATED_KEY", false)) {
                 // The flag is cleared before the update starts, so the same token is sent again on
                 // the next call until the flag is set back.
                 getSharedUtils().setFirebaseTokenUpdated(false);
-                CoroutineLaunch:
-                D_2.y(D_2.b(L_2.b), null, new FirebaseTokenUpdate(this, token, null), 3);
+                FirebaseTokenUpdate update = new FirebaseTokenUpdate(this, token);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (scope, continuation) -> update.run(continuation));
             }
         }
     }
@@ -152,9 +129,9 @@ public final class FirebaseMessaging extends FirebaseMessagingService implements
             // The flag is set before the lookup, so if the lookup throws, a later onCreate will
             // not retry it.
             injected = true;
-            ApplicationGraph graph = ((ServiceComponent) (FirebaseMessagingInjector) generatedComponent()).singletonComponent;
-            sharedUtils = (PrefsStore) graph.sharedUtilsProvider.get();
-            apiRepository = (MobileApiService) graph.apiRepositoryProvider.get();
+            ApplicationGraph graph = ((ServiceComponent) generatedComponent()).component;
+            sharedUtils = (PrefsStore) graph.prefsStoreProvider.get();
+            apiRepository = (MobileApiService) graph.lazyHolder.get();
         }
         super.onCreate();
     }

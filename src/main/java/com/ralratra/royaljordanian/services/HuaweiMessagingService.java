@@ -2,7 +2,7 @@ package com.ralratra.royaljordanian.services;
 
 import app.factories.ServiceFactory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
 import app.result.NotificationHelper;
@@ -11,14 +11,16 @@ import app.result.PrefsStore;
 import push.BaseHuaweiMessagingService;
 import push.token.HuaweiTokenUpdate;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
 
 import com.huawei.hms.push.RemoteMessage;
 
-import app.util2.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -34,7 +36,7 @@ public final class HuaweiMessagingService extends BaseHuaweiMessagingService {
     /**
      * This is a Kotlin Lazy, so the value is computed on first use and then reused.
      */
-    public final Lazy skipNewToken = e_2.G(new ServiceFactory(this, 9));
+    public final Lazy skipNewToken = LazyKt.lazy(new ServiceFactory(this, 9));
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
@@ -68,9 +70,11 @@ public final class HuaweiMessagingService extends BaseHuaweiMessagingService {
         if (!(token == null || token.length() == 0) && !((Boolean) this.skipNewToken.getValue())) {
             // Same resend rule as the FCM service: a changed token, or a previous update not yet
             // marked done.
-            if (!getSharedUtils().getFirebaseToken().equals(token) || !getSharedUtils().preferences.getBoolean("SHARED_FIREBASE_TOKEN_UPDATED_KEY", false)) {
+            if (!getSharedUtils().getFirebaseToken().equals(token) || !getSharedUtils().prefs.getBoolean("SHARED_FIREBASE_TOKEN_UPDATED_KEY", false)) {
                 getSharedUtils().setFirebaseTokenUpdated(false);
-                D_2.y(D_2.b(L_2.b), null, new HuaweiTokenUpdate(this, token, null), 3);
+                HuaweiTokenUpdate update = new HuaweiTokenUpdate(this, token);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (scope, continuation) -> update.run(continuation));
             }
         }
     }

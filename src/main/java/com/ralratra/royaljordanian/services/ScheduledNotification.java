@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.services;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.result.NotificationHelper;
 

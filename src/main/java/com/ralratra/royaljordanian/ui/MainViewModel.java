@@ -10,22 +10,24 @@ import app.data.network.LocalDataSource;
 import app.data.network.MobileApiService;
 
 import app.flight.tasks.DestinationSearchTask;
-import app.flight.tasks.DestinationsContinuation;
+import app.flight.tasks.DestinationsContinuationKt;
 import app.flight.tasks.FlightsHistorySaveJob;
-import app.flight.tasks.SearchRequestContinuation;
-import app.flight.tasks.SubmitRequestContinuation;
+import app.flight.tasks.SearchRequestContinuationKt;
+import app.flight.tasks.SubmitRequestContinuationKt;
 
-import Qb.D_2;
-import Qb.L_2;
-import Qb.y0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.result.PrefsStore;
+import app.result.Result;
 
-import a2.q_2;
-import a2.t;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -35,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.LazyExtensionsKt;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
 /**
  * View model for the main screens. It owns the trip, history, place, flight and search holders and
@@ -46,14 +48,14 @@ public final class MainViewModel extends ViewModel {
     public final MobileApiService apiRepository;
     public final LocalDataSource databaseRepository;
     public final PrefsStore sharedUtils;
-    public final J_2 tripsLiveData;
-    public final J_2 historyLiveData;
-    public final J_2 placeLiveData;
-    public final J_2 flightsLiveData;
-    public final J_2 resultLiveData;
-    public final J_2 searchLiveData;
-    public final J_2 errorLiveData;
-    public final J_2 loadingLiveData;
+    public final MutableLiveData<Result<Object>> tripsLiveData;
+    public final MutableLiveData<Result<Object>> historyLiveData;
+    public final MutableLiveData<Result<Object>> placeLiveData;
+    public final MutableLiveData<Result<Object>> flightsLiveData;
+    public final MutableLiveData<Result<Object>> resultLiveData;
+    public final MutableLiveData searchLiveData;
+    public final MutableLiveData<Result<Object>> errorLiveData;
+    public final MutableLiveData<Result<Object>> loadingLiveData;
     public int selectedTab;
 
     public MainViewModel(MobileApiService apiRepository, LocalDataSource databaseRepository, PrefsStore sharedUtils, FirebaseAnalytics firebaseAnalytics) {
@@ -65,15 +67,15 @@ public final class MainViewModel extends ViewModel {
         this.apiRepository = apiRepository;
         this.databaseRepository = databaseRepository;
         this.sharedUtils = sharedUtils;
-        this.tripsLiveData = new J_2();
-        this.historyLiveData = new J_2();
-        this.placeLiveData = new J_2();
-        this.flightsLiveData = new J_2();
-        this.resultLiveData = new J_2();
-        this.searchLiveData = new J_2();
-        new J_2();
-        this.errorLiveData = new J_2();
-        this.loadingLiveData = new J_2();
+        this.tripsLiveData = new MutableLiveData();
+        this.historyLiveData = new MutableLiveData();
+        this.placeLiveData = new MutableLiveData();
+        this.flightsLiveData = new MutableLiveData();
+        this.resultLiveData = new MutableLiveData();
+        this.searchLiveData = new MutableLiveData();
+        new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
 
         // Starts at -1 rather than a valid tab position.
         this.selectedTab = -1;
@@ -97,49 +99,49 @@ public final class MainViewModel extends ViewModel {
 
         // Launched after the AppState fallbacks above, so both fields are already written when it
         // starts.
-        D_2.y(Y.i(this), L_2.b,
-                new SearchRequestContinuation(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, c) -> SearchRequestContinuationKt.searchRequestContinuation(this, c));
 
         // Static holder, so every new MainViewModel overwrites the analytics instance kept there.
         AnalyticsHolder.analytics = firebaseAnalytics;
     }
 
-    public final t getTripsHistory(int type) {
+    public final LiveData getTripsHistory(int type) {
         DaoProvider tripsHistoryDao = this.databaseRepository.tripsHistoryDao;
         // Returns at most the 3 newest rows of the given type, newest first by timestamp.
-        q_2 query = q_2.a(1, "Select * from trips_history_table WHERE type = ? ORDER BY timestamp DESC LIMIT 3");
-        query.G(1, type);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from trips_history_table WHERE type = ? ORDER BY timestamp DESC LIMIT 3", 1);
+        query.bindLong(1, type);
         // The read is registered against trips_history_table and runs through DbReadTask.
-        return tripsHistoryDao.database.e.b(new String[]{"trips_history_table"}, new DbReadTask(10, tripsHistoryDao, query));
+        return tripsHistoryDao.database.getInvalidationTracker().createLiveData(new String[]{"trips_history_table"}, false, new DbReadTask(10, tripsHistoryDao, query));
     }
 
     public final void saveFlightsHistory(FlightsHistory history) {
-        D_2.y(Y.i(this), L_2.b,
-                new FlightsHistorySaveJob(this, history, null), 2);
+        FlightsHistorySaveJob job = new FlightsHistorySaveJob(this, history);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> job.invoke(c));
     }
 
-    public final y0_2 searchPlace(String placeCode, boolean isOrigin, boolean useCache) {
+    public final Job searchPlace(String placeCode, boolean isOrigin, boolean useCache) {
         Intrinsics.checkNotNullParameter(placeCode, "placeCode");
-        return D_2.y(Y.i(this), L_2.b,
-                new DestinationSearchTask(isOrigin, this, placeCode, useCache, null), 2);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, c) -> DestinationSearchTask.INSTANCE.execute(isOrigin, this, placeCode, useCache, c));
     }
 
     /**
      * Always returns the one shared searchLiveData, so results from earlier calls can arrive on
      * the same holder.
      */
-    public final J_2 loadDestinations(int type, String destinationCode, String originCode) {
+    public final MutableLiveData loadDestinations(int type, String destinationCode, String originCode) {
         Intrinsics.checkNotNullParameter(destinationCode, "destinationCode");
         Intrinsics.checkNotNullParameter(originCode, "originCode");
-        J_2 destinations = this.searchLiveData;
-        D_2.y(Y.i(this), L_2.b,
-                new DestinationsContinuation(destinations, this, destinationCode, type, originCode, null), 2);
+        MutableLiveData destinations = this.searchLiveData;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, c) -> DestinationsContinuationKt.destinationsContinuation(this, destinations, originCode, type, destinationCode, c));
         return destinations;
     }
 
     public final void processResult(Object result) {
-        D_2.y(Y.i(this), L_2.b,
-                new SubmitRequestContinuation(this, result, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, c) -> SubmitRequestContinuationKt.submitRequestContinuation(this, result, c));
     }
 
 }

@@ -1,9 +1,7 @@
 package ai.lorveza.labibavoiceassistant.utils.ext;
 
-import Gb.j_2;
-
-import Ob.i_2;
-import Ob.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import androidx.annotation.Keep;
 
@@ -13,7 +11,7 @@ import java.util.regex.Pattern;
 public final class ExtStringKt {
     @Keep
     public static final String removeUrls(String str) {
-        j_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Flag 2 is Pattern.CASE_INSENSITIVE, so scheme names match in any letter case.
         Matcher matcher = Pattern.compile("((https?|ftp|gopher|telnet|file|Unsure|http):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)",
                 2).matcher(str);
@@ -27,16 +25,16 @@ public final class ExtStringKt {
             // Quoting makes the found URL a literal pattern, so every copy of it is removed in one
             // pass, not just this occurrence.
             Pattern urlPattern = Pattern.compile(Pattern.quote(group));
-            j_2.e(urlPattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(urlPattern, "compile(...)");
             Matcher urlMatcher = urlPattern.matcher(str);
             String replaceAll = urlMatcher.replaceAll("");
-            j_2.e(replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             // Trims characters up to and including the space from both ends.
             int end = replaceAll.length() - 1;
             int start = 0;
             boolean startFound = false;
             while (start <= end) {
-                boolean blank = j_2.h(replaceAll.charAt(!startFound ? start : end), 32) <= 0;
+                boolean blank = Intrinsics.compare(replaceAll.charAt(!startFound ? start : end), 32) <= 0;
                 if (startFound) {
                     if (!blank) {
                         break;
@@ -59,7 +57,7 @@ public final class ExtStringKt {
     // Strips Arabic diacritics and turns <br> tags into line breaks.
     @Keep
     public static final String cleanup(String str) {
-        j_2.f(str, "<this>");
-        return i_2.r0(q_2.I(q_2.I(q_2.I(q_2.I(q_2.I(q_2.I(q_2.I(q_2.I(q_2.I(str, "\u064e", ""), "\u064b", ""), "\u064f", ""), "\u064c", ""), "\u0650", ""), "\u064d", ""), "\u0652", ""), "\u0651", ""), "<br>", "\n")).toString();
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\u064e", "", false), "\u064b", "", false), "\u064f", "", false), "\u064c", "", false), "\u0650", "", false), "\u064d", "", false), "\u0652", "", false), "\u0651", "", false), "<br>", "\n", false)).toString();
     }
 }

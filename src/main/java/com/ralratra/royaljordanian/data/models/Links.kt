@@ -1,10 +1,12 @@
 package com.ralratra.royaljordanian.data.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so callers must handle each being absent.
  */
 data class Links (
-    val Link: String?,
+    @SerializedName("Link") val link: String?,
     val PNR: String?,
     val LastName: String?
 )

@@ -641,10 +641,6 @@ data class StaticLabels(
 
 // Localized UI labels read from the server; each label falls back to a default text when missing.
     /**
-     * Unlike the labels below, this has no fallback text, so readers must handle null. Outside
-     * code cannot assign it; only code inside this class can.
-     */
-    /**
      * Every label follows one pattern. The nullable X field holds the text read for the key in the
      * annotation, and its public twin returns the built-in English text when that field is null.
      * Only null triggers the fallback: an empty string is returned as it stands and shows as blank
@@ -1291,8 +1287,7 @@ data class StaticLabels(
 // Label texts as sent by the server; each plain getter falls back to a default text when the label is missing.
     // Only null falls back, since the getters use ?:, so an empty label from the server is shown
     // as empty text. The getters hold no state and run on every access. Data-class equality
-    // compares only the nullable constructor values, so an instance holding null and one holding
-    // the default text are unequal even though their getters return the same string.
+    // compares only code.
     val lastSixMonths: String get() = lastSixMonthsX ?: "Last 6 months"
     val lastThreeMonths: String get() = lastThreeMonthsX ?: "Last 3 months"
     val lastThreeYears: String get() = lastThreeYearsX ?: "Last 3 years"
@@ -3281,10 +3276,6 @@ data class StaticLabels(
     fun setCountryResidenceX(countryResidenceX: String?) {
         this.countryResidenceX = countryResidenceX
     }
-    /**
-     * Unlike the labels, code has no fallback and cannot hold null. Reading it before it is
-     * assigned throws UninitializedPropertyAccessException.
-     */
 
 /**
  * Holds display labels, one nullable String per key. Every property starts as null, so a key
@@ -4733,4 +4724,28 @@ data class StaticLabels(
     fun setZipCodePlaceholderX(zipCodePlaceholderX: String?) {
         this.zipCodePlaceholderX = zipCodePlaceholderX
     }
+
+    // Display texts of the first labels, each falling back to its key's words when the label is missing.
+    val about: String get() = aboutX ?: "About"
+    val accessLevel: String get() = accessLevelX ?: "Access level"
+    val achieve: String get() = achieveX ?: "Achieve"
+    val active: String get() = activeX ?: "Active"
+    val activeVouchers: String get() = activeVouchersX ?: "Active vouchers"
+    val activities: String get() = activitiesX ?: "Activities"
+    val activitiesFilters: String get() = activitiesFiltersX ?: "Activities filters"
+    val activity: String get() = activityX ?: "Activity"
+    val addBooking: String get() = addBookingX ?: "Add booking"
+    val addCoordinators: String get() = addCoordinatorsX ?: "Add coordinators"
+    val addFlight: String get() = addFlightX ?: "Add flight"
+    val addMoreThanOneCoordinatorErr: String get() = addMoreThanOneCoordinatorErrX ?: "Add more than one coordinator err"
+    val addNewClaim: String get() = addNewClaimX ?: "Add new claim"
+    val addressLine: String get() = addressLineX ?: "Address line"
+    val addressLinePlaceholder: String get() = addressLinePlaceholderX ?: "Address line placeholder"
+    val adult: String get() = adultX ?: "Adult"
+    val ageValidation: String get() = ageValidationX ?: "Age validation"
+    val alert: String get() = alertX ?: "Alert"
+    val all: String get() = allX ?: "All"
+    val allAirports: String get() = allAirportsX ?: "All airports"
+    val appInfo: String get() = appInfoX ?: "App info"
+    val apply: String get() = applyX ?: "Apply"
 }

@@ -12,18 +12,18 @@ data class Story(@b_2("CategoryOrder")
                  @b_2("Id")
                  val id: Int,
                  @b_2("Stories")
-                 val stories: List<StoryItem>,
+                 val stories: List<Story>,
                  @b_2("Thumbnail")
                  val thumbnail: String,
                  @b_2("Title")
                  val title: String) {
 
     /**
-     * Only the item is Parcelable through the parcelize plugin, so pass items rather than a whole
+     * Only the item is Parcelable (written out below), so pass items rather than a whole
      * Story through a Bundle or Intent.
      */
     @Parcelize
-    data class StoryItem(@b_2("Date")
+    data class Story(@b_2("Date")
                          val date: String,
                          @b_2("Id")
                          val id: Int,
@@ -44,11 +44,11 @@ data class Story(@b_2("CategoryOrder")
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<StoryItem> = object : Parcelable.Creator<StoryItem> {
-                override fun createFromParcel(parcel: Parcel): StoryItem =
-                    StoryItem(parcel.readString() ?: "", parcel.readInt(), parcel.readString(), parcel.readString())
+            val CREATOR: Parcelable.Creator<Story> = object : Parcelable.Creator<Story> {
+                override fun createFromParcel(parcel: Parcel): Story =
+                    Story(parcel.readString() ?: "", parcel.readInt(), parcel.readString(), parcel.readString())
 
-                override fun newArray(size: Int): Array<StoryItem?> = arrayOfNulls(size)
+                override fun newArray(size: Int): Array<Story?> = arrayOfNulls(size)
             }
         }
     }

@@ -64,7 +64,6 @@ import app.util2.LazyExtensionsKt;
 
 import kotlin.Lazy;
 
-import companions.AccessLevelCompanion;
 
 import helpers.ChatLogger;
 
@@ -161,7 +160,7 @@ public final class BookFragment extends BaseFragment {
                 fragment1.setArguments(B3.j_2.a(new Pair("data", dataJson), new Pair("type", tripType)));
             }
             // The tab is stored in BookViewModel so onResume can reselect it.
-            this.getBookViewModel().spareCount = selectedTab;
+            this.getBookViewModel().position = selectedTab;
             FragmentManager fragmentManager = this.getChildFragmentManager();
             BackStackRecord fragmentTransaction = ChatLogger.beginTransaction(fragmentManager, fragmentManager);
             fragmentTransaction.setCustomAnimations(
@@ -245,10 +244,10 @@ public final class BookFragment extends BaseFragment {
         LazyViewModelDelegate currentBinding = this.binding;
         // binding is used without a null check, so it must be set here. The saved tab is selected
         // before its fragment is shown.
-        int selectTabIndex = this.getBookViewModel().spareCount;
+        int selectTabIndex = this.getBookViewModel().position;
         TabLayout.Tab tab = ((TabLayout) currentBinding.tabLayout).h(selectTabIndex);
         ((TabLayout) bind.tabLayout).k(tab, true);
-        this.showTripFragment(this.getBookViewModel().spareCount, null, null);
+        this.showTripFragment(this.getBookViewModel().position, null, null);
     }
 
     @Override
@@ -333,12 +332,12 @@ public final class BookFragment extends BaseFragment {
         // Both "data" and "type" must be present to preselect a tab. A missing "type" parses from
         // "".
         if (this.getArguments() != null && this.requireArguments().containsKey("data") && this.requireArguments().containsKey("type")) {
-            AccessLevelCompanion companion = TripType.companion;
+            TripType.Companion companion = TripType.Companion;
             Bundle arg = this.requireArguments();
             string = arg.getString("type", "");
             String key = string == null ? "" : string;
             companion.getClass();
-            TripType tripType = AccessLevelCompanion.parse(key);
+            TripType tripType = TripType.fromName(key);
             int tripIndex = tripType.ordinal();
             // Ordinals 0, 1 and 2 keep their index; any other ordinal throws.
             if (tripIndex != 0) {

@@ -40,7 +40,6 @@ import kotlinx.coroutines.Job;
 
 import app.util.DateFormatter;
 
-import mapping.AccessLevelCompanion;
 
 public final class BookViewModel extends ViewModel {
     
@@ -50,16 +49,22 @@ public final class BookViewModel extends ViewModel {
     public final androidx.lifecycle.MutableLiveData<booking.request.CityList> multiCityData;
     public final androidx.lifecycle.MutableLiveData<com.ralratra.royaljordanian.data.models.PassengersModel> passengersData;
     public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> searchEnabled;
-    public final androidx.lifecycle.MutableLiveData<app.result.Result> extraData;
+    public final androidx.lifecycle.MutableLiveData<app.result.Result<Object>> extraData;
     public final androidx.lifecycle.MutableLiveData<kotlin.Unit> resetEvent;
     public final androidx.lifecycle.MutableLiveData<java.lang.Integer> selectedTab;
     public int editingSegment = -1;
     public boolean roundSubmitted = false;
-    public final androidx.lifecycle.MutableLiveData<app.result.Result> placeholderData;
+    public final androidx.lifecycle.MutableLiveData<app.result.Result<Object>> placeholderData;
     public final androidx.lifecycle.MutableLiveData<com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel> fallbackData;
     public java.lang.String oneWayStatus = "INITIAL";
     public java.lang.String roundStatus = "INITIAL";
     public java.lang.String multiStatus = "INITIAL";
+    /** Airports found by the airport search, observed by the search screen. */
+    public final MutableLiveData destinations = new MutableLiveData();
+    /** Route and day of the last weather request, so the same forecast is not fetched twice. */
+    public String lastOriginCode;
+    public String lastDestinationCode;
+    public String lastFromDate;
     
     public BookViewModel(MobileApiService apiRepository) {
         super();
@@ -311,7 +316,7 @@ public final class BookViewModel extends ViewModel {
         // setValue is synchronous and must run on the main thread, so the refresh below already
         // reads the new tab.
         tab.setValue(field);
-        refreshSearchEnabled(AccessLevelCompanion.fromPosition(field));
+        refreshSearchEnabled(TripType.fromPosition(field));
     }
     
     public final void setPromoCode2(String value) {

@@ -16,7 +16,7 @@ public final class PrilaVikServicesViewModel extends ViewModel {
 
     public final MobileApiService apiRepository;
 
-    public final MutableLiveData loading;
+    public final MutableLiveData<app.result.Result<Object>> loading;
 
     public final MutableLiveData<Boolean> canSubmit;
 
@@ -24,7 +24,7 @@ public final class PrilaVikServicesViewModel extends ViewModel {
 
     public PrilaVikServicesViewModel(MobileApiService mobileApiService) {
         this.apiRepository = mobileApiService;
-        this.loading = new MutableLiveData();
+        this.loading = new MutableLiveData<>();
         // Starts FALSE so the submit control is disabled before any input is checked.
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>(Boolean.FALSE);
         this.canSubmit = mutableLiveData;
@@ -50,10 +50,10 @@ public final class PrilaVikServicesViewModel extends ViewModel {
                 charSequence = currentBooking.getLastName();
             }
             if (charSequence != null && charSequence.length() != 0) {
-                submitEnabled.h(Boolean.TRUE);
+                submitEnabled.setValue(Boolean.TRUE);
                 return;
             }
         }
-        submitEnabled.h(Boolean.FALSE);
+        submitEnabled.setValue(Boolean.FALSE);
     }
 }

@@ -16,7 +16,7 @@ public final class CheckInViewModel extends ViewModel {
 
     public final MobileApiService apiRepository;
 
-    public final MutableLiveData<app.result.Result> selectedType;
+    public final MutableLiveData<app.result.Result<Object>> selectedType;
 
     public final MutableLiveData<String> referenceNumber;
 

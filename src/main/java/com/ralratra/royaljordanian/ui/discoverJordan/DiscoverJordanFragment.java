@@ -40,14 +40,13 @@ import com.ralratra.royaljordanian.data.models.DiscoverJordanModel;
 
 import java.util.ArrayList;
 
-import observers.FunctionObserver;
+import app.preferences.handlers.FunctionObserver;
 
 import owners.FragmentValueProducer;
 
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import core.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -66,7 +65,7 @@ public final class DiscoverJordanFragment extends Fragment implements Function1 
         FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 20);
         // The owner lazy uses LazyThreadSafetyMode.NONE, so it has no synchronization and must be
         // first read from a single thread, normally the main thread.
-        LazyFactory owner = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(12, ownerProducer));
+        Lazy owner = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(12, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DiscoverJordanViewModel.class);
         ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(owner, 24);
         ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(owner, 25);
@@ -153,7 +152,7 @@ public final class DiscoverJordanFragment extends Fragment implements Function1 
         categories.add(new DiscoverJordanCategoryModel("https://static.thenounproject.com/png/2952586-200.png", "Culture"));
         categories.add(new DiscoverJordanCategoryModel("https://img.freepik.com/premium-vector/camping-logo-vector-illustrations-camping-icon-with-campfire-pinetree_766202-36.jpg", "Camping"));
         categories.add(new DiscoverJordanCategoryModel("https://cdn-icons-png.flaticon.com/512/4080/4080032.png", "Food"));
-        viewModel.categories.h(categories);
+        viewModel.categories.setValue(categories);
         // The four destinations follow the same pattern: a name, a subtitle and an image URL, in
         // that argument order.
         DiscoverJordanViewModel viewModel2 = (DiscoverJordanViewModel) this.viewModel$delegate.getValue();
@@ -162,8 +161,8 @@ public final class DiscoverJordanFragment extends Fragment implements Function1 
         destinations.add(new DiscoverJordanModel("Amman", "The capital of Jordan", "https://lp-cms-production.imgix.net/features/2019/03/roman-ruins-amman-jordan-407d5b729ba7.jpg"));
         destinations.add(new DiscoverJordanModel("Aqaba", "The legacy of the", "https://digital.ihg.com/is/image/ihg/intercontinental-aqaba-4008417344-4x3"));
         destinations.add(new DiscoverJordanModel("Irbid", "Nabataeans", "https://www.enicbcmed.eu/sites/default/files/styles/social/public/2020-02/irbid_0.jpg?itok=IIq19IYq"));
-        viewModel2.destinations.h(destinations);
-        ((DiscoverJordanViewModel) this.viewModel$delegate.getValue()).categories.e(getViewLifecycleOwner(), new FunctionObserver(29, new DiscoverJordanObserver(this, 0)));
-        ((DiscoverJordanViewModel) this.viewModel$delegate.getValue()).destinations.e(getViewLifecycleOwner(), new FunctionObserver(29, new DiscoverJordanObserver(this, 1)));
+        viewModel2.destinations.setValue(destinations);
+        ((DiscoverJordanViewModel) this.viewModel$delegate.getValue()).categories.observe(getViewLifecycleOwner(), new FunctionObserver(29, new DiscoverJordanObserver(this, 0)));
+        ((DiscoverJordanViewModel) this.viewModel$delegate.getValue()).destinations.observe(getViewLifecycleOwner(), new FunctionObserver(29, new DiscoverJordanObserver(this, 1)));
     }
 }

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -52,7 +52,7 @@ import app.passport.FragmentLookupLambda;
 import hiltcomponents.ComponentManager;
 import hiltcomponents.ComponentContextWrapper;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import databinding.RoyalClubBinding;
 
@@ -165,7 +165,7 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         if (!this.injected) {
             this.injected = true;
             AppComponent2 component = (AppComponent2) (FragmentEntryPoint) generatedComponent();
-            this.sharedUtil = (PrefsStore) component.singletonComponent.sharedUtilProvider.get();
+            this.sharedUtil = (PrefsStore) component.component.prefsStoreProvider.get();
         }
     }
 
@@ -182,7 +182,7 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         if (!this.injected) {
             this.injected = true;
             AppComponent2 component = (AppComponent2) (FragmentEntryPoint) this.generatedComponent();
-            this.sharedUtil = (PrefsStore) component.singletonComponent.sharedUtilProvider.get();
+            this.sharedUtil = (PrefsStore) component.component.prefsStoreProvider.get();
         }
     }
 
@@ -236,7 +236,7 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
                     defaultDispatcher = Dispatchers.getDefault();
                     // the trailing 2 marks the start argument as defaulted
                     BuildersKt.launch(scope, MainDispatcher.dispatcher, CoroutineStart.DEFAULT, new ToolbarNotificationsToggle(false, activity, null));
-                    ((RoyalHomeViewModel) this.homeViewModel$delegate.getValue()).selectedIndex.j(-1);
+                    ((RoyalHomeViewModel) this.homeViewModel$delegate.getValue()).selectedIndex.postValue(-1);
                     jvmName = "RoyalLoginFragment";
                     break;
                 case 1:

@@ -33,13 +33,13 @@ public final class FlightStatusViewModel extends ViewModel {
     public final MobileApiService apiRepository;
     public LocalDate date;
     public final MutableLiveData flights = new MutableLiveData();
-    public final MutableLiveData isLoading = new MutableLiveData();
-    public final MutableLiveData noResults = new MutableLiveData();
+    public final MutableLiveData<app.result.Result<Object>> isLoading = new MutableLiveData<>();
+    public final MutableLiveData<app.result.Result<Object>> noResults = new MutableLiveData<>();
     public final MutableLiveData cityNameOrigin = new MutableLiveData();
     public final MutableLiveData cityNameDestination = new MutableLiveData();
     public final MutableLiveData routeResults = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
-    public final MutableLiveData request = new MutableLiveData();
+    public final MutableLiveData<com.ralratra.royaljordanian.data.models.FlightStatusRequest> request = new MutableLiveData<>();
     public final MutableLiveData navigation = new MutableLiveData();
     public final MutableLiveData searchEnabled = new MutableLiveData(false);
     public FlightSearchMode searchType = FlightSearchMode.BY_ROUTE;
@@ -82,7 +82,7 @@ public final class FlightStatusViewModel extends ViewModel {
         if (!AppState.pendingRequests.isEmpty()) {
             this.flights.h(AppState.pendingRequests);
         } else {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchFlights(this, userLang, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchFlights(this, userLang));
         }
     }
 

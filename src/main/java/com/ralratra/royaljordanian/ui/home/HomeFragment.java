@@ -91,7 +91,6 @@ import com.google.gson.Gson;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import lang.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -161,7 +160,7 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         // One owner lazy is shared by the store, extras and factory producers, so the owner is
         // resolved only once. Mode NONE adds no locking, so the first access must come from a
         // single thread; here that is the main-thread lifecycle callbacks.
-        LazyFactory ownerLazy = LazyExtensionsKt.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProvider(13, ownerProducer));
+        Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(13, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(ownerLazy, 26);
         ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(ownerLazy, 27);

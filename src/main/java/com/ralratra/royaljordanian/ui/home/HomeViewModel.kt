@@ -67,10 +67,10 @@ class HomeViewModel(
     val offers = MutableLiveData<Any>()
     val content = MutableLiveData<Any>()
     val destinations = MutableLiveData<Any>()
-    val discoverCategories = MutableLiveData<List<DiscoverJordanCategoryModel>>()
+    @JvmField val discoverCategories = MutableLiveData<List<DiscoverJordanCategoryModel>>()
 
 
-    val origins = MutableLiveData<Any>()
+    @JvmField val origins = MutableLiveData<Any>()
     val cities = MutableLiveData<Any>()
     val states = MutableLiveData<Any>()
 

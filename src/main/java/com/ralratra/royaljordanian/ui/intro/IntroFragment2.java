@@ -7,7 +7,7 @@ import app.callbacks.ApplicationGraph;
 
 import app.adapters.PagerAdapter;
 
-import H3.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.config.AppState;
 
@@ -15,12 +15,12 @@ import databinding.CalendarBinding;
 
 import app.result.PrefsStore;
 
-import gb.f_2;
-import gb.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.intro.pager.PageChangeDispatcher;
 
-import ib.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import K.B_2;
 
@@ -50,36 +50,37 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.e_2;
+import kotlin.LazyKt;
 import app.util2.m_2;
 
-import sb.k;
+import kotlin.Lazy;
+import android.content.ContextWrapper;
 
 /**
  * Injected intro fragment. It builds its own component and a context wrapper around the host
  * context. The binding is non-null only between onCreateView and onDestroy.
  */
-public final class IntroFragment2 extends Fragment implements b_2 {
-    public j_2 componentContext;
+public final class IntroFragment2 extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public CalendarBinding binding;
     public PrefsStore pushService;
     public PagerAdapter pagerAdapter;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final k backgroundTransition = e_2.G(new ServiceFactory(this, 19));
+    public final Lazy backgroundTransition = LazyKt.lazy(new ServiceFactory(this, 19));
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class IntroFragment2 extends Fragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -101,10 +102,10 @@ public final class IntroFragment2 extends Fragment implements b_2 {
      */
     public final void setWelcomeText(String welcome, String welcomeNote) {
         CalendarBinding calendarBinding = this.binding;
-        Gb.j_2.c(calendarBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding);
         ((TextView) calendarBinding.welcomeView).setText(welcome);
         CalendarBinding calendarBinding2 = this.binding;
-        Gb.j_2.c(calendarBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding2);
         ((TextView) calendarBinding2.welcomeNoteView).setText(welcomeNote);
     }
 
@@ -115,8 +116,8 @@ public final class IntroFragment2 extends Fragment implements b_2 {
     public final void initContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new j_2(context, this);
-            this.contextInjected = y3.g_2.o(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,9 +128,9 @@ public final class IntroFragment2 extends Fragment implements b_2 {
     public final void injectComponents() {
         if (!this.injected) {
             this.injected = true;
-            ApplicationGraph component = ((AppComponent2) (IntroFragment2Injector) b()).component;
-            FirebaseMessaging firebaseMessaging = (FirebaseMessaging) component.provider3.get();
-            this.pushService = (PrefsStore) component.provider0.get();
+            ApplicationGraph component = ((AppComponent2) (IntroFragment2Injector) generatedComponent()).component;
+            FirebaseMessaging firebaseMessaging = (FirebaseMessaging) component.firebaseMessagingProvider.get();
+            this.pushService = (PrefsStore) component.prefsStoreProvider.get();
         }
     }
 
@@ -142,7 +143,7 @@ public final class IntroFragment2 extends Fragment implements b_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Gb.j_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558546, container, false);
         // Id reported when a required child view is missing
         int missingId = 2131363155;
@@ -185,7 +186,7 @@ public final class IntroFragment2 extends Fragment implements b_2 {
                                                                 ViewPager2 pager = (ViewPager2) m_2.l(view, 2131363186);
                                                                 if (pager != null) {
                                                                     this.binding = new CalendarBinding(motionRoot, welcomeNoteView, motionRoot, nextView, arrowView, skipView, welcomeView, pager);
-                                                                    Gb.j_2.e(motionRoot, "getRoot(...)");
+                                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(motionRoot, "getRoot(...)");
                                                                     return motionRoot;
                                                                 }
                                                             }
@@ -217,44 +218,44 @@ public final class IntroFragment2 extends Fragment implements b_2 {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context built from the original inflater and
         // this fragment.
-        return original.cloneInContext(new j_2(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Gb.j_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CalendarBinding calendarBinding = this.binding;
-        Gb.j_2.c(calendarBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding);
         ((TextView) calendarBinding.nextView).setText(AppState.messages.getNext());
         CalendarBinding calendarBinding2 = this.binding;
-        Gb.j_2.c(calendarBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding2);
         ((TextView) calendarBinding2.skipView).setText(AppState.messages.getSkip());
         setWelcomeText(AppState.messages.getWelcome(), AppState.messages.getWelcomeNote());
         if (AppState.isOneWayTrip()) {
             // Flip the arrow and its rotation in both motion constraint sets
             CalendarBinding calendarBinding3 = this.binding;
-            Gb.j_2.c(calendarBinding3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding3);
             ((ImageView) calendarBinding3.arrowView).setRotation(180.0f);
             CalendarBinding calendarBinding4 = this.binding;
-            Gb.j_2.c(calendarBinding4);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding4);
             B_2 scene = ((MotionLayout) calendarBinding4.motionLayout).q;
             (scene == null ? null : scene.b(2131363174)).h(2131363166).f.b = 270.0f;
             CalendarBinding calendarBinding5 = this.binding;
-            Gb.j_2.c(calendarBinding5);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding5);
             B_2 scene2 = ((MotionLayout) calendarBinding5.motionLayout).q;
             (scene2 != null ? scene2.b(2131363173) : null).h(2131363166).f.b = 270.0f;
         }
         CalendarBinding calendarBinding6 = this.binding;
-        Gb.j_2.c(calendarBinding6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding6);
         ((TextView) calendarBinding6.skipView).setOnClickListener(new IntroTapListener(this, 0));
         CalendarBinding calendarBinding7 = this.binding;
-        Gb.j_2.c(calendarBinding7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding7);
         ((TextView) calendarBinding7.nextView).setOnClickListener(new IntroTapListener(this, 1));
         CalendarBinding calendarBinding8 = this.binding;
-        Gb.j_2.c(calendarBinding8);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding8);
         FragmentActivity activity = requireActivity();
-        Gb.j_2.e(activity, "requireActivity(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // The pager gets four pages, each a plain Fragment. The page count is the length of this
         // list.
         List pages = tb.j_2.v(new Fragment[]{new Fragment(), new Fragment(), new Fragment(), new Fragment()});
@@ -264,16 +265,16 @@ public final class IntroFragment2 extends Fragment implements b_2 {
         k transition = this.backgroundTransition;
         ((TransitionDrawable) transition.getValue()).setCrossFadeEnabled(true);
         CalendarBinding calendarBinding9 = this.binding;
-        Gb.j_2.c(calendarBinding9);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding9);
         // The lazy value returns the same drawable configured above, so the cross-fade setting
         // applies to the drawn background.
         TransitionDrawable background = (TransitionDrawable) transition.getValue();
         ((TextView) calendarBinding9.nextView).setBackground(background);
         CalendarBinding calendarBinding10 = this.binding;
-        Gb.j_2.c(calendarBinding10);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding10);
         ((TextView) calendarBinding10.nextView).setTag("0");
         CalendarBinding calendarBinding11 = this.binding;
-        Gb.j_2.c(calendarBinding11);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding11);
         // Registers the page change callback on the pager's callback list
         ((ArrayList) ((ViewPager2) calendarBinding11.pager).c.b).add(new PageChangeDispatcher(this, 2));
     }

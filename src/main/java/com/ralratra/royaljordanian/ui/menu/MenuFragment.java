@@ -587,6 +587,11 @@ public final class MenuFragment extends HiltBaseFragment {
         menuFragmentBinding77.login.setText(AppState.messages.getLogin());
     }
 
+    /** Closes the side menu; every row of MenuClickListener ends with it. */
+    public final void closeMenu() {
+        dismiss();
+    }
+
     /**
      * Never returns null. An unset field throws UninitializedPropertyAccessException naming
      * "sharedUtils".

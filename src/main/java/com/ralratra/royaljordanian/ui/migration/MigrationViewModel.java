@@ -15,7 +15,7 @@ public final class MigrationViewModel extends ViewModel {
      * Starts without a value; observers see nothing until a document list is set.
      */
     public final PrefsStore sharedUtils;
-    public final MutableLiveData migrationState;
+    public final MutableLiveData inputText;
     public final MutableLiveData migrationError;
 
     public MigrationViewModel(MobileApiService apiRepository, PrefsStore sharedUtils) {
@@ -25,7 +25,7 @@ public final class MigrationViewModel extends ViewModel {
         this.apiRepository = apiRepository;
         this.sharedUtils = sharedUtils;
         // Both start without a value, so observers get nothing until one is set.
-        this.migrationState = new MutableLiveData();
+        this.inputText = new MutableLiveData();
         this.migrationError = new MutableLiveData();
     }
 

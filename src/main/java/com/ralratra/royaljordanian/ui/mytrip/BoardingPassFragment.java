@@ -352,28 +352,28 @@ public final class BoardingPassFragment extends Fragment implements GeneratedCom
         // The binding is re-read and null-checked before each use below.
         BoardingPassBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.boardingPassTitle.setText(AppState.messages.getBoardingPass());
+        currentBinding.boardingPassTitle.setText(AppState.activeLabels.getBoardingPass());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.flightLabel.setText(AppState.messages.getFlight());
+        currentBinding.flightLabel.setText(AppState.activeLabels.getFlight());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.passengerNoLabel.setText(AppState.messages.getPassengerNo());
+        currentBinding.passengerNoLabel.setText(AppState.activeLabels.getPassengerNo());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.seatLabel.setText(AppState.messages.getSeat());
+        currentBinding.seatLabel.setText(AppState.activeLabels.getSeat());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.departsLabel.setText(AppState.messages.getDeparts());
+        currentBinding.departsLabel.setText(AppState.activeLabels.getDeparts());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.seatTypeLabel.setText(AppState.messages.getSeatType());
+        currentBinding.seatTypeLabel.setText(AppState.activeLabels.getSeatType());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.boardingTimeLabel.setText(AppState.messages.getBoardingTime());
+        currentBinding.boardingTimeLabel.setText(AppState.activeLabels.getBoardingTime());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.gateLabel.setText(AppState.messages.getGate());
+        currentBinding.gateLabel.setText(AppState.activeLabels.getGate());
         // Only a tripType of exactly 1 rotates the back button. Any other value leaves it as laid
         // out.
         if (AppState.tripType == 1) {

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.MyTripBinding;
 
-import P1.NavController;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.Dispatchers;
-import Qb.Job;
+import kotlinx.coroutines.Job;
 
 import app.result.PrefsStore;
 
-import U6.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import android.app.AlertDialog;
 import android.graphics.Color;
@@ -36,7 +36,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.c0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -55,7 +55,7 @@ import com.ralratra.royaljordanian.data.models.UpgradeFlightResponse;
 
 import app.passport.FragmentLookupLambda;
 
-import g.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.checkin.status.CalendarSyncHandler;
 import app.checkin.status.TripItemRefreshHandler;
@@ -78,14 +78,14 @@ import app.config.AppNotificationConfig;
 
 import app.notifications.NotificationType;
 
-import y3.n_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sb.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
-import sb.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**
@@ -106,15 +106,15 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
     public MyTripFragment() {
         super(16);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyTripsViewModel.class), new FragmentLookupLambda(this, 13), new FragmentLookupLambda(this, 15), new FragmentLookupLambda(this, 14));
-        this.adapter = nc.e_2.G(new MyTripProvider(this, 0));
-        this.lazyOptions = nc.e_2.G(new MyTripProvider(this, 1));
+        this.adapter = kotlin.LazyKt.lazy(new MyTripProvider(this, 0));
+        this.lazyOptions = kotlin.LazyKt.lazy(new MyTripProvider(this, 1));
         // registerForActivityResult is called in the constructor because AndroidX only accepts
         // registration before the fragment is created.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new c0_2(2), new PermissionCallback(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         // Four fixed colors parsed once per fragment instance, in a fixed order.
-        this.tabColors = tb.j_2.v(new Integer[]{
+        this.tabColors = kotlin.collections.CollectionsKt.listOf(new Integer[]{
                 Color.parseColor("#4AA873"),
                 Color.parseColor("#A8854A"),
                 Color.parseColor("#808080"),
@@ -127,7 +127,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
      * dismissed by back or outside tap as well as by the neutral button.
      */
     public static final void show(MyTripFragment fragment, String title, String desc) {
-        new AlertDialog.Builder(fragment.requireContext()).setTitle(title).setMessage(desc).setCancelable(true).setNeutralButton(AppState.messages.getOk(), new DismissClickListener(27)).create().show();
+        new AlertDialog.Builder(fragment.requireContext()).setTitle(title).setMessage(desc).setCancelable(true).setNeutralButton(AppState.activeLabels.getOk(), new DismissClickListener(27)).create().show();
     }
 
     /**
@@ -183,15 +183,15 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
             // The offer URL takes precedence over the modify URL. If the upgrade response is null
             // or has neither URL, the click does nothing.
             if ((upgradeFlightResponse != null ? upgradeFlightResponse.getOfferUrl() : null) != null) {
-                NavController navController = n_2.f(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 UpgradeFlightResponse upgradeFlightResponse2 = myTripsModel.getUpgradeFlightResponse();
-                navController.n(R.id.nav_web_screen, B3.j_2.a(new Pair("link", upgradeFlightResponse2 != null ? upgradeFlightResponse2.getOfferUrl() : null), new Pair("title", AppState.messages.getUpgradeYourFlight())), null);
+                navController.navigate(R.id.nav_web_screen, androidx.core.os.BundleKt.bundleOf(new Pair("link", upgradeFlightResponse2 != null ? upgradeFlightResponse2.getOfferUrl() : null), new Pair("title", AppState.activeLabels.getUpgradeYourFlight())), null);
             } else {
                 UpgradeFlightResponse upgradeFlightResponse3 = myTripsModel.getUpgradeFlightResponse();
                 if ((upgradeFlightResponse3 != null ? upgradeFlightResponse3.getModifyUrl() : null) != null) {
-                    NavController navController2 = n_2.f(this);
+                    NavController navController2 = NavHostFragment.findNavController(this);
                     UpgradeFlightResponse upgradeFlightResponse4 = myTripsModel.getUpgradeFlightResponse();
-                    navController2.n(R.id.nav_web_screen, B3.j_2.a(new Pair("link", upgradeFlightResponse4 != null ? upgradeFlightResponse4.getModifyUrl() : null), new Pair("title", AppState.messages.getUpgradeYourFlight())), null);
+                    navController2.navigate(R.id.nav_web_screen, androidx.core.os.BundleKt.bundleOf(new Pair("link", upgradeFlightResponse4 != null ? upgradeFlightResponse4.getModifyUrl() : null), new Pair("title", AppState.activeLabels.getUpgradeYourFlight())), null);
                 }
             }
         } else if (((Boolean) triple.b).booleanValue()) {
@@ -252,46 +252,46 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         // i always holds the ID currently being looked up, so the exception below names the first
         // missing view. Some views are only checked for presence and are not kept in the binding.
         int i = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) nc.m_2.l(view, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (tabLayout != null) {
             i = R.id.addBookingButton;
-            TextView textView = (TextView) nc.m_2.l(view, R.id.addBookingButton);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addBookingButton);
             if (textView != null) {
                 i = R.id.checkInButton;
-                TextView textView2 = (TextView) nc.m_2.l(view, R.id.checkInButton);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.checkInButton);
                 if (textView2 != null) {
                     i = R.id.emptyStateLayout;
-                    LinearLayout linearLayout = (LinearLayout) nc.m_2.l(view, R.id.emptyStateLayout);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.emptyStateLayout);
                     if (linearLayout != null) {
                         i = R.id.addFab;
-                        FloatingActionButton floatingActionButton = (FloatingActionButton) nc.m_2.l(view, R.id.addFab);
+                        FloatingActionButton floatingActionButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addFab);
                         if (floatingActionButton != null) {
                             i = R.id.noTripsText;
-                            TextView textView3 = (TextView) nc.m_2.l(view, R.id.noTripsText);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noTripsText);
                             if (textView3 != null) {
                                 i = R.id.retrieveAddIconText;
-                                TextView textView4 = (TextView) nc.m_2.l(view, R.id.retrieveAddIconText);
+                                TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.retrieveAddIconText);
                                 if (textView4 != null) {
                                     i = R.id.retrieveAddIcon;
-                                    if (((ImageView) nc.m_2.l(view, R.id.retrieveAddIcon)) != null) {
+                                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.retrieveAddIcon)) != null) {
                                         i = R.id.tripsRecycler;
-                                        RecyclerView recyclerView = (RecyclerView) nc.m_2.l(view, R.id.tripsRecycler);
+                                        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tripsRecycler);
                                         if (recyclerView != null) {
                                             i = R.id.shimmerLayout;
-                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) nc.m_2.l(view, R.id.shimmerLayout);
+                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.shimmerLayout);
                                             if (shimmerFrameLayout != null) {
                                                 i = R.id.tripsScroll;
-                                                NestedScrollView nestedScrollView = (NestedScrollView) nc.m_2.l(view, R.id.tripsScroll);
+                                                NestedScrollView nestedScrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tripsScroll);
                                                 if (nestedScrollView != null) {
                                                     i = R.id.emptyStateCard;
-                                                    if (((ConstraintLayout) nc.m_2.l(view, R.id.emptyStateCard)) != null) {
+                                                    if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.emptyStateCard)) != null) {
                                                         i = R.id.swipeRefresh;
-                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) nc.m_2.l(view, R.id.swipeRefresh);
+                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                                                         if (swipeRefreshLayout != null) {
                                                             i = R.id.topDivider;
-                                                            if (nc.m_2.l(view, R.id.topDivider) != null) {
+                                                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topDivider) != null) {
                                                                 i = R.id.bottomDivider;
-                                                                if (nc.m_2.l(view, R.id.bottomDivider) != null) {
+                                                                if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottomDivider) != null) {
                                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                                     this.binding = new MyTripBinding(root, tabLayout, textView, textView2, linearLayout, floatingActionButton, textView3, textView4, recyclerView, shimmerFrameLayout, nestedScrollView, swipeRefreshLayout);
                                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -369,16 +369,16 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         super.onViewCreated(view, savedInstanceState);
         MyTripBinding myTripBinding = this.binding;
         Intrinsics.checkNotNull(myTripBinding);
-        myTripBinding.checkInButton.setText(AppState.messages.getCheckIn());
+        myTripBinding.checkInButton.setText(AppState.activeLabels.getCheckIn());
         MyTripBinding myTripBinding2 = this.binding;
         Intrinsics.checkNotNull(myTripBinding2);
-        myTripBinding2.addBookingButton.setText(AppState.messages.getAddBooking());
+        myTripBinding2.addBookingButton.setText(AppState.activeLabels.getAddBooking());
         MyTripBinding myTripBinding3 = this.binding;
         Intrinsics.checkNotNull(myTripBinding3);
-        ((TextView) myTripBinding3.noTripsText).setText(AppState.messages.getNoTripsAvailable());
+        ((TextView) myTripBinding3.noTripsText).setText(AppState.activeLabels.getNoTripsAvailable());
         MyTripBinding myTripBinding4 = this.binding;
         Intrinsics.checkNotNull(myTripBinding4);
-        ((TextView) myTripBinding4.retrieveAddIconText).setText(AppState.messages.getRetrieveAddIcon());
+        ((TextView) myTripBinding4.retrieveAddIconText).setText(AppState.activeLabels.getRetrieveAddIcon());
         MyTripBinding myTripBinding5 = this.binding;
         Intrinsics.checkNotNull(myTripBinding5);
         ((SwipeRefreshLayout) myTripBinding5.swipeRefresh).setOnRefreshListener(new PermissionCallback(this));
@@ -398,13 +398,13 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         tabLayout.setTabRippleColor(null);
         // The upcoming tab is added first and previous second, so pageIndex 0 means upcoming and 1
         // means previous. Keep this order in step with pageIndex.
-        Tab upcomingTab = tabLayout.i();
+        Tab upcomingTab = tabLayout.newTab();
         upcomingTab.a(R.id.upcomingTab);
-        upcomingTab.b(AppState.messages.getUpcomingTrips());
+        upcomingTab.b(AppState.activeLabels.getUpcomingTrips());
         tabLayout.b(upcomingTab);
-        Tab previousTab = tabLayout.i();
+        Tab previousTab = tabLayout.newTab();
         previousTab.a(R.id.previousTab);
-        previousTab.b(AppState.messages.getPreviousTrips());
+        previousTab.b(AppState.activeLabels.getPreviousTrips());
         tabLayout.b(previousTab);
         tabLayout.a(new TabSelectedHandler(this, 7));
         MyTripBinding myTripBinding10 = this.binding;

@@ -12,6 +12,7 @@ import app.data.network.LocalDataSource
 import app.data.network.MobileApiService
 
 import app.result.PrefsStore
+import app.result.Result
 
 import com.ralratra.royaljordanian.data.models.CheckBoardingRequest
 import com.ralratra.royaljordanian.data.models.ManageMyBooking
@@ -55,9 +56,9 @@ class MyTripsViewModel(
      * not reach it.
      */
     val bookingState = MutableLiveData(
-        ManageMyBooking(AppState.locator,
-            AppState.token,
-            AppState.language,
+        ManageMyBooking(AppState.pnrLocator,
+            AppState.authToken,
+            AppState.languageCode,
             "",
             "")
     )
@@ -111,12 +112,12 @@ class MyTripsViewModel(
         // The booking object is changed in place without setting the LiveData, so observers are
         // not notified. Nothing happens while the value is null.
         if (bookingState.value != null) {
-            bookingState.value!!.PNR = pnr.trim()
+            bookingState.value!!.pNR = pnr.trim()
             bookingState.value!!.lastName = lastname.trim()
         }
     }
 
-    private suspend fun requestUpgradeFlight(
+    suspend fun requestUpgradeFlight(
         model: MyTripsViewModel,
         pnr: String,
         lastName: String?,

@@ -8,7 +8,7 @@ import app.profiledetails.OwnerProvider;
 import app.adapters.ClickRouter;
 import app.adapters.NotificationAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 

@@ -1,10 +1,11 @@
 package com.ralratra.royaljordanian.ui.notificationList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
 
 import app.result.PrefsStore;
+import app.result.Result;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -19,7 +20,7 @@ public final class NotificationListViewModel extends ViewModel {
 
     public final PrefsStore sharedUtils;
 
-    public final MutableLiveData notificationsLiveData;
+    public final MutableLiveData<Result<Object>> notificationsLiveData;
 
     public NotificationListViewModel(MobileApiService repository, PrefsStore sharedUtils) {
         super();

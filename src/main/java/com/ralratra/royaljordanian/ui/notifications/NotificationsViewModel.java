@@ -1,10 +1,11 @@
 package com.ralratra.royaljordanian.ui.notifications;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
 
 import app.result.PrefsStore;
+import app.result.Result;
 
 import android.content.SharedPreferences;
 
@@ -17,7 +18,7 @@ public final class NotificationsViewModel extends ViewModel {
 
     public final PrefsStore sharedUtils;
 
-    public final MutableLiveData statusUpdates;
+    public final MutableLiveData<Result<Object>> statusUpdates;
 
     public boolean offer;
 

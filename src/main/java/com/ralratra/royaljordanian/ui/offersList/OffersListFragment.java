@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.offersList;
 
-import common.CompositeHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
@@ -11,11 +11,12 @@ import app.adapters.ClickRouter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import hiltsupport.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.binding.ItemRowBinding;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,8 +40,8 @@ import app.login.ViewModelFactoryLambda;
 
 import app.passport.FragmentLookupLambda;
 
-import hiltcomponents.ComponentManager;
-import hiltcomponents.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -48,20 +49,21 @@ import factories.AdapterFactory;
 
 import offers.OffersListHandler;
 import offers.OffersListEntryPoint;
-import offers.OffersLoader;
+import offers.OffersLoaderKt;
 
 import app.flightstatus.LambdaObserver;
 
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import lazy.LazyFactory;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
 
-import contextfix.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hilt-style fragment that supplies its own component and wraps its context, so views and
@@ -69,18 +71,18 @@ import coroutines.CoroutineLauncher;
  */
 public final class OffersListFragment extends Fragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so the double-checked creation in generatedComponent sees a fully built manager
      * without taking the lock on every call.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ItemRowBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final CompositeHolder viewModel;
-    public final LazyValue adapter;
+    public final ViewModelLazy viewModel;
+    public final Lazy<OffersAdapter> adapter;
 
     /**
      * The view model and adapter are both lazy: nothing is resolved until the first getValue(), so
@@ -89,12 +91,12 @@ public final class OffersListFragment extends Fragment implements GeneratedCompo
     public OffersListFragment() {
         final FragmentLookupLambda fragmentLookupLambda = new FragmentLookupLambda(this, 23);
         // NONE means no synchronization, so this lazy value must only be read from one thread.
-        final LazyFactory lazyFactory = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(28, fragmentLookupLambda));
-        this.viewModel = new CompositeHolder(Reflection.getOrCreateKotlinClass(OffersListViewModel.class),
+        final Lazy lazyFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(28, fragmentLookupLambda));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OffersListViewModel.class),
                 new ViewModelFactoryLambda(lazyFactory, 24),
                 new DefaultViewModelFactoryResolver(this, lazyFactory, 27),
                 new ViewModelFactoryLambda(lazyFactory, 25));
-        this.adapter = LazyExtensionsKt.lazy(new AdapterFactory(this, 1));
+        this.adapter = LazyKt.lazy(new AdapterFactory(this, 1));
     }
 
     @Override
@@ -105,7 +107,7 @@ public final class OffersListFragment extends Fragment implements GeneratedCompo
             // instead of each creating its own.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -125,7 +127,7 @@ public final class OffersListFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -134,8 +136,8 @@ public final class OffersListFragment extends Fragment implements GeneratedCompo
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelperKt.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -197,7 +199,7 @@ public final class OffersListFragment extends Fragment implements GeneratedCompo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the component context wrapper, so inflated views see this
         // fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -222,8 +224,8 @@ public final class OffersListFragment extends Fragment implements GeneratedCompo
         // dispatcher. It runs in viewModelScope, so it ends when the view model is cleared.
         if (_this.offers.getValue() == null) {
             final var vm = (OffersListViewModel) viewModel.getValue();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm),
-                    CoroutineDispatchers.background, new OffersLoader(vm, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm),
+                    Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> OffersLoaderKt.loadOffers(vm, cont));
         }
 
         final var offers = ((OffersListViewModel) viewModel.getValue()).offers;
@@ -235,10 +237,10 @@ public final class OffersListFragment extends Fragment implements GeneratedCompo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper current = this.componentContext;
+        ContextWrapper current = this.componentContext;
         // A fragment re-attached to a different activity fails here, because the context wrapper
         // is tied to the first one.
-        HiltFragmentKt.checkState(current == null || ComponentManager.findActivity(current) == activity,
+        Preconditions.checkState(current == null || FragmentComponentManager.findActivity(current) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -15,7 +15,7 @@ import app.profiledetails.ViewModelStoreLookup;
 
 import app.travel.FragmentViewModelProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import app.ui.binding.ClaimDetailsBinding;
@@ -133,10 +133,10 @@ public final class SettingsFragment extends BaseFragment {
         // handles the notification result and variant 1 the calendar result, so keep each index
         // paired with its own launcher.
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new c0_2(3), new SettingsBooleanCallback(this, 0));
-        Intrinsics.e(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
         this.notificationPermissionLauncher = activityResultLauncherRegisterForActivityResult;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new c0_2(3), new SettingsBooleanCallback(this, 1));
-        Intrinsics.e(activityResultLauncherRegisterForActivityResult2, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, "registerForActivityResult(...)");
         this.calendarPermissionLauncher = activityResultLauncherRegisterForActivityResult2;
     }
 
@@ -185,7 +185,7 @@ public final class SettingsFragment extends BaseFragment {
     public final PrefsStore getSharedUtils() {
         PrefsStore prefsStore = this.sharedUtils;
         if (prefsStore == null) {
-            Intrinsics.m("sharedUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
             throw null;
         }
         return prefsStore;
@@ -238,11 +238,11 @@ public final class SettingsFragment extends BaseFragment {
      */
     public final void updateSwitches() {
         ClaimDetailsBinding binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         boolean flightsOn = hasNotificationPermission() && getSharedUtils().prefs.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", true);
         ((SwitchCompat) binding.flightsSwitch).setChecked(flightsOn);
         ClaimDetailsBinding binding2 = this._binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         boolean offersOn = hasNotificationPermission() && getSharedUtils().prefs.getBoolean("SHARED_OFFERS_NOTIFICATIONS_STATUS", true);
         ((SwitchCompat) binding2.offersSwitch).setChecked(offersOn);
     }
@@ -264,106 +264,106 @@ public final class SettingsFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ClaimDetailsBinding binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         boolean calendarEnabled = getSharedUtils().prefs.getBoolean("SHARED_CALENDAR_ADD_STATUS", true);
         ((SwitchCompat) binding.calendarSwitch).setChecked(calendarEnabled);
         // The stored region must parse to an object with a name. A null name fails the check on
         // "region" just below.
         String selectedRegion = ((Languages.Language) new Gson().b(Languages.Language.class, getSharedUtils().getRegionJson())).getName();
         binding = this._binding;
-        Intrinsics.c(binding);
-        Intrinsics.f(selectedRegion, "region");
+        Intrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNullParameter(selectedRegion, "region");
         // Arabic locale shows the Arabic name for Jordan
-        if (Intrinsics.a(Locale.getDefault().getLanguage(), "ar")) {
+        if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ar")) {
             // Locale.ROOT keeps the comparison independent of the device language, so "JORDAN" and
             // "Jordan" both match.
             String lowerCase = selectedRegion.toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (lowerCase.equals("jordan")) {
                 selectedRegion = "\u0627\u0644\u0623\u0631\u062f\u0646";
             }
         }
         binding.countryName.setText(selectedRegion);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String settings = AppState.translations.getSettings();
         binding.settingsTitle.setText(settings);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String generalSettings = AppState.translations.getGeneralSettings();
         binding.generalSettingsTitle.setText(generalSettings);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String language = AppState.translations.getLanguage();
         binding.languageLabel.setText(language);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String countryTrans = AppState.translations.getCountryTrans();
         binding.countryLabel.setText(countryTrans);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String notifications = AppState.translations.getNotifications();
         ((TextView) binding.notificationsTitle).setText(notifications);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String calendar = AppState.translations.getCalendar();
         binding.calendarTitle.setText(calendar);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String addToCalendar = AppState.translations.getAddToCalendar();
         binding.calendarDescription.setText(addToCalendar);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String flightRelatedReminder = AppState.translations.getFlightRelatedReminder();
         binding.flightsTitle.setText(flightRelatedReminder);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String getMyReminders = AppState.translations.getGetMyReminders();
         binding.flightsDescription.setText(getMyReminders);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String offers = AppState.translations.getOffers();
         binding.offersTitle.setText(offers);
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         String getTheBestDeals = AppState.translations.getGetTheBestDeals();
         binding.offersDescription.setText(getTheBestDeals);
         if (AppState.tripType == 1) {
             binding = this._binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((ImageView) binding.languageArrow).setRotation(180.0f);
             binding = this._binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((ImageView) binding.countryArrow).setRotation(180.0f);
         }
         if (AppState.tripType == 1) {
             binding = this._binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.backButton.setRotation(180.0f);
         }
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ConstraintLayout) binding.languageContainer).setOnClickListener(new SettingsClickListener(this, 1));
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ConstraintLayout) binding.countryContainer).setOnClickListener(new SettingsClickListener(this, 2));
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ConstraintLayout) binding.notificationsContainer).setOnClickListener(new SettingsClickListener(this, 3));
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((SwitchCompat) binding.calendarSwitch).setOnCheckedChangeListener(new SettingsCheckedListener(this, 0));
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((SwitchCompat) binding.flightsSwitch).setOnCheckedChangeListener(new SettingsCheckedListener(this, 1));
         binding = this._binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((SwitchCompat) binding.offersSwitch).setOnCheckedChangeListener(new SettingsCheckedListener(this, 2));
         // The observers are tied to the view lifecycle, not the fragment lifecycle. They detach
         // when the view is destroyed, and a recreated view registers fresh ones without
@@ -422,7 +422,7 @@ public final class SettingsFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558600, container, false);
         int id;
         // Required child views are looked up in order; the first missing one is reported below.
@@ -601,12 +601,12 @@ public final class SettingsFragment extends BaseFragment {
             // the view is destroyed. Recreating the view adds exactly one new callback.
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 6));
             ClaimDetailsBinding claimDetailsBinding = this._binding;
-            Intrinsics.c(claimDetailsBinding);
+            Intrinsics.checkNotNull(claimDetailsBinding);
             ConstraintLayout constraintLayout = (ConstraintLayout) claimDetailsBinding.root;
-            Intrinsics.e(constraintLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             return constraintLayout;
         }
         // Resolves the numeric id to its resource name for the error message.

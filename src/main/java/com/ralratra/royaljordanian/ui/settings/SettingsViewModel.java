@@ -1,30 +1,31 @@
 package com.ralratra.royaljordanian.ui.settings;
 
-import D0.a_2;
-
-import Xb.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.data.tasks.DbReadTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.settings.DownloadLabelsJob;
-import app.settings.DownloadLanguagesJob;
-import app.settings.FetchSettingsJob;
-import app.settings.SaveLabelsJob;
-import app.settings.UpdateFcmTokenJob;
+import app.settings.DownloadLabelsJobKt;
+import app.settings.DownloadLanguagesJobKt;
+import app.settings.FetchSettingsJobKt;
+import app.settings.SaveLabelsJobKt;
+import app.settings.UpdateFcmTokenJobKt;
 
 import app.config.AppState;
 
 import app.data.network.LocalDataSource;
 import app.data.network.MobileApiService;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.PrefsStore;
+import app.result.Result;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.dao.LabelDao;
 
@@ -32,7 +33,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.Gson;
 import com.ralratra.royaljordanian.data.models.Labels;
@@ -54,26 +56,26 @@ public final class SettingsViewModel extends ViewModel {
 
     public final MutableLiveData labelsLiveData;
 
-    public final MutableLiveData selectedLanguage;
+    public final MutableLiveData<Languages.Language> selectedLanguage;
 
-    public final MutableLiveData selectedRegion;
+    public final MutableLiveData<Languages.Language> selectedRegion;
 
-    public final MutableLiveData languageUpdateStatus;
+    public final MutableLiveData<Result<Object>> languageUpdateStatus;
 
-    public final MutableLiveData regionUpdateStatus;
+    public final MutableLiveData<Result<Object>> regionUpdateStatus;
 
-    public final MutableLiveData calendarStatus;
+    public final MutableLiveData<Result<Object>> calendarStatus;
 
-    public final MutableLiveData offersStatus;
+    public final MutableLiveData<Result<Object>> offersStatus;
 
-    public final MutableLiveData flightsStatus;
+    public final MutableLiveData<Result<Object>> flightsStatus;
 
-    public final MutableLiveData notificationStatus;
+    public final MutableLiveData<Result<Object>> notificationStatus;
 
     public SettingsViewModel(MobileApiService apiRepository, LocalDataSource databaseRepository, PrefsStore sharedUtils) {
-        Intrinsics.f(sharedUtils, "sharedUtils");
-        Intrinsics.f(apiRepository, "apiRepository");
-        Intrinsics.f(databaseRepository, "databaseRepository");
+        Intrinsics.checkNotNullParameter(sharedUtils, "sharedUtils");
+        Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");
+        Intrinsics.checkNotNullParameter(databaseRepository, "databaseRepository");
         this.sharedUtils = sharedUtils;
         this.apiRepository = apiRepository;
         this.databaseRepository = databaseRepository;
@@ -91,43 +93,43 @@ public final class SettingsViewModel extends ViewModel {
         // stored value that reads back as null.
         String string = sharedUtils.prefs.getString("SHARED_LANGUAGE_KEY", "{name:English, code:en}");
         String languageJson = string != null ? string : "{name:English, code:en}";
-        this.selectedLanguage.j(gson.b(Languages.Language.class, languageJson));
-        this.selectedRegion.j(new Gson().b(Languages.Language.class, sharedUtils.getRegionJson()));
-        a_2 scope = Y.i(this);
-        d_2 dispatcher = Dispatchers.b;
+        this.selectedLanguage.postValue(gson.fromJson(languageJson, Languages.Language.class));
+        this.selectedRegion.postValue(new Gson().fromJson(sharedUtils.getRegionJson(), Languages.Language.class));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The two jobs are launched independently with no ordering between them. Neither may
         // assume the other has finished.
-        CoroutineLauncher.y(scope, dispatcher, new DownloadLanguagesJob(this, null), 2);
-        CoroutineLauncher.y(Y.i(this), dispatcher, new FetchSettingsJob(this, null), 2);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, (s, c) -> DownloadLanguagesJobKt.downloadLanguagesJob(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (s, c) -> FetchSettingsJobKt.fetchSettingsJob(this, c));
     }
 
     /**
      * Returns labels for exactly one language code, bound as the single query parameter. A code
      * with no rows yields no labels rather than an error.
      */
-    public final a2.t getLabels(String languageCode) {
-        Intrinsics.f(languageCode, "languageCode");
+    public final LiveData getLabels(String languageCode) {
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         LocalDataSource localDataSource = this.databaseRepository;
         localDataSource.getClass();
         LabelDao labelDao = localDataSource.labelDao;
         labelDao.getClass();
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.a(1, "Select * from labels_table WHERE code =?");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("Select * from labels_table WHERE code =?", 1);
         roomSQLiteQuery.bindString(1, languageCode);
-        return labelDao.__db.e.b(new String[]{"labels_table"}, new DbReadTask(3, labelDao, roomSQLiteQuery));
+        return labelDao.__db.getInvalidationTracker().createLiveData(new String[]{"labels_table"}, false, new DbReadTask(3, labelDao, roomSQLiteQuery));
     }
 
     public final void changeLanguage(String languageCode) {
-        Intrinsics.f(languageCode, "languageCode");
-        CoroutineLauncher.y(Y.i(this), Dispatchers.b, new DownloadLabelsJob(this, languageCode, null), 2);
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> DownloadLabelsJobKt.downloadLabelsJob(this, languageCode, c));
     }
 
     public final void updateGeneratedId(UpdateGeneratedIDRequestModel model) {
-        CoroutineLauncher.y(Y.i(this), Dispatchers.b, new UpdateFcmTokenJob(this, model, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> UpdateFcmTokenJobKt.updateFcmTokenJob(this, model, c));
     }
 
     public final void saveLabels(Labels labels) {
-        Intrinsics.f(labels, "labels");
-        CoroutineLauncher.y(Y.i(this), Dispatchers.b, new SaveLabelsJob(this, labels, null), 2);
+        Intrinsics.checkNotNullParameter(labels, "labels");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> SaveLabelsJobKt.saveLabelsJob(this, labels, c));
     }
 
     /**
@@ -136,11 +138,11 @@ public final class SettingsViewModel extends ViewModel {
      * string form.
      */
     public final void saveLanguage(Languages.Language item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String str = AppState.pnrLocator;
         AppState.isFirstLaunch = true;
         String json = new Gson().toJson(item);
-        Intrinsics.e(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         PrefsStore prefsStore = this.sharedUtils;
         prefsStore.getClass();
         if (json.length() > 0) {
@@ -152,7 +154,7 @@ public final class SettingsViewModel extends ViewModel {
         SharedPreferences.Editor editor = prefsStore.prefs.edit();
         editor.putString("SHARED_LANGUAGE_UPDATE_TIME", String.valueOf(currentTimeMillis));
         editor.apply();
-        this.selectedLanguage.h(item);
+        this.selectedLanguage.setValue(item);
     }
 
     /**
@@ -161,7 +163,7 @@ public final class SettingsViewModel extends ViewModel {
      * called on it.
      */
     public final void saveRegion(Languages.Language item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         PrefsStore prefsStore = this.sharedUtils;
         if (!prefsStore.getRegionCode().equals(item.getCode())) {
             updateGeneratedId(new UpdateGeneratedIDRequestModel(item.getCode(), prefsStore.getFirebaseToken(), String.valueOf(prefsStore.getGeneratedId()),
@@ -169,7 +171,7 @@ public final class SettingsViewModel extends ViewModel {
         }
         AppState.isFirstLaunch = true;
         String json = new Gson().toJson(item);
-        Intrinsics.e(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         // An empty JSON string leaves the stored region untouched, but selectedRegion is still
         // updated below.
         if (json.length() > 0) {
@@ -177,6 +179,6 @@ public final class SettingsViewModel extends ViewModel {
             editor.putString("SHARED_REGION_KEY", json);
             editor.apply();
         }
-        this.selectedRegion.h(item);
+        this.selectedRegion.setValue(item);
     }
 }

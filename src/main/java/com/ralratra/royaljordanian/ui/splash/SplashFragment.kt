@@ -23,16 +23,14 @@ import app.analytics.AnalyticsHolder
 import app.config.AppState
 import app.preferences.handlers.BaseFragment
 import app.result.PrefsStore
-import app.splash.work.DelayedNavigation
-import app.splash.work.DelayedNavigationSecond
-import app.splash.work.LastLocationFetcher
-import app.splash.work.LastLocationSuccessListener
+import app.splash.work.delayedNavigation as DelayedNavigation
+import app.splash.work.delayedNavigationSecond as DelayedNavigationSecond
+import app.splash.work.lastLocationFetcher as LastLocationFetcher
 import app.splash.work.LocationCallbacks
 import app.splash.work.LocationSettingsCallback
 import app.splash.work.LocationUpdateCallback
-import app.splash.work.SplashNavigation
+import app.splash.work.splashNavigation as SplashNavigation
 import app.ui.helpers.setStatusBarColor
-import app.ui.observers.ResultObserver
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Granularity
@@ -58,14 +56,14 @@ class SplashFragment : BaseFragment(7) {
     @Inject
     lateinit var sharedUtils: PrefsStore
 
-    private var locationFlag = false
+    var locationFlag = false
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
     @Inject
     lateinit var fusedLocationClient: FusedLocationProviderClient
 
     val settingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LocationCallbacks(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { LocationCallbacks(this, 0).onActivityResult(it) }
 
     private val locationCallback = LocationUpdateCallback(this)
 
@@ -111,7 +109,7 @@ class SplashFragment : BaseFragment(7) {
         }
         AnalyticsHolder.firebaseAnalytics?.logEvent("screen_view", params)
         requestPermissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission(), LocationCallbacks(this, 2))
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { LocationCallbacks(this, 2).onActivityResult(it) }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setStatusBarColor(android.R.color.transparent)
@@ -124,10 +122,10 @@ class SplashFragment : BaseFragment(7) {
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         }
 
-        val region = sharedUtils.sharedPreferences.getString("SHARED_REGION_KEY", "")
+        val region = sharedUtils.prefs.getString("SHARED_REGION_KEY", "")
         if (region.isNullOrEmpty()) {
             fusedLocationClient.lastLocation
-                .addOnSuccessListener(LastLocationSuccessListener(ResultObserver(this, 5), 0))
+                .addOnSuccessListener { location: Location? -> if (location != null) resolveCountryFromLocation(location) else checkLocationPermission() }
                 .addOnFailureListener(LocationCallbacks(this, 1))
         } else {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -210,11 +208,11 @@ class SplashFragment : BaseFragment(7) {
                     val countryCode = addresses[0]?.countryCode
                     if (!country.isNullOrEmpty() && !countryCode.isNullOrEmpty()) {
                         val region =
-                            Languages.Language(region = countryCode.lowercase().toString(), title = country.toString())
+                            Languages.Language(code = countryCode.lowercase().toString(), name = country.toString())
                         val gSon = Gson()
                         val gson = gSon.toJson(region)
                         if (gson.isNotEmpty()) {
-                            val editor = sharedUtils.sharedPreferences.edit()
+                            val editor = sharedUtils.prefs.edit()
                             editor.putString("SHARED_REGION_KEY", gson)
                             editor.apply()
                         }

@@ -34,8 +34,8 @@ public final class TimeTableViewModel extends ViewModel {
     public final MutableLiveData<RoundAndOneWayTripModel> tripModel;
     public final MutableLiveData<Boolean> timeTableReady;
     public final MutableLiveData flightResults;
-    public final MutableLiveData fromOrigins;
-    public final MutableLiveData toDestinations;
+    public final MutableLiveData<app.result.Result<Object>> fromOrigins;
+    public final MutableLiveData<app.result.Result<Object>> toDestinations;
     public final MutableLiveData tripDates;
 
     public TimeTableViewModel(MobileApiService apiRepository, LocalDataSource databaseRepository) {
@@ -45,8 +45,8 @@ public final class TimeTableViewModel extends ViewModel {
         this.apiRepository = apiRepository;
 
         new MutableLiveData();
-        this.fromOrigins = new MutableLiveData();
-        this.toDestinations = new MutableLiveData();
+        this.fromOrigins = new MutableLiveData<>();
+        this.toDestinations = new MutableLiveData<>();
         this.tripModel = new MutableLiveData();
         MutableLiveData passengersData = new MutableLiveData();
         this.timeTableReady = new MutableLiveData();
@@ -189,6 +189,6 @@ public final class TimeTableViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(placeCode, "placeCode");
         // The boolean tripType is passed unchanged to RouteDestinationsFetcher. The Job result
         // goes straight back to the caller.
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RouteDestinationsFetcher(tripType, this, placeCode, flag, null));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RouteDestinationsFetcher(tripType, this, placeCode, flag));
     }
 }

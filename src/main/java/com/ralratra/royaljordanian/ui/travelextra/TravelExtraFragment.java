@@ -16,7 +16,7 @@ import app.adapters.ClickRouter;
 import functions.Function1;
 
 import runtime.Reflection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hilt.HiltFragmentKt;
 

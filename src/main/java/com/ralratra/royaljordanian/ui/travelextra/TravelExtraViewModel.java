@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.travelextra;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
 

@@ -1,5 +1,7 @@
 package com.ralratra.royaljordanian.ui.trendingDestinationList;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import com.ralratra.royaljordanian.R;
 
 import app.factories.ServiceFactory;
@@ -16,7 +18,8 @@ import app.adapters.ClickRouter;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import hilt.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.binding.ItemRowBinding;
 
@@ -24,8 +27,9 @@ import app.trending.ItemClickListener;
 import app.trending.FetchDestinationsCoroutine;
 import destinations.TrendingComponentEntryPoint;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.Result;
 
@@ -36,16 +40,14 @@ import app.preferences.handlers.FunctionAdapter;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import core.LazyRef;
 import kotlin.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.Lazy;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextHelperKt;
 
 import producers.FragmentSupplier;
 
@@ -71,12 +73,12 @@ import java.util.List;
  * Screen listing trending destinations.
  */
 public final class TrendingDestinationsListFragment extends Fragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile is required by the double-checked locking in generatedComponent.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ItemRowBinding binding;
     public final Object componentManagerLock = new Object();
     /**
@@ -84,15 +86,15 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
      */
     public boolean injected = false;
     public final ViewModelLazy trendingDestinationsListViewModel;
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public TrendingDestinationsListFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(this, 7);
-        LazyRef owner = LazyExtensionsKt.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProvider(7, ownerProducer));
+        Lazy owner = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(7, ownerProducer));
         // The ViewModel is built on first access. Unlike the travel-extras screen, it starts no
         // fetch itself.
         this.trendingDestinationsListViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrendingDestinationsListViewModel.class), new ViewModelStoreLookup(owner, 14), new DefaultViewModelFactoryResolver(this, owner, 7), new ViewModelStoreLookup(owner, 15));
-        this.adapter = LazyExtensionsKt.lazySafe(new ServiceFactory(this, 14));
+        this.adapter = LazyExtensionsKt.lazy(new ServiceFactory(this, 14));
     }
 
     // Creates the Hilt component once, guarded by a lock
@@ -101,7 +103,7 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -126,7 +128,7 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -135,8 +137,8 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelperKt.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -153,10 +155,10 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // The wrapper from the first attach would be stale under a different activity, so this
         // check fails instead.
-        HiltFragmentKt.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -168,7 +170,7 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -232,7 +234,7 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
             TrendingDestinationsListViewModel viewModel = (TrendingDestinationsListViewModel) trendingDestinationsListViewModel.getValue();
             // Runs in the ViewModel's scope, so the fetch outlives the view and is cancelled only
             // when the ViewModel is cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherProvider.BACKGROUND, new FetchDestinationsCoroutine(viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new FetchDestinationsCoroutine(viewModel).run(cont));
         }
 
         // Observe ViewModel data

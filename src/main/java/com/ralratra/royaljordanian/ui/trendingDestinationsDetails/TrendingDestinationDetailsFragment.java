@@ -9,7 +9,8 @@ import app.profiledetails.ViewModelStoreLookup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import hilt.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import imagerequest.ImageRequestBuilder;
 
@@ -40,8 +41,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralratra.royaljordanian.R;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -76,12 +77,12 @@ import helpers.ContextHelperKt;
 public final class TrendingDestinationDetailsFragment extends Fragment
         implements GeneratedComponentManager {
     public LazyHolder binding;
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile so that the double-checked creation in generatedComponent() publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final LazyViewModelDelegate argsDelegate;
     public final LazyHolder viewModelDelegate;
@@ -117,7 +118,7 @@ public final class TrendingDestinationDetailsFragment extends Fragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -145,7 +146,7 @@ public final class TrendingDestinationDetailsFragment extends Fragment
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = ContextHelperKt.isHiltContext(super.getContext());
         }
     }
@@ -213,7 +214,7 @@ public final class TrendingDestinationDetailsFragment extends Fragment
         LayoutInflater layout = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapper gives every view in this fragment the component-aware
         // context.
-        return layout.cloneInContext(new ComponentContextWrapper(layout, this));
+        return layout.cloneInContext(FragmentComponentManager.createContextWrapper(layout, this));
     }
 
     @Override
@@ -277,10 +278,10 @@ public final class TrendingDestinationDetailsFragment extends Fragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one, so this fails fast when the activities differ.
-        HiltFragmentKt.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

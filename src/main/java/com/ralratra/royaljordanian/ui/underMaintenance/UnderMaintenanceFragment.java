@@ -2,7 +2,7 @@ package com.ralratra.royaljordanian.ui.underMaintenance;
 
 import hilt.HiltFragmentKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralratra.royaljordanian.ui.underMaintenance.UnderMaintenanceEntryPoint;
 
@@ -99,7 +99,7 @@ public final class UnderMaintenanceFragment extends Fragment implements Generate
         // Injection runs once per fragment instance, whichever onAttach overload comes first.
         if (!injected) {
             injected = true;
-            sharedUtils = (PrefsStore) ((AppComponent2) ((UnderMaintenanceEntryPoint) generatedComponent())).appComponent.prefsStoreProvider.get();
+            sharedUtils = (PrefsStore) ((AppComponent2) ((UnderMaintenanceEntryPoint) generatedComponent())).component.prefsStoreProvider.get();
         }
     }
 
@@ -167,7 +167,7 @@ public final class UnderMaintenanceFragment extends Fragment implements Generate
         initContextWrapper();
         if (!injected) {
             injected = true;
-            sharedUtils = (PrefsStore) ((AppComponent2) ((UnderMaintenanceEntryPoint) generatedComponent())).appComponent.prefsStoreProvider.get();
+            sharedUtils = (PrefsStore) ((AppComponent2) ((UnderMaintenanceEntryPoint) generatedComponent())).component.prefsStoreProvider.get();
         }
     }
 }

@@ -9,7 +9,7 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import hilt.HiltFragmentKt;
@@ -169,7 +169,7 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
         // Runs once per instance, shared with the onAttach(Activity) overload.
         if (!injected) {
             injected = true;
-            PrefsStore sharedUtilities = (PrefsStore) ((AppComponent2) ((WebViewEntryPoint) generatedComponent())).appComponent.prefsStoreProvider.get();
+            PrefsStore sharedUtilities = (PrefsStore) ((AppComponent2) ((WebViewEntryPoint) generatedComponent())).component.prefsStoreProvider.get();
         }
     }
 
@@ -444,7 +444,7 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
         initContextWrapper();
         if (!injected) {
             injected = true;
-            PrefsStore sharedUtilities = (PrefsStore) ((AppComponent2) ((WebViewEntryPoint) generatedComponent())).appComponent.prefsStoreProvider.get();
+            PrefsStore sharedUtilities = (PrefsStore) ((AppComponent2) ((WebViewEntryPoint) generatedComponent())).component.prefsStoreProvider.get();
         }
     }
 }

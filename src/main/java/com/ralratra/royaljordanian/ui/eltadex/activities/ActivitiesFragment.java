@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.activities;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -88,7 +88,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
     public CalendarBinding binding;
     public final String logTag = "ActivitiesLog";
     public final k progressHelper$delegate = LazyExtensionsKt.G(new AdapterInitializer(this, 6));
-    public final D_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public ActivitiesFragment() {
         super(17);
@@ -104,7 +104,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
 
         // The arguments go in the order class, store, factory, extras. extrasProducer is built
         // before factoryProducer but is passed last.
-        this.viewModelDelegate = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final ActivityAdapter getProgressHelper() {
@@ -133,7 +133,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         TypeFilter typeFilter = (TypeFilter) typeArg;
         PeriodFilter periodFilter = (PeriodFilter) timeArg;
 
-        getViewModel().filterLiveData.h(new Pair(typeFilter, periodFilter));
+        getViewModel().filterLiveData.setValue(new Pair(typeFilter, periodFilter));
 
         ActivitiesViewModel viewModel = getViewModel();
         // Each call starts a new FilterActivitiesContinuation, and earlier runs are not cancelled
@@ -266,7 +266,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
 
     @Override
     public final void onDestroyView() {
-        getViewModel().filterLiveData.h(new Pair(TypeFilter.ALL, PeriodFilter.ALL));
+        getViewModel().filterLiveData.setValue(new Pair(TypeFilter.ALL, PeriodFilter.ALL));
         super.onDestroyView();
         // Any binding access after this point throws NullPointerException.
         this.binding = null;
@@ -334,7 +334,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         // When AnalyticsHolder.a is null, the screen view is simply not logged.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.a;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(analyticsBundle, "screen_view");
+            firebaseAnalytics.logEvent("screen_view", analyticsBundle);
         }
 
         ActivitiesViewModel viewModel = getViewModel();
@@ -343,14 +343,14 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         ActivitiesCallback activitiesCallback = new ActivitiesCallback(this);
         int observeStamp = 27;
         LambdaObserver observer = new LambdaObserver(observeStamp, activitiesCallback);
-        activitiesData.e(viewLifecycleOwner, observer);
+        activitiesData.observe(viewLifecycleOwner, observer);
 
         ActivitiesViewModel viewModel2 = getViewModel();
         LiveData emptyStateData = viewModel2.emptyStateLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         EmptyStateCallback emptyStateCallback = new EmptyStateCallback(this);
         LambdaObserver emptyObserver = new LambdaObserver(observeStamp, emptyStateCallback);
-        emptyStateData.e(viewLifecycleOwner2, emptyObserver);
+        emptyStateData.observe(viewLifecycleOwner2, emptyObserver);
 
         // requireArguments throws when no arguments bundle was set, so the fragment must always be
         // created with one, even without "data".
@@ -385,7 +385,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
                         String endDate = (String) parts.get(1);
                         // The range is published first, and then the same two strings are passed
                         // to loadActivities.
-                        model.dateRangeLiveData.h(new Pair(startDate, endDate));
+                        model.dateRangeLiveData.setValue(new Pair(startDate, endDate));
                         getViewModel().loadActivities((String) parts.get(0), (String) parts.get(1));
                         return;
                     }
@@ -424,7 +424,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         // and to loadActivities.
         String startDate = "1963-01-01T00:00:00Z";
 
-        viewModel3.dateRangeLiveData.h(new Pair("1963-01-01T00:00:00Z", endDate));
+        viewModel3.dateRangeLiveData.setValue(new Pair("1963-01-01T00:00:00Z", endDate));
 
         getViewModel().loadActivities(startDate, endDate);
     }

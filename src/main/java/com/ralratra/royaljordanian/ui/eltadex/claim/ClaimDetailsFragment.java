@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.claim;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -44,7 +44,7 @@ import m5.BackClickListener;
  */
 public final class ClaimDetailsFragment extends BaseFragment {
     public ClaimDetailsBinding binding;
-    public final D_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public ClaimDetailsFragment() {
         super(18);
@@ -56,7 +56,7 @@ public final class ClaimDetailsFragment extends BaseFragment {
 
         // The delegate resolves GlobalViewModel, not ClaimDetailsViewModel. The producers are
         // passed as class, store, factory, extras.
-        this.viewModelDelegate = new D_2(klass, store, factory, extras);
+        this.viewModelDelegate = new ViewModelLazy(klass, store, factory, extras);
     }
 
     @Override
@@ -381,10 +381,10 @@ public final class ClaimDetailsFragment extends BaseFragment {
             // The origin and destination holders start as empty strings and are handed to
             // ClaimDetailsLoader.
             Ref.ObjectRef originObj = new Ref.ObjectRef();
-            originObj.a = "";
+            originObj.element = "";
 
             Ref.ObjectRef destObj = new Ref.ObjectRef();
-            destObj.a = "";
+            destObj.element = "";
 
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.claim;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.preferences.handlers.BaseFragment;
 

@@ -44,7 +44,7 @@ public final class ClaimsViewModel extends ViewModel {
         if (initialFormState.getValue() == null) {
             initialFormState.j(new ClaimFormState());
         }
-        initialSubmitEnabled.h(Boolean.FALSE);
+        initialSubmitEnabled.setValue(Boolean.FALSE);
         // Claims are fetched once per view model instance; a recreated fragment view reuses this
         // result and does not start another load.
         loadClaims();
@@ -64,7 +64,7 @@ public final class ClaimsViewModel extends ViewModel {
             // False is written only when it changes, so observers are not notified again for an
             // unchanged value.
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
                 return;
             }
             return;
@@ -73,7 +73,7 @@ public final class ClaimsViewModel extends ViewModel {
         CharSequence flightNumber = claimFormState2 != null ? claimFormState2.flightNumber : null;
         if (flightNumber == null || flightNumber.length() == 0) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
                 return;
             }
             return;
@@ -81,7 +81,7 @@ public final class ClaimsViewModel extends ViewModel {
         ClaimFormState claimFormState3 = (ClaimFormState) formState.getValue();
         if ((claimFormState3 != null ? claimFormState3.flightDate : null) == null) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
                 return;
             }
             return;
@@ -89,7 +89,7 @@ public final class ClaimsViewModel extends ViewModel {
         ClaimFormState claimFormState4 = (ClaimFormState) formState.getValue();
         if ((claimFormState4 != null ? claimFormState4.origin : null) == null) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
                 return;
             }
             return;
@@ -97,7 +97,7 @@ public final class ClaimsViewModel extends ViewModel {
         ClaimFormState claimFormState5 = (ClaimFormState) formState.getValue();
         if ((claimFormState5 != null ? claimFormState5.destination : null) == null) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
                 return;
             }
             return;
@@ -105,7 +105,7 @@ public final class ClaimsViewModel extends ViewModel {
         ClaimFormState claimFormState6 = (ClaimFormState) formState.getValue();
         if ((claimFormState6 != null ? claimFormState6.cabinClass : null) == null) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
                 return;
             }
             return;
@@ -113,7 +113,7 @@ public final class ClaimsViewModel extends ViewModel {
         ClaimFormState claimFormState7 = (ClaimFormState) formState.getValue();
         if ((claimFormState7 != null ? claimFormState7.bookingClass : null) == null) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
                 return;
             }
             return;
@@ -121,7 +121,7 @@ public final class ClaimsViewModel extends ViewModel {
         ClaimFormState claimFormState8 = (ClaimFormState) formState.getValue();
         if ((claimFormState8 != null ? claimFormState8.attachment : null) == null) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
                 return;
             }
             return;
@@ -130,7 +130,7 @@ public final class ClaimsViewModel extends ViewModel {
         CharSequence firstName = claimFormState9 != null ? claimFormState9.firstName : null;
         if (firstName == null || firstName.length() == 0) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
                 return;
             }
             return;
@@ -139,12 +139,12 @@ public final class ClaimsViewModel extends ViewModel {
         CharSequence lastName = claimFormState10 != null ? claimFormState10.lastName : null;
         if (lastName == null || lastName.length() == 0) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
-                submitEnabled.h(bool);
+                submitEnabled.setValue(bool);
             }
         } else {
             // Unlike the false branches, true is written even when already true, so observers get
             // a notification on every passing check.
-            submitEnabled.h(Boolean.TRUE);
+            submitEnabled.setValue(Boolean.TRUE);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.family;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.travel.DialogPositiveListener;
 
@@ -194,14 +194,14 @@ public final class FamilyFragment extends Fragment implements Function1 {
 
         // Both observers use the view lifecycle owner, so they detach with the view and are added
         // again for each new one.
-        getRoyalProfileViewModel().familyLiveData.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(3, new FamilyStateHandler(this)));
+        getRoyalProfileViewModel().submitStatus.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(3, new FamilyStateHandler(this)));
 
-        getRoyalProfileViewModel().eventLiveData.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(3,
+        getRoyalProfileViewModel().refreshEvent.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(3,
                 new ResultObserver(this, 8)));
 
         // Unlike claims, the family list is requested again every time the view is created,
         // including on return from the back stack.
-        getRoyalProfileViewModel().loadFamily();
+        getRoyalProfileViewModel().refreshProfile();
     }
 
     @Override

@@ -47,17 +47,17 @@ public final class RoyalHomeViewModel extends ViewModel {
         this.sharedUtils = sharedUtils;
         // Each start-up job is guarded by its own field being null. On a freshly built instance
         // all three guards pass, so all three jobs start at once.
-        if (this.userInfo.d() == null) {
+        if (this.userInfo.getValue() == null) {
             String lastUsedUsername = sharedUtils.getLastUsedUsername();
             String lastUsedPin = sharedUtils.getLastUsedPin();
             // Signs in again with the last username and PIN kept in PrefsStore, passed on exactly
             // as read.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AuthenticateCoroutine(this, lastUsedUsername, lastUsedPin));
         }
-        if (this.profile.d() == null) {
+        if (this.profile.getValue() == null) {
             loadProfile();
         }
-        if (this.nominees.d() == null) {
+        if (this.nominees.getValue() == null) {
             loadNominees();
         }
     }

@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModel;
 import java.time.ZonedDateTime;
 
 import app.nominees.NomineeForm;
-import nominees.SetFirstNameCoroutine;
-import nominees.SetLastNameCoroutine;
-import nominees.SetTimeCoroutine;
+import app.nominees.SetFirstNameCoroutine;
+import app.nominees.SetLastNameCoroutine;
+import app.nominees.SetTimeCoroutine;
 
 /**
  * Holds one NomineeForm that the setters change through background coroutines. submitState is
@@ -29,7 +29,7 @@ import nominees.SetTimeCoroutine;
 public final class AddNomineesViewModel extends ViewModel {
     public final MobileApiService apiRepository;
     public final PrefsStore sharedUtils;
-    public final MutableLiveData form = new MutableLiveData<>(new NomineeForm());
+    public final MutableLiveData<NomineeForm> form = new MutableLiveData<>(new NomineeForm());
     public final MutableLiveData submitState = new MutableLiveData<>();
 
     public AddNomineesViewModel(MobileApiService apiRepository, PrefsStore sharedUtils) {
@@ -43,7 +43,7 @@ public final class AddNomineesViewModel extends ViewModel {
      * Unlike the name setters, time is not null-checked here, so a null reaches SetTimeCoroutine.
      */
     public final void setTime(ZonedDateTime time) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetTimeCoroutine(this, time, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetTimeCoroutine(this, time));
     }
 
     /**
@@ -52,25 +52,25 @@ public final class AddNomineesViewModel extends ViewModel {
      */
     public final Job setFirstName(String firstName) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetFirstNameCoroutine(this, firstName, null));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetFirstNameCoroutine(this, firstName));
     }
 
     public final Job setLastName(String lastName) {
         Intrinsics.checkNotNullParameter(lastName, "lastName");
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetLastNameCoroutine(this, lastName, null));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetLastNameCoroutine(this, lastName));
     }
 
     // Valid once first and last name are non-empty and a time has been picked
     public final boolean isFormValid() {
         // A null form fails the check. Only length is tested, so a name made only of spaces counts
         // as filled.
-        NomineeForm d = (NomineeForm) this.form.d();
+        NomineeForm d = (NomineeForm) this.form.getValue();
         CharSequence firstName = d != null ? d.firstName : null;
         if (firstName != null && firstName.length() != 0) {
-            NomineeForm d2 = (NomineeForm) this.form.d();
+            NomineeForm d2 = (NomineeForm) this.form.getValue();
             CharSequence lastName = d2 != null ? d2.lastName : null;
             if (lastName != null && lastName.length() != 0) {
-                NomineeForm d3 = (NomineeForm) this.form.d();
+                NomineeForm d3 = (NomineeForm) this.form.getValue();
                 return (d3 != null ? d3.time : null) != null;
             }
         }

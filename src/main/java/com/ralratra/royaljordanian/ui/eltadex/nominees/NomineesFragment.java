@@ -45,7 +45,7 @@ import app.claims.LambdaObserverAdapter;
 
 import app.cymenex.ActivityStoreSupplier;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.nominees.NoOpOffsetListener;
 import app.nominees.NomineesClickListener;
@@ -84,10 +84,10 @@ public final class NomineesFragment extends Fragment implements Function1 {
         this.selectedNominee = item;
         CheckInBinding checkInBinding = this.binding;
         Intrinsics.checkNotNull(checkInBinding);
-        ((MotionLayout) checkInBinding.motionLayout).E();
+        ((MotionLayout) checkInBinding.motionLayout).transitionToStart();
         CheckInBinding checkInBinding2 = this.binding;
         Intrinsics.checkNotNull(checkInBinding2);
-        ((MotionLayout) checkInBinding2.motionLayout).v(2131363591).a(true);
+        ((MotionLayout) checkInBinding2.motionLayout).getTransition(2131363591).setEnabled(true);
         return Unit.INSTANCE;
     }
 
@@ -297,13 +297,13 @@ public final class NomineesFragment extends Fragment implements Function1 {
         motionLayout.y0.add(transitionListener);
         // Observed with the view's lifecycle owner, so a rebuilt view adds a new observer rather
         // than keeping one tied to the old view.
-        getViewModel().consentUpdateStatus.e(getViewLifecycleOwner(), new LambdaObserverAdapter(12, new NomineesStateObserver2(this)));
+        getViewModel().consentUpdateStatus.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(12, new NomineesStateObserver2(this)));
         ActivityHelper.configure(this);
         // Runs on every view creation, including after returning from the back stack, so the
         // profile is requested again each time.
         getViewModel().refreshProfile();
         CheckInBinding checkInBinding15 = this.binding;
         Intrinsics.checkNotNull(checkInBinding15);
-        ((MotionLayout) checkInBinding15.motionLayout).v(2131363591).a(false);
+        ((MotionLayout) checkInBinding15.motionLayout).getTransition(2131363591).setEnabled(false);
     }
 }

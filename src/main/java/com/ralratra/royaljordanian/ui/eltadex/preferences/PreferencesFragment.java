@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.preferences;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.callbacks.ActivityStoreProvider;

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.voucher;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.voucher;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import utils.ErrorMessages;
 
@@ -389,13 +389,13 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         TabLayout activeTabIndicator = (TabLayout) claimDetailsBinding23.tabLayout;
         // A null ripple color removes the press ripple from the tabs.
         activeTabIndicator.setTabRippleColor(null);
-        TabItem tabItem = activeTabIndicator.i();
+        TabItem tabItem = activeTabIndicator.newTab();
         // Tab order is fixed: Active first, then Expired/Used. Each tab gets its own fixed view
         // ID.
         tabItem.setId(2131364318);
         tabItem.setText(AppState.defaultLabels.getActive());
         activeTabIndicator.b(tabItem);
-        TabItem tabItem2 = activeTabIndicator.i();
+        TabItem tabItem2 = activeTabIndicator.newTab();
         tabItem2.setId(2131364333);
         tabItem2.setText(AppState.defaultLabels.getExpiredUsed());
         activeTabIndicator.b(tabItem2);
@@ -423,6 +423,6 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         }
         ClaimDetailsBinding claimDetailsBinding24 = this.binding;
         Intrinsics.checkNotNull(claimDetailsBinding24);
-        ((MotionLayout) claimDetailsBinding24.motionLayout).v(2131364825).a(false);
+        ((MotionLayout) claimDetailsBinding24.motionLayout).getTransition(2131364825).setEnabled(false);
     }
 }

@@ -1,0 +1,7 @@
+package app.checkin.status;
+
+/**
+ * Injection callback of the My Trips screens; the fragment component implements it.
+ */
+public interface StatusCallback {
+}

@@ -1,0 +1,7 @@
+package app.flightstatus;
+
+/**
+ * Injection listener of the flight status results; the fragment component implements it.
+ */
+public interface FlightStatusListener {
+}

@@ -1,0 +1,7 @@
+package app.ui.gender;
+
+/**
+ * Injection entry point of the gender picker (GenderFragment); the fragment component implements it.
+ */
+public interface GeneratedInjector {
+}
