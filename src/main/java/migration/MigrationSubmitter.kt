@@ -29,7 +29,7 @@ class MigrationSubmitter(
                 language = viewModel.sharedUtils.getLanguageCode(),
             )
 
-            @Suppress("UNCHECKED_CAST") val response = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.apiRepository.signupByEmail(migrationRequestBody, it) } as retrofit2.Response<MigrationResponse>
+            val response = viewModel.apiRepository.signupByEmail(migrationRequestBody)
 
             val body = response.body()
             // A null body is reported as "Empty response" even when the HTTP status is an error.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class DatePairHandler extends Lambda implements Function1 {
     	{
 				default :
 					// Rejects a null pair.
-					Intrinsics.checkNotNullParameter((Pair2) datePair, "datePair");
+					Intrinsics.checkNotNullParameter((Pair) datePair, "datePair");
 		    return Unit.INSTANCE;
 		    }
     }

@@ -3,6 +3,7 @@ package app.book
 import android.accounts.NetworkErrorException
 import app.util.showMessage
 import com.ralratra.royaljordanian.data.models.AddMobileActionRequest
+import com.ralratra.royaljordanian.data.models.AddMobileActionResponse
 import com.ralratra.royaljordanian.data.models.BaseModel
 import com.ralratra.royaljordanian.ui.book.BookViewModel
 import java.io.IOException
@@ -13,7 +14,7 @@ public suspend fun BookViewModel.addMobileAction(
   actionRequest: AddMobileActionRequest
 ) {
   try {
-    val response: Response<BaseModel> = repository.addMobileAction(actionRequest)
+    val response: Response<BaseModel<AddMobileActionResponse>> = repository.addMobileAction(actionRequest)
      // A null body is reported before the status is checked, so a failed response without a body
      // shows "Empty response".
      if (response.body() == null) {

@@ -39,7 +39,7 @@ import kotlin.Unit;
 
 import loading.ActivityHelper;
 
-import logging.ChatLogger;
+import app.logging.ChatLogger;
 
 import contexthelpers.ContextHelperKt;
 
@@ -141,7 +141,7 @@ public final class BookEventHandler extends Lambda implements Function1 {
                         Object obj2 = result.data;
                         // Null data only logs the message. The overlay is still hidden below
                         if (obj2 == null) {
-                            ChatLogger.logWithPrefix("Round Trip error: ", str, "BookLog");
+                            ChatLogger.log("Round Trip error: ", str, "BookLog");
                         } else {
                             BaseModel baseModel = (BaseModel) obj2;
                             Log.d("BookLog", "Round Trip Link: " + ((Links) baseModel.getData()).getLink());

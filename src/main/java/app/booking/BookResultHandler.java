@@ -18,7 +18,7 @@ import app.config.AppState;
 import app.config.TripType;
 import app.keyset.ComboRowBinding;
 import app.navigation.RouteCallbacks;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import booking.request.CityItem;
 import booking.request.CityList;
 import app.result.EmptyResult;
@@ -123,7 +123,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                 RouteCallbacks routeCallbacks = new RouteCallbacks(4, list, multiCityFragment);
                 // The observer is tied to the view's lifecycle owner, not the fragment's. Each
                 // call of this variant registers one more observer.
-                liveData.e(viewLifecycleOwner, new FunctionAdapter(22, routeCallbacks));
+                liveData.e(viewLifecycleOwner, new FunctionObserver(22, routeCallbacks));
                 return unit;
             }
             case 3: {

@@ -1,7 +1,7 @@
 package app.booking;
 
 import app.ui.binding.BookingBinding;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.PrefsStore;
@@ -209,7 +209,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                 MutableLiveData tripsHistory = mainViewModel.getTripsHistory(0);
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 RouteCallbacks callbacks = new RouteCallbacks(5, fragment, list);
-                tripsHistory.e(viewLifecycleOwner, new FunctionAdapter(23, callbacks));
+                tripsHistory.e(viewLifecycleOwner, new FunctionObserver(23, callbacks));
                 return unit;
             }
             case 4: {

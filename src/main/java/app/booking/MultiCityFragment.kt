@@ -33,7 +33,7 @@ import app.data.tasks.DbReadTask
 import app.format.DateFormatter
 import app.keyset.ComboRowBinding
 import app.preferences.handlers.BaseFragment
-import app.preferences.handlers.FunctionAdapter
+import app.preferences.handlers.FunctionObserver as FunctionAdapter
 import app.timetable.callbacks.ArgLambda
 import app.ui.binding.CardBinding
 import app.util2.AppHelpers

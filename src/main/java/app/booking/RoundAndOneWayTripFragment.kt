@@ -12,7 +12,7 @@ import app.analytics.AnalyticsHolder
 import app.config.AppState
 import app.config.TripType
 import app.preferences.handlers.BaseFragment
-import app.preferences.handlers.FunctionAdapter
+import app.preferences.handlers.FunctionObserver as FunctionAdapter
 import app.result.PrefsStore
 import app.search.SearchTextWatcher
 import app.ui.binding.BookingBinding

@@ -12,7 +12,7 @@ import app.config.AppState;
 import app.config.TripType;
 import app.dates.DatePickerFactory;
 import app.passengers.PassengersAndClassFragment;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.search.AirportSearchFragment;
 import app.ui.binding.BookingBinding;
 import app.viewutil.ContextHelperKt;
@@ -86,7 +86,7 @@ public final class SearchClickListener implements View.OnClickListener {
                             BookingResultHandler bookingResultHandler = new BookingResultHandler(roundAndOneWayTripFragment, 0);
                             // Handler variant 0 receives the search result while the view is
                             // alive.
-                            liveData.e(viewLifecycleOwner, new FunctionAdapter(23, bookingResultHandler));
+                            liveData.e(viewLifecycleOwner, new FunctionObserver(23, bookingResultHandler));
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import app.result.ValueResult;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 
 import com.ralratra.royaljordanian.data.models.Weathers;
 
@@ -171,7 +171,7 @@ public final class WeatherStateHandler extends Lambda implements Function1 {
                 TextView textView7 = (TextView) roundAndOneWayTripFragment.binding.weatherInfo.toDescription;
                 textView6.setText(textView7.getText());
             } else if (result instanceof MessageResult) {
-                f0_2.u(new StringBuilder("Weather error: "), ((MessageResult) result).message, "BOOKLogs");
+                Log.e("BOOKLogs", "Weather error: " + ((MessageResult) result).message);
                 BookingBinding bookingBinding6 = roundAndOneWayTripFragment.binding;
                 // On error the whole weather block is hidden; weatherError is not shown.
                 bookingBinding6.weatherContainer.setVisibility(8);

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.f0_2;
 
 import app.flight.tasks.ComboPublishJob;
 import app.result.EmptyResult;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the combo request result. A successful response goes to ComboPublishJob on
  * MainViewModel's scope. Every other outcome is only logged under the activity's log tag.
  */
-public final class ComboResponseHandler extends Lambda implements Function1<Result, Unit> {
+public final class ComboResponseHandler extends Lambda<Unit> implements Function1<Result, Unit> {
     public final MainActivity $this_run;
 
     public ComboResponseHandler(MainActivity mainActivity) {
@@ -45,19 +44,19 @@ public final class ComboResponseHandler extends Lambda implements Function1<Resu
         }
         MainActivity mainActivity = this.$this_run;
         if (result instanceof MessageResult) {
-            f0_2.u(new StringBuilder("Combo Request Error: "), ((MessageResult) result).message, mainActivity.logTag);
+            Log.e(mainActivity.logTag, "Combo Request Error: " + ((MessageResult) result).message);
         } else if (result instanceof ValueResult) {
             ValueResult valueResult = (ValueResult) result;
             // A value result with null data logs the result's own message, not a model error.
             if (valueResult.data != null) {
                 BaseModel baseModel = (BaseModel) valueResult.data;
                 if (baseModel.getSuccess()) {
-                    int marker = MainActivity.companionMarker;
+                    int marker = MainActivity.DEFAULT_INDEX;
                     MainViewModel mainViewModel = mainActivity.getMainViewModel();
                     Combo.ComboResponse comboResponse = (Combo.ComboResponse) baseModel.getData();
                     // Launched in viewModelScope, so the job is cancelled when MainViewModel is
                     // cleared.
-                    Qb.D_2.y(ViewModelKt.getViewModelScope(mainViewModel), Qb.L_2.b, new ComboPublishJob(comboResponse, mainViewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ComboPublishJob(comboResponse, mainViewModel).invoke(c));
                     return;
                 }
                 // A response with success false logs the model's error message and publishes
@@ -65,7 +64,7 @@ public final class ComboResponseHandler extends Lambda implements Function1<Resu
                 Log.e(mainActivity.logTag, "Combo Request Error: " + baseModel.getErrorMessage());
                 return;
             }
-            f0_2.u(new StringBuilder("Combo Request Error: "), valueResult.message, mainActivity.logTag);
+            Log.e(mainActivity.logTag, "Combo Request Error: " + valueResult.message);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.flightstatus.FlightStatus
+import app.status.FlightStatus
 import app.result.Result
 import app.result.TimeFormatter
 import app.result.ValueResult
@@ -17,12 +17,12 @@ import com.ralratra.royaljordanian.data.models.FlightResultData
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 
-class FlightStatusLoader(private  val response:Result, private val activity:MainActivity){
+class FlightStatusLoader(private  val response:Result<*>, private val activity:MainActivity){
     suspend fun load(){
         LorvezaVA.clearChat()
         // The chat is cleared before the response is checked, so a response without data still
         // leaves the chat empty. The cast throws if the response is not a ValueResult.
-        val results = ((response as ValueResult).data as BaseModel<*>?)?:run {
+        val results = ((response as ValueResult<*>).data as BaseModel<*>?)?:run {
             return
         }
         (results.data as List<*>?)?.forEach { result ->
@@ -62,7 +62,7 @@ class FlightStatusLoader(private  val response:Result, private val activity:Main
                     else -> null
             }
 
-            val textColor = state?.colorRes ?: R.color.colorON
+            val textColor = state?.textColorRes ?: R.color.colorON
             val mBg = state?.backgroundRes ?: R.drawable.bg_flight_on
             view.findViewById<TextView>(R.id.statusLabel).apply {
                 this.text = result.statusText

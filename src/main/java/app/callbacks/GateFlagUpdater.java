@@ -23,7 +23,7 @@ import java.util.List;
  * Sets LorvezaVA's "Gate" flag from a boarding check result, then sends "Get started". Whenever no
  * usable gate is known, the flag is "*".
  */
-public final class GateFlagUpdater extends Lambda implements Function1<Result, Unit> {
+public final class GateFlagUpdater extends Lambda<Unit> implements Function1<Result, Unit> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import P1.K_2;
+import androidx.navigation.NavController;
 
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
 
 import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA;
 import ai.lorveza.labibavoiceassistant.utils.ext.DimenExtKt;
@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.config.AppState;
@@ -81,8 +81,8 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                     mainActivity.startApp();
                 } else {
                     try {
-                        String labelsJson = android.support.v4.media.session.b_2.i(mainActivity);
-                        Labels labels = (Labels) new com.google.gson.i_2().b(Labels.class, labelsJson);
+                        String labelsJson = LabelsAsset.read(mainActivity);
+                        Labels labels = (Labels) new com.google.gson.Gson().fromJson(labelsJson, Labels.class);
                         // The Labels code is copied onto its StaticLabels before they are
                         // published, so the published labels carry that code.
                         labels.getStaticLabels().setCode(labels.getCode());
@@ -103,8 +103,8 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                     mainActivity.startApp();
                 } else {
                     try {
-                        String labelsJson2 = android.support.v4.media.session.b_2.i(mainActivity);
-                        Labels labels2 = (Labels) new com.google.gson.i_2().b(Labels.class, labelsJson2);
+                        String labelsJson2 = LabelsAsset.read(mainActivity);
+                        Labels labels2 = (Labels) new com.google.gson.Gson().fromJson(labelsJson2, Labels.class);
                         labels2.getStaticLabels().setCode(labels2.getCode());
                         String pnrLocator2 = AppState.pnrLocator;
                         StaticLabels staticLabels3 = labels2.getStaticLabels();
@@ -142,7 +142,7 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         lorvezaVA.injectCustomView(root);
                     } else {
-                        Qb.D_2.y(Y.g(mainActivity), null, new FlightStatusLoader(result, mainActivity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new FlightStatusLoader(result, mainActivity).load(c));
                     }
                 } else if (result instanceof MessageResult) {
                     CardBinding bindWideCard2 = CardBinding.bindWideCard(mainActivity.getLayoutInflater().inflate(R.layout.card_layout_wide, (ViewGroup) null, false));
@@ -164,9 +164,9 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                     return unit;
                 }
                 if (result2 instanceof ValueResult) {
-                    v6.f_2 dialog = LorvezaVA.INSTANCE.getDialog();
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = LorvezaVA.INSTANCE.getDialog();
                     if (dialog != null) {
-                        dialog.k();
+                        dialog.dismiss();
                     }
                     NavHostFragment navHostFragment = mainActivity.navHostFragment;
                     // With no navHostFragment the branch ends in an exception and does not
@@ -175,7 +175,7 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                         throw null;
                     }
-                    K_2 navController = navHostFragment.k();
+                    NavController navController = navHostFragment.getNavController();
                     BaseModel baseModel2 = (BaseModel) ((ValueResult) result2).data;
                     String str = "";
                     // A missing model, data or link gives an empty link, and navigation still
@@ -207,7 +207,7 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                     if (hashMap.containsKey("title")) {
                         bundle.putString("title", (String) hashMap.get("title"));
                     }
-                    navController.n(R.id.roundTestLinkFragment, bundle, null);
+                    navController.navigate(R.id.roundTestLinkFragment, bundle, null);
                 } else if (result2 instanceof MessageResult) {
                     LorvezaVA lorvezaVA3 = LorvezaVA.INSTANCE;
                     TextView textView = new TextView(mainActivity);
@@ -335,7 +335,7 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                         Object item;
                         if (kotlin.jvm.internal.Intrinsics.areEqual((String) entry.getKey(), "GoToRC")) {
                             ((BottomNavigationView) mainActivity.getBinding().bottomNavigation).setSelectedItemId(R.id.rewards);
-                            item = ((GlobalViewModel) mainActivity.globalViewModelLazy.getValue()).scheduleRefresh(200L);
+                            item = mainActivity.getGlobalViewModel().loadCombo(200L);
                         } else {
                             item = unit;
                         }
@@ -358,18 +358,18 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                         labels3.getStaticLabels().setCode(labels3.getCode());
                         String pnrLocator3 = AppState.pnrLocator;
                         AppState.setActiveLabels(labels3.getStaticLabels());
-                        mainActivity.getLabelsViewModel().updateLabels(labels3);
+                        mainActivity.getSettingsViewModel().saveLabels(labels3);
                         mainActivity.startApp();
-                        mainActivity.getPrefsStore().onLabelsUpdated();
+                        mainActivity.getPrefsStore().saveLastUpdateTime();
                     } else {
                         // A value result without data is only logged, and the current labels stay
                         // in place.
                         String tag = mainActivity.logTag;
-                        f0_2.u(new StringBuilder("Labels Error: "), ((ValueResult) result6).message, tag);
+                        Log.e(tag, "Labels Error: " + ((ValueResult) result6).message);
                     }
                 } else if (result6 instanceof MessageResult) {
                     String tag = mainActivity.logTag;
-                    f0_2.u(new StringBuilder("Labels Error: "), ((MessageResult) result6).message, tag);
+                    Log.e(tag, "Labels Error: " + ((MessageResult) result6).message);
                 }
                 return unit;
             case 9:
@@ -385,16 +385,16 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                         labels4.getStaticLabels().setCode(labels4.getCode());
                         String pnrLocator4 = AppState.pnrLocator;
                         AppState.setActiveLabels(labels4.getStaticLabels());
-                        mainActivity.getLabelsViewModel().updateLabels(labels4);
+                        mainActivity.getSettingsViewModel().saveLabels(labels4);
                         mainActivity.startApp();
-                        mainActivity.getPrefsStore().onLabelsUpdated();
+                        mainActivity.getPrefsStore().saveLastUpdateTime();
                     } else {
                         String tag = mainActivity.logTag;
-                        f0_2.u(new StringBuilder("Rc Labels Error: "), ((ValueResult) result7).message, tag);
+                        Log.e(tag, "Rc Labels Error: " + ((ValueResult) result7).message);
                     }
                 } else if (result7 instanceof MessageResult) {
                     String tag = mainActivity.logTag;
-                    f0_2.u(new StringBuilder("Rc Labels Error: "), ((MessageResult) result7).message, tag);
+                    Log.e(tag, "Rc Labels Error: " + ((MessageResult) result7).message);
                 }
                 return unit;
             case 10:
@@ -415,7 +415,7 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                             MainViewModel mainViewModel = mainActivity.getMainViewModel();
                             List origins = (List) baseModel8.getData();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origins, "origins");
-                            Qb.D_2.y(Y.i(mainViewModel), L_2.b, new SaveFlightsJob(mainViewModel, origins, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new SaveFlightsJob(mainViewModel, origins).invoke(c));
                             ArrayList pendingRequests = AppState.pendingRequests;
                             // clear then addAll replaces the contents instead of appending to an
                             // earlier response.
@@ -427,11 +427,11 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                         }
                     } else {
                         String tag = mainActivity.logTag;
-                        f0_2.u(new StringBuilder("Origins Error: "), ((ValueResult) result8).message, tag);
+                        Log.e(tag, "Origins Error: " + ((ValueResult) result8).message);
                     }
                 } else if (result8 instanceof MessageResult) {
                     String tag = mainActivity.logTag;
-                    f0_2.u(new StringBuilder("Origins Error: "), ((MessageResult) result8).message, tag);
+                    Log.e(tag, "Origins Error: " + ((MessageResult) result8).message);
                 }
                 return unit;
             case 11:
@@ -467,7 +467,7 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                         throw null;
                     }
-                    K_2 navController2 = y3.n_2.f(navHostFragment2);
+                    NavController navController2 = androidx.navigation.fragment.FragmentKt.findNavController(navHostFragment2);
                     BaseModel baseModel7 = (BaseModel) ((ValueResult) result9).data;
                     String str2 = "";
                     if (baseModel7 != null) {
@@ -495,15 +495,15 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                     if (hashMap2.containsKey("title")) {
                         bundle2.putString("title", (String) hashMap2.get("title"));
                     }
-                    navController2.n(R.id.roundTestLinkFragment, bundle2, null);
-                    v6.f_2 dialog2 = LorvezaVA.INSTANCE.getDialog();
+                    navController2.navigate(R.id.roundTestLinkFragment, bundle2, null);
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog2 = LorvezaVA.INSTANCE.getDialog();
                     if (dialog2 != null) {
-                        dialog2.k();
+                        dialog2.dismiss();
                     }
                 } else if (result9 instanceof MessageResult) {
                     MessageResult messageResult = (MessageResult) result9;
                     // A MessageResult is only logged. Nothing is shown to the user.
-                    f0_2.u(new StringBuilder(" "), messageResult.message, "TAG_RoundTest");
+                    Log.e("TAG_RoundTest", " " + messageResult.message);
                 }
                 return unit;
         }

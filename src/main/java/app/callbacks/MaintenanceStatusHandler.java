@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies the maintenance flag, title and message from a successful response into prefsStore under
  * the three SHARED_UNDER_MAINTENANCE keys. Every failure only logs under the activity's log tag.
  */
-public final class MaintenanceStatusHandler extends Lambda implements Function1<Result, Unit> {
+public final class MaintenanceStatusHandler extends Lambda<Unit> implements Function1<Result, Unit> {
     public final MainActivity $this_run;
 
     public MaintenanceStatusHandler(MainActivity mainActivity) {
@@ -46,13 +46,13 @@ public final class MaintenanceStatusHandler extends Lambda implements Function1<
         // Read before the type checks, because both the error log and the null-value log use it.
         String message = result.message;
         if (isError) {
-            ChatLogger.logError("update token error: ", message, mainActivity.logTag);
+            ChatLogger.log("update token error: ", message, mainActivity.logTag);
             return;
         }
         if (result instanceof ValueResult) {
             UnderMaintenance value = (UnderMaintenance) result.data;
             if (value == null) {
-                ChatLogger.logError("update token failed error: ", message, mainActivity.logTag);
+                ChatLogger.log("update token failed error: ", message, mainActivity.logTag);
                 return;
             }
             // getSuccess is a Boolean, so null counts as failure just like false, and no key is

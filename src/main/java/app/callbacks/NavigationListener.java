@@ -52,7 +52,7 @@ public final class NavigationListener implements NavController.OnDestinationChan
         bundle.putString("screen_class", screenClass);
         // Before the analytics holder is set, screen views are dropped without error, while the UI
         // updates below still run.
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("screen_view", bundle);
         }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.companions.AccessLevelCompanion;
 import app.config.AppState;
 import app.status.FlightStatus;
 import app.util2.AppHelpers;
@@ -26,9 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tb.i_2;
+import kotlin.collections.CollectionsKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -38,7 +37,7 @@ import java.util.Locale;
  * model does nothing. Every looked-up child view must exist in the inflated layout, or a
  * NullPointerException names the first one missing.
  */
-public final class TripCardBinder extends Lambda implements Function1<MyTripsModel, Unit> {
+public final class TripCardBinder extends Lambda<Unit> implements Function1<MyTripsModel, Unit> {
     /**
      * Activity whose layout inflater builds each card.
      */
@@ -176,14 +175,14 @@ public final class TripCardBinder extends Lambda implements Function1<MyTripsMod
                                                                         // Start and end margins, not left and right, so the
                                                                         // 15 on each side mirrors correctly in right-to-left
                                                                         // layouts.
-                                                                        ViewGroup.MarginLayoutParams layoutParams = new M.d_2(-1);
+                                                                        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
                                                                         layoutParams.setMarginStart(DimenExtKt.getToPx(15));
                                                                         layoutParams.setMarginEnd(DimenExtKt.getToPx(15));
                                                                         constraintLayout.setLayoutParams(layoutParams);
-                                                                        AccessLevelCompanion companion = FlightStatus.Companion;
-                                                                        String statusCode = (String) i_2.O(myTripsModel.getSector().getStatus());
+                                                                        FlightStatus.Companion companion = FlightStatus.Companion;
+                                                                        String statusCode = (String) CollectionsKt.last(myTripsModel.getSector().getStatus());
                                                                         companion.getClass();
-                                                                        FlightStatus status = AccessLevelCompanion.fromStatus(statusCode);
+                                                                        FlightStatus status = companion.fromStatus(statusCode);
                                                                         // A status that cannot be resolved hides the badge
                                                                         // instead of leaving the layout's default text
                                                                         // visible.

@@ -20,11 +20,12 @@ import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import androidx.lifecycle.Observer
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.result.ChatResult
+import app.result.Result
 import chat.adapter.ChatAdapter
 import coil.Coil
 import coil.decode.GifDecoder
@@ -73,6 +74,7 @@ class ChatFragment : BottomSheetDialogFragment(), LorvezaUserChatInjectionCallba
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[ChatViewModel::class.java]
         LorvezaVA.chatCallback = this
+        LorvezaVA.audioPlayer = ExoPlayer.Builder(requireContext()).build()
         val general = LorvezaVA.theme.general
         val binding = binding!!
         binding.root.setBackgroundColor(Color.parseColor(general.backgroundColor))
@@ -81,7 +83,7 @@ class ChatFragment : BottomSheetDialogFragment(), LorvezaUserChatInjectionCallba
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = chatAdapter.value
         val handler = ChatResponseHandler(this)
-        viewModel.repository.result.observe(viewLifecycleOwner, Observer<ChatResult> { handler.invoke(it) })
+        viewModel.repository.result.observe(viewLifecycleOwner, Observer<Result<Any?>> { handler.invoke(it) })
         binding.micButton.setOnClickListener { listen() }
         viewLifecycleOwner.lifecycleScope.launch { SuggestionChipsRenderer(this@ChatFragment).render() }
     }

@@ -6,11 +6,11 @@ import ai.lorveza.labibavoiceassistant.models.Messaging
 import android.util.Log
 import app.core.ChatTextFormatter
 import app.logging.ChatLogger
-import app.model.ChatItemType
-import app.result.ChatResult
-import app.result.ResultError
-import app.result.ResultLoading
-import app.result.ResultSuccess
+import ai.lorveza.labibavoiceassistant.models.ChatItemType
+import app.result.EmptyResult
+import app.result.MessageResult
+import app.result.Result
+import app.result.ValueResult
 import app.tasks.BinaryActionLambda
 import org.json.JSONObject
 import java.util.Locale
@@ -19,12 +19,12 @@ import java.util.Locale
  * Turns each chat result into adapter updates. A null result is ignored. Loading, success and
  * error each clear transient items before doing anything else.
  */
-class ChatResponseHandler(val chat: ChatFragment) : Function1<ChatResult?, Unit> {
-    override fun invoke(result: ChatResult?) {
+class ChatResponseHandler(val chat: ChatFragment) : Function1<Result<Any?>?, Unit> {
+    override fun invoke(result: Result<Any?>?) {
         if (result == null) {
             return
         }
-        if (result is ResultLoading) {
+        if (result is EmptyResult) {
             // Loading clears transient items through a ChatLoadingAction and does not build any
             // chat items.
             chat.chatAdapter.value.removeTransientItems(ChatLoadingAction(chat, 1))
@@ -32,7 +32,7 @@ class ChatResponseHandler(val chat: ChatFragment) : Function1<ChatResult?, Unit>
             return
         }
         val message = result.message
-        if (result is ResultSuccess) {
+        if (result is ValueResult) {
             // Success and error both clear transient items with no follow-up action.
             chat.chatAdapter.value.removeTransientItems(null)
             val data = result.data
@@ -194,7 +194,7 @@ class ChatResponseHandler(val chat: ChatFragment) : Function1<ChatResult?, Unit>
             addChats.invoke(chatList)
             return
         }
-        if (result is ResultError) {
+        if (result is MessageResult) {
             chat.chatAdapter.value.removeTransientItems(null)
             Log.d("RequestLog", "Request Error: $message")
         }

@@ -10,7 +10,9 @@ import kotlinx.coroutines.launch
  * messages queued behind it (pendingJob), one at a time in the order given.
  */
 class ChatUiState(private val viewModel: ChatViewModel) {
+    @JvmField
     var activeJob: Job? = null
+    @JvmField
     var pendingJob: Job? = null
 
     /** Sends [request] now, or after those under way; all of this runs on the main thread. */

@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue
  * language, whether the user said it).
  */
 class ChatViewModel(application: Application) : AndroidViewModel(application) {
-    /** Built at the first message, once the app has set LorvezaVA's URLs. */
+    /** Built when the conversation opens, after the app has set LorvezaVA's URLs. */
     val repository: ChatRepository by lazy {
         val api = Retrofit.Builder()
             .baseUrl(LorvezaVA.urls.generalBaseUrl.trimEnd('/') + "/")
@@ -29,9 +29,13 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             .create(RjApiService::class.java)
         ChatRepository(MobileApiService(api))
     }
+    @JvmField
     val history: MutableList<Messaging.Request> = ArrayList()
+    @JvmField
     val queue: ArrayDeque<Messaging.Request> = ArrayDeque()
+    @JvmField
     val requests: LinkedBlockingQueue<Triple<String, Any?, Boolean>> = LinkedBlockingQueue()
+    @JvmField
     val uiState: MutableLiveData<ChatUiState> = MutableLiveData(ChatUiState(this))
 
     /** This installation's id towards the bot, made once and kept in the SDK's preferences. */

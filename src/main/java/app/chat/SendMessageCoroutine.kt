@@ -2,15 +2,15 @@ package app.chat
 
 import ai.lorveza.labibavoiceassistant.models.Messaging
 import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA
-import app.result.ResultError
-import app.result.ResultLoading
-import app.result.ResultSuccess
+import app.result.EmptyResult
+import app.result.MessageResult
+import app.result.ValueResult
 
 class SendMessageCoroutine(val repository: ChatRepository, val request: Messaging.Request) {
     suspend fun send() {
         val liveData = repository.result
         // A loading result is issued before the request goes out.
-        liveData.setValue(ResultLoading(null, null))
+        liveData.setValue(EmptyResult())
 
         try {
             val response = repository.dataSource.api.postMessage(
@@ -23,16 +23,16 @@ class SendMessageCoroutine(val repository: ChatRepository, val request: Messagin
             // A missing body or an unsuccessful status yields an error carrying the response's
             // status message.
             if (body == null || !response.isSuccessful()) {
-                liveData.setValue(ResultError(null, response.message()))
+                liveData.setValue(MessageResult(response.message()))
                 return
             }
 
             val bodyObject: Any? = response.body()
             liveData.setValue(
                 if (response.isSuccessful() && bodyObject != null) {
-                    ResultSuccess(bodyObject, null)
+                    ValueResult(bodyObject)
                 } else {
-                    ResultError(null, response.message())
+                    MessageResult(response.message())
                 }
             )
         } catch (e: Exception) {
@@ -40,7 +40,7 @@ class SendMessageCoroutine(val repository: ChatRepository, val request: Messagin
             val message = e.message
             // An exception without a message gives an error with an empty message rather than
             // null.
-            liveData.setValue(ResultError(null, if (message != null) message else ""))
+            liveData.setValue(MessageResult(if (message != null) message else ""))
         }
     }
 }

@@ -32,7 +32,7 @@ public final class CheckInBackgroundProvider extends Lambda implements Function0
             case 0:
                 return new Drawable[]{ContextCompat.getDrawable(checkInFragment.requireContext(), 2131231533), ContextCompat.getDrawable(checkInFragment.requireContext(), 2131231534)};
             default:
-                return new TransitionDrawable((Drawable[]) checkInFragment.backgroundDrawables.getValue());
+                return new TransitionDrawable((Drawable[]) checkInFragment.primaryBackground.getValue());
         }
     }
 }

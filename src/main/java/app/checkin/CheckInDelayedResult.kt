@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 internal suspend fun CheckInFragment.checkInDelayedResult(result: Result<*>) {
     // Waits 250 ms, hides loading, then hands the result to the UI thread.
     delay(250)
-    hideLoading()
+    dismissLoadingDialog()
     requireActivity().runOnUiThread(TaskRunnable(25, result, this))
 }

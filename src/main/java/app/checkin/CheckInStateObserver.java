@@ -73,7 +73,7 @@ public final class CheckInStateObserver extends Lambda implements Function1 {
                                 dialogMessage = "Something went wrong!";
                             }
                         }
-                        CheckInFragment.showErrorDialog(checkInFragment, dialogMessage);
+                        CheckInFragment.showAlert(checkInFragment, dialogMessage);
                     } else if (result instanceof ValueResult) {
                         checkInFragment.dismissLoadingDialog();
                         Object data = result.data;
@@ -103,7 +103,7 @@ public final class CheckInStateObserver extends Lambda implements Function1 {
                                 if (errorMessage2 == null) {
                                     generalErrorMessage4 = AppState.defaultLabels.getGeneralErrorMessage();
                                 }
-                                CheckInFragment.showErrorDialog(checkInFragment, generalErrorMessage4);
+                                CheckInFragment.showAlert(checkInFragment, generalErrorMessage4);
                             }
                         } else {
                             String generalErrorMessage5 = message;
@@ -115,7 +115,7 @@ public final class CheckInStateObserver extends Lambda implements Function1 {
                             if (message == null) {
                                 generalErrorMessage6 = AppState.defaultLabels.getGeneralErrorMessage();
                             }
-                            CheckInFragment.showErrorDialog(checkInFragment, generalErrorMessage6);
+                            CheckInFragment.showAlert(checkInFragment, generalErrorMessage6);
                         }
                     }
                 }
@@ -134,7 +134,7 @@ public final class CheckInStateObserver extends Lambda implements Function1 {
                         }
                         ((TextView) checkInFragment2.binding.submitButton).setEnabled(true);
                         ((TextView) checkInFragment2.binding.submitButton).setAlpha(1.0f);
-                        ((TransitionDrawable) checkInFragment2.transitionDrawable.getValue()).startTransition(200);
+                        ((TransitionDrawable) checkInFragment2.secondaryBackground.getValue()).startTransition(200);
                         TextView submitButton = (TextView) checkInFragment2.binding.submitButton;
                         int color = ContextCompat.getColor(checkInFragment2.requireContext(), 2131100611);
                         submitButton.setTextColor(color);
@@ -149,7 +149,7 @@ public final class CheckInStateObserver extends Lambda implements Function1 {
                         }
                         ((TextView) checkInFragment2.binding.submitButton).setEnabled(false);
                         ((TextView) checkInFragment2.binding.submitButton).setAlpha(0.4f);
-                        ((TransitionDrawable) checkInFragment2.transitionDrawable.getValue()).resetTransition();
+                        ((TransitionDrawable) checkInFragment2.secondaryBackground.getValue()).resetTransition();
                         TextView submitButton = (TextView) checkInFragment2.binding.submitButton;
                         int color2 = ContextCompat.getColor(checkInFragment2.requireContext(), 2131099832);
                         submitButton.setTextColor(color2);

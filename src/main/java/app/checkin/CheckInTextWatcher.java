@@ -29,7 +29,7 @@ public final class CheckInTextWatcher implements TextWatcher {
                 if (editable != null) {
                     CheckInViewModel viewModel = checkInFragment.getViewModel();
                     String value = editable.toString();
-                    viewModel.referenceNumber.h(value);
+                    viewModel.referenceNumber.setValue(value);
                     viewModel.setCheckInType(CheckInType.REFERENCE_NUMBER);
                     return;
                 }
@@ -38,7 +38,7 @@ public final class CheckInTextWatcher implements TextWatcher {
                 if (editable != null) {
                     CheckInViewModel viewModel2 = checkInFragment.getViewModel();
                     String value2 = editable.toString();
-                    viewModel2.ticketNumber.h(value2);
+                    viewModel2.ticketNumber.setValue(value2);
                     viewModel2.setCheckInType(CheckInType.TICKET_NUMBER);
                     return;
                 }
@@ -47,7 +47,7 @@ public final class CheckInTextWatcher implements TextWatcher {
                 if (editable != null) {
                     CheckInViewModel viewModel3 = checkInFragment.getViewModel();
                     String value3 = editable.toString();
-                    viewModel3.lastName.h(value3);
+                    viewModel3.lastName.setValue(value3);
                     // The last name selects no type of its own. The fragment's current type is
                     // passed again after the value changes.
                     checkInFragment.getViewModel().setCheckInType(checkInFragment.checkInType);

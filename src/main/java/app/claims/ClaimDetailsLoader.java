@@ -21,7 +21,7 @@ import sb.x_2;
  * Outer coroutine. It takes the combos from the global view model and starts ClaimDetailsUpdater
  * in the scope passed to create.
  */
-public final class ClaimDetailsLoader extends SuspendLambda implements Function2 {
+public final class ClaimDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ClaimDetailsFragment this$0;
     public final Ref.ObjectRef destinationName;

@@ -29,7 +29,7 @@ import sb.x_2;
  * Coroutine body that fills the claim details views from the first combos entry. Airport names it
  * finds are written into the originName and destinationName holders it shares with its caller.
  */
-public final class ClaimDetailsUpdater extends SuspendLambda implements Function2 {
+public final class ClaimDetailsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Combo.ComboResponse> $combos;
     public final ClaimDetailsFragment this$0;
     public final Ref.ObjectRef destinationName;

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel;
 
-import sb.x_2;
 
 /**
  * kind 0 returns a new ClaimAdapter for the fragment. Any other kind reloads claims and returns
@@ -30,7 +29,7 @@ public final class ClaimsFragmentLambda extends Lambda implements Function0 {
             case 0:
                 return new ClaimAdapter(fragment);
             default:
-                ((ClaimsViewModel) fragment.claimsViewModel.getValue()).loadClaims();
+                ((ClaimsViewModel) fragment.claimsViewModel$delegate.getValue()).loadClaims();
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import com.ralratra.royaljordanian.data.models.Combo;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.m_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * shows a short error toast and calls k() instead.
  */
 public final class CabinClassesUpdater extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final List<Combo.ComboResponse> list;
     public final CompanySearchFragment fragment;
 
@@ -56,7 +56,7 @@ public final class CabinClassesUpdater extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         List<Combo.ComboResponse> list = this.list;
         // Only element 0 is read; later responses are ignored.
         if (!list.isEmpty()) {
@@ -74,7 +74,7 @@ public final class CabinClassesUpdater extends SuspendLambda
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.fragment.requireContext(), AppState.defaultLabels.getGeneralErrorMessage(), 0).show();
-            this.fragment.k();
+            this.fragment.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,12 @@ public abstract class AppState {
     public static ImageLoader session;
 
     /**
+     * The JSON body of the maintenance check (ConfigContinuation): the app's language, set with
+     * languageCode when the application starts.
+     */
+    public static String configCode = "{\"language\":\"en\"}";
+
+    /**
      * Returns only "ar" or "en". "AR" becomes "ar", and any other code falls back to "en".
      * languageCode must not be null.
      */

@@ -63,7 +63,7 @@ public final class AuthenticateResponseHandler extends Lambda implements Functio
                 if (uniqueCode == null) {
                     uniqueCode = "";
                 }
-                prefs.saveUser(memberId, uniqueCode);
+                prefs.setUser(memberId, uniqueCode);
                 // The credentials are saved before the home view model refresh is requested.
                 this.fragment.getHomeViewModel().refresh();
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
@@ -141,7 +141,7 @@ public final class RelationsObserver extends Lambda implements Function1 {
                     cardBinding2.root.setVisibility(0);
                     StringBuilder builder = new StringBuilder("Error: ");
                     String message = valueResult.message;
-                    f0_2.u(builder, message, logTag);
+                    Log.e(logTag, builder.append(message).toString());
                     if (message == null) {
                         message = AppState.defaultLabels.getGeneralErrorMessage();
                     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* resets the seek bar to 3 and animates it to the target progress */
-public final class SeekBarAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class SeekBarAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EltaDexProfileFragment fragment;
 

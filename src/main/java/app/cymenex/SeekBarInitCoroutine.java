@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* sets the seek bar progress to 3 */
-public final class SeekBarInitCoroutine extends SuspendLambda implements Function2 {
+public final class SeekBarInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EltaDexProfileFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* raises the seek bar progress to at least 3 */
-public final class SeekBarMinCoroutine extends SuspendLambda implements Function2 {
+public final class SeekBarMinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EltaDexProfileFragment fragment;
 

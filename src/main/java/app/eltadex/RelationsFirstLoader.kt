@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadRelationsFirst(viewModel: RoyalProfileViewModel) {
-    val profiles = suspendCoroutineUninterceptedOrReturn<List<*>> { viewModel.databaseRepository.getCachedProfile(it) }
+    val profiles = viewModel.databaseRepository.getCachedProfile()
     // Publishes only the first stored profile. An empty table gives null.
     if (profiles.isNotEmpty()) {
         viewModel.addressStatus.postValue(profiles[0])

@@ -3,11 +3,11 @@ package app.flightstatus;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-import Gb.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a function as a LiveData observer; kind tells the call sites apart.
-public final class LambdaObserver implements Observer, f_2 {
+public final class LambdaObserver implements Observer, FunctionAdapter {
     /**
      * Every switch in this class reads kind, but each case does the same thing. Any int, including
      * values past 28, therefore behaves the same way.
@@ -67,8 +67,8 @@ public final class LambdaObserver implements Observer, f_2 {
     }
 
     @Override
-    public Function1 a() {
-        // Every kind returns the wrapped function. equals calls a() on the other object, so this
+    public Function1 getFunctionDelegate() {
+        // Every kind returns the wrapped function. equals calls getFunctionDelegate() on the other object, so this
         // method is what makes two wrappers comparable.
         switch (kind) {
             case 0: return function;
@@ -106,163 +106,163 @@ public final class LambdaObserver implements Observer, f_2 {
 
     @Override
     public boolean equals(Object other) {
-        // Equality needs the other object to be both an Observer and an f_2. The result is then
-        // whatever Intrinsics.a gives for this function and the other's a(). The other object's kind is
+        // Equality needs the other object to be both an Observer and a FunctionAdapter. The result is then
+        // whatever Intrinsics.areEqual gives for this function and the other's getFunctionDelegate(). The other object's kind is
         // never compared.
         switch (kind) {
             case 0: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 1: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 2: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 3: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 4: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 5: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 6: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 7: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 8: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 9: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 10: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 11: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 12: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 13: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 14: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 15: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 16: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 17: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 18: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 19: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 20: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 21: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 22: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 23: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 24: {
                 // This case joins the two type checks into one condition. The outcome matches
                 // every other case.
-                if ((other instanceof Observer) && (other instanceof f_2)) {
-                    return Intrinsics.areEqual(function, ((f_2) other).a());
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
             }
             case 25: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 26: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 27: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             case 28: {
                 if (!(other instanceof Observer)) return false;
-                if (!(other instanceof f_2)) return false;
-                return Intrinsics.areEqual(function, ((f_2) other).a());
+                if (!(other instanceof FunctionAdapter)) return false;
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
         }
         // Any kind outside 0..28 runs the same checks as the numbered cases.
         if (!(other instanceof Observer)) return false;
-        if (!(other instanceof f_2)) return false;
-        return Intrinsics.areEqual(function, ((f_2) other).a());
+        if (!(other instanceof FunctionAdapter)) return false;
+        return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 
 import app.config.AppState;
 import app.result.EmptyResult;
@@ -39,7 +39,7 @@ public final class AuthenticateObserver extends Lambda implements Function1 {
         LoginFragment loginFragment = fragment;
         if (z) {
             loginFragment.dismissLoadingDialog();
-            f0_2.u(new StringBuilder("getAuthenticationObserver: "), ((MessageResult) authResult).message, "LoginLogs");
+            Log.e("LoginLogs", "getAuthenticationObserver: " + ((MessageResult) authResult).message);
             loginFragment.showAlert(AppState.activeLabels.getAlert(), AppState.activeLabels.getGeneralErrorMessage());
         } else if (authResult instanceof ValueResult) {
             Object data = ((ValueResult) authResult).data;

@@ -64,7 +64,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(Y2.j_2.i("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 20:
                 return this.fragment.requireActivity().getViewModelStore();
             case 21:

@@ -33,7 +33,7 @@ public final class LoginStateCollector extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once and returns unit whatever the body produced.
         kotlin.Unit invoked = kotlin.Unit.INSTANCE;
-        ((LoginStateCollector) create((B_2) obj, (kotlin.coroutines.Continuation) obj2))
+        ((LoginStateCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(invoked);
         return invoked;
     }
@@ -46,7 +46,7 @@ public final class LoginStateCollector extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(obj);
 
         LoginType mode = this.mode;
-        I_2 loginType = this.viewModel.loginType;
+        MutableLiveData loginType = this.viewModel.loginType;
 
         // Completes without suspending; the mode is written straight into loginType.
         loginType.postValue(mode);

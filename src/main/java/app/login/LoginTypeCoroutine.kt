@@ -25,12 +25,12 @@ suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, usern
         apiRepository.run {
             // The first two login types go through the repository, all others call the login endpoint directly
             when (ordinal) {
-                0 -> suspendCoroutineUninterceptedOrReturn<Any?> { accountLogin(
+                0 -> accountLogin(
                     Login.Request(username, password, sharedUtils.languageCode)
-                , it) }
-                1 -> suspendCoroutineUninterceptedOrReturn<Any?> { emailLogin(
+                )
+                1 -> emailLogin(
                     Login.Request(username, password, sharedUtils.languageCode)
-                , it) }
+                )
                 else -> client.login(
                     body = Login.Request(username, password, sharedUtils.languageCode),
                     url = "https://www.airline.example/redirect/to/Accounts/Login",

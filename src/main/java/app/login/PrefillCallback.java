@@ -6,7 +6,7 @@ import app.ui.binding.FormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrefillCallback extends U3.a_2 {
+public final class PrefillCallback extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
     public final LoginFragment fragment;
 
     public PrefillCallback(LoginFragment loginFragment) {
@@ -15,7 +15,7 @@ public final class PrefillCallback extends U3.a_2 {
 
     // Fills the form with the saved credentials and logs in with them.
     @Override
-    public final void r(u.q_2 result) {
+    public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         LoginFragment loginFragment = this.fragment;
         FormBinding formBinding = loginFragment.binding;

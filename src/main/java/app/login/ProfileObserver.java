@@ -2,7 +2,7 @@ package app.login;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 
 import app.config.AppState;
 import app.result.EmptyResult;
@@ -37,7 +37,7 @@ public final class ProfileObserver extends Lambda implements Function1 {
         LoginFragment loginFragment = this.fragment;
         if (profileResult instanceof MessageResult) {
             loginFragment.dismissLoadingDialog();
-            f0_2.u(new StringBuilder("getProfileObserver: "), ((MessageResult) profileResult).message, "LoginLogs");
+            Log.e("LoginLogs", "getProfileObserver: " + ((MessageResult) profileResult).message);
             loginFragment.showAlert(AppState.activeLabels.getAlert(), AppState.activeLabels.getGeneralErrorMessage());
         } else if (profileResult instanceof ValueResult) {
             loginFragment.dismissLoadingDialog();

@@ -84,10 +84,10 @@ public final class SetPasswordFragment extends InjectedFragmentBase {
     public static final void showAlert(SetPasswordFragment fragment, String s) {
         DismissClickListener onClick = new DismissClickListener(18);
         new AlertDialog.Builder(fragment.requireContext())
-            .setTitle(AppState.messages.getAlert())
+            .setTitle(AppState.activeLabels.getAlert())
             .setMessage(s)
             .setCancelable(true)
-            .setNeutralButton(AppState.messages.getOk(), onClick)
+            .setNeutralButton(AppState.activeLabels.getOk(), onClick)
             .create().show();
     }
 
@@ -423,45 +423,45 @@ public final class SetPasswordFragment extends InjectedFragmentBase {
 
         SetPasswordBinding setPasswordBinding11 = this.binding;
         Intrinsics.checkNotNull(setPasswordBinding11);
-        // All visible texts come from AppState.messages at runtime and replace whatever the layout
+        // All visible texts come from AppState.activeLabels at runtime and replace whatever the layout
         // defines.
-        String passwordAssociated = AppState.messages.getPasswordAssociated();
+        String passwordAssociated = AppState.activeLabels.getPasswordAssociated();
         ((TextView) setPasswordBinding11.header).setText(passwordAssociated);
 
         SetPasswordBinding setPasswordBinding12 = this.binding;
         Intrinsics.checkNotNull(setPasswordBinding12);
-        String emailLabel = AppState.messages.getEmail();
+        String emailLabel = AppState.activeLabels.getEmail();
         ((TextView) setPasswordBinding12.emailLabel).setText(emailLabel);
 
         SetPasswordBinding setPasswordBinding13 = this.binding;
         Intrinsics.checkNotNull(setPasswordBinding13);
-        String emailPlaceholder = AppState.messages.getEmailPlaceholder();
+        String emailPlaceholder = AppState.activeLabels.getEmailPlaceholder();
         ((EditText) setPasswordBinding13.emailInput).setHint(emailPlaceholder);
 
         SetPasswordBinding setPasswordBinding14 = this.binding;
         Intrinsics.checkNotNull(setPasswordBinding14);
-        String password = AppState.messages.getPassword();
+        String password = AppState.activeLabels.getPassword();
         ((TextView) setPasswordBinding14.passwordLabel).setText(password);
 
         SetPasswordBinding setPasswordBinding15 = this.binding;
         Intrinsics.checkNotNull(setPasswordBinding15);
-        String passwordPlaceholder = AppState.messages.getPasswordPlaceholder();
+        String passwordPlaceholder = AppState.activeLabels.getPasswordPlaceholder();
         ((EditText) setPasswordBinding15.passwordInput).setHint(passwordPlaceholder);
 
         SetPasswordBinding setPasswordBinding16 = this.binding;
         Intrinsics.checkNotNull(setPasswordBinding16);
-        String confirmPassword = AppState.messages.getConfirmPassword();
+        String confirmPassword = AppState.activeLabels.getConfirmPassword();
         ((TextView) setPasswordBinding16.confirmLabel).setText(confirmPassword);
 
         SetPasswordBinding setPasswordBinding17 = this.binding;
         Intrinsics.checkNotNull(setPasswordBinding17);
         // The confirm field deliberately shows the same placeholder as the password field.
-        String passwordPlaceholder2 = AppState.messages.getPasswordPlaceholder();
+        String passwordPlaceholder2 = AppState.activeLabels.getPasswordPlaceholder();
         ((EditText) setPasswordBinding17.confirmInput).setHint(passwordPlaceholder2);
 
         SetPasswordBinding setPasswordBinding18 = this.binding;
         Intrinsics.checkNotNull(setPasswordBinding18);
-        String submit = AppState.messages.getSubmit();
+        String submit = AppState.activeLabels.getSubmit();
         ((TextView) setPasswordBinding18.submitButton).setText(submit);
     }
 }

@@ -2,7 +2,7 @@ package app.login;
 
 import android.util.Log;
 
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 
 import app.config.AppState;
 import app.result.EmptyResult;
@@ -70,7 +70,7 @@ public final class SignUpObserver extends Lambda implements Function1 {
                // A value result without data is shown as an error, using its own message or else
                // the general label.
                String valueResultErrorMessage = valueResult.message;
-               f0_2.u(new StringBuilder("SignUp Observer: "), valueResultErrorMessage, fragmentLocal.logTag);
+               Log.e(fragmentLocal.logTag, "SignUp Observer: " + valueResultErrorMessage);
                SetPasswordFragment.showAlert(
                      fragmentLocal,
                   valueResultErrorMessage != null ?

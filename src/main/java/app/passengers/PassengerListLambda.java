@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import tb.i_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for the fragment. Action 0 takes a loaded passport list, and any other action takes a
@@ -52,7 +52,7 @@ public final class PassengerListLambda extends Lambda implements Function1
                 } else {
                     passengersAndClassFragment.passengers = new PassengersModel(1, 0, 0, 0, 0);
                 }
-                for (PassportModel passportModel : (List<PassportModel>) i_2.V(new SortComparator(22), (Iterable) list)) {
+                for (PassportModel passportModel : (List<PassportModel>) CollectionsKt.sortedWith((Iterable) list, new SortComparator(22))) {
                     PassengerType passengerTypeEnum = passportModel.getPassengerTypeEnum();
                     // A passport with no type counts as an adult.
                     if (passengerTypeEnum == null) {

@@ -111,23 +111,23 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         // the binding.
         FragmentBinding current = this.binding;
         Intrinsics.checkNotNull(current);
-        String title = AppState.messages.getSelectPassenger();
+        String title = AppState.activeLabels.getSelectPassenger();
         ((TextView) current.titleText).setText(title);
         current = this.binding;
         Intrinsics.checkNotNull(current);
-        String manageWallet = AppState.messages.getManageWallet();
+        String manageWallet = AppState.activeLabels.getManageWallet();
         ((MaterialButton) current.manageWalletButton).setText(manageWallet);
         current = this.binding;
         Intrinsics.checkNotNull(current);
-        String noDocument = AppState.messages.getNoDocument();
+        String noDocument = AppState.activeLabels.getNoDocument();
         ((TextView) current.noDocumentTitle).setText(noDocument);
         current = this.binding;
         Intrinsics.checkNotNull(current);
-        String choosePassportNoDocumentDescription = AppState.messages.getChoosePassportNoDocumentDescription();
+        String choosePassportNoDocumentDescription = AppState.activeLabels.getChoosePassportNoDocumentDescription();
         ((TextView) current.noDocumentDescription).setText(choosePassportNoDocumentDescription);
         current = this.binding;
         Intrinsics.checkNotNull(current);
-        String confirm = AppState.messages.getConfirm();
+        String confirm = AppState.activeLabels.getConfirm();
         ((MaterialButton) current.confirmButton).setText(confirm);
         current = this.binding;
         Intrinsics.checkNotNull(current);

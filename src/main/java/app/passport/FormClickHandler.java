@@ -62,7 +62,7 @@ class FormClickHandler implements View.OnClickListener {
                     // startDate holds the country code last set by CountrySelectedHandler. It is
                     // passed as the picker's current selection and may be empty.
                     String countryCode = this_.startDate;
-                    String language = AppState.language;
+                    String language = AppState.getLanguageCode();
                     PickerDialog.newInstance(pickerType, countryCode, new CountrySelectedHandler(this_)).q(this_.getChildFragmentManager(), "RjCountriesCitiesFragment");
                     return;
                 }
@@ -93,7 +93,7 @@ class FormClickHandler implements View.OnClickListener {
                     PickerType pickerType = PickerType.NATIONALITY;
                     // endDate holds the nationality code last set by NationalitySelectedHandler.
                     String nationalityCode = this_.endDate;
-                    String language = AppState.language;
+                    String language = AppState.getLanguageCode();
                     PickerDialog.newInstance(pickerType, nationalityCode, new NationalitySelectedHandler(this_)).q(this_.getChildFragmentManager(), "RjCountriesCitiesFragment");
                     return;
                 }

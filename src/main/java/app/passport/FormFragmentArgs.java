@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the form: "image" and "type", both required strings.
  */
 public final
-class FormFragmentArgs implements NavigationArguments {
+class FormFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public final String getImage() {

@@ -45,7 +45,7 @@ public final class FragmentLookupLambda extends Lambda implements Function0 {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(
-                            ChatLogger.buildMessage("Fragment ", fragment, " has null arguments"));
+                            "Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -66,7 +66,7 @@ public final class FragmentLookupLambda extends Lambda implements Function0 {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(
-                            ChatLogger.buildMessage("Fragment ", fragment, " has null arguments"));
+                            "Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }

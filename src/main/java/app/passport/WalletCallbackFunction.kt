@@ -3,7 +3,8 @@ package app.passport
 import ai.lorveza.labibavoiceassistant.utils.ext.fadeInToVisible
 import ai.lorveza.labibavoiceassistant.utils.ext.fadeOutToGone
 import androidx.core.os.bundleOf
-import app.util2.AppHelpers
+import app.util.ActivityHelper
+import com.ralratra.royaljordanian.data.models.PassportModel
 import com.ralratra.royaljordanian.R
 import com.ralratra.royaljordanian.ui.myWallet.MyWalletFragment
 
@@ -19,14 +20,14 @@ class WalletCallbackFunction(val fragment: MyWalletFragment, val branch : Int) :
         // profile form with "otherimage"/"othertype".
         val (bitmap, _, passportType) = p as Triple<*, *, *>
         if ((passportType as String) == "PASSPORT") {
-          val navController = AppHelpers.findNavController(fragment)
+          val navController = ActivityHelper.findNavController(fragment)
           val image = bitmap as String?
             ?: throw IllegalArgumentException("Argument \"image\" is marked as non-null but was passed a null value.")
           navController.navigate(
             R.id.actionToScanner, bundleOf("image" to image, "type" to passportType), null
           )
         } else {
-          val navController = AppHelpers.findNavController(fragment)
+          val navController = ActivityHelper.findNavController(fragment)
           val image = bitmap as String?
             ?: throw IllegalArgumentException("Argument \"otherimage\" is marked as non-null but was passed a null value.")
           navController.navigate(
@@ -45,7 +46,7 @@ class WalletCallbackFunction(val fragment: MyWalletFragment, val branch : Int) :
         if (binding.tabLayout.selectedTabPosition == 0){
 
             if (list!!.isNotEmpty()){
-                fragment.adapter.updateList(list)
+                fragment.adapter.submitList(list as List<PassportModel>)
                 binding.myWalletEmptyDataLayoutParent.fadeOutToGone()
             }else{
                 // An empty list clears the adapter and shows the empty-state layout.
@@ -59,7 +60,7 @@ class WalletCallbackFunction(val fragment: MyWalletFragment, val branch : Int) :
         val binding = fragment.binding!!
         if (binding.tabLayout.selectedTabPosition == 1){
           if (list!!.isNotEmpty()){
-            fragment.adapter.updateList(list)
+            fragment.adapter.submitList(list as List<PassportModel>)
             binding.myWalletEmptyDataLayoutParent.fadeOutToGone()
           }else{
             fragment.adapter.differ.submitList(null, null)
@@ -72,7 +73,7 @@ class WalletCallbackFunction(val fragment: MyWalletFragment, val branch : Int) :
       3 ->{
         val list = p as List<*>?
         list?.let {
-          fragment.adapter.updateList(it)
+          fragment.adapter.submitList(it as List<PassportModel>)
         }
       }
       else -> {

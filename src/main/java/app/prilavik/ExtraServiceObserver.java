@@ -20,7 +20,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Links;
@@ -52,7 +52,7 @@ public final class ExtraServiceObserver extends Lambda implements Function1 {
                 // shows the user no toast.
                 if (result != null && !(result instanceof EmptyResult)) {
                     if (result instanceof MessageResult) {
-                        f0_2.u(new StringBuilder("Get Link Error: "), ((MessageResult) result).message, "PrilaVikServiceLog");
+                        Log.e("PrilaVikServiceLog", "Get Link Error: " + ((MessageResult) result).message);
                     } else if (result instanceof ValueResult) {
                         BaseModel baseModel = (BaseModel) ((ValueResult) result).data;
                         Links links = baseModel != null ? (Links) baseModel.getData() : null;

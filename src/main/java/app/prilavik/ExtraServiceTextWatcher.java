@@ -40,7 +40,7 @@ public final class ExtraServiceTextWatcher implements TextWatcher {
                     if (manageMyBooking != null) {
                         manageMyBooking.setLastName(editable2);
                     }
-                    viewModel.refreshBooking();
+                    viewModel.updateSubmitEnabled();
                     return;
                 }
                 return;
@@ -54,7 +54,7 @@ public final class ExtraServiceTextWatcher implements TextWatcher {
                     if (manageMyBooking2 != null) {
                         manageMyBooking2.setPNR(editable3);
                     }
-                    viewModel2.refreshBooking();
+                    viewModel2.updateSubmitEnabled();
                     return;
                 }
                 return;

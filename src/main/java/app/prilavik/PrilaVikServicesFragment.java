@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.callbacks.BackPressHandler;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
@@ -257,11 +257,11 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final ExtraServiceObserver extraServiceObserver = new ExtraServiceObserver(this, 0);
         // Both observers use the view lifecycle owner, matching how long binding lives.
-        linkResult.e(viewLifecycleOwner, new FunctionAdapter(26, extraServiceObserver));
+        linkResult.e(viewLifecycleOwner, new FunctionObserver(26, extraServiceObserver));
         MutableLiveData buttonEnabled = getViewModel().buttonEnabled;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final ExtraServiceObserver extraServiceObserver2 = new ExtraServiceObserver(this, 1);
-        buttonEnabled.e(viewLifecycleOwner2, new FunctionAdapter(26, extraServiceObserver2));
+        buttonEnabled.e(viewLifecycleOwner2, new FunctionObserver(26, extraServiceObserver2));
     }
 
     public final PrilaVikServicesViewModel getViewModel() {

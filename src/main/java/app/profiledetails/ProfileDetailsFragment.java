@@ -35,7 +35,7 @@ import app.analytics.AnalyticsHolder;
 import app.ui.binding.EditProfileBinding;
 import app.ui.callbacks.ActivityStoreProvider;
 import app.ui.callbacks.DismissClickListener;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.config.AppState;
 import app.eltadex.ProfileFormState;
 
@@ -488,9 +488,9 @@ public final class ProfileDetailsFragment extends HiltFragment {
         ViewExtKt.visible(profileDetailsProgressBarDimBackgroundView);
         // All three registrations use getViewLifecycleOwner() rather than the fragment itself,
         // which ties them to this view instance and not to the longer-lived fragment.
-        getRoyalProfileVm().profileStatus.e(getViewLifecycleOwner(), new FunctionAdapter(2, new ProfileLoadedCallback(this)));
-        getProfileDetailsVm().profileState.e(getViewLifecycleOwner(), new FunctionAdapter(2, new ProfileDetailsHandler(this, 0)));
-        getRoyalProfileVm().emailStatus.e(getViewLifecycleOwner(), new FunctionAdapter(2, new ProfileDetailsHandler(this, 1)));
+        getRoyalProfileVm().profileStatus.e(getViewLifecycleOwner(), new FunctionObserver(2, new ProfileLoadedCallback(this)));
+        getProfileDetailsVm().profileState.e(getViewLifecycleOwner(), new FunctionObserver(2, new ProfileDetailsHandler(this, 0)));
+        getRoyalProfileVm().emailStatus.e(getViewLifecycleOwner(), new FunctionObserver(2, new ProfileDetailsHandler(this, 1)));
         // Called after the observers are in place.
         getGlobalVm().refreshData();
 

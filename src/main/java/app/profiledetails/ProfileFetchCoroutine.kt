@@ -17,7 +17,7 @@ import app.util2.AppHelpers as SdkHandler
  * database returns none. If both are empty or null, profileState is left unchanged.
  */
 suspend fun ProfileDetailsViewModel.fetchProfileDetails(response: Profile.ProfileResponse?) {
-    val data = suspendCoroutineUninterceptedOrReturn<List<Profile.ProfileResponse>> { databaseRepository.getCachedProfile(it) }
+    val data = databaseRepository.getCachedProfile()
 
 
     Log.d("ProfileDetailsLog", "GetProfile_viewModel")

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.factories.ServiceFactory;
 
-import adapters.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 
 import app.callbacks.BackPressHandler;
 
@@ -429,12 +429,12 @@ public final class AirportSearchFragment extends InjectableFragment implements F
             LiveData tripsHistory = getMainViewModel().getTripsHistory(this.searchType);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             SearchStateObserver observer = new SearchStateObserver(this, 0);
-            tripsHistory.observe(viewLifecycleOwner, new FunctionAdapter(9, observer));
+            tripsHistory.observe(viewLifecycleOwner, new FunctionObserver(9, observer));
         } else {
             LiveData tripsHistory = getMainViewModel().getTripsHistory(this.searchType);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             SearchStateObserver observer = new SearchStateObserver(this, 1);
-            tripsHistory.observe(viewLifecycleOwner, new FunctionAdapter(9, observer));
+            tripsHistory.observe(viewLifecycleOwner, new FunctionObserver(9, observer));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.search;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;
@@ -68,7 +68,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                     AirportSearchFragment.applyFilters(fragment, list, historyResult, false, 8);
                 } else {
                     // Nothing cached, wait for the remote result instead.
-                    fragment.getFlightStatusViewModel().noResults.observe(fragment.getViewLifecycleOwner(), new FunctionAdapter(9, new SearchResultHandler(fragment, historyResult, 0)));
+                    fragment.getFlightStatusViewModel().noResults.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, historyResult, 0)));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class SearchStateObserver extends Lambda implements Function1 {
                 AirportSearchFragment fragment = this.fragment;
                 // searchType 0 maps to handler kind 1; any other value maps to kind 2.
                 if (fragment.searchType == 0) {
-                    fragment.getFlightStatusViewModel().flights.observe(fragment.getViewLifecycleOwner(), new FunctionAdapter(9, new SearchResultHandler(fragment, list, 1)));
+                    fragment.getFlightStatusViewModel().flights.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 1)));
                 } else {
-                    fragment.getFlightStatusViewModel().errorMessage.observe(fragment.getViewLifecycleOwner(), new FunctionAdapter(9, new SearchResultHandler(fragment, list, 2)));
+                    fragment.getFlightStatusViewModel().errorMessage.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 2)));
                 }
                 return Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class SearchStateObserver extends Lambda implements Function1 {
                 List list = (List) obj;
                 AirportSearchFragment fragment = this.fragment;
                 if (fragment.searchType == 0) {
-                    fragment.getMainViewModel().originsRepository.getOrigins().observe(fragment.getViewLifecycleOwner(), new FunctionAdapter(9, new SearchResultHandler(fragment, list, 3)));
+                    fragment.getMainViewModel().originsRepository.getOrigins().observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 3)));
                 } else {
                     // Pick the destination source of the screen that opened the search.
                     int type = fragment.viewModelType;
@@ -48,11 +48,11 @@ public final class SearchStateObserver extends Lambda implements Function1 {
                     // source. Every other value, including unknown ones, falls back to the booking
                     // view model.
                     if (type == 1) {
-                        fragment.getTimeTableViewModel().destinations.observe(fragment.getViewLifecycleOwner(), new FunctionAdapter(9, new SearchResultHandler(fragment, list, 5)));
+                        fragment.getTimeTableViewModel().destinations.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 5)));
                     } else if (type == 2) {
-                        fragment.getFlightStatusViewModel().errorMessage.observe(fragment.getViewLifecycleOwner(), new FunctionAdapter(9, new SearchResultHandler(fragment, list, 4)));
+                        fragment.getFlightStatusViewModel().errorMessage.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 4)));
                     } else {
-                        fragment.getBookViewModel().destinations.observe(fragment.getViewLifecycleOwner(), new FunctionAdapter(9, new SearchResultHandler(fragment, list, 6)));
+                        fragment.getBookViewModel().destinations.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 6)));
                     }
                 }
                 return Unit.INSTANCE;

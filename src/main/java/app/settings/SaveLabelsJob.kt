@@ -5,10 +5,10 @@ import com.ralratra.royaljordanian.data.models.Labels
 import com.ralratra.royaljordanian.ui.settings.SettingsViewModel
 
 /**
- * Shows the loading indicator, then persists only the static part of the labels.
+ * Records the labels update time, then persists only the static part of the labels.
  */
 suspend fun saveLabelsJob(viewModel: SettingsViewModel, labels: Labels) {
-    viewModel.sharedUtils.showLoading()
+    viewModel.sharedUtils.saveLastUpdateTime()
     viewModel.databaseRepository.saveStaticLabels(labels.staticLabels)
     Log.d("SettingsLog", "Labels saved")
 }

@@ -166,20 +166,20 @@ public final class PasswordDetailsFragment extends Fragment implements Component
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Labels and hints come from AppState.messages rather than layout text. Both fields share
+        // Labels and hints come from AppState.activeLabels rather than layout text. Both fields share
         // one placeholder.
         FragmentBinding fragmentBinding = this.binding;
         Intrinsics.checkNotNull(fragmentBinding);
-        ((TextView) fragmentBinding.passwordLabel).setText(AppState.messages.getPassword());
+        ((TextView) fragmentBinding.passwordLabel).setText(AppState.activeLabels.getPassword());
         FragmentBinding fragmentBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding2);
-        ((TextView) fragmentBinding2.confirmLabel).setText(AppState.messages.getConfirmPassword());
+        ((TextView) fragmentBinding2.confirmLabel).setText(AppState.activeLabels.getConfirmPassword());
         FragmentBinding fragmentBinding3 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding3);
-        ((EditText) fragmentBinding3.passwordInput).setHint(AppState.messages.getPasswordPlaceholder());
+        ((EditText) fragmentBinding3.passwordInput).setHint(AppState.activeLabels.getPasswordPlaceholder());
         FragmentBinding fragmentBinding4 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding4);
-        ((EditText) fragmentBinding4.confirmInput).setHint(AppState.messages.getPasswordPlaceholder());
+        ((EditText) fragmentBinding4.confirmInput).setHint(AppState.activeLabels.getPasswordPlaceholder());
         FragmentBinding fragmentBinding5 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding5);
         EditText editText = (EditText) fragmentBinding5.passwordInput;

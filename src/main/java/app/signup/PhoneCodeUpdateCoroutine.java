@@ -31,12 +31,12 @@ public final class PhoneCodeUpdateCoroutine extends SuspendLambda implements Fun
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same view model and item, and the scope
         // argument is ignored.
-        return new PhoneCodeUpdateCoroutine(this.viewModel, this.item, continuation);
+        return (Continuation) new PhoneCodeUpdateCoroutine(this.viewModel, this.item, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PhoneCodeUpdateCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneCodeUpdateCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PhoneCodeUpdateCoroutine extends SuspendLambda implements Fun
         // A failed result passed in is rethrown before any state is touched.
         AppHelpers.throwIfFailure(obj);
         SignupViewModel signupViewModel = this.viewModel;
-        SignUp.SignUpModel value = signupViewModel.signUpModel.getValue();
+        SignUp.SignUpModel value = (SignUp.SignUpModel) signupViewModel.signUpModel.getValue();
         if (value != null) {
             value.setPhoneCode(this.item);
         }

@@ -31,13 +31,13 @@ public final class PhoneNumberUpdateCoroutine extends SuspendLambda implements F
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same view model and number, and the scope
         // argument is ignored.
-        return new PhoneNumberUpdateCoroutine(this.viewModel, this.phoneNumber, continuation);
+        return (Continuation) new PhoneNumberUpdateCoroutine(this.viewModel, this.phoneNumber, continuation);
     }
 
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PhoneNumberUpdateCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneNumberUpdateCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PhoneNumberUpdateCoroutine extends SuspendLambda implements F
         // A failed result passed in is rethrown before any state is touched.
         AppHelpers.throwIfFailure(obj);
         SignupViewModel signupViewModel = this.viewModel;
-        SignUp.SignUpModel value = signupViewModel.signUpModel.getValue();
+        SignUp.SignUpModel value = (SignUp.SignUpModel) signupViewModel.signUpModel.getValue();
         if (value != null) {
             value.setPhoneNumber(this.phoneNumber);
         }

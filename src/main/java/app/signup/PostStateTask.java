@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.AppHelpers;
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,9 +19,9 @@ public final class PostStateTask extends SuspendLambda
     implements Function2<Object, Object, Object>
 {
     public final SignupViewModel viewModel;
-    public final Pair2 value;
+    public final Pair value;
 
-    public PostStateTask(SignupViewModel viewModel ,Pair2 value ,Continuation continuation){ super(2, continuation); this.viewModel = viewModel; this.value = value; }
+    public PostStateTask(SignupViewModel viewModel ,Pair value ,Continuation continuation){ super(2, continuation); this.viewModel = viewModel; this.value = value; }
 
     @Override
     public final Continuation create(Object input, Continuation completion) {

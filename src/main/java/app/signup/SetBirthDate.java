@@ -4,7 +4,7 @@ import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
 import app.util2.AppHelpers;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Stores the birth date in the current model, posts the model back and calls register.

@@ -17,8 +17,8 @@ class SignupErrorObserver(val fragment: SignupFragment, val id: Int) :
                 val g = p1 as Gender
                 val x = fragment.binding!!
                 // Picking a gender shows its label and clears any earlier error on that field.
-                x.labelThree.text = g.labels[g.ordinal]
-                x.labelThree.error = null
+                x.labelThree!!.text = g.labels[g.ordinal]
+                x.labelThree!!.error = null
                 val model = fragment.getSignupViewModel()
                 @Suppress("UNCHECKED_CAST") model.viewModelScope.launch(Dispatchers.IO, block = SetGenderTask(model, g, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
@@ -32,12 +32,12 @@ class SignupErrorObserver(val fragment: SignupFragment, val id: Int) :
                         // ValidationPersonalErrors moves errors onto other views. Ordinals above 5
                         // are ignored, and a null message clears the error.
                         when (field.ordinal) {
-                            0 -> x.divider2.error = err
+                            0 -> (x.divider2 as android.widget.TextView).error = err
                             1 -> x.valueTwo.error = err
                             2 -> x.valueFour.error = err
-                            3 -> x.labelThree.error = err
-                            4 -> x.subtitleView.error = err
-                            5 -> x.divider1.error = err
+                            3 -> x.labelThree!!.error = err
+                            4 -> x.subtitleView!!.error = err
+                            5 -> (x.divider1 as android.widget.TextView).error = err
                         }
                     }
                 }

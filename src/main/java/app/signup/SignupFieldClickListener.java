@@ -113,7 +113,7 @@ public final class SignupFieldClickListener implements View.OnClickListener {
                     }
                     PickerType currentType = CountriesCitiesFragment.pickerType;
                     PickerType pickerType = PickerType.NATIONALITY;
-                    String language = AppState.language;
+                    String language = AppState.getLanguageCode();
                     PickerDialog.newInstance(pickerType, countryNationality, new NationalitySelectionListener(fragment))
                             .show(fragment.getChildFragmentManager(), "RjCountriesCitiesFragment");
                     return;

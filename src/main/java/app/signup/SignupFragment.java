@@ -16,7 +16,7 @@ import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
 import app.config.AppState;
 import app.preferences.handlers.BaseFragment;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.settings.ViewModelAccessor;
 import app.ui.binding.FormBinding;
 import app.util2.AppHelpers;
@@ -252,13 +252,13 @@ public final class SignupFragment extends BaseFragment {
         // registration belongs to the current view.
         androidx.lifecycle.LifecycleOwner modelOwner = getViewLifecycleOwner();
         SignupModelBinder modelBinder = new SignupModelBinder(this);
-        signUpModel.observe(modelOwner, new FunctionAdapter(15, modelBinder));
+        signUpModel.observe(modelOwner, new FunctionObserver(15, modelBinder));
 
         // Cities LiveData
         androidx.lifecycle.MutableLiveData cities = getSignupViewModel().cities;
         androidx.lifecycle.LifecycleOwner citiesOwner = getViewLifecycleOwner();
         SignupErrorObserver errorObserver = new SignupErrorObserver(this, 1);
-        cities.observe(citiesOwner, new FunctionAdapter(15, errorObserver));
+        cities.observe(citiesOwner, new FunctionObserver(15, errorObserver));
 
         // Refresh data from GlobalViewModel
         ((GlobalViewModel) globalViewModel.getValue()).refreshData();
@@ -350,7 +350,7 @@ public final class SignupFragment extends BaseFragment {
         String lastNamePlaceholder = AppState.activeLabels.getLastNamePlaceholder();
         ((EditText) binding.valueFour).setHint(lastNamePlaceholder);
 
-        CoroutineScope lifecycleScope = androidx.lifecycle.Y.g(this);
+        CoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToTopCoroutine(this, null));
     }
 }

@@ -31,7 +31,7 @@ import app.components.ComponentManager;
 import app.config.AppState;
 import app.helpers.ContextHelperKt;
 import app.hilt.HiltFragmentKt;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.settings.ViewModelAccessor;
 import app.tasks.ScrollTask;
 import app.ui.binding.FormBinding;
@@ -381,7 +381,7 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
         androidx.lifecycle.MutableLiveData liveData = getViewModel().signUpModel;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SwitchStateObserver lambda = new SwitchStateObserver(this);
-        liveData.observe(viewLifecycleOwner, new FunctionAdapter(16, lambda));
+        liveData.observe(viewLifecycleOwner, new FunctionObserver(16, lambda));
         FormBinding formBinding18 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding18);
         // post runs ScrollTask on the UI thread after this method returns, once the view is

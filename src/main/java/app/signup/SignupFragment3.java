@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.config.AppState;
 import app.preferences.handlers.BaseFragment;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.settings.ViewModelAccessor;
 import app.ui.binding.SignupBinding;
 import app.ui.observers.ResultObserver;
@@ -294,77 +294,77 @@ public final class SignupFragment3 extends BaseFragment {
         SignupBinding binding = this.binding;
 
         Intrinsics.checkNotNull(binding);
-        // Labels and hints are read from AppState.messages each time the view is created, so they
+        // Labels and hints are read from AppState.activeLabels each time the view is created, so they
         // follow the current text set.
-        String phoneNumber = AppState.messages.getPhoneNumber();
+        String phoneNumber = AppState.activeLabels.getPhoneNumber();
         binding.contactDetailsPhoneNumberLabel.setText(phoneNumber);
         SignupBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        String email = AppState.messages.getEmail();
+        String email = AppState.activeLabels.getEmail();
         binding2.contactDetailsEmailLabel.setText(email);
         SignupBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        String countryResidence = AppState.messages.getCountryResidence();
+        String countryResidence = AppState.activeLabels.getCountryResidence();
         binding3.contactDetailsCountryLabel.setText(countryResidence);
         SignupBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        String city = AppState.messages.getCity();
+        String city = AppState.activeLabels.getCity();
         binding4.contactDetailsCityLabel.setText(city);
         SignupBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        String state = AppState.messages.getState();
+        String state = AppState.activeLabels.getState();
         binding5.contactDetailsStateLabel.setText(state);
         SignupBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
-        String street = AppState.messages.getStreet();
+        String street = AppState.activeLabels.getStreet();
         binding6.contactDetailsStreetNameLabel.setText(street);
         SignupBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
-        String poBox = AppState.messages.getPoBox();
+        String poBox = AppState.activeLabels.getPoBox();
         binding7.contactDetailsPOBoxLabel.setText(poBox);
         SignupBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
-        String zipCode = AppState.messages.getZipCode();
+        String zipCode = AppState.activeLabels.getZipCode();
         binding8.contactDetailsZipCodeLabel.setText(zipCode);
         SignupBinding binding9 = this.binding;
         Intrinsics.checkNotNull(binding9);
-        String selectCountry = AppState.messages.getSelectCountry();
+        String selectCountry = AppState.activeLabels.getSelectCountry();
         binding9.contactDetailsCountryInput.setHint(selectCountry);
         SignupBinding binding10 = this.binding;
         Intrinsics.checkNotNull(binding10);
-        String select = AppState.messages.getSelect();
+        String select = AppState.activeLabels.getSelect();
         binding10.contactDetailsCityInput.setHint(select);
         SignupBinding binding11 = this.binding;
         Intrinsics.checkNotNull(binding11);
 
-        String select2 = AppState.messages.getSelect();
+        String select2 = AppState.activeLabels.getSelect();
         binding11.contactDetailsStateInput.setHint(select2);
         SignupBinding binding12 = this.binding;
         Intrinsics.checkNotNull(binding12);
 
-        String emailPlaceholder = AppState.messages.getEmailPlaceholder();
+        String emailPlaceholder = AppState.activeLabels.getEmailPlaceholder();
         binding12.contactDetailsEmailInput.setHint(emailPlaceholder);
         SignupBinding binding13 = this.binding;
         Intrinsics.checkNotNull(binding13);
 
-        String typeHere = AppState.messages.getTypeHere();
+        String typeHere = AppState.activeLabels.getTypeHere();
         binding13.contactDetailsStreetNameInput.setHint(typeHere);
         SignupBinding binding14 = this.binding;
         Intrinsics.checkNotNull(binding14);
 
-        String areaCodePlaceholder = AppState.messages.getAreaCodePlaceholder();
+        String areaCodePlaceholder = AppState.activeLabels.getAreaCodePlaceholder();
         // Only the area code hint has a fallback: the literal "62" when the message is null. The
         // other hints are passed as they come, null included.
         binding14.contactDetailsAreaCodeInput.setHint(areaCodePlaceholder != null ? areaCodePlaceholder : "62");
         SignupBinding binding15 = this.binding;
         Intrinsics.checkNotNull(binding15);
 
-        String poBoxPlaceholder = AppState.messages.getPoBoxPlaceholder();
+        String poBoxPlaceholder = AppState.activeLabels.getPoBoxPlaceholder();
         binding15.contactDetailsPOBoxInput.setHint(poBoxPlaceholder);
         SignupBinding binding16 = this.binding;
         Intrinsics.checkNotNull(binding16);
 
-        String zipCodePlaceholder = AppState.messages.getZipCodePlaceholder();
+        String zipCodePlaceholder = AppState.activeLabels.getZipCodePlaceholder();
         binding16.contactDetailsZipCodeInput.setHint(zipCodePlaceholder);
         SignupBinding binding17 = this.binding;
         Intrinsics.checkNotNull(binding17);
@@ -421,11 +421,11 @@ public final class SignupFragment3 extends BaseFragment {
         SignupModelBinder2 signUpModelObserver = new SignupModelBinder2(this);
         // Both observers use the view lifecycle owner, so they stop when the view is destroyed.
         // That happens before onDestroy clears binding, which SignupModelBinder2 relies on.
-        signUpModelLiveData.observe(viewLifecycleOwner, new FunctionAdapter(13, signUpModelObserver));
+        signUpModelLiveData.observe(viewLifecycleOwner, new FunctionObserver(13, signUpModelObserver));
         I_2 citiesLiveData = getSignupViewModel().cities;
         B_2 viewLifecycleOwner1 = getViewLifecycleOwner();
         ResultObserver citiesObserver = new ResultObserver(this, 4);
-        citiesLiveData.observe(viewLifecycleOwner1, new FunctionAdapter(13, citiesObserver));
+        citiesLiveData.observe(viewLifecycleOwner1, new FunctionObserver(13, citiesObserver));
         // Started last, after every listener and observer above is attached.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostAfterDelayCoroutine(200L, this, null));
     }

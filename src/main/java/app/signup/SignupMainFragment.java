@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
 import app.keyset.ComboRowBinding;
 import app.locale.AppLocaleProvider;
 import app.navigation.NavigationHelper;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.result.PrefsStore;
 import app.eltadex.EltaDexViewModel;
 import app.settings.ViewModelAccessor;
@@ -349,11 +349,11 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         super.onViewCreated(view, savedInstanceState);
         ComboRowBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        String signUp = AppState.labels.getSignUp();
+        String signUp = AppState.activeLabels.getSignUp();
         ((TextView) binding.title).setText(signUp);
         ComboRowBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        String continueX = AppState.labels.getContinueX();
+        String continueX = AppState.activeLabels.getContinueX();
         ((TextView) binding2.nextButton).setText(continueX);
         // With isFirst false this only restyles the button if it is currently enabled or fully
         // opaque.
@@ -374,22 +374,22 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         tabLayout.setTabRippleColor(null);
         TabItem tab = tabLayout.i();
         tab.setId(R.id.personalDetails);
-        String personalDetails = AppState.labels.getPersonalDetails();
+        String personalDetails = AppState.activeLabels.getPersonalDetails();
         tab.setText(personalDetails);
         tabLayout.b(tab);
         tab = tabLayout.i();
         tab.setId(R.id.contactDetails);
-        String contactDetails = AppState.labels.getContactDetails();
+        String contactDetails = AppState.activeLabels.getContactDetails();
         tab.setText(contactDetails);
         tabLayout.b(tab);
         tab = tabLayout.i();
         tab.setId(R.id.royalPassword);
-        String mySetPassword = AppState.labels.getMySetPassword();
+        String mySetPassword = AppState.activeLabels.getMySetPassword();
         tab.setText(mySetPassword);
         tabLayout.b(tab);
         tab = tabLayout.i();
         tab.setId(R.id.preferencesDetails);
-        String preferences = AppState.labels.getPreferences();
+        String preferences = AppState.activeLabels.getPreferences();
         tab.setText(preferences);
         tabLayout.b(tab);
         TabSelectedHandler listener = new TabSelectedHandler(this, 1);
@@ -401,31 +401,31 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         TabSelectionHandler selectTabHandler = new TabSelectionHandler(this, 0);
         // All observers use the view lifecycle owner, so they stop when the view is destroyed and
         // are registered again in the next onViewCreated.
-        state.observe(lifecycle, new FunctionAdapter(14, selectTabHandler));
+        state.observe(lifecycle, new FunctionObserver(14, selectTabHandler));
         SignupViewModel countriesViewModel = this.getSignUpViewModel();
 
         LiveData countriesData = countriesViewModel.countries;
         LifecycleOwner countriesLifecycle = this.getViewLifecycleOwner();
         TabSelectionHandler countriesTabHandler = new TabSelectionHandler(this, 1);
-        countriesData.observe(countriesLifecycle, new FunctionAdapter(14, countriesTabHandler));
+        countriesData.observe(countriesLifecycle, new FunctionObserver(14, countriesTabHandler));
         SignupViewModel signupViewModel = this.getSignUpViewModel();
 
         LiveData signupResultData = signupViewModel.signUpSuccess;
         LifecycleOwner signupLifecycle = this.getViewLifecycleOwner();
         TabSelectionHandler signupResultHandler = new TabSelectionHandler(this, 2);
-        signupResultData.observe(signupLifecycle, new FunctionAdapter(14, signupResultHandler));
+        signupResultData.observe(signupLifecycle, new FunctionObserver(14, signupResultHandler));
         SignupViewModel loaderViewModel = this.getSignUpViewModel();
 
         LiveData isLoaderShown = loaderViewModel.loadingState;
         LifecycleOwner loaderLifecycle = this.getViewLifecycleOwner();
         SignupResultHandler signupResultStateHandler = new SignupResultHandler(this);
-        isLoaderShown.observe(loaderLifecycle, new FunctionAdapter(14, signupResultStateHandler));
+        isLoaderShown.observe(loaderLifecycle, new FunctionObserver(14, signupResultStateHandler));
         SignupViewModel errorMessageViewModel = this.getSignUpViewModel();
 
         LiveData errorMessage = errorMessageViewModel.errorMessage;
         LifecycleOwner errorMessageLifecycle = this.getViewLifecycleOwner();
         SignupLoginResultHandler loginResultHandler = new SignupLoginResultHandler(this);
-        errorMessage.observe(errorMessageLifecycle, new FunctionAdapter(14, loginResultHandler));
+        errorMessage.observe(errorMessageLifecycle, new FunctionObserver(14, loginResultHandler));
         ComboRowBinding transitionBinding = this.binding;
         Intrinsics.checkNotNull(transitionBinding);
         TransitionDrawable transitionDrawable = (TransitionDrawable)this.transitionDrawable.getValue();
@@ -596,11 +596,11 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
         DismissClickListener dismissListener = new DismissClickListener(10);
         String pnrLocator = AppState.pnrLocator;
-        String alert = AppState.labels.getAlert();
+        String alert = AppState.activeLabels.getAlert();
         builder.setTitle(alert)
                 .setMessage(message)
                 .setCancelable(true)
-                .setNeutralButton(AppState.labels.getOk(), clickListener == null ? dismissListener : clickListener)
+                .setNeutralButton(AppState.activeLabels.getOk(), clickListener == null ? dismissListener : clickListener)
                 .create()
                 .show();
     }
@@ -616,8 +616,8 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         String pnrLocator = AppState.pnrLocator;
         DialogInterface.OnClickListener positiveListener = new DialogClickListener(this, 0);
         DialogInterface.OnClickListener negativeListener = new DismissClickListener(9);
-        builder.setPositiveButton(AppState.labels.getYes(), positiveListener)
-                .setNegativeButton(AppState.labels.getNo(), negativeListener)
+        builder.setPositiveButton(AppState.activeLabels.getYes(), positiveListener)
+                .setNegativeButton(AppState.activeLabels.getNo(), negativeListener)
                 .create()
                 .show();
     }

@@ -42,7 +42,7 @@ public final class SignupResultHandler extends Lambda implements Function1 {
             ActivityHelper.hideLoading(this.this$0);
             String message = ((MessageResult) result).message;
             Log.e(this.this$0.logTag, "SignUp Request Error: " + message);
-            Toast.makeText(this.this$0.requireContext(), message == null ? AppState.messages.getGeneralErrorMessage() : message, 0).show();
+            Toast.makeText(this.this$0.requireContext(), message == null ? AppState.activeLabels.getGeneralErrorMessage() : message, 0).show();
         } else if (result instanceof ValueResult) {
             ActivityHelper.hideLoading(this.this$0);
             Result valueResult = (ValueResult) result;
@@ -70,7 +70,7 @@ public final class SignupResultHandler extends Lambda implements Function1 {
                         new LoginFragment().show(this.this$0.requireActivity().getSupportFragmentManager(), "LoginFragment");
                         return Unit.INSTANCE;
                     }
-                    this.this$0.showAlert(AppState.messages.getVerifyEmailSignup(), new DialogClickListener(this.this$0, 1));
+                    this.this$0.showAlert(AppState.activeLabels.getVerifyEmailSignup(), new DialogClickListener(this.this$0, 1));
                     return Unit.INSTANCE;
                 }
                 StringBuilder sb = new StringBuilder("SignUp Model Error: ");
@@ -91,7 +91,7 @@ public final class SignupResultHandler extends Lambda implements Function1 {
             }
             String message = valueResult.message;
             Log.e(logTag, "SignUp data Error: " + message);
-            Toast.makeText(this.this$0.requireContext(), message == null ? AppState.messages.getGeneralErrorMessage() : message, 0).show();
+            Toast.makeText(this.this$0.requireContext(), message == null ? AppState.activeLabels.getGeneralErrorMessage() : message, 0).show();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.config.AppState;
 import app.config.Gender;
 import app.levels.AccessLevelCompanion;
 import app.lookup.GenderCompanion;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.text.StringUtils2;
 import app.ui.binding.EditProfileBinding;
 import app.ui.callbacks.ActivityStoreProvider;
@@ -878,13 +878,13 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
         // matches the binding, which exists only between onCreateView and onDestroyView.
         I_2 messageState = getCoordinatorsViewModel().messageState;
 
-        messageState.e(getViewLifecycleOwner(), new FunctionAdapter(5, new CoordinatorFieldHandler(this, 2)));
+        messageState.e(getViewLifecycleOwner(), new FunctionObserver(5, new CoordinatorFieldHandler(this, 2)));
         I_2 serializableLiveData = getGlobalViewModel().serializableLiveData;
-        serializableLiveData.e(getViewLifecycleOwner(), new FunctionAdapter(5, new CountryCityEntryHandler(this)));
+        serializableLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new CountryCityEntryHandler(this)));
         I_2 errorLiveData = getGlobalViewModel().errorLiveData;
-        errorLiveData.e(getViewLifecycleOwner(), new FunctionAdapter(5, new CountriesLoadedHandler(this)));
+        errorLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new CountriesLoadedHandler(this)));
         I_2 listLiveData = getGlobalViewModel().loadingLiveData;
-        listLiveData.e(getViewLifecycleOwner(), new FunctionAdapter(5, new CitiesLoadedHandler(this)));
+        listLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new CitiesLoadedHandler(this)));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.travel;
 
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 
 import app.result.EmptyResult;
 import app.result.MessageResult;
@@ -39,7 +39,7 @@ public final class CitiesLoadedHandler extends Lambda implements Function1 {
         if (result != null && !(result instanceof EmptyResult)) {
             if (result instanceof MessageResult) {
                 // Null and EmptyResult results are ignored.
-                f0_2.u(new StringBuilder("error: "), ((MessageResult) result).message, this.dialog.logTag);
+                Log.e(this.dialog.logTag, "error: " + ((MessageResult) result).message);
             }
             else if (result instanceof ValueResult) {
                 final BaseModel baseModel = (BaseModel) ((ValueResult) result).data;
@@ -50,7 +50,7 @@ public final class CitiesLoadedHandler extends Lambda implements Function1 {
                     if (baseModel != null) {
                         s = baseModel.getErrorMessage();
                     }
-                    f0_2.u(append, (s != null) ? s : ((ValueResult) result).message, logTag);
+                    Log.e(logTag, append.append((s != null) ? s : ((ValueResult) result).message).toString());
                     return Unit.INSTANCE;
                 }
                 // An empty list leaves the address label as it was.

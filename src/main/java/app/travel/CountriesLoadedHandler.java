@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 
 import app.result.EmptyResult;
 import app.result.MessageResult;
@@ -51,7 +51,7 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
         // is used.
         if (result != null && !(result instanceof EmptyResult)) {
             if (result instanceof MessageResult) {
-                f0_2.u(new StringBuilder("error: "), ((MessageResult) result).message, this.dialog.logTag);
+                Log.e(this.dialog.logTag, "error: " + ((MessageResult) result).message);
             }
             else if (result instanceof ValueResult) {
                 final BaseModel baseModel = (BaseModel) ((ValueResult) result).data;
@@ -63,7 +63,7 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
                         s = baseModel.getErrorMessage();
                     }
                     // This log prefers the model's error message over the result's message.
-                    f0_2.u(append, (s != null) ? s : ((ValueResult) result).message, logTag);
+                    Log.e(logTag, append.append((s != null) ? s : ((ValueResult) result).message).toString());
                     return Unit.INSTANCE;
                 }
                 // An empty list leaves the previous AppState.countryRjResponse untouched.

@@ -16,7 +16,7 @@ class CountryCityEntryHandler(private val fragment: AddTravelCoordinatorDialog)
             when (it.key) {
                 "PhoneCode" -> {
                     val obj = it.value as CountriesRj.CountriesRjResponse.CountriesRjItem
-                    fragment.binding.countryLabel.text = "+" + obj.countryPhoneCode
+                    fragment.binding.countryLabel!!.text = "+" + obj.countryPhoneCode
                     fragment.coordinatorsViewModel.updatePhoneIntCode(obj.countryPhoneCode ?: "")
                     // A null phoneAreaCodeRequired hides the area-code input, the same as false.
                     if (obj.phoneAreaCodeRequired == true) {
@@ -29,7 +29,7 @@ class CountryCityEntryHandler(private val fragment: AddTravelCoordinatorDialog)
                     if (it.value == null || it.value !is CitiesRj.CitiesResponse.CitiesItem) null
                     else {
                         val obj = it.value as CitiesRj.CitiesResponse.CitiesItem
-                        fragment.binding.addressLabel.text = obj.cityName
+                        fragment.binding.addressLabel!!.text = obj.cityName
                         val viewModel: TravelCoordinatorsViewModel = fragment.coordinatorsViewModel
                         // Store the chosen city code on the edited coordinator's address
                         val coordinator = viewModel.coordinatorState.value

@@ -16,9 +16,9 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
     public final Fragment fragment;
 
     public FragmentViewModelProvider(final Fragment fragment, final int n) {
+        super(0);
         kind = n;
         this.fragment = fragment;
-        super(0);
     }
 
     // Supplies the hosting activity's view-model factory, store or creation extras, or the fragment itself

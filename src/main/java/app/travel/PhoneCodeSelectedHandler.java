@@ -17,8 +17,8 @@ public final class PhoneCodeSelectedHandler extends Lambda implements Function1 
     public final AddTravelCoordinatorDialog dialog;
 
     public PhoneCodeSelectedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
-        this.dialog = travelCoordinatorEditFragment;
         super(1);
+        this.dialog = travelCoordinatorEditFragment;
     }
 
     @Override

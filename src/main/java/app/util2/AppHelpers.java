@@ -52,6 +52,14 @@ public abstract class AppHelpers implements LifecycleListener {
 
     public static Class<?> unityPlayerClass;
 
+    /**
+     * The generated view bindings look their children up through this: ViewBindings' lookup of a
+     * direct or nested child by id, null when the layout has none.
+     */
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
     public abstract void onTypefaceLoaded(Typeface typeface, boolean synchronous);
 
     public abstract void onStatusChanged(int status);

@@ -2,7 +2,7 @@ package chat.adapter
 
 import app.chat.ChatLoadingAction
 import app.adapters.MultiTypeDiffCallback
-import app.model.ChatItemType
+import ai.lorveza.labibavoiceassistant.models.ChatItemType
 import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA as AssistantState
 import ai.lorveza.labibavoiceassistant.R
 import ai.lorveza.labibavoiceassistant.models.Chat

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.BoardingPassBinding;
-import app.ui.click.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import com.ralratra.royaljordanian.ui.mytrip.BoardingPassFragment;
 

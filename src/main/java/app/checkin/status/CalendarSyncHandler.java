@@ -16,8 +16,7 @@ import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -42,20 +41,20 @@ public final class CalendarSyncHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         if (pair != null) {
-            Iterable iterable = (Iterable) pair.second;
+            Iterable iterable = (Iterable) pair.getSecond();
             if (!((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     PNR.Sector sector = (PNR.Sector) it.next();
                     // Built the same way as the suffix of the event title below, so an event
                     // created here is recognised on a later pass.
-                    String flightTag = "(" + StringUtils2.replacePrefix(sector.getFlightNumber(), "RJ", "RJ ") + ")";
+                    String flightTag = "(" + StringsKt.replace(sector.getFlightNumber(), "RJ", "RJ ", false) + ")";
                     // Skip sectors that already have an event with this flight number
                     boolean alreadyAdded = false;
-                    Iterator it2 = ((Iterable) pair.first).iterator();
+                    Iterator it2 = ((Iterable) pair.getFirst()).iterator();
                     while (it2.hasNext()) {
                         // The loop does not stop at the first match; any match skips the sector.
-                        if (StringUtils.contains((String) it2.next(), flightTag, false)) {
+                        if (StringsKt.contains((String) it2.next(), flightTag, false)) {
                             alreadyAdded = true;
                         }
                     }
@@ -64,7 +63,7 @@ public final class CalendarSyncHandler extends Lambda implements Function1 {
                         // A destination code is replaced by its city name on a case-insensitive
                         // match; the last match wins. An unmatched code is used as is.
                         for (OriginsData origin : (ArrayList<OriginsData>) AppState.pendingRequests) {
-                            if (StringUtils2.equalsIgnoreCase(origin.getCode(), dest, true)) {
+                            if (StringsKt.equals(origin.getCode(), dest, true)) {
                                 dest = origin.getCityName();
                             }
                         }
@@ -73,7 +72,7 @@ public final class CalendarSyncHandler extends Lambda implements Function1 {
                         String flightNumber = sector.getFlightNumber();
                         Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
                         Intrinsics.checkNotNullParameter(dest, "destination");
-                        String title = "Flight to " + dest + " (" + StringUtils2.replacePrefix(flightNumber, "RJ", "RJ ") + ")";
+                        String title = "Flight to " + dest + " (" + StringsKt.replace(flightNumber, "RJ", "RJ ", false) + ")";
                         long start = AppHelpers.parseUtcMillis(sector.getDepartureDate());
                         long end = AppHelpers.parseUtcMillis(sector.getArrivalDate());
                         Intrinsics.checkNotNullParameter(title, "title");

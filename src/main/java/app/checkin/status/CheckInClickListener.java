@@ -2,7 +2,7 @@ package app.checkin.status;
 
 import android.view.View;
 
-import app.ui.click.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import com.ralratra.royaljordanian.ui.mytrip.CheckInStatusFragment;
 

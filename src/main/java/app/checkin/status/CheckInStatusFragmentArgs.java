@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments holding one optional checkBoardingRequest. A missing key is stored as null,
  * so after fromBundle the key is always present.
  */
-public final class CheckInStatusFragmentArgs implements P1.g_2 {
+public final class CheckInStatusFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static CheckInStatusFragmentArgs fromBundle(Bundle bundle) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.CheckBoarding;
@@ -68,7 +68,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                         // The user sees only the general error text; the server message goes only
                         // to the log.
                         Toast.makeText(checkInStatusFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
-                        f0_2.u(new StringBuilder("getBoarding request error: "), ((MessageResult) result).message, "CheckInStatusLog");
+                        Log.e("CheckInStatusLog", "getBoarding request error: " + ((MessageResult) result).message);
                     } else if (result instanceof ValueResult) {
                         LoadingOverlay.hide(checkInStatusFragment);
                         ValueResult valueResult = (ValueResult) result;
@@ -268,7 +268,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                 ((ScrollView) cardBinding15.contentScroll).setVisibility(0);
                             }
                         } else {
-                            f0_2.u(new StringBuilder("boarding request failed, error: "), valueResult.message, "MyTripLog");
+                            Log.e("MyTripLog", "boarding request failed, error: " + valueResult.message);
                         }
                     }
                 }
@@ -298,7 +298,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                 return unit;
                             }
                         }
-                        f0_2.u(new StringBuilder("Check-In request error: "), valueResult2.message, "MyTripLog");
+                        Log.e("MyTripLog", "Check-In request error: " + valueResult2.message);
                     }
                 }
                 break;

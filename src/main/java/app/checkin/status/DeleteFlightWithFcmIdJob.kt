@@ -1,5 +1,7 @@
 package app.checkin.status
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.accounts.NetworkErrorException
 import app.util.setLoading as showLoading
 import app.util.errorMessage as resolveMessage
@@ -50,4 +52,13 @@ suspend fun deleteFlightWithFcmIdJob(viewModel: MyTripsViewModel, pnr: String, l
     } catch (e: Throwable) {
         state.value = MessageResult(viewModel.resolveMessage(e.message))
     }
+}
+
+/** Runs [deleteFlightWithFcmIdJob] as the coroutine body that the remove-trip confirmation launches. */
+class DeleteFlightWithFcmIdJob(
+    private val viewModel: MyTripsViewModel,
+    private val pnr: String,
+    private val lastName: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteFlightWithFcmIdJob(viewModel, pnr, lastName)
 }

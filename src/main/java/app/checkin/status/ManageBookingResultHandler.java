@@ -61,11 +61,11 @@ public final class ManageBookingResultHandler extends kotlin.jvm.internal.Lambda
                             }
                             MyTripActionsFragment.showAlertDialog(myTripActionsFragment, errorMessage);
                         } else {
-                            myTripActionsFragment.k();
-                            androidx.navigation.NavController navController = y3.n_2.f(myTripActionsFragment);
+                            myTripActionsFragment.dismiss();
+                            androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(myTripActionsFragment);
                             // data cannot be null here, because a non-empty link was read from it.
                             kotlin.jvm.internal.Intrinsics.checkNotNull(data);
-                            navController.n(2131362054, B3.j_2.a(new kotlin.Pair("DIRECT_LINK_ARG", ((Links) ((BaseModel) data).getData()).getLink()), new kotlin.Pair("Title", AppState.activeLabels.getManageMyBooking())), null);
+                            navController.navigate(2131362054, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("DIRECT_LINK_ARG", ((Links) ((BaseModel) data).getData()).getLink()), new kotlin.Pair("Title", AppState.activeLabels.getManageMyBooking())), null);
                         }
                     }
                 }
@@ -81,11 +81,11 @@ public final class ManageBookingResultHandler extends kotlin.jvm.internal.Lambda
                         // dialog and invoke the callback with TRUE, so the caller gets the same
                         // value either way.
                         Log.e("ManageBookingLog", "getRemoveNotification: " + ((MessageResult) result2).message);
-                        myTripActionsFragment.k();
+                        myTripActionsFragment.dismiss();
                         myTripActionsFragment.callback.invoke(Boolean.TRUE);
                     } else if (result2 instanceof ValueResult) {
                         myTripActionsFragment.dismissLoadingDialog();
-                        myTripActionsFragment.k();
+                        myTripActionsFragment.dismiss();
                         myTripActionsFragment.callback.invoke(Boolean.TRUE);
                     }
                 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.core.os.BundleKt;
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -161,7 +161,7 @@ public final class MyTripCallback extends Lambda implements Function1 {
                             }
                         } else {
                             MyTripFragment.showDialog(fragment, AppState.activeLabels.getAlert(), AppState.activeLabels.getGeneralErrorMessage());
-                            f0_2.u(new StringBuilder("boarding request failed, error: "), valueResult.message, "MyTripLog");
+                            Log.e("MyTripLog", "boarding request failed, error: " + valueResult.message);
                         }
                     }
                 }

@@ -53,10 +53,10 @@ public final class PnrListObserver extends Lambda implements Function1 {
         if (pnrs != null) {
             MyTripFragment fragment = this.fragment;
             if (!pnrs.isEmpty()) {
-                fragment.getAdapter().differ.b(null, null);
+                fragment.getAdapter().differ.submitList(null, null);
                 // The request starts with the stored locator and token; each PNR row below is
                 // appended as a trip.
-                PnrRequestModel reqModel = new PnrRequestModel(AppState.pnrLocator, AppState.authToken, null, 4, null);
+                PnrRequestModel reqModel = new PnrRequestModel(AppState.pnrLocator, AppState.authToken, new ArrayList());
 
                 List<PnrDbModel> pnrList = (List<PnrDbModel>) pnrs;
                 if (!pnrList.isEmpty()) {
@@ -105,7 +105,7 @@ public final class PnrListObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(trips, "list");
                     // The view model's request list is replaced, not merged, so it holds exactly
                     // this emission's trips.
-                    ArrayList tripRequests = viewModel.tripRequests;
+                    ArrayList tripRequests = viewModel.pendingTrips;
                     tripRequests.clear();
                     tripRequests.addAll(trips);
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -124,7 +124,7 @@ public final class PnrListObserver extends Lambda implements Function1 {
                 }
             } else {
                 //  list is empty
-                fragment.getAdapter().differ.b(null, null);
+                fragment.getAdapter().differ.submitList(null, null);
                 // With no stored PNRs, both trip states are given null and refresh and shimmer are
                 // stopped.
                 MyTripsViewModel viewModel = fragment.getViewModel();

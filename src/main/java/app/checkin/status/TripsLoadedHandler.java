@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.f0_2;
+import android.util.Log;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.result.EmptyResult;
@@ -74,7 +74,7 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(myTripBinding2);
                 ((ShimmerFrameLayout) myTripBinding2.shimmer).setVisibility(8);
                 MyTripFragment.updateEmptyState(this.fragment, false);
-                f0_2.u(new StringBuilder("Request PNR list error: "), message, "MyTripLog");
+                Log.e("MyTripLog", "Request PNR list error: " + message);
             } else if (result instanceof ValueResult) {
                 MyTripBinding myTripBinding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(myTripBinding3);
@@ -88,7 +88,7 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                         // This is a working copy, so removals below leave the response data
                         // untouched.
                         ArrayList pnrList = ListUtils.toArrayList((Collection) baseModel.getData());
-                        List savedPnrs = this.fragment.getViewModel().savedPnrs;
+                        List savedPnrs = this.fragment.getViewModel().tripList;
                         Iterable savedBookings;
                         if (savedPnrs != null) {
                             // Iterates a copy of the saved bookings rather than the view model's

@@ -1,6 +1,7 @@
 package app.checkin.status
 
 import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun tripsTabOneResetJob(fragment: MyTripFragment) {
@@ -8,4 +9,9 @@ suspend fun tripsTabOneResetJob(fragment: MyTripFragment) {
     fragment.getAdapter().submitTrips(emptyList(), arrayListOf())
     delay(300)
     fragment.selectTab(1)
+}
+
+/** Runs [tripsTabOneResetJob] as the coroutine body that the trips tab listener launches. */
+class TripsTabOneResetJob(private val fragment: MyTripFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tripsTabOneResetJob(fragment)
 }

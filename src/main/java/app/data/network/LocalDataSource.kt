@@ -21,6 +21,7 @@ import app.data.dao.WalletDao
 import app.data.tasks.DbReadTask
 
 import com.ralratra.royaljordanian.data.models.PnrDbModel
+import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.data.models.StaticLabels
 
 /**
@@ -53,7 +54,8 @@ class LocalDataSource(
     /**
      * Reads the cached profile from profile_table.
      */
-    suspend fun getCachedProfile(): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCachedProfile(): List<Profile.ProfileResponse> {
         // The cast throws ClassCastException if profileDao is any implementation other than
         // ProfileDaoImpl.
         val profileDaoImpl = this.profileDao as ProfileDaoImpl
@@ -61,7 +63,7 @@ class LocalDataSource(
         // A fresh signal per call, so cancelling one read never affects another.
         val cancellationSignal = CancellationSignal()
         val task = ProfileQueryTask(profileDaoImpl, query)
-        return CoroutinesRoom.execute(profileDaoImpl.database, false, cancellationSignal, task)
+        return CoroutinesRoom.execute(profileDaoImpl.database, false, cancellationSignal, task) as List<Profile.ProfileResponse>
     }
 
     /**
@@ -95,4 +97,5 @@ class LocalDataSource(
     val statesDao: PnrDao get() = pnrDao
     val citiesDao: FlightsHistoryDao get() = flightsHistoryDao
     val bookingDao: RecentSearchDao get() = recentSearchDao
+    val countriesDao: DaoProvider get() = tripsHistoryDao
 }

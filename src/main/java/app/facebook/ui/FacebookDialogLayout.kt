@@ -22,9 +22,9 @@ class FacebookDialogLayout(
         // Attaches the inflated layout to this frame, so the lookups below find its children; they
         // must run after this call.
         LayoutInflater.from(context).inflate(R.layout.share_dialog_facebook, this)
-        primaryIcon = findViewById(R.id.ivPrimary)
-        secondaryIcon = findViewById(R.id.ivSecondary)
-        bodyFrame = findViewById(R.id.com_facebook_body_frame)
-        actionIcon = findViewById(R.id.ivAddBtn)
+        primaryIcon = findViewById(R.id.ivPrimary)!!
+        secondaryIcon = findViewById(R.id.ivSecondary)!!
+        bodyFrame = findViewById(R.id.com_facebook_body_frame)!!
+        actionIcon = findViewById(R.id.ivAddBtn)!!
     }
 }

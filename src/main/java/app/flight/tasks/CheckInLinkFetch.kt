@@ -3,6 +3,7 @@ package app.flight.tasks
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
+import app.result.Result
 import com.ralratra.royaljordanian.data.models.CheckIn
 import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
 import kotlinx.coroutines.delay
@@ -42,7 +43,7 @@ class CheckInLinkFetch(
                     } else {
 
                         val body = response.body()
-                        val result = if (response.isSuccessful && body != null)
+                        val result: Result<Any> = if (response.isSuccessful && body != null)
                             // An HTTP status outside 200–299 yields an error carrying the status
                             // message.
                             ValueResult(body, null, false) else MessageResult(response.message())

@@ -19,7 +19,7 @@ object ComboFetchTask {
             val request = Combo.ComboRequest(
                 sharedUtils.getUserId(),
                 sharedUtils.getUserHashCode(),
-                AppState.language
+                AppState.getLanguageCode()
             )
             val response = viewModel.apiRepository.getCombos(request)
             // A missing body is reported as "Empty response" whatever the status code.

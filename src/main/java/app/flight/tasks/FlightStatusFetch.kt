@@ -3,6 +3,7 @@ package app.flight.tasks
 import app.config.AppState
 import app.result.MessageResult
 import app.result.ValueResult
+import app.result.Result
 import com.ralratra.royaljordanian.data.models.FlightStatusRequest
 import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
 import kotlinx.coroutines.delay
@@ -47,12 +48,12 @@ class FlightStatusFetch(
                     // before the HTTP status is looked at.
                     if (model != null && !model.success) {
                         // A null errorMessage becomes an empty message.
-                        val result = MessageResult(response.body()?.errorMessage ?: "")
+                        val result = MessageResult<Any>(response.body()?.errorMessage ?: "")
 
                         viewModel.responseLiveData.postValue(result)
                     } else {
                         val body = response.body()
-                        val result = if (response.isSuccessful && body != null)
+                        val result: Result<Any> = if (response.isSuccessful && body != null)
                             ValueResult(body, null, false) else MessageResult(response.message())
 
                         viewModel.responseLiveData.postValue(result)

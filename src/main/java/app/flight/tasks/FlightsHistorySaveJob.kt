@@ -11,7 +11,7 @@ class FlightsHistorySaveJob(
 ) {
 
     suspend operator fun invoke() {
-        val db = viewModel.repository.citiesDao
+        val db = viewModel.databaseRepository.citiesDao
         // Writes this history through citiesDao's database. The job does no validation of its own.
         runTask(db.database, FlightsHistoryTask(db, history, 0))
     }

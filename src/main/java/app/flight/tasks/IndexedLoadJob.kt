@@ -10,7 +10,7 @@ class IndexedLoadJob(
 ) {
 
     suspend operator fun invoke() {
-        val db = viewModel.repository.countriesDao
+        val db = viewModel.databaseRepository.countriesDao
         // index is handed unchanged to DeleteProfileTask on the countriesDao database.
         runTask(db.database, DeleteProfileTask(db, index))
     }

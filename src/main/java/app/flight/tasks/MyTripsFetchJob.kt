@@ -33,7 +33,7 @@ class MyTripsFetchJob(
                     for (apiTrip in allTrips?.data!!) {
                         // The first request trip with an equal pnr supplies lastName. If none
                         // matches, lastName is set to null.
-                        val apiLastName = request.trips?.firstOrNull { it?.pnr.equals(apiTrip?.pnr) }?.lastName
+                        val apiLastName = request.trips?.firstOrNull { it?.PNR.equals(apiTrip?.pNR) }?.lastName
                         apiTrip.lastName = apiLastName
                     }
                 } catch (exception: Exception) {
@@ -62,7 +62,7 @@ class MyTripsFetchJob(
                             if (departureDate.after(nowDate)) {
                                 listData.add(
                                     MyTripsModel(
-                                        pnr = myTrip.pnr,
+                                        pnr = myTrip.pNR,
                                         lastName = myTrip.lastName,
                                         passengersCount = myTrip.paxCount,
                                         sector = sector,

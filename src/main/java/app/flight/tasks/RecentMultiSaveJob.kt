@@ -15,7 +15,7 @@ class RecentMultiSaveJob(
 ) {
 
     suspend operator fun invoke() {
-        val db = viewModel.repository.bookingDao
+        val db = viewModel.databaseRepository.bookingDao
         // The clear task runs before any new entry is built or written.
         runTask(db.database, RecentSearchClearTask(db, 2))
 

@@ -26,7 +26,7 @@ class TitlesFetchJob(private val viewModel: GlobalViewModel) {
 
             val data = response.body()
             if (data == null) {
-                viewModel.statusLiveData.value = MessageResult(
+                viewModel.statusLiveData.value = MessageResult<Any?>(
                     ErrorMessages.resolve(viewModel, "Empty response")
                 )
                 return
@@ -49,6 +49,6 @@ class TitlesFetchJob(private val viewModel: GlobalViewModel) {
         } catch (t: Throwable) {
             t.message
         }
-        viewModel.statusLiveData.value = MessageResult(ErrorMessages.resolve(viewModel, message))
+        viewModel.statusLiveData.value = MessageResult<Any?>(ErrorMessages.resolve(viewModel, message))
     }
 }

@@ -17,12 +17,12 @@ class TripsHistorySaveJob(
         // without affecting the other.
         if (origin != null) {
             val tripsHistory = TripsHistory(origin.code, 0)
-            val db = viewModel.repository.countriesDao
+            val db = viewModel.databaseRepository.countriesDao
             runTask(db.database, DbReadTask(11, db, tripsHistory))
         }
         if (destination != null) {
             val tripsHistory = TripsHistory(destination.code, 1)
-            val db = viewModel.repository.countriesDao
+            val db = viewModel.databaseRepository.countriesDao
             runTask(db.database, DbReadTask(11, db, tripsHistory))
         }
     }

@@ -1,6 +1,7 @@
 package app.flight.tasks
 
 import android.util.Log
+import app.logging.ChatLogger
 import com.ralratra.royaljordanian.data.models.UpdateGeneratedIDRequestModel
 import com.ralratra.royaljordanian.ui.MainViewModel
 
@@ -48,13 +49,13 @@ class UpdateTokenJob(private val viewModel: MainViewModel) {
             if (body.success) {
                 // The token is saved only on success, so a rejected or failed update leaves the
                 // stored token unchanged.
-                viewModel.sharedUtils.saveFirebaseToken(newToken)
+                viewModel.sharedUtils.setFirebaseToken(newToken)
                 viewModel.sharedUtils.setFirebaseTokenUpdated(true)
             } else {
                 Log.e("FirebaseServiceLog", "requestUpdateToken Error: ${body.errorMessage}")
             }
         } catch (e: Throwable) {
-            ChatLogger.logError("requestUpdateToken Error: ", e.message, "FirebaseServiceLog")
+            ChatLogger.log("requestUpdateToken Error: ", e.message, "FirebaseServiceLog")
         }
     }
 }

@@ -59,11 +59,11 @@ class HomeObserver(
 
                     if (result != null && result !is EmptyResult) {
                         if (result is MessageResult) {
-                            val title = AppState.messages.alert
+                            val title = AppState.activeLabels.alert
                             val message = result.message
                             fragment.showDialog(
                                 title,
-                                message ?: AppState.messages.generalErrorMessage
+                                message ?: AppState.activeLabels.generalErrorMessage
                             )
                             Log.e("HOMELOG", "boarding request error: ${result.message}")
                         } else if (result is ValueResult<*>) {
@@ -100,7 +100,7 @@ class HomeObserver(
                                                 fragment.binding.upcomingTrips as UpcomingTripsBinding
 
                                             with(viewBinding) {
-                                                UpcomingTripCheckInTitle.text = AppState.messages.boardingPass
+                                                UpcomingTripCheckInTitle.text = AppState.activeLabels.boardingPass
                                                 UpcomingTripCheckInDescription.gone()
 
                                                 upcomingCheckInButton.setOnClickListener(
@@ -142,11 +142,11 @@ class HomeObserver(
 
                                     }
                                 } else {
-                                    val title = AppState.messages.alert
+                                    val title = AppState.activeLabels.alert
                                     val message = response.errorMessage
 
                                     fragment.showDialog(
-                                        title, message ?: AppState.messages.generalErrorMessage
+                                        title, message ?: AppState.activeLabels.generalErrorMessage
                                     )
 
                                     Log.e(
@@ -158,8 +158,8 @@ class HomeObserver(
                                 // A ValueResult whose data is null is reported like a failed
                                 // response, with the general error text.
                                 fragment.showDialog(
-                                    AppState.messages.alert,
-                                    AppState.messages.generalErrorMessage
+                                    AppState.activeLabels.alert,
+                                    AppState.activeLabels.generalErrorMessage
                                 )
 
                                 Log.e(
@@ -176,12 +176,12 @@ class HomeObserver(
 
                     if (result != null && result !is EmptyResult) {
                         if (result is MessageResult) {
-                            val title = AppState.messages.alert
+                            val title = AppState.activeLabels.alert
                             val message = result.message
 
                             fragment.showDialog(
                                 title,
-                                message ?: AppState.messages.generalErrorMessage
+                                message ?: AppState.activeLabels.generalErrorMessage
                             )
                         } else if (result is ValueResult<*>) {
                             val response: BaseModel<*>? = result.data as BaseModel<*>?
@@ -190,7 +190,7 @@ class HomeObserver(
                                     val viewBinding =
                                         fragment.binding.upcomingTrips as UpcomingTripsBinding
                                     viewBinding.UpcomingTripCheckInTitle.text =
-                                        AppState.messages.checkInStatus
+                                        AppState.activeLabels.checkInStatus
 
                                     // The listener captures this result, so a click acts on the
                                     // response that set it, not on a later one.
@@ -204,18 +204,18 @@ class HomeObserver(
                                     viewBinding.UpcomingTripCheckInDescription.visible()
                                     viewBinding.upcomingCheckInProgressBar.gone()
                                 } else {
-                                    val title = AppState.messages.alert
+                                    val title = AppState.activeLabels.alert
                                     val message = response.errorMessage
 
                                     fragment.showDialog(
                                         title,
-                                        message ?: AppState.messages.generalErrorMessage
+                                        message ?: AppState.activeLabels.generalErrorMessage
                                     )
                                 }
                             } else {
                                 fragment.showDialog(
-                                    AppState.messages.alert,
-                                    AppState.messages.generalErrorMessage
+                                    AppState.activeLabels.alert,
+                                    AppState.activeLabels.generalErrorMessage
                                 )
                             }
                         }
@@ -263,7 +263,7 @@ class HomeObserver(
                             // Preloading is best-effort: exceptions are printed and the dialog
                             // still opens. A null imageLoader skips the requests.
                             try {
-                                val imageLoader = AppState.imageLoader
+                                val imageLoader = AppState.session
                                 gifList.forEach { gifUrl ->
                                     val imageRequest = ImageRequestBuilder(context).apply {
                                         data(gifUrl)
@@ -455,8 +455,8 @@ class HomeObserver(
 
                                 if (!isInternetAvailable) {
                                     fragment.showDialog(
-                                        AppState.messages.noInternetConnection,
-                                        AppState.messages.noConnectionErrorMessage
+                                        AppState.activeLabels.noInternetConnection,
+                                        AppState.activeLabels.noConnectionErrorMessage
                                     )
 
                                     val viewModel = fragment.getViewModel()
@@ -465,8 +465,8 @@ class HomeObserver(
                                     }
                                 } else {
                                     fragment.showDialog(
-                                        AppState.messages.alert,
-                                        result.message ?: AppState.messages.generalErrorMessage
+                                        AppState.activeLabels.alert,
+                                        result.message ?: AppState.activeLabels.generalErrorMessage
                                     )
                                 }
                             } else {

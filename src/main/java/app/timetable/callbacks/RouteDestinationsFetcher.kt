@@ -54,7 +54,7 @@ class RouteDestinationsFetcher(
             // Else update live-data with the result
             viewModel.fromOrigins.setValue(
                 if (response.isSuccessful && response.body() != null) ValueResult(
-                    response.body()!!, null, retainOnSuccess = retainOnSuccess
+                    response.body()!!, null, retainOnSuccess
                 )
                 else MessageResult(response.message())
             )

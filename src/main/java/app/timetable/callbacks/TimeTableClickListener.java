@@ -18,7 +18,7 @@ import app.calendar.DatePickerFragment;
 import app.codec.DataMatrixWriter;
 import app.config.AppState;
 import app.config.TripType;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.search.AirportSearchFragment;
 
 import com.ralratra.royaljordanian.data.models.OriginsData;
@@ -147,7 +147,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode));
                             LifecycleOwner viewLifecycleOwner = timeTableFragment.getViewLifecycleOwner();
                             TimeTableStateObserver observer = new TimeTableStateObserver(timeTableFragment, 1);
-                            tripDates.e(viewLifecycleOwner, new FunctionAdapter(18, observer));
+                            tripDates.e(viewLifecycleOwner, new FunctionObserver(18, observer));
                         }
                     }
                 }

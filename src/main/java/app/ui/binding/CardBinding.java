@@ -162,6 +162,12 @@ public final class CardBinding {
         walletLabel = rootView.findViewById(R.id.walletLabel);
     }
 
+    /** The wide card layout (card_layout_wide): a title and a subtitle. */
+    @NonNull
+    public static CardBinding bindWideCard(@NonNull View rootView) {
+        return bind(rootView);
+    }
+
     @NonNull
     public static CardBinding bind(@NonNull View rootView) {
         CardBinding binding = new CardBinding((ConstraintLayout) rootView);

@@ -19,6 +19,64 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * follow the parameter list of the overload it targets.
  */
 public final class EditProfileBinding {
+    // The same views under the names other screens read them by.
+    public TextView areaCodeInput;
+    public ImageView backButton;
+    public TextView cityInput;
+    public TextView countryInput;
+    public TextView countryResidenceLabel;
+    public TextView dateBirthInput;
+    public TextView dateBirthLabel;
+    public EditText emailInput;
+    public EditText firstNameInput;
+    public TextView firstNameLabel;
+    public TextView genderInput;
+    public TextView headerTitle;
+    public TextView lastNameInput;
+    public TextView lastNameLabel;
+    public TextView middleNameLabel;
+    public TextView nationalityInput;
+    public EditText phoneNumberInput;
+    public TextView phoneNumberLabel;
+    public EditText poBoxInput;
+    public TextView poBoxLabel;
+    public ProgressBar progressBar;
+    public TextView saveButton;
+    public TextView titleInput;
+    public TextView titleLabel;
+    public TextView travelCoordinatorAccessLevelInput;
+    public TextView travelCoordinatorAccessLevelText;
+    public EditText travelCoordinatorAddressLineInput;
+    public TextView travelCoordinatorAddressLineText;
+    public EditText travelCoordinatorAreaCodeInput;
+    public TextView travelCoordinatorCityInput;
+    public TextView travelCoordinatorCityText;
+    public ImageView travelCoordinatorCloseButton;
+    public TextView travelCoordinatorCountryInput;
+    public LinearLayout travelCoordinatorCountryLayout;
+    public TextView travelCoordinatorCountryText;
+    public TextView travelCoordinatorDateBirthInput;
+    public TextView travelCoordinatorDateBirthText;
+    public EditText travelCoordinatorEmailInput;
+    public TextView travelCoordinatorEmailText;
+    public EditText travelCoordinatorFirstNameInput;
+    public TextView travelCoordinatorFirstNameText;
+    public TextView travelCoordinatorGenderInput;
+    public TextView travelCoordinatorGenderText;
+    public TextView travelCoordinatorHeader;
+    public EditText travelCoordinatorLastNameInput;
+    public TextView travelCoordinatorLastNameText;
+    public TextView travelCoordinatorPhoneCodeInput;
+    public EditText travelCoordinatorPhoneNumberInput;
+    public TextView travelCoordinatorPhoneNumberText;
+    public TextView travelCoordinatorSaveButton;
+    public TextView travelCoordinatorStateInput;
+    public TextView travelCoordinatorStateText;
+    public TextView travelCoordinatorTitleInput;
+    public TextView travelCoordinatorTitleText;
+    public EditText travelCoordinatorUserNameInput;
+    public EditText zipCodeInput;
+    public TextView zipCodeLabel;
     @NonNull
     public final TextView nameLabel;
     @NonNull
@@ -123,6 +181,32 @@ public final class EditProfileBinding {
         this.section1 = section1;
         this.languageInput = languageInput;
         this.section2 = section2;
+        this.areaCodeInput = nameLabel;
+        this.cityInput = emailLabel;
+        this.emailInput = nameInput;
+        this.countryInput = addressLabel;
+        this.countryResidenceLabel = cityLabel;
+        this.backButton = avatar;
+        this.dateBirthInput = avatarHint;
+        this.dateBirthLabel = bioLabel;
+        this.firstNameInput = phoneInput;
+        this.firstNameLabel = dateLabel;
+        this.genderInput = birthdayLabel;
+        this.headerTitle = genderValue;
+        this.lastNameInput = languageLabel;
+        this.lastNameLabel = languageValue;
+        this.middleNameLabel = zipLabel;
+        this.nationalityInput = zipValue;
+        this.phoneNumberInput = bioInput;
+        this.phoneNumberLabel = stateLabel;
+        this.poBoxInput = birthdayInput;
+        this.poBoxLabel = stateValue;
+        this.progressBar = section3;
+        this.saveButton = timezoneLabel;
+        this.titleInput = timezoneValue;
+        this.titleLabel = dstLabel;
+        this.zipCodeInput = languageInput;
+        this.zipCodeLabel = section2;
     }
 
     /**
@@ -163,6 +247,37 @@ public final class EditProfileBinding {
         this.timezoneValue = timezoneValue;
         this.dstLabel = dstLabel;
         this.section4 = section4;
+        this.travelCoordinatorAccessLevelInput = nameLabel;
+        this.travelCoordinatorAccessLevelText = emailLabel;
+        this.travelCoordinatorAddressLineInput = nameInput;
+        this.travelCoordinatorAddressLineText = phoneLabel;
+        this.travelCoordinatorAreaCodeInput = phoneInput;
+        this.travelCoordinatorCityInput = addressLabel;
+        this.travelCoordinatorCityText = cityLabel;
+        this.travelCoordinatorCloseButton = avatar;
+        this.travelCoordinatorCountryInput = avatarHint;
+        this.travelCoordinatorCountryLayout = section1;
+        this.travelCoordinatorCountryText = bioLabel;
+        this.travelCoordinatorDateBirthInput = bioCount;
+        this.travelCoordinatorDateBirthText = dateLabel;
+        this.travelCoordinatorEmailInput = bioInput;
+        this.travelCoordinatorEmailText = birthdayLabel;
+        this.travelCoordinatorFirstNameInput = birthdayInput;
+        this.travelCoordinatorFirstNameText = genderLabel;
+        this.travelCoordinatorGenderInput = genderValue;
+        this.travelCoordinatorGenderText = languageLabel;
+        this.travelCoordinatorLastNameInput = languageInput;
+        this.travelCoordinatorLastNameText = languageValue;
+        this.travelCoordinatorPhoneCodeInput = countryLabel;
+        this.travelCoordinatorPhoneNumberInput = section3;
+        this.travelCoordinatorPhoneNumberText = zipLabel;
+        this.travelCoordinatorSaveButton = zipValue;
+        this.travelCoordinatorStateInput = stateLabel;
+        this.travelCoordinatorStateText = stateValue;
+        this.travelCoordinatorHeader = timezoneLabel;
+        this.travelCoordinatorTitleInput = timezoneValue;
+        this.travelCoordinatorTitleText = dstLabel;
+        this.travelCoordinatorUserNameInput = section4;
     }
 
 }

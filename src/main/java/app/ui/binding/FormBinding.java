@@ -24,6 +24,21 @@ import androidx.core.widget.NestedScrollView;
  * though every constructor requires them.
  */
 public final class FormBinding {
+    // The same views under the names other screens read them by.
+    public LinearLayout biometricLayout;
+    public ImageView emailIcon;
+    public TextView emailTitle;
+    public TextView forgetPinLabel;
+    public TextView joinClubLabel;
+    public TextView loginButton;
+    public ImageView loginByOtherImage;
+    public LinearLayout loginByOtherLayout;
+    public TextView loginByOtherText;
+    public TextView notMemberLabel;
+    public TextView orLabel;
+    public ImageView passwordIcon;
+    public TextView pinTitle;
+    public TextView titleLabel;
     @NonNull
     public final ViewGroup root;
     @NonNull
@@ -107,6 +122,20 @@ public final class FormBinding {
         this.valueThree = valueThree;
         this.valueFive = valueFive;
         this.valueSix = valueSix;
+        this.biometricLayout = fieldsContainer;
+        this.loginButton = titleView;
+        this.loginByOtherLayout = divider1;
+        this.loginByOtherImage = divider2;
+        this.loginByOtherText = subtitleView;
+        this.emailIcon = divider3;
+        this.emailTitle = labelOne;
+        this.forgetPinLabel = labelTwo;
+        this.notMemberLabel = labelThree;
+        this.pinTitle = valueOne;
+        this.passwordIcon = divider4;
+        this.orLabel = valueThree;
+        this.joinClubLabel = valueFive;
+        this.titleLabel = valueSix;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class HomeContentBinding {
     public View loadingView;
     public RecyclerView recyclerView;
     public View sectionTitle;
-    public View shimmer;
+    public ShimmerFrameLayout shimmer;
     public ShimmerFrameLayout shimmerLayout;
     public TextView titleView;
 
@@ -32,12 +32,19 @@ public final class HomeContentBinding {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.shimmerLayout = shimmerLayout;
+        // The home observer reaches the same views as the list, its title and its shimmer.
+        this.contentList = recyclerView;
+        this.sectionTitle = titleView;
+        this.shimmer = shimmerLayout;
     }
 
     public HomeContentBinding(RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TextView titleView) {
         this.recyclerView = recyclerView;
         this.shimmerLayout = shimmerLayout;
         this.titleView = titleView;
+        this.contentList = recyclerView;
+        this.sectionTitle = titleView;
+        this.shimmer = shimmerLayout;
     }
 
     @NonNull

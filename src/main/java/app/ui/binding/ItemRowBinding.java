@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemRowBinding {
+    // The same views under the names other screens read them by.
+    public RecyclerView recyclerView;
     @NonNull
     public final ImageView image;
     @NonNull
@@ -22,6 +24,7 @@ public final class ItemRowBinding {
         this.image = image;
         this.list = list;
         this.caption = caption;
+        this.recyclerView = list;
     }
 
 }

@@ -19,6 +19,12 @@ public final class ListSectionBinding {
     public RecyclerView recyclerView;
     public TextView title;
     public TextView viewAll;
+    // The names the home observer uses for the same views: the list, its title, and the
+    // "view all" text that is both the section's footer and its show-more button.
+    public RecyclerView offersContainer;
+    public TextView sectionTitle;
+    public TextView sectionFooter;
+    public TextView showMoreButton;
 
     private ListSectionBinding(@NonNull ConstraintLayout root) {
         this.root = root;
@@ -30,6 +36,10 @@ public final class ListSectionBinding {
         this.placeholder = placeholder;
         this.title = title;
         this.viewAll = viewAll;
+        this.offersContainer = recyclerView;
+        this.sectionTitle = title;
+        this.sectionFooter = viewAll;
+        this.showMoreButton = viewAll;
     }
 
     @NonNull
@@ -39,6 +49,10 @@ public final class ListSectionBinding {
         binding.recyclerView = rootView.findViewById(R.id.recyclerView);
         binding.title = rootView.findViewById(R.id.title);
         binding.viewAll = rootView.findViewById(R.id.viewAll);
+        binding.offersContainer = binding.recyclerView;
+        binding.sectionTitle = binding.title;
+        binding.sectionFooter = binding.viewAll;
+        binding.showMoreButton = binding.viewAll;
         return binding;
     }
 }

@@ -18,6 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * it depends on which constructor built the instance.
  */
 public final class SettingsBinding {
+    // The same views under the names other screens read them by.
+    public TextView titleText;
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -111,6 +113,7 @@ public final class SettingsBinding {
         this.fifthSeparator = fifthSeparator;
         this.sixthValue = sixthValue;
         this.sixthLabel = sixthLabel;
+        this.titleText = fifthLabel;
     }
 
     /**

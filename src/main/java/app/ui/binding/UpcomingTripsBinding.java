@@ -74,6 +74,9 @@ public final class UpcomingTripsBinding {
     public View weatherPlaceholder;
     public TextView weatherText;
     public TextView weatherTitle;
+    // The upgrade-request button of the card and its loading layout (an include).
+    public View upcomingTripsUpgradeFlightsButton;
+    public layouts.UpgradeLayoutBinding upgradeFlightsLoading;
 
     private UpcomingTripsBinding(@NonNull View root) {
         this.root = root;

@@ -41,7 +41,7 @@ public final class FilterSelectListener extends Lambda implements Function1 {
                 SetPasswordBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
 
-                ((TextView)binding.timeFilterText).setText(selectedFilter.labels[selectedFilter.ordinal()]);
+                ((TextView)binding.timeFilterText).setText(selectedFilter.getLabels()[selectedFilter.ordinal()]);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class FilterSelectListener extends Lambda implements Function1 {
                 SetPasswordBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
 
-                ((TextView)binding.typeFilterText).setText(selectedFilter.labels[selectedFilter.ordinal()]);
+                ((TextView)binding.typeFilterText).setText(selectedFilter.getLabels()[selectedFilter.ordinal()]);
                 return Unit.INSTANCE;
             }
             default: {

@@ -280,14 +280,14 @@ public final class PeriodFilterFragment extends BaseBottomSheetDialog {
 
         // binding is non-null here because onCreateView assigned it before returning; otherwise it
         // would have thrown.
-        binding.titleText.setText(AppState.labels.getDisplayPeriod());
-        binding.allText.setText(AppState.labels.getAll());
-        binding.lastMonthText.setText(AppState.labels.getLastMonth());
-        binding.lastThreeMonthsText.setText(AppState.labels.getLastThreeMonths());
-        binding.lastSixMonthsText.setText(AppState.labels.getLastSixMonths());
-        binding.lastYearText.setText(AppState.labels.getLastYear());
-        binding.lastTwoYearsText.setText(AppState.labels.getLastTwoYears());
-        binding.lastThreeYearsText.setText(AppState.labels.getLastThreeYears());
+        binding.titleText.setText(AppState.activeLabels.getDisplayPeriod());
+        binding.allText.setText(AppState.activeLabels.getAll());
+        binding.lastMonthText.setText(AppState.activeLabels.getLastMonth());
+        binding.lastThreeMonthsText.setText(AppState.activeLabels.getLastThreeMonths());
+        binding.lastSixMonthsText.setText(AppState.activeLabels.getLastSixMonths());
+        binding.lastYearText.setText(AppState.activeLabels.getLastYear());
+        binding.lastTwoYearsText.setText(AppState.activeLabels.getLastTwoYears());
+        binding.lastThreeYearsText.setText(AppState.activeLabels.getLastThreeYears());
 
         // Index 0 is the close icon. Indexes 1 to 7 follow the options in the same order as the
         // labels above.

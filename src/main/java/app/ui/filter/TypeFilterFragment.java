@@ -244,12 +244,12 @@ public final class TypeFilterFragment extends BaseBottomSheetDialog {
         super.onViewCreated(view, savedInstanceState);
 
         // binding is non-null here because onCreateView assigned it before returning.
-        binding.titleText.setText(AppState.labels.getType());
-        binding.allText.setText(AppState.labels.getAll());
-        binding.redemptionText.setText(AppState.labels.getRedemptionActivities());
-        binding.travelText.setText(AppState.labels.getTravelByAir());
-        binding.partnersText.setText(AppState.labels.getPartners());
-        binding.otherText.setText(AppState.labels.getOtherActivities());
+        binding.titleText.setText(AppState.activeLabels.getType());
+        binding.allText.setText(AppState.activeLabels.getAll());
+        binding.redemptionText.setText(AppState.activeLabels.getRedemptionActivities());
+        binding.travelText.setText(AppState.activeLabels.getTravelByAir());
+        binding.partnersText.setText(AppState.activeLabels.getPartners());
+        binding.otherText.setText(AppState.activeLabels.getOtherActivities());
 
         // Index 0 is close. Indexes 1 to 5 are the options in label order, and
         // FilterClickListener2 maps 5 to OTHER.

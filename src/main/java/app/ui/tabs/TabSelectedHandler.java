@@ -146,7 +146,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     // continue message.
                     ComboRowBinding binding4 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    String continueX = AppState.messages.getContinueX();
+                    String continueX = AppState.activeLabels.getContinueX();
                     ((TextView) binding4.continueButton).setText(continueX);
                     signupFragment.showTab(1);
                     signupFragment.getSignUpViewModel().onTabChanged();
@@ -167,7 +167,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 } else if (id2 != null && id2.intValue() == R.id.tabAddress) {
                     ComboRowBinding binding7 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding7);
-                    String continueX2 = AppState.messages.getContinueX();
+                    String continueX2 = AppState.activeLabels.getContinueX();
                     ((TextView) binding7.continueButton).setText(continueX2);
                     signupFragment.showTab(2);
                     signupFragment.getSignUpViewModel().onTabChanged();
@@ -181,7 +181,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 } else if (id2 != null && id2.intValue() == R.id.tabPassword) {
                     ComboRowBinding binding9 = signupFragment.binding;
                     Intrinsics.checkNotNull(binding9);
-                    String continueX3 = AppState.messages.getContinueX();
+                    String continueX3 = AppState.activeLabels.getContinueX();
                     ((TextView) binding9.continueButton).setText(continueX3);
                     signupFragment.getSignUpViewModel().onTabChanged();
                     signupFragment.showTab(3);
@@ -339,14 +339,14 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     // Same pattern as the check-in screen: the fragment field is set first and
                     // then handed to the view model.
                     addBookingFragment.searchType = SearchType.REFERENCE_NUMBER;
-                    addBookingFragment.getAddBookingViewModel().setSearchType(addBookingFragment.searchType);
+                    addBookingFragment.getAddBookingViewModel().validateInput(addBookingFragment.searchType);
                     MyTripBinding binding18 = addBookingFragment.binding;
                     Intrinsics.checkNotNull(binding18);
                     ((MotionLayout) binding18.motionLayout).transitionToEnd();
                     return;
                 } else if (id9 != null && id9.intValue() == R.id.tabAddBookingTicket) {
                     addBookingFragment.searchType = SearchType.TICKET_NUMBER;
-                    addBookingFragment.getAddBookingViewModel().setSearchType(addBookingFragment.searchType);
+                    addBookingFragment.getAddBookingViewModel().validateInput(addBookingFragment.searchType);
                     MyTripBinding binding19 = addBookingFragment.binding;
                     Intrinsics.checkNotNull(binding19);
                     ((MotionLayout) binding19.motionLayout).transitionToStart();

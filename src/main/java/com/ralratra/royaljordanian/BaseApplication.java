@@ -34,7 +34,7 @@ import app.locale.AppLocaleProvider;
 
 import app.mappers.CabinClassMapper;
 
-import app.ui.observers.ResultObserver;
+import app.locale.ActivityLocaleApplier;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -103,7 +103,7 @@ public final class BaseApplication extends Application implements GeneratedCompo
         }
 
         LocaleManager localeManager = new LocaleManager(localePronunciationCipher, new CabinClassMapper(16));
-        ResultObserver observer = new ResultObserver(localeManager, 14);
+        ActivityLocaleApplier observer = new ActivityLocaleApplier(localeManager);
 
         // Track activity lifecycle
         registerActivityLifecycleCallbacks(new LocaleActivityCallbacks(observer, 0));
@@ -130,6 +130,7 @@ public final class BaseApplication extends Application implements GeneratedCompo
         LocaleManager localManageer = AppLocaleProvider.getInstance();
         LocaleManager.applyLocale(localManageer, this, sharedUtils.getLanguageCode().toLowerCase(Locale.ROOT));
         AppState.languageCode = sharedUtils.getLanguageCode();
+        AppState.configCode = "{\"language\":\"" + AppState.languageCode + "\"}";
 
 
         // Image loader with lazily created caches, installed globally

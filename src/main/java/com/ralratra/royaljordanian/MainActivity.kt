@@ -65,33 +65,31 @@ import kotlinx.coroutines.launch
 import app.locale.AppLocaleProvider
 import app.flight.tasks.configContinuation
 import app.flight.tasks.MarkNotificationReadJob
-import mainjobs.RefreshNotificationsJob
+import app.flight.tasks.ComboFetchTask
 import app.flight.tasks.UpdateTokenJob
-import app.callbacks.BackPressHandler
+import app.callbacks.MainBackPressHandler
 import app.callbacks.delayedUiRefresh
 import app.callbacks.delayedUiUpdate
 import app.callbacks.ContextCallback
-import mainscreen.CurUpdatedObserver
+import app.callbacks.ComboResponseHandler as CurUpdatedObserver
 import app.callbacks.connectivityCheck
 import app.callbacks.firebaseTokenFetch
 import app.callbacks.huaweiTokenFetch
-import mainscreen.ForceUpdateObserver
+import app.callbacks.MaintenanceStatusHandler as ForceUpdateObserver
 import app.callbacks.ServiceAvailabilityCheck as LaunchFlag
 import app.callbacks.MainActivityClickListener
 import app.callbacks.MainActivityCallback as MainActivityObserver
 import app.callbacks.ViewStateUpdater as MainActivityRunnable
 import app.callbacks.MenuAndTokenListener
 import app.callbacks.NavigationListener
-import mainscreen.VoiceEventObserver
-import mainscreen.VoiceResponseObserver
+import app.callbacks.GateFlagUpdater.INSTANCE as VoiceEventObserver
+import app.callbacks.TripCardBinder as VoiceResponseObserver
 import app.network.ConnectivityChangeReceiver
 import org.json.JSONObject
 import android.widget.PopupWindow
 import app.result.PrefsStore
 import app.settings.loadEnglishLabelsJob
 import app.settings.submitGeneratedIdJob
-import app.signup.SignupMainFragment
-import app.intro.pager.StoriesFragment
 import app.util.ClickDebouncer
 import java.lang.ref.WeakReference
 import java.time.Instant
@@ -108,6 +106,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     @Volatile
     var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
+    @JvmField
     var injected = false
 
     init {
@@ -126,17 +125,21 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     lateinit var sharedUtils: PrefsStore
 
     var blurShown = false
+    @JvmField
     var startupFlag: Boolean = false
     lateinit var badgeDrawable: BadgeDrawable
 
     val settingsViewModel: SettingsViewModel by viewModels()
     val mainViewModel: MainViewModel by viewModels()
-    private val globalViewModel: GlobalViewModel by viewModels()
+    val globalViewModel: GlobalViewModel by viewModels()
     val voiceAssistantViewModel: VoiceAssistantViewModel by viewModels()
 
     // Popups still open when a notification is tapped; they are dismissed before navigating
     val pendingCallbacks = ArrayList<PopupWindow>()
+    // Bottom sheets that are showing; each adds itself when its view is created and leaves on dismiss
+    val dialogs = ArrayList<androidx.fragment.app.DialogFragment>()
     var initialConnectionCheck = true
+    @JvmField
     val logTag = "MainActivityLog"
 
     /**
@@ -153,20 +156,20 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     fun registerGeneratedId(token: String) {
         // Locale.ROOT keeps the case mapping independent of the device locale, for example the
         // Turkish dotted/dotless i.
-        val countryCode = sharedUtils.getCountryCode().uppercase(Locale.ROOT)
-        val language = sharedUtils.getLanguage().uppercase(Locale.ROOT)
+        val countryCode = sharedUtils.getRegionCode().uppercase(Locale.ROOT)
+        val language = sharedUtils.getLanguageCode().uppercase(Locale.ROOT)
         // A stored id of 0 means none was ever assigned, so a new one is requested. Otherwise the
         // existing id is updated together with the previous one.
         if (sharedUtils.getGeneratedId() == 0) {
             val model = settingsViewModel
             val request = GeneratedIDRequestModel(countryCode, token, language, "android")
-            model.viewModelScope.launch(Dispatchers.IO) { submitGeneratedIdJob(model, request) }
+            model.viewModelScope.launch(Dispatchers.Main) { submitGeneratedIdJob(model, request) }
         } else {
             val model = settingsViewModel
             val generatedId = sharedUtils.getGeneratedId().toString()
-            val memberId = sharedUtils.getMemberId()
-            val userId = sharedUtils.getUserId()
-            val previousGeneratedId = sharedUtils.getPreviousGeneratedId()
+            val memberId = sharedUtils.getUserName()
+            val userId = sharedUtils.getUserEmail()
+            val previousGeneratedId = sharedUtils.getUserId()
             model.updateGeneratedId(
                 UpdateGeneratedIDRequestModel(
                     countryCode,
@@ -192,7 +195,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         }
     }
 
-    fun showSignupFragment(fragment: SignupMainFragment) {
+    fun showSignupFragment(fragment: Fragment) {
         val transaction = supportFragmentManager.beginTransaction()
         // Uses the same enter and exit animations as the bottom variant of addFragment.
         transaction.setCustomAnimations(2130772036, 2130772037, 0, 0)
@@ -244,15 +247,32 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         transaction.commit()
     }
 
+    /** The shared preferences store, as the activity's observers read it. */
+    val prefsStore: PrefsStore
+        get() = sharedUtils
+
+    /**
+     * Called by the label observers once labels are in AppState: the texts that come from labels
+     * are set again.
+     */
+    fun startApp() {
+        setBottomNavTitles()
+    }
+
+    /** Sets the trip type the booking screens start with (AppState.tripType, 1 = one way). */
+    fun setBookingType(type: Int) {
+        AppState.tripType = type
+    }
+
     fun setBottomNavTitles() {
         val homeItem = binding.bottomNavigation.menu.findItem(2131363061)
         val bookItem = binding.bottomNavigation.menu.findItem(2131362259)
         val myTripsItem = binding.bottomNavigation.menu.findItem(R.id.tripsTabFragment)
         val eltaDexItem = binding.bottomNavigation.menu.findItem(2131364067)
-        homeItem.title = AppState.labels.home
-        bookItem.title = AppState.labels.book
-        myTripsItem.title = AppState.labels.myTrips
-        eltaDexItem.title = AppState.labels.eltaDex
+        homeItem.title = AppState.activeLabels.home
+        bookItem.title = AppState.activeLabels.book
+        myTripsItem.title = AppState.activeLabels.myTrips
+        eltaDexItem.title = AppState.activeLabels.eltaDex
     }
 
     fun updateNotificationBadge(count: Int) {
@@ -290,10 +310,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
         AppLocaleProvider.getLocaleManager().setLocale(
             this,
-            sharedUtils.getLanguage().lowercase(Locale.ROOT)
+            sharedUtils.getLanguageCode().lowercase(Locale.ROOT)
         )
 
-        AppState.imageLoader = ImageLoader.Builder(this)
+        AppState.session = ImageLoader.Builder(this)
             .components {
                 // ImageDecoder-based decoding needs API 28 and handles animated images natively.
                 // Older devices fall back to GifDecoder.
@@ -355,8 +375,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             mainBook
         )
 
-        AppState.language = sharedUtils.getLanguage()
-        settingsViewModel.getLabels(AppState.language).observe(this, Observer(MainActivityObserver(this, 0)))
+        AppState.languageCode = sharedUtils.getLanguageCode()
+        settingsViewModel.getLabels(AppState.languageCode).observe(this, Observer(MainActivityObserver(this, 0)))
         // English labels are observed alongside the current language, even when the current
         // language is already English.
         settingsViewModel.getLabels("en").observe(this, Observer(MainActivityObserver(this, 1)))
@@ -374,22 +394,22 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
         // Reload the labels when they were never loaded or are at least a day old
         if (null == lastUpdate || isTimeStale(lastUpdate)) {
-            settingsViewModel.refreshLabels(sharedUtils.getLanguage())
+            settingsViewModel.changeLanguage(sharedUtils.getLanguageCode())
             val model = settingsViewModel
-            model.viewModelScope.launch(Dispatchers.IO) { loadEnglishLabelsJob(model) }
+            model.viewModelScope.launch(Dispatchers.Main) { loadEnglishLabelsJob(model) }
         }
 
         val model = mainViewModel
-        model.viewModelScope.launch(Dispatchers.IO) { model.configContinuation() }
+        model.viewModelScope.launch(Dispatchers.Main) { model.configContinuation() }
         val model1 = mainViewModel
         model1.viewModelScope.launch(Dispatchers.IO) { UpdateTokenJob(model1)() }
 
-        settingsViewModel.generatedIdCompleted.observe(this, Observer(MainActivityObserver(this, 6)))
-        globalViewModel.cmsTouched.observe(this, Observer(MainActivityObserver(this, 7)))
-        settingsViewModel.refreshIntro.observe(this, Observer(MainActivityObserver(this, 8)))
-        settingsViewModel.refreshSideMenu.observe(this, Observer(MainActivityObserver(this, 9)))
-        mainViewModel.userExists.observe(this, Observer(MainActivityObserver(this, 10)))
-        mainViewModel.forceUpdate.observe(this, Observer(ForceUpdateObserver(this)))
+        settingsViewModel.notificationStatus.observe(this, Observer(MainActivityObserver(this, 6)))
+        globalViewModel.dataLiveData.observe(this, Observer(MainActivityObserver(this, 7)))
+        settingsViewModel.calendarStatus.observe(this, Observer(MainActivityObserver(this, 8)))
+        settingsViewModel.offersStatus.observe(this, Observer(MainActivityObserver(this, 9)))
+        mainViewModel.historyLiveData.observe(this, Observer(MainActivityObserver(this, 10)))
+        mainViewModel.loadingLiveData.observe(this, Observer(ForceUpdateObserver(this)))
 
         val connectivityLiveData = ConnectivityChangeReceiver()
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
@@ -397,16 +417,16 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         connectivityLiveData.observe(this, Observer(MainActivityObserver(this, 11)))
 
         val model2 = mainViewModel
-        model2.viewModelScope.launch(Dispatchers.IO, block = RefreshNotificationsJob(model2, null))
+        model2.viewModelScope.launch(Dispatchers.IO) { ComboFetchTask.execute(model2) }
 
-        mainViewModel.curUpdated.observe(this, Observer(CurUpdatedObserver(this)))
+        mainViewModel.errorLiveData.observe(this, Observer(CurUpdatedObserver(this)))
         voiceAssistantViewModel.voiceState.observe(this, Observer(MainActivityObserver(this, 12)))
         voiceAssistantViewModel.voiceText.observe(this, Observer(MainActivityObserver(this, 2)))
         voiceAssistantViewModel.voiceResponse.observe(this, Observer(VoiceResponseObserver(this)))
         voiceAssistantViewModel.voiceError.observe(this, Observer(MainActivityObserver(this, 3)))
         voiceAssistantViewModel.voiceEvent.observe(this, Observer(VoiceEventObserver))
-        settingsViewModel.maintenance.observe(this, Observer(MainActivityObserver(this, 4)))
-        settingsViewModel.forceUpdateScreen.observe(this, Observer(MainActivityObserver(this, 5)))
+        settingsViewModel.flightsStatus.observe(this, Observer(MainActivityObserver(this, 4)))
+        settingsViewModel.notificationStatus.observe(this, Observer(MainActivityObserver(this, 5)))
 
         ViewCompat.getWindowInsetsController(window.decorView)?.isAppearanceLightStatusBars = true
 
@@ -450,7 +470,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         }
 
         setBottomNavTitles()
-        onBackPressedDispatcher.addCallback(this, BackPressHandler(this))
+        onBackPressedDispatcher.addCallback(this, MainBackPressHandler(this))
 
         LorvezaVA.addRecipientId("YOUR_LORVEZA_RECIPIENT_ID", "ENGLISH")
         LorvezaVA.setUrls(
@@ -496,7 +516,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                     lastName = it.getStringExtra("lastName") ?: "",
                     pnr = it.getStringExtra("pnr") ?: "",
                     entity = it.getStringExtra("entity") ?: "",
-                    entityId = it.getStringExtra("entityId") ?: "",
+                    entityID = it.getStringExtra("entityId") ?: "",
                     entityData = it.getStringExtra("entityData") ?: "",
                     messageId = it.getStringExtra("messageId")
                         ?: (it.getStringExtra("google.message_id")?.substringAfter(':') ?: "")
@@ -583,7 +603,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                             navHostFragment.navController.navigate(
                                 R.id.webviewFragment,
                                 bundleOf(
-                                    "title" to AppState.labels.offers,
+                                    "title" to AppState.activeLabels.offers,
                                     "link" to url
                                 ),
                                 null
@@ -635,7 +655,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     }
 
     fun openVideo(id: Int, data: String) {
-        val fragment: Fragment = StoriesFragment()
+        // Instantiated by name through the fragment factory, as the framework restores it.
+        val fragment: Fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, "app.intro.pager.StoriesFragment")
         fragment.arguments = bundleOf("id" to id, "data" to data)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(2130772036, 2130772037, 0, 0)

@@ -1,7 +1,6 @@
 package ai.lorveza.labibavoiceassistant.models
 
 import android.view.View
-import app.model.ChatItemType
 
 /**
  * One row of the conversation: its kind, and whichever of text, quick replies, cards, media URL,

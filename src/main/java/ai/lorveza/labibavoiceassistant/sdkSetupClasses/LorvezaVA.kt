@@ -5,6 +5,7 @@ import ai.lorveza.labibavoiceassistant.interfaces.LorvezaVaDataCallbackInterface
 import ai.lorveza.labibavoiceassistant.sdkSetupClasses.builders.LorvezaVAUrls
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.media3.exoplayer.ExoPlayer
 import app.chat.ChatFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -30,6 +31,9 @@ object LorvezaVA {
 
     /** The open conversation, if any. */
     var chatCallback: LorvezaUserChatInjectionCallbackInterface? = null
+
+    /** Plays the conversation's audio messages; made when the conversation opens. */
+    var audioPlayer: ExoPlayer? = null
 
     /** The conversation dialog while it is shown. */
     var dialog: BottomSheetDialogFragment? = null
@@ -66,6 +70,8 @@ object LorvezaVA {
 
     /** Called by the conversation when it closes. */
     fun onConversationClosed() {
+        audioPlayer?.release()
+        audioPlayer = null
         dialog = null
         chatCallback = null
     }

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui;
 
-import Fb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.config.AppState;
 
@@ -11,21 +11,22 @@ import tasks.CountryDataTask;
 import app.flight.tasks.DelayedGlobalReset;
 import app.flight.tasks.TitlesFetchJob;
 
-import Qb.D_2;
-import Qb.L_2;
-import Qb.y0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.result.PrefsStore;
 
 import app.data.dao.ComboDao2;
 
-import a2.p_2;
-import a2.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
@@ -40,8 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.LazyExtensionsKt;
 
-import tb.h_2;
-import tb.w_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Screen-independent view model that holds combo lists and LiveData-style holders. Its constructor
@@ -51,13 +52,13 @@ public final class GlobalViewModel extends ViewModel {
 
     public final LocalDataSource databaseRepository;
 
-    public final J_2 dataLiveData;
-    public final J_2 errorLiveData;
-    public final J_2 loadingLiveData;
+    public final MutableLiveData dataLiveData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData loadingLiveData;
     public final MobileApiService apiRepository;
-    public final J_2 resultLiveData;
-    public final J_2 serializableLiveData;
-    public final J_2 statusLiveData;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData serializableLiveData;
+    public final MutableLiveData statusLiveData;
     public int pendingRequestCount;
     public final ArrayList comboResponses;
     public final ArrayList airportList;
@@ -72,18 +73,18 @@ public final class GlobalViewModel extends ViewModel {
 
         this.apiRepository = apiRepository;
         this.databaseRepository = databaseRepository;
-        this.serializableLiveData = new J_2();
-        this.dataLiveData = new J_2();
-        this.errorLiveData = new J_2();
-        this.loadingLiveData = new J_2();
-        this.resultLiveData = new J_2();
-        this.statusLiveData = new J_2();
-        new J_2();
-        new J_2();
-        new J_2();
-        new J_2();
-        new J_2();
-        new J_2();
+        this.serializableLiveData = new MutableLiveData();
+        this.dataLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+        this.resultLiveData = new MutableLiveData();
+        this.statusLiveData = new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
 
         this.comboResponses = new ArrayList();
         this.airportList = new ArrayList();
@@ -112,8 +113,8 @@ public final class GlobalViewModel extends ViewModel {
     /**
      * Starts DelayedGlobalReset with the given delay and returns its y0_2 handle to the caller.
      */
-    public final y0_2 loadCombo(long delay) {
-        return D_2.y(Y.i(this), L_2.b, new DelayedGlobalReset(delay, this, null), 2);
+    public final Job loadCombo(long delay) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> new DelayedGlobalReset(delay, this).invoke(c));
     }
 
     /**
@@ -122,53 +123,53 @@ public final class GlobalViewModel extends ViewModel {
      */
     public final ArrayList getCombos() {
         ComboDao2 comboDao = (ComboDao2) this.databaseRepository.comboDao;
-        q_2 query = q_2.a(0, "Select * from combo_table");
-        p_2 database = comboDao.database;
-        database.b();
-        Cursor cursor = E3.m_2.G(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from combo_table", 0);
+        RoomDatabase database = comboDao.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
-            int idIndex = C8.a_2.h(cursor, "id");
-            int activeAirportsIndex = C8.a_2.h(cursor, "activeAirports");
-            int airlinesIndex = C8.a_2.h(cursor, "airlines");
-            int cabinClassesIndex = C8.a_2.h(cursor, "cabinClasses");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int activeAirportsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activeAirports");
+            int airlinesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "airlines");
+            int cabinClassesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cabinClasses");
             ArrayList list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
                 String activeAirportsJson = cursor.isNull(activeAirportsIndex) ? null : cursor.getString(activeAirportsIndex);
                 // One shared empty list is reused for every missing column in every row.
-                List emptyList = tb.q_2.a;
+                List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 List activeAirports;
                 // The literal "null" is skipped because the not-null check below would throw if
                 // parsing produced null. Malformed JSON still throws out of this method.
                 if (activeAirportsJson != null && activeAirportsJson.length() != 0 && !activeAirportsJson.equals("null")) {
-                    Object parsed = new Gson().b(Combo.ComboResponse.ActiveAirport[].class, activeAirportsJson);
+                    Object parsed = new Gson().fromJson(activeAirportsJson, Combo.ComboResponse.ActiveAirport[].class);
                     Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-                    activeAirports = h_2.Z((Object[]) parsed);
+                    activeAirports = ArraysKt.toList((Object[]) parsed);
                 } else {
                     activeAirports = emptyList;
                 }
                 String airlinesJson = cursor.isNull(airlinesIndex) ? null : cursor.getString(airlinesIndex);
                 List airlines;
                 if (airlinesJson != null && airlinesJson.length() != 0 && !airlinesJson.equals("null")) {
-                    Object parsed = new Gson().b(Combo.ComboResponse.Airline[].class, airlinesJson);
+                    Object parsed = new Gson().fromJson(airlinesJson, Combo.ComboResponse.Airline[].class);
                     Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-                    airlines = h_2.Z((Object[]) parsed);
+                    airlines = ArraysKt.toList((Object[]) parsed);
                 } else {
                     airlines = emptyList;
                 }
                 String cabinClassesJson = cursor.isNull(cabinClassesIndex) ? null : cursor.getString(cabinClassesIndex);
                 List cabinClasses = emptyList;
                 if (cabinClassesJson != null && cabinClassesJson.length() != 0 && !cabinClassesJson.equals("null")) {
-                    Object parsed = new Gson().b(Combo.ComboResponse.CabinClasse[].class, cabinClassesJson);
+                    Object parsed = new Gson().fromJson(cabinClassesJson, Combo.ComboResponse.CabinClasse[].class);
                     Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-                    cabinClasses = h_2.Z((Object[]) parsed);
+                    cabinClasses = ArraysKt.toList((Object[]) parsed);
                 }
                 list.add(new Combo.ComboResponse(id, activeAirports, airlines, cabinClasses));
             }
             return list;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -177,26 +178,26 @@ public final class GlobalViewModel extends ViewModel {
      */
     public final void postData(Object data, String key) {
         Intrinsics.checkNotNullParameter(data, "data");
-        this.dataLiveData.h(w_2.R(new Pair(key, data)));
+        this.dataLiveData.setValue(MapsKt.mapOf(new Pair(key, data)));
     }
 
     /**
      * countryCode must be non-null. The callback is handed to CountryDataTask unchanged.
      */
-    public final y0_2 loadCountryData(String countryCode, l_2 callback) {
+    public final Job loadCountryData(String countryCode, Function1 callback) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        return D_2.y(Y.i(this), L_2.b, new CountryDataTask(this, callback, countryCode, null), 2);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> new CountryDataTask(this, callback, countryCode).invoke(c));
     }
 
     public final void refreshData() {
-        D_2.y(Y.i(this), L_2.b, new TitlesFetchJob(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> new TitlesFetchJob(this).invoke(c));
     }
 
     /**
      * Unlike postData, the value is not null-checked.
      */
     public final void postSerializable(Serializable data, String key) {
-        this.serializableLiveData.h(w_2.R(new Pair(key, data)));
+        this.serializableLiveData.setValue(MapsKt.mapOf(new Pair(key, data)));
     }
 
 }

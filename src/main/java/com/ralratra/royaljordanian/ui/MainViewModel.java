@@ -51,7 +51,7 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData<Result<Object>> tripsLiveData;
     public final MutableLiveData<Result<Object>> historyLiveData;
     public final MutableLiveData<Result<Object>> placeLiveData;
-    public final MutableLiveData<Result<Object>> flightsLiveData;
+    public final MutableLiveData flightsLiveData;
     public final MutableLiveData<Result<Object>> resultLiveData;
     public final MutableLiveData searchLiveData;
     public final MutableLiveData<Result<Object>> errorLiveData;
@@ -99,7 +99,7 @@ public final class MainViewModel extends ViewModel {
 
         // Launched after the AppState fallbacks above, so both fields are already written when it
         // starts.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, c) -> SearchRequestContinuationKt.searchRequestContinuation(this, c));
 
         // Static holder, so every new MainViewModel overwrites the analytics instance kept there.

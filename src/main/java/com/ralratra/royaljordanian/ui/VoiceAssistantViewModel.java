@@ -3,6 +3,7 @@ package com.ralratra.royaljordanian.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.network.MobileApiService;
+import app.result.Result;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -28,11 +29,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class VoiceAssistantViewModel extends ViewModel {
 
     public final MobileApiService apiRepository;
-    public final MutableLiveData listeningLiveData;
-    public final MutableLiveData responseLiveData;
+    public final MutableLiveData<Result<Object>> listeningLiveData;
+    public final MutableLiveData<Result<Object>> responseLiveData;
     public final MutableLiveData statusLiveData;
-    public final MutableLiveData errorLiveData;
-    public final MutableLiveData resultLiveData;
+    public final MutableLiveData<Result<Object>> errorLiveData;
+    public final MutableLiveData<Result<Object>> resultLiveData;
 
     public VoiceAssistantViewModel(MobileApiService apiRepository) {
         Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");

@@ -3,7 +3,7 @@ package com.ralratra.royaljordanian.ui.book;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.preferences.handlers.BaseFragment;
-import base.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 
 import binding.LazyViewModelDelegate;
 
@@ -319,15 +319,15 @@ public final class BookFragment extends BaseFragment {
         MutableLiveData live = this.getBookViewModel().searchEnabled;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         BookEventHandler handler = new BookEventHandler(this, 0);
-        live.e(owner, new FunctionAdapter(19, handler));
+        live.e(owner, new FunctionObserver(19, handler));
         live = this.getMainViewModel().resultLiveData;
         owner = this.getViewLifecycleOwner();
         handler = new BookEventHandler(this, 1);
-        live.e(owner, new FunctionAdapter(19, handler));
+        live.e(owner, new FunctionObserver(19, handler));
         live = this.getBookViewModel().fallbackData;
         owner = this.getViewLifecycleOwner();
         handler = new BookEventHandler(this, 2);
-        live.e(owner, new FunctionAdapter(19, handler));
+        live.e(owner, new FunctionObserver(19, handler));
 
         // Both "data" and "type" must be present to preselect a tab. A missing "type" parses from
         // "".

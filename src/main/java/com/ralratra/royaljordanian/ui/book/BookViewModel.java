@@ -55,7 +55,7 @@ public final class BookViewModel extends ViewModel {
     public int editingSegment = -1;
     public boolean roundSubmitted = false;
     public final androidx.lifecycle.MutableLiveData<app.result.Result<Object>> placeholderData;
-    public final androidx.lifecycle.MutableLiveData<com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel> fallbackData;
+    public final androidx.lifecycle.MutableLiveData<com.ralratra.royaljordanian.data.models.BaseModel<com.ralratra.royaljordanian.data.models.AddMobileActionResponse>> fallbackData;
     public java.lang.String oneWayStatus = "INITIAL";
     public java.lang.String roundStatus = "INITIAL";
     public java.lang.String multiStatus = "INITIAL";
@@ -140,14 +140,14 @@ public final class BookViewModel extends ViewModel {
     public final Object buildSearchParams(TripType tripType) {
         // Both request kinds start with the two shared AppState parameters, followed by the third
         // one.
-        ArrayList<String> params = CollectionsKt.arrayListOf(new String[]{AppState.firstSearchParam, AppState.secondSearchParam});
+        ArrayList<String> params = CollectionsKt.arrayListOf(new String[]{AppState.pnrLocator, AppState.authToken});
         int ordinal = tripType.ordinal();
         Object request;
         if (ordinal == 0) {
             RoundAndOneWayTripModel trip = tripData.getValue();
             String firstParam = params.get(0);
             String secondParam = params.get(1);
-            String thirdParam = AppState.thirdSearchParam;
+            String thirdParam = AppState.getLanguageCode();
             // Dereferences the trip, its origin, destination and passengers without checks. Call
             // this only once those are set.
             String originCode = trip.getFromOrigin().getCode();
@@ -167,7 +167,7 @@ public final class BookViewModel extends ViewModel {
             RoundAndOneWayTripModel trip = tripData.getValue();
             String firstParam = params.get(0);
             String secondParam = params.get(1);
-            String thirdParam = AppState.thirdSearchParam;
+            String thirdParam = AppState.getLanguageCode();
             String originCode = trip.getFromOrigin().getCode();
             String destinationCode = trip.getToDestination().getCode();
             String departureDate = DateFormatter.format(trip.getFromDate());
@@ -190,7 +190,7 @@ public final class BookViewModel extends ViewModel {
             }
             String firstParam = params.get(0);
             String secondParam = params.get(1);
-            String thirdParam = AppState.thirdSearchParam;
+            String thirdParam = AppState.getLanguageCode();
             String adults = String.valueOf(cityList.passengers.getAdult());
             String youths = String.valueOf(cityList.passengers.getYouth());
             String children = String.valueOf(cityList.passengers.getChild());

@@ -26,7 +26,7 @@ import app.config.AppState;
 
 import app.ui.callbacks.DialogClickListener;
 
-import handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 
 import kotlin.Lazy;
 
@@ -240,8 +240,8 @@ public final class CheckInFragment extends CheckInFragmentBase {
         ((TextView) checkInBinding16.checkInButton).setOnClickListener(new CheckInClickListener(this, 1));
         // The view lifecycle owner removes these observers when the view is destroyed, so a
         // recreated view does not stack duplicates.
-        getViewModel().selectedType.observe(getViewLifecycleOwner(), new FunctionAdapter(28, new CheckInStateObserver(this, 0)));
-        getViewModel().canCheckIn.observe(getViewLifecycleOwner(), new FunctionAdapter(28, new CheckInStateObserver(this, 1)));
+        getViewModel().selectedType.observe(getViewLifecycleOwner(), new FunctionObserver(28, new CheckInStateObserver(this, 0)));
+        getViewModel().canCheckIn.observe(getViewLifecycleOwner(), new FunctionObserver(28, new CheckInStateObserver(this, 1)));
     }
 
     public final CheckInViewModel getViewModel() {

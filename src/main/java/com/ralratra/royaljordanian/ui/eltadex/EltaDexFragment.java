@@ -309,7 +309,7 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         RoyalClubBinding currentBinding = this.binding;
         // binding is set in onCreateView and cleared only in onDestroy, so it is non-null here.
         Intrinsics.checkNotNull(currentBinding);
-        String eltaDex = AppState.messages.getEltaDex();
+        String eltaDex = AppState.activeLabels.getEltaDex();
         ((TextView) currentBinding.firstView).setText(eltaDex);
         LiveData status = ((EltaDexViewModel) this.clubViewModel$delegate.getValue()).status;
         // Tied to the view's lifecycle, so the observer is removed when this view is destroyed and

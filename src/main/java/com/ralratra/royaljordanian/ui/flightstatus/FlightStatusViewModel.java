@@ -21,9 +21,9 @@ import java.time.LocalDate;
 
 import java.util.Locale;
 
-import app.util2.e_2;
+import app.util2.LazyExtensionsKt;
 
-import formatting.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Holds the flight-status search state for the screen. The FlightStatusRequest in request is the
@@ -40,7 +40,7 @@ public final class FlightStatusViewModel extends ViewModel {
     public final MutableLiveData routeResults = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
     public final MutableLiveData<com.ralratra.royaljordanian.data.models.FlightStatusRequest> request = new MutableLiveData<>();
-    public final MutableLiveData navigation = new MutableLiveData();
+    public final MutableLiveData<app.result.Result<Object>> navigation = new MutableLiveData<>();
     public final MutableLiveData searchEnabled = new MutableLiveData(false);
     public FlightSearchMode searchType = FlightSearchMode.BY_ROUTE;
 
@@ -54,7 +54,7 @@ public final class FlightStatusViewModel extends ViewModel {
         // Fall back to the built-in values when nothing is stored yet
         String pnrLocator = AppState.pnrLocator;
         if (pnrLocator.length() == 0) {
-            String decodedLocator = e_2.p("roC0PrMRBEZE+Nl9KZ8d+A==");
+            String decodedLocator = LazyExtensionsKt.decode("roC0PrMRBEZE+Nl9KZ8d+A==");
             pnrLocator = decodedLocator == null ? "" : decodedLocator;
         }
         // The value is written back so that searchFlights later reads the same locator that the
@@ -63,7 +63,7 @@ public final class FlightStatusViewModel extends ViewModel {
         AppState.pnrLocator = pnrLocator;
         String storedToken = AppState.authToken;
         if (storedToken.length() == 0) {
-            String decodedToken = e_2.p("Mhei9PWveiBOaxzUKPGNMxLPLF2AyUnx4xsLC3x9+VQ=");
+            String decodedToken = LazyExtensionsKt.decode("Mhei9PWveiBOaxzUKPGNMxLPLF2AyUnx4xsLC3x9+VQ=");
             authToken = decodedToken == null ? "" : decodedToken;
         } else {
             authToken = storedToken;
@@ -71,7 +71,7 @@ public final class FlightStatusViewModel extends ViewModel {
         AppState.authToken = authToken;
         // The first request carries only the locator and token. setDate and searchFlights assert
         // that this value is non-null.
-        this.request.h(new FlightStatusRequest(AppState.pnrLocator, AppState.authToken, "", "", null, null, 48, null));
+        this.request.setValue(new FlightStatusRequest(AppState.pnrLocator, AppState.authToken, "", "", "", ""));
         // Language for the background load; English unless both checks pass
         userLang = "en";
         if (AppState.languageCode.toLowerCase(Locale.ROOT).equals("ar") && AppState.languageCode.toLowerCase(Locale.ROOT).equals("en")) {
@@ -80,7 +80,7 @@ public final class FlightStatusViewModel extends ViewModel {
         }
         // Results already held in AppState are shown directly, and no search is started.
         if (!AppState.pendingRequests.isEmpty()) {
-            this.flights.h(AppState.pendingRequests);
+            this.flights.setValue(AppState.pendingRequests);
         } else {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchFlights(this, userLang));
         }
@@ -93,32 +93,32 @@ public final class FlightStatusViewModel extends ViewModel {
      */
     public final void updateSearchEnabled(FlightSearchMode type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        if (this.request.d() != null) {
+        if (this.request.getValue() != null) {
             if (type == FlightSearchMode.BY_ROUTE) {
-                FlightStatusRequest value = (FlightStatusRequest) this.request.d();
+                FlightStatusRequest value = (FlightStatusRequest) this.request.getValue();
                 Intrinsics.checkNotNull(value);
                 if (value.isRouteReady()) {
-                    this.searchEnabled.h(true);
+                    this.searchEnabled.setValue(true);
                     return;
                 } else {
-                    this.searchEnabled.h(false);
+                    this.searchEnabled.setValue(false);
                     return;
                 }
             } else if (type == FlightSearchMode.BY_NUMBER) {
-                FlightStatusRequest value2 = (FlightStatusRequest) this.request.d();
+                FlightStatusRequest value2 = (FlightStatusRequest) this.request.getValue();
                 Intrinsics.checkNotNull(value2);
                 if (value2.isNumberReady()) {
-                    this.searchEnabled.h(true);
+                    this.searchEnabled.setValue(true);
                     return;
                 } else {
-                    this.searchEnabled.h(false);
+                    this.searchEnabled.setValue(false);
                     return;
                 }
             } else {
-                this.searchEnabled.h(false);
+                this.searchEnabled.setValue(false);
             }
         } else {
-            this.searchEnabled.h(false);
+            this.searchEnabled.setValue(false);
         }
     }
 
@@ -127,7 +127,7 @@ public final class FlightStatusViewModel extends ViewModel {
      */
     public final void setDate(LocalDate date) {
         this.date = date;
-        FlightStatusRequest value = (FlightStatusRequest) this.request.d();
+        FlightStatusRequest value = (FlightStatusRequest) this.request.getValue();
         Intrinsics.checkNotNull(value);
         FlightStatusRequest req = value;
         if (date == null) {
@@ -137,7 +137,7 @@ public final class FlightStatusViewModel extends ViewModel {
         }
         // The same object is set again so observers see the changed date. The button state is then
         // recomputed for the current searchType.
-        this.request.h(req);
+        this.request.setValue(req);
         updateSearchEnabled(this.searchType);
     }
 
@@ -153,7 +153,7 @@ public final class FlightStatusViewModel extends ViewModel {
         // The locator and token come from AppState, not from the current request.
         String pnrLocator = AppState.pnrLocator;
         String authToken = AppState.authToken;
-        FlightStatusRequest value = (FlightStatusRequest) this.request.d();
+        FlightStatusRequest value = (FlightStatusRequest) this.request.getValue();
         Intrinsics.checkNotNull(value);
         FlightStatusRequest current = value;
         String date = current.getDate();
@@ -172,12 +172,12 @@ public final class FlightStatusViewModel extends ViewModel {
         FlightStatusRequest it = new FlightStatusRequest(pnrLocator, authToken, date, flightNumber, origin, destination);
         // Empty city names leave the names already shown unchanged.
         if (cityNameOrigin.length() > 0) {
-            this.cityNameOrigin.j(cityNameOrigin);
+            this.cityNameOrigin.postValue(cityNameOrigin);
         }
         if (cityNameDestination.length() > 0) {
-            this.cityNameDestination.j(cityNameDestination);
+            this.cityNameDestination.postValue(cityNameDestination);
         }
-        this.request.j(it);
+        this.request.postValue(it);
         // This is always re-evaluated in route mode, whatever searchType holds.
         updateSearchEnabled(FlightSearchMode.BY_ROUTE);
     }

@@ -24,7 +24,7 @@ import app.data.dao.PnrDao;
 
 import app.data.tasks.DbReadTask;
 
-import app.database.AppDatabaseImpl;
+import layouts.UpgradeLayoutBinding;
 
 import app.tasks.ShowHomeRunnable;
 
@@ -417,7 +417,7 @@ public final class HomeFragment extends BaseFragment implements Function1 {
                                                                                             tripMissingId = 2131364634;
                                                                                             View tripDetailsView = AppHelpers.findChildViewById(upcomingTripView, 2131364634);
                                                                                             if (tripDetailsView != null) {
-                                                                                            AppDatabaseImpl tripDetailsBinding = AppDatabaseImpl.bind(tripDetailsView);
+                                                                                            UpgradeLayoutBinding tripDetailsBinding = UpgradeLayoutBinding.bind(tripDetailsView);
                                                                                             tripMissingId = 2131364632;
                                                                                             TextView textView17 = (TextView) AppHelpers.findChildViewById(upcomingTripView, 2131364632);
                                                                                             if (textView17 != null) {

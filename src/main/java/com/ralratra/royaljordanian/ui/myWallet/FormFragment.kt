@@ -102,27 +102,27 @@ class FormFragment : Fragment() {
                 char.uppercase(Locale.ROOT)
             }
 
-            it.title.text = AppState.messages.title
-            it.titleHint.hint = AppState.messages.select
-            it.firstName.text = AppState.messages.firstName
-            it.formFirstNameInput.hint = AppState.messages.emily
-            it.lastName.text=AppState.messages.lastName
-            it.formLastNameInput.hint=AppState.messages.emily
-            it.passportNumber.text = AppState.messages.passportNumber
-            it.formPassportNumberInput.hint = AppState.messages.pNumberPlaceholder
-            it.issuingCountry.text = AppState.messages.issuingCountry
-            it.issuingCountryHint.hint = AppState.messages.select
-            it.dateOfBirth.text = AppState.messages.dateOfBith
-            it.dateOfBirthHint.hint = AppState.messages.select
-            it.gender.text = AppState.messages.gender
-            it.genderHint.hint = AppState.messages.select
-            it.expiryDate.text = AppState.messages.expiryDate
-            it.expiryDateHint.hint = AppState.messages.select
-            it.confirm.text = AppState.messages.confirm
-            it.nationality.text = AppState.messages.nationality
-            it.documentType.text = AppState.messages.documentType
+            it.title.text = AppState.activeLabels.title
+            it.titleHint.hint = AppState.activeLabels.select
+            it.firstName.text = AppState.activeLabels.firstName
+            it.formFirstNameInput.hint = AppState.activeLabels.emily
+            it.lastName.text=AppState.activeLabels.lastName
+            it.formLastNameInput.hint=AppState.activeLabels.emily
+            it.passportNumber.text = AppState.activeLabels.passportNumber
+            it.formPassportNumberInput.hint = AppState.activeLabels.pNumberPlaceholder
+            it.issuingCountry.text = AppState.activeLabels.issuingCountry
+            it.issuingCountryHint.hint = AppState.activeLabels.select
+            it.dateOfBirth.text = AppState.activeLabels.dateOfBith
+            it.dateOfBirthHint.hint = AppState.activeLabels.select
+            it.gender.text = AppState.activeLabels.gender
+            it.genderHint.hint = AppState.activeLabels.select
+            it.expiryDate.text = AppState.activeLabels.expiryDate
+            it.expiryDateHint.hint = AppState.activeLabels.select
+            it.confirm.text = AppState.activeLabels.confirm
+            it.nationality.text = AppState.activeLabels.nationality
+            it.documentType.text = AppState.activeLabels.documentType
             it.documentTypeValue.text =DateFormatter.format(navArgs.type)
-            it.documentConfirmation.text = AppState.messages.documentConfirmation
+            it.documentConfirmation.text = AppState.activeLabels.documentConfirmation
 
             // For one-way trips the back arrow is flipped 180 degrees.
             if(AppState.isOneWayTrip()) it.arrowIcon.setRotation(180F)
@@ -134,8 +134,8 @@ class FormFragment : Fragment() {
 
                 it.titleHint.showPicker(
                     options = titles,
-                    positiveButton = AppState.messages.ok,
-                    negativeButton = AppState.messages.cancel,
+                    positiveButton = AppState.activeLabels.ok,
+                    negativeButton = AppState.activeLabels.cancel,
                 ) { index, _ ->
                     formViewModel.setTitle(
                         titles[index].toString(),
@@ -161,9 +161,9 @@ class FormFragment : Fragment() {
             // localized text.
             it.genderHint.setOnClickListener { _ ->
                 it.genderHint.showPicker(
-                    options = arrayOf<CharSequence>(AppState.messages.male, AppState.messages.female),
-                    positiveButton = AppState.messages.ok,
-                    negativeButton = AppState.messages.cancel,
+                    options = arrayOf<CharSequence>(AppState.activeLabels.male, AppState.activeLabels.female),
+                    positiveButton = AppState.activeLabels.ok,
+                    negativeButton = AppState.activeLabels.cancel,
                 ) { _, selected ->
                     formViewModel.setGender(selected)
                 }
@@ -193,7 +193,7 @@ class FormFragment : Fragment() {
             .setMessage(message)
 
             .setCancelable(true)
-            .setNeutralButton(AppState.messages.ok
+            .setNeutralButton(AppState.activeLabels.ok
             ) { dialog, _ ->
                 dialog.cancel()
             }

@@ -46,7 +46,7 @@ public final class FormViewModel extends ViewModel {
         new MutableLiveData();
         // Same arguments as resetPassport, so a reset returns the form to exactly this starting
         // state.
-        PassportModel emptyPassport = new PassportModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+        PassportModel emptyPassport = new PassportModel();
         // The form always starts with an empty passport, never a null value.
         this.passport = new MutableLiveData(emptyPassport);
         this.loading = new MutableLiveData();
@@ -64,8 +64,7 @@ public final class FormViewModel extends ViewModel {
 
     // Replaces the current form contents with an empty passport.
     public final void resetPassport() {
-        passport.setValue(new PassportModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383,
-                null));
+        passport.setValue(new PassportModel());
     }
 
     /**

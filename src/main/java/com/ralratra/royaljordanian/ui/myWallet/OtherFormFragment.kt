@@ -200,17 +200,17 @@ class OtherFormFragment : Fragment() {
         binding!!.typeLabel.text = DateFormatter.formatType(sharedViewModel.othertype)
             .lowercase()
             .replaceFirstChar { it.uppercase() }
-        binding!!.nameLabel.text = AppState.labels.name
+        binding!!.nameLabel.text = AppState.activeLabels.name
         // Only an exact, case-sensitive "VISA" gets the visa hint. Every other type gets the other
         // hint.
         if (sharedViewModel.othertype == "VISA") {
-            binding!!.firstNameInput.hint = AppState.labels.visaPlaceholder
+            binding!!.firstNameInput.hint = AppState.activeLabels.visaPlaceholder
         } else {
-            binding!!.firstNameInput.hint = AppState.labels.emily
+            binding!!.firstNameInput.hint = AppState.activeLabels.emily
         }
-        binding!!.confirmText.text = AppState.labels.confirm
+        binding!!.confirmText.text = AppState.activeLabels.confirm
         // One-way trips start with the arrow turned.
-        if(AppState.isOneWayTrip){
+        if(AppState.isOneWayTrip()){
             binding!!.arrowIcon.rotation = 180f
         }
         binding!!.firstNameInput.addTextChangedListener(object : TextWatcher {

@@ -39,7 +39,7 @@ public final class OtherFormViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(databaseRepo, "databaseRepo");
         this.databaseRepo = databaseRepo;
         // Same empty document as FormViewModel starts with.
-        this.passport = new MutableLiveData(new PassportModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null));
+        this.passport = new MutableLiveData(new PassportModel());
         this.isValid = new MutableLiveData(Boolean.FALSE);
         this.selectedDate = new MutableLiveData<>();
         this.formState = new MutableLiveData();
@@ -88,7 +88,7 @@ public final class OtherFormViewModel extends ViewModel {
     }
 
     public final void clearPassport() {
-        this.passport.setValue(new PassportModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null));
+        this.passport.setValue(new PassportModel());
         this.isValid.setValue(Boolean.FALSE);
     }
 

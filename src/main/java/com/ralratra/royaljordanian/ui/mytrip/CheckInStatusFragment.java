@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.preferences.handlers.BaseFragment;
 
-import delegates.LazyViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.adapters.ClickRouter;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.CardBinding;
 
-import imaging.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import app.flightstatus.LambdaObserver;
 
@@ -29,10 +29,10 @@ import app.util2.AppHelpers;
 
 import app.config.AppState;
 
-import collections.CollectionUtilsOverflow;
+import kotlin.collections.CollectionsKt;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaderFactory;
+import coil.ImageLoader;
+import coil.Coil;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +64,7 @@ public final class CheckInStatusFragment extends BaseFragment {
     /**
      * Yields CheckInStatusFragmentArgs, resolved on the first getValue.
      */
-    public final LazyViewModelDelegate pnrViewModelDelegate;
+    public final NavArgsLazy pnrViewModelDelegate;
 
     public CheckInStatusFragment() {
         super(15);
@@ -72,7 +72,7 @@ public final class CheckInStatusFragment extends BaseFragment {
                 new FragmentLookupLambda(this, 6), new FragmentLookupLambda(this, 8),
                 new FragmentLookupLambda(this, 7));
         this.trips = new ArrayList();
-        this.pnrViewModelDelegate = new LazyViewModelDelegate(
+        this.pnrViewModelDelegate = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(CheckInStatusFragmentArgs.class),
                 new FragmentLookupLambda(this, 9));
     }
@@ -221,12 +221,12 @@ public final class CheckInStatusFragment extends BaseFragment {
         ImageView menuIcon = (ImageView) ((ComboRowBinding) currentBinding.toolbar).toolbarMenu;
         Intrinsics.checkNotNullExpressionValue(menuIcon, "toolbarMenu");
         Integer menuDrawable = 2131231069;
-        ImageLoader imageLoader = ImageLoaderFactory.get(menuIcon.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(menuIcon.getContext());
         Context context = menuIcon.getContext();
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
         // The image loader fetches this drawable and sets it asynchronously, so enqueue returns
         // before the icon is shown.
-        requestBuilder.data = menuDrawable;
+        requestBuilder.data(menuDrawable);
         requestBuilder.target(menuIcon);
         imageLoader.enqueue(requestBuilder.build());
         // Only a tripType of exactly 1 rotates the menu icon.
@@ -274,7 +274,7 @@ public final class CheckInStatusFragment extends BaseFragment {
             }
 
             // The request always carries exactly one trip.
-            viewModel.startUpgrade(new PnrRequestModel(pnrLocator, authToken, CollectionUtilsOverflow.listOf(new PnrRequestModel.Trip[]{trip})));
+            viewModel.startUpgrade(new PnrRequestModel(pnrLocator, authToken, CollectionsKt.arrayListOf(new PnrRequestModel.Trip[]{trip})));
         } else {
             // A request in the fragment arguments wins over one saved in the view model. For
             // example, if both are present, only the argument request is sent. If both are null,

@@ -74,9 +74,8 @@ import app.ui.callbacks.DismissClickListener;
 import app.flightstatus.LambdaObserver;
 
 import app.config.AppState;
-import app.config.AppNotificationConfig;
+import app.config.NotificationType;
 
-import app.notifications.NotificationType;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -177,8 +176,8 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
     public final Object invoke(Object obj) {
         Triple triple = (Triple) obj;
         Intrinsics.checkNotNullParameter(triple, "item");
-        if (((Boolean) triple.c).booleanValue()) {
-            MyTripsModel myTripsModel = (MyTripsModel) triple.a;
+        if (((Boolean) triple.getThird()).booleanValue()) {
+            MyTripsModel myTripsModel = (MyTripsModel) triple.getFirst();
             UpgradeFlightResponse upgradeFlightResponse = myTripsModel.getUpgradeFlightResponse();
             // The offer URL takes precedence over the modify URL. If the upgrade response is null
             // or has neither URL, the click does nothing.
@@ -194,20 +193,20 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
                     navController2.navigate(R.id.nav_web_screen, androidx.core.os.BundleKt.bundleOf(new Pair("link", upgradeFlightResponse4 != null ? upgradeFlightResponse4.getModifyUrl() : null), new Pair("title", AppState.activeLabels.getUpgradeYourFlight())), null);
                 }
             }
-        } else if (((Boolean) triple.b).booleanValue()) {
-            MyTripsModel myTripsModel2 = (MyTripsModel) triple.a;
+        } else if (((Boolean) triple.getSecond()).booleanValue()) {
+            MyTripsModel myTripsModel2 = (MyTripsModel) triple.getFirst();
             String pnr = myTripsModel2.getPnr();
             String lastName = myTripsModel2.getLastName();
             // A null last name is sent as an empty string, the same as in the options branch
             // below. Arrival date and duration are set afterwards through setters rather than
             // passed to the constructor.
-            CheckBoardingRequest checkBoardingRequest = new CheckBoardingRequest(AppState.pnrLocator, AppState.authToken, pnr, lastName == null ? "" : lastName, myTripsModel2.getSector().getOrigin(), myTripsModel2.getSector().getDest(), myTripsModel2.getSector().getDepartureDate(), null, null, 384, null);
+            CheckBoardingRequest checkBoardingRequest = new CheckBoardingRequest(AppState.pnrLocator, AppState.authToken, pnr, lastName == null ? "" : lastName, myTripsModel2.getSector().getOrigin(), myTripsModel2.getSector().getDest(), myTripsModel2.getSector().getDepartureDate(), "", "");
             checkBoardingRequest.setArrivalDate(myTripsModel2.getSector().getArrivalDate());
             checkBoardingRequest.setDuration(myTripsModel2.getSector().getDuration());
             getViewModel().checkBoarding(checkBoardingRequest);
         } else {
             MyTripsViewModel viewModel = getViewModel();
-            MyTripsModel myTripsModel3 = (MyTripsModel) triple.a;
+            MyTripsModel myTripsModel3 = (MyTripsModel) triple.getFirst();
             String pnr = myTripsModel3.getPnr();
             String lastName = myTripsModel3.getLastName();
             if (lastName == null) {
@@ -217,7 +216,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
             // The options sheet is shown only after updateBookingDetails, so the view model
             // already holds this PNR and last name when its actions run.
             MyTripActionsFragment myTripActionsFragment = new MyTripActionsFragment(new MyTripCallback(this, 0));
-            myTripActionsFragment.q(getChildFragmentManager(), "TripOptionsFragment");
+            myTripActionsFragment.show(getChildFragmentManager(), "TripOptionsFragment");
         }
         return Unit.INSTANCE;
     }
@@ -332,11 +331,11 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
     public final void onPause() {
         Job job = getViewModel().upgradeJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         Job job2 = getViewModel().checkJob;
         if (job2 != null) {
-            job2.c(null);
+            job2.cancel(null);
         }
         super.onPause();
     }
@@ -352,8 +351,8 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         Intrinsics.checkNotNull(myTripBinding);
         MyTripBinding myTripBinding2 = this.binding;
         Intrinsics.checkNotNull(myTripBinding2);
-        Tab selectedTab = ((TabLayout) myTripBinding2.tabLayout).h(getViewModel().pageIndex);
-        ((TabLayout) myTripBinding.tabLayout).k(selectedTab, true);
+        Tab selectedTab = ((TabLayout) myTripBinding2.tabLayout).getTabAt(getViewModel().pageIndex);
+        ((TabLayout) myTripBinding.tabLayout).selectTab(selectedTab, true);
         // skipResume is a one-shot flag: when set, this resume skips the reload and clears the
         // flag, so the next resume refreshes again.
         if (!this.skipResume) {
@@ -399,28 +398,28 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         // The upcoming tab is added first and previous second, so pageIndex 0 means upcoming and 1
         // means previous. Keep this order in step with pageIndex.
         Tab upcomingTab = tabLayout.newTab();
-        upcomingTab.a(R.id.upcomingTab);
-        upcomingTab.b(AppState.activeLabels.getUpcomingTrips());
-        tabLayout.b(upcomingTab);
+        upcomingTab.setId(R.id.upcomingTab);
+        upcomingTab.setText(AppState.activeLabels.getUpcomingTrips());
+        tabLayout.addTab(upcomingTab);
         Tab previousTab = tabLayout.newTab();
-        previousTab.a(R.id.previousTab);
-        previousTab.b(AppState.activeLabels.getPreviousTrips());
-        tabLayout.b(previousTab);
-        tabLayout.a(new TabSelectedHandler(this, 7));
+        previousTab.setId(R.id.previousTab);
+        previousTab.setText(AppState.activeLabels.getPreviousTrips());
+        tabLayout.addTab(previousTab);
+        tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 7));
         MyTripBinding myTripBinding10 = this.binding;
         Intrinsics.checkNotNull(myTripBinding10);
         ((RecyclerView) myTripBinding10.tripsRecycler).setAdapter(getAdapter());
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and are registered again on the next onViewCreated.
-        getViewModel().errorState.e(getViewLifecycleOwner(), new LambdaObserver(17, new PnrListObserver(this)));
-        getViewModel().mealState.e(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 4)));
-        getViewModel().cancelState.e(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 5)));
-        getViewModel().baggageState.e(getViewLifecycleOwner(), new LambdaObserver(17, new TripsLoadedHandler(this)));
-        getViewModel().loadingState.e(getViewLifecycleOwner(), new LambdaObserver(17, new CalendarSyncHandler(this)));
-        getViewModel().contactState.e(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 6)));
-        getViewModel().tripDetailsState.e(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 7)));
-        getViewModel().tripStatusState.e(getViewLifecycleOwner(), new LambdaObserver(17, new TripItemRefreshHandler(this)));
-        getViewModel().flightState.e(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 8)));
+        getViewModel().tripsState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new PnrListObserver(this)));
+        getViewModel().mealState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 4)));
+        getViewModel().cancelState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 5)));
+        getViewModel().baggageState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new TripsLoadedHandler(this)));
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new CalendarSyncHandler(this)));
+        getViewModel().contactState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 6)));
+        getViewModel().tripDetailsState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 7)));
+        getViewModel().tripStatusState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new TripItemRefreshHandler(this)));
+        getViewModel().flightState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 8)));
         // A notification payload is handled once. An empty string returns early without removing
         // the key. A parsed payload is removed at the end so recreating the view does not repeat
         // the action.
@@ -429,8 +428,8 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
             if (string == null || string.length() == 0) {
                 return;
             }
-            RemoteNotificationPayload remoteNotificationPayload = (RemoteNotificationPayload) new Gson().b(RemoteNotificationPayload.class, requireArguments().getString("payload"));
-            NotificationType notificationType = AppNotificationConfig.notificationType;
+            RemoteNotificationPayload remoteNotificationPayload = new Gson().fromJson(requireArguments().getString("payload"), RemoteNotificationPayload.class);
+            NotificationType.Companion notificationType = NotificationType.Companion;
             String tag = remoteNotificationPayload.getTag();
             notificationType.getClass();
             // The branch depends on enum ordinals, so reordering NotificationType's constants
@@ -445,7 +444,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
                     Intrinsics.checkNotNullParameter(pnr, "pnr");
                     // The upgrade request is launched in the view model's scope on Dispatchers.getIO(),
                     // so it is not tied to this view's lifecycle.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpgradeFlightRequest(viewModel, pnr, lastName, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpgradeFlightRequest(viewModel, pnr, lastName));
                 }
             } else {
                 // Booking details are stored before retrieveBooking runs, in the same order the

@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.mytrip
 
+import app.checkin.status.checkInLinkCoroutine
 import android.accounts.NetworkErrorException
 
 import androidx.lifecycle.MutableLiveData
@@ -32,30 +33,30 @@ class MyTripsViewModel(
     val databaseRepository: LocalDataSource,
     val sharedUtils: PrefsStore,
 ) : ViewModel() {
-    private var pageIndex : Int = 0
-    private var upgradeJob : Job? = null
-    private var checkJob : Job? = null
-    private var tripList: List<*>? = null
-    val loadingState = MutableLiveData<Result<Any>>()
-    var pnrList = ArrayList<String?>()
-    val tripsState = MutableLiveData<Any?>()
-    val errorState = MutableLiveData<Result<Any>>()
-    private val pendingTrips = ArrayList<String?>()
-    val checkBoardingState = MutableLiveData<CheckBoardingRequest>()
-    val upgradeState = MutableLiveData<Any?>()
-    val cancelState = MutableLiveData<Result<Any>>()
-    val refundState = MutableLiveData<Result<Any>>()
-    val seatState = MutableLiveData<Result<Any>>()
-    val baggageState = MutableLiveData<Result<Any>>()
-    val mealState = MutableLiveData<Result<Any>>()
-    val contactState = MutableLiveData<Result<Any>>()
-    val passengerState = MutableLiveData<Result<Any>>()
-    val flightState = MutableLiveData<Result<Any>>()
+    @JvmField var pageIndex : Int = 0
+    @JvmField var upgradeJob : Job? = null
+    @JvmField var checkJob : Job? = null
+    @JvmField var tripList: List<*>? = null
+    @JvmField val loadingState = MutableLiveData<Any?>()
+    @JvmField var pnrList = ArrayList<String?>()
+    @JvmField val tripsState = MutableLiveData<Any?>()
+    @JvmField val errorState = MutableLiveData<Result<Any>>()
+    @JvmField val pendingTrips = ArrayList<PnrRequestModel.Trip>()
+    @JvmField val checkBoardingState = MutableLiveData<CheckBoardingRequest>()
+    @JvmField val upgradeState = MutableLiveData<Any?>()
+    @JvmField val cancelState = MutableLiveData<Result<Any>>()
+    @JvmField val refundState = MutableLiveData<Result<Any>>()
+    @JvmField val seatState = MutableLiveData<Result<Any>>()
+    @JvmField val baggageState = MutableLiveData<Result<Any>>()
+    @JvmField val mealState = MutableLiveData<Result<Any>>()
+    @JvmField val contactState = MutableLiveData<Result<Any>>()
+    @JvmField val passengerState = MutableLiveData<Result<Any>>()
+    @JvmField val flightState = MutableLiveData<Result<Any>>()
     /**
      * This is filled from AppState once, when the view model is built. Later AppState changes do
      * not reach it.
      */
-    val bookingState = MutableLiveData(
+    @JvmField val bookingState = MutableLiveData(
         ManageMyBooking(AppState.pnrLocator,
             AppState.authToken,
             AppState.languageCode,
@@ -63,9 +64,9 @@ class MyTripsViewModel(
             "")
     )
 
-    val tripDetailsState = MutableLiveData<Any?>()
+    @JvmField val tripDetailsState = MutableLiveData<Any?>()
 
-    val tripStatusState = MutableLiveData<Result<Any>>()
+    @JvmField val tripStatusState = MutableLiveData<Result<Any>>()
 
     fun checkBoarding(tripRequest: CheckBoardingRequest) = viewModelScope.launch(Dispatchers.IO) {
         // postValue delivers on the main thread later, so several quick posts may reach observers
@@ -106,6 +107,13 @@ class MyTripsViewModel(
 
     fun refreshTrips() {
         getMyTrips()
+    }
+
+    /** Asks for the check-in link of a booking; the answer arrives in cancelState. */
+    fun checkIn(pnr: String, lastName: String) {
+        // Only the newest request should report, as with startUpgrade.
+        this.checkJob?.cancel()
+        checkJob = viewModelScope.launch { checkInLinkCoroutine(this@MyTripsViewModel, lastName, pnr) }
     }
 
     fun updateBookingDetails(pnr: String, lastname: String) {

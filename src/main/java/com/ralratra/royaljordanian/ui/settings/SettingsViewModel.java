@@ -94,9 +94,9 @@ public final class SettingsViewModel extends ViewModel {
         String string = sharedUtils.prefs.getString("SHARED_LANGUAGE_KEY", "{name:English, code:en}");
         String languageJson = string != null ? string : "{name:English, code:en}";
         this.selectedLanguage.postValue(gson.fromJson(languageJson, Languages.Language.class));
-        this.selectedRegion.postValue(new Gson().fromJson(sharedUtils.getRegionJson(), Languages.Language.class));
+        this.selectedRegion.postValue(new Gson().fromJson(sharedUtils.getRegion(), Languages.Language.class));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The two jobs are launched independently with no ordering between them. Neither may
         // assume the other has finished.
         BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, (s, c) -> DownloadLanguagesJobKt.downloadLanguagesJob(this, c));
@@ -115,16 +115,16 @@ public final class SettingsViewModel extends ViewModel {
         labelDao.getClass();
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("Select * from labels_table WHERE code =?", 1);
         roomSQLiteQuery.bindString(1, languageCode);
-        return labelDao.__db.getInvalidationTracker().createLiveData(new String[]{"labels_table"}, false, new DbReadTask(3, labelDao, roomSQLiteQuery));
+        return labelDao.database.getInvalidationTracker().createLiveData(new String[]{"labels_table"}, false, new DbReadTask(3, labelDao, roomSQLiteQuery));
     }
 
     public final void changeLanguage(String languageCode) {
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> DownloadLabelsJobKt.downloadLabelsJob(this, languageCode, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> DownloadLabelsJobKt.downloadLabelsJob(this, languageCode, c));
     }
 
     public final void updateGeneratedId(UpdateGeneratedIDRequestModel model) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> UpdateFcmTokenJobKt.updateFcmTokenJob(this, model, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> UpdateFcmTokenJobKt.updateFcmTokenJob(this, model, c));
     }
 
     public final void saveLabels(Labels labels) {

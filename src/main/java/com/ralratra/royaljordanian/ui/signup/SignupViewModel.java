@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.data.models.SignUp;
 
-import sb.g_2;
+import kotlin.Pair;
 
 public final class SignupViewModel extends ViewModel {
 
@@ -269,7 +269,7 @@ public final class SignupViewModel extends ViewModel {
         return confirmPassword != null && confirmPassword.length() != 0;
     }
 
-    public final void selectCountry(g_2 country) {
+    public final void selectCountry(Pair country) {
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PostStateTask(this, country, null));
     }
 

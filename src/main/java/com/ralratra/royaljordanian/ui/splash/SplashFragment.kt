@@ -107,7 +107,7 @@ class SplashFragment : BaseFragment(7) {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "Splash")
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "SplashFragment")
         }
-        AnalyticsHolder.firebaseAnalytics?.logEvent("screen_view", params)
+        AnalyticsHolder.analytics?.logEvent("screen_view", params)
         requestPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { LocationCallbacks(this, 2).onActivityResult(it) }
 

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.config.AppState
-import app.preferences.handlers.FunctionAdapter
+import app.preferences.handlers.FunctionObserver as FunctionAdapter
 import app.result.PrefsStore
 import app.timetable.callbacks.TimeTableClickListener
 import app.timetable.callbacks.TimeTableStateObserver

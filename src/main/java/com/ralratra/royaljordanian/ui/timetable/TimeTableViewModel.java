@@ -35,7 +35,7 @@ public final class TimeTableViewModel extends ViewModel {
     public final MutableLiveData<Boolean> timeTableReady;
     public final MutableLiveData flightResults;
     public final MutableLiveData<app.result.Result<Object>> fromOrigins;
-    public final MutableLiveData<app.result.Result<Object>> toDestinations;
+    public final MutableLiveData<String> toDestinations;
     public final MutableLiveData tripDates;
 
     public TimeTableViewModel(MobileApiService apiRepository, LocalDataSource databaseRepository) {
@@ -54,7 +54,7 @@ public final class TimeTableViewModel extends ViewModel {
         this.flightResults = new MutableLiveData(EmptyList.INSTANCE);
 
         // Fill in the defaults when the stored values are empty.
-        String primary = AppState.primaryValue;
+        String primary = AppState.pnrLocator;
         // AppState.primaryValue must already be non-null, or length() throws before any default is
         // applied.
         if (primary.length() == 0) {
@@ -63,25 +63,25 @@ public final class TimeTableViewModel extends ViewModel {
             if (primary == null) primary = "";
         }
         // The value is written back even when it was already non-empty.
-        AppState.primaryValue = primary;
+        AppState.pnrLocator = primary;
 
-        String secondary = AppState.secondaryValue;
+        String secondary = AppState.authToken;
         if (secondary.length() == 0) {
             String p2 = LazyExtensionsKt.decode("Mhei9PWveiBOaxzUKPGNMxLPLF2AyUnx4xsLC3x9+VQ=");
             secondary = (p2 != null) ? p2 : "";
         }
-        AppState.secondaryValue = secondary;
+        AppState.authToken = secondary;
 
         // The same argument list is used below as the fallback, so the trip starts with the same
         // passenger defaults either way.
-        passengersData.postValue(new PassengersModel(0, 0, 0, 0, 0, 31, null));
+        passengersData.postValue(new PassengersModel());
 
         PassengersModel passengers = (PassengersModel) passengersData.getValue();
         RoundAndOneWayTripModel trip = new RoundAndOneWayTripModel(
                 null, null, null, null,
-                passengers == null ? new PassengersModel(0, 0, 0, 0, 0, 31, null) : passengers,
-                null, 32, null);
-        this.tripModel.j(trip);
+                passengers == null ? new PassengersModel() : passengers,
+                "");
+        this.tripModel.postValue(trip);
     }
 
     public static void setRoundTrip(TimeTableViewModel timeTableViewModel,
@@ -121,7 +121,7 @@ public final class TimeTableViewModel extends ViewModel {
         if (fromDate != null) trip.setFromDate(fromDate);
         if (toDate != null) trip.setToDate(toDate);
 
-        timeTableViewModel.tripModel.h(trip);
+        timeTableViewModel.tripModel.setValue(trip);
         // Readiness is recomputed after every change, using the round-trip rule.
         timeTableViewModel.updateTimeTableReady(TripType.ROUND);
     }
@@ -144,7 +144,7 @@ public final class TimeTableViewModel extends ViewModel {
             }
         }
 
-        timeTableViewModel.tripModel.h(trip);
+        timeTableViewModel.tripModel.setValue(trip);
         // Same update as setRoundTrip without dates, and readiness uses the one-way rule.
         timeTableViewModel.updateTimeTableReady(TripType.ONE_WAY);
     }
@@ -155,29 +155,29 @@ public final class TimeTableViewModel extends ViewModel {
         switch (tripType) {
             case ROUND:
                 if (this.tripModel.getValue() == null) {
-                    this.timeTableReady.h(false);
+                    this.timeTableReady.setValue(false);
                 } else {
                     RoundAndOneWayTripModel rm2 =
                             (RoundAndOneWayTripModel) this.tripModel.getValue();
                     Intrinsics.checkNotNull(rm2);
                     if (rm2.isTimeTableReadyAsRound()) {
-                        this.timeTableReady.h(true);
+                        this.timeTableReady.setValue(true);
                     } else {
-                        this.timeTableReady.h(false);
+                        this.timeTableReady.setValue(false);
                     }
                 }
                 break;
             default:
                 if (this.tripModel.getValue() == null) {
-                    this.timeTableReady.h(false);
+                    this.timeTableReady.setValue(false);
                 } else {
                     RoundAndOneWayTripModel rm4 =
                             (RoundAndOneWayTripModel) this.tripModel.getValue();
                     Intrinsics.checkNotNull(rm4);
                     if (rm4.isTimeTableReadyAsOneTrip()) {
-                        this.timeTableReady.h(true);
+                        this.timeTableReady.setValue(true);
                     } else {
-                        this.timeTableReady.h(false);
+                        this.timeTableReady.setValue(false);
                     }
                 }
                 break;

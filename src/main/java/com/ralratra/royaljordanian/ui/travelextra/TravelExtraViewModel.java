@@ -6,8 +6,9 @@ import app.data.network.MobileApiService;
 
 import extras.FetchExtrasCoroutine;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.PrefsStore;
 
@@ -35,11 +36,10 @@ public final class TravelExtraViewModel extends ViewModel {
 
         // Started in the constructor, so the fetch runs once per ViewModel instance. It survives a
         // recreated view and is cancelled when the ViewModel is cleared.
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                DispatcherProvider.BACKGROUND,
-                new FetchExtrasCoroutine(this, null),
-                2
+                Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, c) -> new FetchExtrasCoroutine(this).invoke(c)
         );
     }
 }

@@ -42,7 +42,7 @@ public final class ClaimsViewModel extends ViewModel {
         MutableLiveData initialSubmitEnabled = new MutableLiveData(Boolean.FALSE);
         this.submitEnabled = initialSubmitEnabled;
         if (initialFormState.getValue() == null) {
-            initialFormState.j(new ClaimFormState());
+            initialFormState.postValue(new ClaimFormState());
         }
         initialSubmitEnabled.setValue(Boolean.FALSE);
         // Claims are fetched once per view model instance; a recreated fragment view reuses this

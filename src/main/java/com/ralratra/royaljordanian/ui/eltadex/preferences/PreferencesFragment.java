@@ -8,7 +8,7 @@ import app.ui.callbacks.ActivityStoreProvider;
 import app.preferences.handlers.BaseFragment;
 import handlers.CheckedChangeHandler;
 import handlers.ClickHandler;
-import handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import handlers.LazyProvider;
 import app.preferences.handlers.PreferencesLoadHandler;
 import app.preferences.handlers.UpdateProfileHandler;
@@ -371,11 +371,11 @@ public final class PreferencesFragment extends BaseFragment {
         PreferencesLoadHandler loadingHandler = new PreferencesLoadHandler(this);
         // Observers are bound to the view lifecycle, so they stop before onDestroyView nulls the
         // binding they write to.
-        loadingStatus.observe(viewLifecycleOwner, new FunctionAdapter(0, loadingHandler));
+        loadingStatus.observe(viewLifecycleOwner, new FunctionObserver(0, loadingHandler));
         LiveData emailStatus = getViewModel().emailStatus;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         UpdateProfileHandler profileHandler = new UpdateProfileHandler(this);
-        emailStatus.observe(viewLifecycleOwner1, new FunctionAdapter(0, profileHandler));
+        emailStatus.observe(viewLifecycleOwner1, new FunctionObserver(0, profileHandler));
         RoyalProfileViewModel model = getViewModel();
         // The consent load runs on the view model's scope, which outlives this view. Results
         // return through the LiveData observed above. The load starts again each time the view is

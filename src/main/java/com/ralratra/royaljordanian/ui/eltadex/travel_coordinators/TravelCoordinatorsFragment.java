@@ -3,7 +3,7 @@ package com.ralratra.royaljordanian.ui.eltadex.travel_coordinators;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.preferences.handlers.BaseFragment;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 
 import app.adapters.TravelCoordinatorsAdapter;
 
@@ -326,7 +326,7 @@ public final class TravelCoordinatorsFragment extends BaseFragment implements Fu
 
         CoordinatorsChangeListener onChanged = new CoordinatorsChangeListener(this);
 
-        liveData.observe(owner, new FunctionAdapter(6, onChanged));
+        liveData.observe(owner, new FunctionObserver(6, onChanged));
 
         // Load data
         TravelCoordinatorsViewModel viewModel = ((TravelCoordinatorsViewModel) this.viewModelLazy.getValue());

@@ -11,7 +11,7 @@ import app.config.AppState;
 import app.data.dao.ProfileDaoImpl;
 import app.data.dao.ProfileQueryTask2;
 import app.preferences.handlers.BaseFragment;
-import base.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
@@ -224,7 +224,7 @@ public final class VoucherBarcodeFragment extends BaseFragment {
             // Observing on the view lifecycle stops delivery at onDestroyView, before binding is
             // set to null. The same parsed voucher instance is passed to the handler on every
             // update.
-            profileLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(7, new VoucherBarcodeHandler(this, voucher)));
+            profileLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(7, new VoucherBarcodeHandler(this, voucher)));
         }
     }
 }

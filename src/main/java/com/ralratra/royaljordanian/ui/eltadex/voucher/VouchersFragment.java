@@ -18,7 +18,7 @@ import app.config.AppState;
 import app.factories.ServiceFactory;
 import app.navigation.NavController;
 import app.preferences.handlers.BaseFragment;
-import base.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.travel.FragmentViewModelProvider;
 import app.ui.binding.ClaimDetailsBinding;
 import app.ui.tabs.TabSelectedHandler;
@@ -400,7 +400,7 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         tabItem2.setText(AppState.defaultLabels.getExpiredUsed());
         activeTabIndicator.b(tabItem2);
         activeTabIndicator.a(new TabSelectedHandler(this, 0));
-        ((RoyalProfileViewModel) this.viewModel.getValue()).deleteStatus.observe(getViewLifecycleOwner(), new FunctionAdapter(8, new VouchersStateHandler(this)));
+        ((RoyalProfileViewModel) this.viewModel.getValue()).deleteStatus.observe(getViewLifecycleOwner(), new FunctionObserver(8, new VouchersStateHandler(this)));
         // With a "data" argument, vouchers come from the argument. Without it, the view model's
         // deleteProfile() is called and no list is shown from here.
         if (requireArguments().containsKey("data")) {

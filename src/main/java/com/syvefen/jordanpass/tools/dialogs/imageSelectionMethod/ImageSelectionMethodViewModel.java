@@ -7,5 +7,5 @@ public final class ImageSelectionMethodViewModel extends ViewModel {
     /**
      * The field is final, so observers keep the same instance for the life of the ViewModel.
      */
-    public final J_2 selectionLiveData = new J_2();
+    public final MutableLiveData selectionLiveData = new MutableLiveData();
 }
