@@ -2,11 +2,11 @@ package com.ralratra.royaljordanian.ui.personalConcierge;
 
 import common.CompositeHolder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.AppState;
 
-import compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import ai.lorveza.botlite.Others.Lorveza;
 import ai.lorveza.botlite.Others.Options;
@@ -127,7 +127,7 @@ public final class PersonalConciergeFragment extends Fragment {
         defaultTheme.setAddHeader(true, true);
         defaultTheme.getIcons().setRightSideIcons(ThemeModel.IconType.Close);
         defaultTheme.setFullImageCards(false);
-        defaultTheme.getIcons().setCloseIcon(ContextCompat2.getDrawable(requireContext(), R.drawable.arrow_ic));
+        defaultTheme.getIcons().setCloseIcon(ContextCompat.getDrawable(requireContext(), R.drawable.arrow_ic));
         theme.setStatusbarColor("#F8F8F8");
         // Colours are #AARRGGBB when eight hex digits are given; "#00F8F8F8" has alpha 00, so it
         // is fully transparent.
