@@ -1,0 +1,278 @@
+#!/usr/bin/env python3
+"""Generates the bulk of src/main/res from the inventories in ../shared/gaps/resources and the code
+(run from the project root): pinned ids (values/public_<area>.xml), ids, colours, strings, styles,
+anims, placeholder drawables and layouts with the views the code looks up. It overwrites the files
+it generates (values/gen_*.xml, values/public_*.xml, layout/*.xml but those in PROTECT, anim/,
+drawable*/): hand-made layouts go into PROTECT."""
+import csv, os, re, sys, zlib, struct, collections
+INV='../shared/gaps/resources'
+RES='src/main/res'
+csv.field_size_limit(10**9)
+def tsv(name):
+    with open(os.path.join(INV,name)) as f:
+        return list(csv.DictReader(f, delimiter='\t', quoting=csv.QUOTE_NONE))
+areas=[l.rstrip('\n').split('\t') for l in open('../shared/gaps/areas.txt')]
+areas=[(a,p.split()) for a,p in areas]
+def area_of(path):
+    best='start';bl=-1
+    for a,ps in areas:
+        for p in ps:
+            if path.startswith(p) and len(p)>bl: best=a;bl=len(p)
+    return best
+TYPEBYTE={'anim':1,'attr':4,'color':6,'dimen':7,'drawable':8,'id':0x0a,'layout':0x0d,'navigation':0x11,'string':0x14,'style':0x15}
+# ---- LVA R.java
+lva=collections.defaultdict(dict); styleables={}
+cur=None
+for line in open('src/main/java/ai/lorveza/labibavoiceassistant/R.java'):
+    m=re.match(r'\s*public static final class (\w+)',line)
+    if m: cur=m.group(1); continue
+    m=re.match(r'\s*public static final int (\w+) = (\d+);',line)
+    if m and cur!='styleable': lva[cur][m.group(1)]=int(m.group(2)); continue
+    m=re.match(r'\s*public static final int\[\] (\w+) = \{([^}]*)\}',line)
+    if m: styleables[m.group(1)]=[int(x) for x in m.group(2).replace(' ','').split(',') if x]
+lva_by_value={}
+for t,d in lva.items():
+    for n,v in d.items(): lva_by_value[v]=(t,n)
+# resources: (type,name) -> dict(value=None|int, area=..)
+res={}
+def add(t,n,value=None,area='start'):
+    k=(t,n)
+    if k not in res: res[k]={'value':value,'area':area}
+    elif value is not None: res[k]['value']=value
+for t,d in lva.items():
+    for n,v in d.items(): add(t,n,v,'voice')
+# ---- numeric ids
+def clean(s):
+    s=re.sub(r'[^A-Za-z0-9_]','',s or '')
+    if not s or not re.match(r'[A-Za-z]',s): return ''
+    return s
+sym_names=collections.defaultdict(set)
+rrefs=tsv('r_refs.tsv')
+for r in rrefs:
+    if r['r_class_package']=='android' : continue
+    sym_names[r['type']].add(r['name'])
+num_name={}
+used=collections.defaultdict(set)
+for t,names in sym_names.items(): used[t]|=names
+for t,d in lva.items(): used[t]|=set(d)
+nums=tsv('numeric_ids.tsv')
+CV_ATTRS={0x7f0401d2+i:n for i,n in enumerate(['cv_dayViewResource','cv_hasBoundaries','cv_inDateStyle','cv_maxRowCount','cv_monthFooterResource','cv_monthHeaderResource','cv_monthViewClass','cv_orientation','cv_outDateStyle','cv_scrollMode','cv_wrappedPageHeightAnimationDuration'])}
+for r in nums:
+    v=int(r['dec']); t=r['type']
+    if v in lva_by_value:
+        num_name[v]=lva_by_value[v][1]; continue
+    hint=''
+    for col in ('name_hints','tracker_var_names','generic_var_names'):
+        for h in re.split(r'[;, ]+',r.get(col) or ''):
+            h=clean(h)
+            if h: hint=h;break
+        if hint: break
+    base=hint or t
+    if t=='navigation': base='nav_graph'
+    if v in CV_ATTRS: base=CV_ATTRS[v]
+    name=base
+    if name in used[t]: name='%s_%s'%(base,r['hex'][-4:])
+    used[t].add(name); num_name[v]=name
+    files=(r['files'] or '').split(', ')
+    add(t,name,v,area_of(files[0]) if files and files[0] else 'start')
+for r in rrefs:
+    if r['r_class_package']=='android': continue
+    files=(r['files'] or '').split(', ')
+    add(r['type'],r['name'],None,area_of(files[0]))
+# ---- layouts: contexts -> ids
+VIEWS={'TextView':'TextView','ImageView':'ImageView','EditText':'EditText','LinearLayout':'LinearLayout','RadioButton':'RadioButton',
+'FrameLayout':'FrameLayout','ProgressBar':'ProgressBar','ScrollView':'ScrollView','View':'View','Space':'Space','CheckBox':'CheckBox',
+'WebView':'WebView','VideoView':'VideoView','SeekBar':'SeekBar','RelativeLayout':'RelativeLayout','RadioGroup':'RadioGroup','GridView':'GridView',
+'Button':'Button','ImageButton':'ImageButton','Switch':'Switch','ListView':'ListView','RatingBar':'RatingBar','Spinner':'Spinner','TimePicker':'TimePicker','DatePicker':'DatePicker',
+'ConstraintLayout':'androidx.constraintlayout.widget.ConstraintLayout','RecyclerView':'androidx.recyclerview.widget.RecyclerView',
+'CardView':'androidx.cardview.widget.CardView','TabLayout':'com.google.android.material.tabs.TabLayout','SwitchCompat':'androidx.appcompat.widget.SwitchCompat',
+'ImageFilterView':'androidx.constraintlayout.utils.widget.ImageFilterView','FloatingActionButton':'com.google.android.material.floatingactionbutton.FloatingActionButton',
+'NestedScrollView':'androidx.core.widget.NestedScrollView','ShimmerFrameLayout':'com.facebook.shimmer.ShimmerFrameLayout','MaterialButton':'com.google.android.material.button.MaterialButton',
+'SwipeRefreshLayout':'androidx.swiperefreshlayout.widget.SwipeRefreshLayout','MotionLayout':'androidx.constraintlayout.motion.widget.MotionLayout',
+'ViewPager2':'androidx.viewpager2.widget.ViewPager2','ShapeableImageView':'com.google.android.material.imageview.ShapeableImageView',
+'Group':'androidx.constraintlayout.widget.Group','Barrier':'androidx.constraintlayout.widget.Barrier','MaterialCheckBox':'com.google.android.material.checkbox.MaterialCheckBox',
+'MaterialCardView':'com.google.android.material.card.MaterialCardView','LoginButton':'com.facebook.login.widget.LoginButton',
+'FragmentContainerView':'androidx.fragment.app.FragmentContainerView','CoordinatorLayout':'androidx.coordinatorlayout.widget.CoordinatorLayout',
+'BottomNavigationView':'com.google.android.material.bottomnavigation.BottomNavigationView','BottomAppBar':'com.google.android.material.bottomappbar.BottomAppBar',
+'CalendarView':'com.kizitonwose.calendarview.CalendarView','AppCompatImageView':'androidx.appcompat.widget.AppCompatImageView','AppCompatTextView':'androidx.appcompat.widget.AppCompatTextView',
+'Toolbar':'androidx.appcompat.widget.Toolbar','TextInputLayout':'com.google.android.material.textfield.TextInputLayout','TextInputEditText':'com.google.android.material.textfield.TextInputEditText',
+'ChipGroup':'com.google.android.material.chip.ChipGroup','Chip':'com.google.android.material.chip.Chip','LottieAnimationView':'View','AppBarLayout':'com.google.android.material.appbar.AppBarLayout',
+'ViewPager':'androidx.viewpager.widget.ViewPager','PlayerView':'View','MapView':'com.google.android.gms.maps.MapView','CircleImageView':'ImageView','ImageTextList':'View'}
+# project custom views by simple name
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if f.endswith('.java') or f.endswith('.kt'):
+            n=f.rsplit('.',1)[0]
+            if n in VIEWS: continue
+            src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+            if re.search(r'class\s+%s\b[^{]*(extends|:)\s*\w*(View|Layout|TextView|EditText|ImageView|Button)\b'%re.escape(n),src):
+                pkg=re.search(r'^package\s+([\w.]+)',src,re.M)
+                if pkg: VIEWS[n]=pkg.group(1)+'.'+n
+def guess(var):
+    v=(var or '').lower()
+    for keys,t in ((('recycler','list','rv'),'RecyclerView'),(('edit','input','et'),'EditText'),(('image','icon','img','iv','logo','avatar','flag','arrow'),'ImageView'),
+                   (('button','btn'),'Button'),(('text','title','label','tv','txt','name','desc','date','time','price','count'),'TextView'),
+                   (('switch',),'SwitchCompat'),(('check',),'CheckBox'),(('progress','loader','loading'),'ProgressBar'),(('webview',),'WebView')):
+        if any(k in v for k in keys): return t
+    return 'View'
+layouts=collections.defaultdict(dict)  # layout name -> id name -> view class
+def layout_names(ctx):
+    out=[]
+    for m in re.finditer(r'0x7f0d[0-9a-f]{4}',ctx): out.append(num_name[int(m.group(0),16)])
+    for m in re.finditer(r'R\.layout\.(\w+)',ctx): out.append(m.group(1))
+    return out
+for r in tsv('layout_ids.tsv'):
+    ctx=r['layout_context']; idr=r['id']
+    if re.match(r'0x7f0a',idr): idn=num_name.get(int(idr,16))
+    else:
+        m=re.search(r'R\.id\.(\w+)',idr); idn=m.group(1) if m else None
+    if not idn: continue
+    casts=[c.strip() for c in (r['casts'] or '').split(',') if c.strip()]
+    vt=casts[0] if casts else guess((r['var_names'] or '').split(',')[0])
+    for ln in layout_names(ctx):
+        layouts[ln].setdefault(idn,vt)
+for (t,n) in list(res):
+    if t=='layout': layouts.setdefault(n,{})
+# ---- refs in the current tree (helpers' new code)
+SRC_R=re.compile(r'\bR\.(id|layout|string|drawable|color|anim|style|dimen|bool|raw|mipmap|attr|menu|xml|font|integer|array)\.(\w+)')
+layout_of_file={}
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if not (f.endswith('.java') or f.endswith('.kt')): continue
+        path=os.path.join(dp,f); rel=path.replace('src/main/java/','')
+        src=open(path,encoding='utf-8',errors='replace').read()
+        src=re.sub(r'//[^\n]*','',src)
+        lays=set()
+        for m in SRC_R.finditer(src):
+            t,n=m.group(1),m.group(2)
+            if n in ('class',): continue
+            if (t,n) not in res: add(t,n,None,area_of(rel))
+            if t=='layout': lays.add(n)
+        for m in re.finditer(r'\b(2131558\d{3})\b',src):
+            v=int(m.group(1))
+            if v in num_name: lays.add(num_name[v])
+        if len(lays)==1:
+            ln=lays.pop()
+            for m in re.finditer(r'(?:\((\w+)\)\s*)?[\w.()]*findViewById(?:<(\w+)>)?\(\s*(?:[\w.]*R\.id\.(\w+)|(2131\d{6}))\s*\)',src):
+                cast=m.group(1) or m.group(2) or ''
+                idn=m.group(3) or num_name.get(int(m.group(4) or 0))
+                if not idn: continue
+                if any(idn in ids for ids in layouts.values()): continue
+                layouts[ln].setdefault(idn, cast if cast in VIEWS else guess(idn))
+for (t,n) in list(res):
+    if t=='layout': layouts.setdefault(n,{})
+# declared field/variable types of views assigned from findViewById (no cast written)
+FIELD_TYPES={}
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if not (f.endswith('.java') or f.endswith('.kt')): continue
+        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        for m in re.finditer(r'\b(\w+)\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)',src):
+            var,idn=m.group(1),m.group(2)
+            d=re.search(r'\b([A-Z]\w*)\s+(?:\w+\s*,\s*)*%s\s*[;=,)]'%re.escape(var),src) or \
+              re.search(r'\b(?:var|val)\s+%s\s*:\s*([A-Z]\w*)'%re.escape(var),src)
+            if d and d.group(1) in VIEWS and d.group(1) not in ('View',):
+                FIELD_TYPES.setdefault(idn,d.group(1))
+for ln,ids in layouts.items():
+    for idn in ids:
+        if idn in FIELD_TYPES: ids[idn]=FIELD_TYPES[idn]
+# views whose background the code treats as a GradientDrawable get a shape background
+SHAPE_BG=set(); BG_DRAWABLES=set()
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if not (f.endswith('.java') or f.endswith('.kt')): continue
+        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        BG_DRAWABLES.update(m.group(1) for m in re.finditer(r'setBackground\w*\([^;]*?R\.drawable\.(\w+)',src))
+        vars_=set(m.group(1) for m in re.finditer(r'ShapesColorEditor\.\w+\(\s*(\w+)\s*[,)]',src))
+        vars_|=set(m.group(1) for m in re.finditer(r'\(GradientDrawable\)\s*(\w+)\.getBackground\(\)',src))
+        for m in re.finditer(r'\b(\w+)\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)',src):
+            if m.group(1) in vars_: SHAPE_BG.add(m.group(2))
+OVERRIDE={'barchart_view':'BarChart','barChart':'BarChart','piechart_view':'PieChart','pieChart':'PieChart','qrView':'CodeScannerView',
+          'mapView':'MapView','mainFadingLayout':'FadingEdgeLayout','waveLineView':'WaveLineView','lineChart':'View','lucky_wheel_view':'WheelView','lucky_wheel_spin_button':'MaterialButton','lucky_wheel_terms_check_box':'CheckBox','lucky_wheel_progress':'ProgressBar'}
+VIEWS.update({'BarChart':'com.github.mikephil.charting.charts.BarChart','PieChart':'com.github.mikephil.charting.charts.PieChart',
+              'CodeScannerView':'com.budiyev.android.codescanner.CodeScannerView','MapView':'com.google.android.gms.maps.MapView','FadingEdgeLayout':'ai.lorveza.botlite.Views.FadingEdgeLayout','WaveLineView':'ai.lorveza.botlite.Animations.WaveLineView','WheelView':'com.ralratra.royaljordanian.others.luckyWheelView.WheelView'})
+for ln,ids in layouts.items():
+    for idn in ids:
+        if idn in OVERRIDE: ids[idn]=OVERRIDE[idn]
+# ---- write
+def w(path,text):
+    os.makedirs(os.path.dirname(path),exist_ok=True)
+    open(path,'w',encoding='utf-8').write(text)
+def png(path,rgb,size=24):
+    raw=b''.join(b'\x00'+bytes(rgb)*size for _ in range(size))
+    def ch(t,d): return struct.pack('>I',len(d))+t+d+struct.pack('>I',zlib.crc32(t+d)&0xffffffff)
+    os.makedirs(os.path.dirname(path),exist_ok=True)
+    open(path,'wb').write(b'\x89PNG\r\n\x1a\n'+ch(b'IHDR',struct.pack('>IIBBBBB',size,size,8,2,0,0,0))+ch(b'IDAT',zlib.compress(raw))+ch(b'IEND',b''))
+def colour(n):
+    l=n.lower()
+    for k,c in (('transparent','#00000000'),('white','#FFFFFF'),('black','#000000'),('red','#C62828'),('green','#2E7D32'),('blue','#1565C0'),
+                ('gray','#9E9E9E'),('grey','#9E9E9E'),('navy','#1D3A6E'),('brown','#6D4C41'),('gold','#C9A227'),('accent','#C9A227'),('primary','#1D3A6E'),('fade','#CCFFFFFF')):
+        if k in l: return c
+    h=zlib.crc32(n.encode())
+    return '#%02X%02X%02X'%(40+h%120,40+(h>>8)%120,40+(h>>16)%120)
+def rgb(c):
+    c=c.lstrip('#')[-6:]; return (int(c[0:2],16),int(c[2:4],16),int(c[4:6],16))
+values=collections.defaultdict(list); public=collections.defaultdict(list)
+STR={'Position':'Position','arabic_title':'العربية','english_title':'English','chinese_title':'中文','germany_title':'Deutsch','russian_title':'Русский',
+     'backpress':'Press back again to exit','ditance_km':'km','ditance_meter':'m','camera':'Camera'}
+for (t,n),d in sorted(res.items()):
+    a=d['area']
+    if d['value'] is not None:
+        public[a].append('    <public type="%s" name="%s" id="0x%08x" />'%(t,n,d['value']))
+    if t=='id': values[a].append('    <item type="id" name="%s" />'%n)
+    elif t=='color': values[a].append('    <color name="%s">%s</color>'%(n,colour(n)))
+    elif t=='dimen': values[a].append('    <dimen name="%s">16dp</dimen>'%n)
+    elif t=='bool': values[a].append('    <bool name="%s">false</bool>'%n)
+    elif t=='string': values[a].append('    <string name="%s">%s</string>'%(n,STR.get(n,n.replace('_',' '))))
+    elif t=='attr': values[a].append('    <attr name="%s" format="reference|string|color|dimension|boolean|integer|float" />'%n)
+    elif t=='style':
+        parent='Theme.MaterialComponents.Light.BottomSheetDialog' if 'BottomSheet' in n and 'Style' not in n else \
+               'Widget.MaterialComponents.BottomSheet.Modal' if 'BottomSheetStyle' in n else \
+               'ShapeAppearance.MaterialComponents' if ('Shape' in n or 'Rounded' in n) else 'Theme.MaterialComponents.Light.Dialog'
+        values[a].append('    <style name="%s" parent="%s" />'%(n,parent))
+    elif t=='anim':
+        body='<translate xmlns:android="http://schemas.android.com/apk/res/android" android:duration="250" android:fromXDelta="%s" android:toXDelta="0%%" />'%('100%' if 'right' in n or 'in' in n else '-100%') \
+            if ('slide' in n or 'left' in n or 'right' in n) else \
+            '<alpha xmlns:android="http://schemas.android.com/apk/res/android" android:duration="250" android:fromAlpha="0" android:toAlpha="1" />'
+        if n.startswith('layout_animation'):
+            body='<layoutAnimation xmlns:android="http://schemas.android.com/apk/res/android" android:animation="@anim/item_animation_fall_down" android:delay="15%" />'
+        w('%s/anim/%s.xml'%(RES,n),'<?xml version="1.0" encoding="utf-8"?>\n'+body+'\n')
+    elif t=='drawable': png('%s/drawable-mdpi/%s.png'%(RES,n),rgb(colour(n)))
+    elif t=='mipmap': pass
+    elif t=='raw': w('%s/raw/%s.json'%(RES,n),'[]\n')
+    elif t=='navigation': pass
+    elif t=='layout': pass
+for n,attrs in styleables.items():
+    names=[lva_by_value[v][1] for v in attrs]
+    values['voice'].append('    <declare-styleable name="%s">\n%s\n    </declare-styleable>'%(n,'\n'.join('        <attr name="%s" />'%x for x in names)))
+for a in set(values)|set(public):
+    w('%s/values/gen_%s.xml'%(RES,a),'<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'+'\n'.join(values[a])+'\n</resources>\n')
+    if public[a]:
+        w('%s/values/public_%s.xml'%(RES,a),'<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'+'\n'.join(public[a])+'\n</resources>\n')
+w('%s/drawable/gen_shape.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="#1D3A6E" />\n    <corners android:radius="8dp" />\n</shape>\n')
+NS='xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
+PROTECT={'layout','fragment_concierge'}
+EXTRA_IDS={'activity_lorveza_main':{'bottomViewContainer':'RelativeLayout'}}
+for ln,ids in EXTRA_IDS.items():
+    for idn,vt in ids.items(): layouts[ln].setdefault(idn,vt); add('id',idn)
+for ln,ids in sorted(layouts.items()):
+    if ln in PROTECT: continue
+    kids=[]
+    for idn,vt in ids.items():
+        cls=VIEWS.get(vt,'View')
+        extra=''
+        if cls in ('TextView','Button','EditText','RadioButton','CheckBox','com.google.android.material.button.MaterialButton','androidx.appcompat.widget.SwitchCompat','com.google.android.material.checkbox.MaterialCheckBox'):
+            extra=' android:text=""' 
+        if idn in SHAPE_BG: extra+=' android:background="@drawable/gen_shape"'
+        if idn=='MainNavHostFragment':
+            cls='androidx.fragment.app.FragmentContainerView'; extra=' android:name="androidx.navigation.fragment.NavHostFragment" app:defaultNavHost="true" app:navGraph="@navigation/nav_graph"'
+        h='match_parent' if cls.split('.')[-1] in ('RecyclerView','ViewPager2','WebView','FragmentContainerView','FrameLayout','NestedScrollView','ScrollView','SwipeRefreshLayout') else 'wrap_content'
+        kids.append('    <%s\n        android:id="@+id/%s"\n        android:layout_width="match_parent"\n        android:layout_height="%s"%s />'%(cls,idn,h,extra))
+    w('%s/layout/%s.xml'%(RES,ln),'<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n    android:orientation="vertical">\n%s\n</LinearLayout>\n'%(NS,'\n'.join(kids)))
+print('resources',len(res),'layouts',len(layouts))
+
+for n in sorted(BG_DRAWABLES):
+    pth='%s/drawable-mdpi/%s.png'%(RES,n)
+    if os.path.exists(pth): os.remove(pth)
+    w('%s/drawable/%s.xml'%(RES,n),'<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="%s" />\n    <corners android:radius="8dp" />\n</shape>\n'%colour(n))
+print('background shapes',len(BG_DRAWABLES))
