@@ -106,7 +106,8 @@ final class BotApi {
         String waiting = state.remove(sender);
         JsonArray out = new JsonArray();
         Matcher number = FLIGHT.matcher(text);
-        if (lower.isBlank() || lower.matches(".*\\b(hi|hello|start|menu|help)\\b.*") || lower.contains("مرحب")) {
+        // "CONVERSATION-RELOAD" is what the SDK sends when a conversation opens: it gets the greeting too
+        if (lower.isBlank() || lower.matches(".*\\b(hi|hello|start|menu|help)\\b.*") || lower.contains("مرحب") || lower.equals("conversation-reload")) {
             out.add(entry(sender, t("greeting", lang), menu(lang), null));
         } else if (number.find() && ("flight".equals(waiting) || lower.contains("rj") || lower.contains("status") || lower.contains("حالة"))) {
             out.add(entry(sender, flightStatus("RJ" + number.group(1), lang), menu(lang), null));
