@@ -176,6 +176,39 @@ for dp,dn,fn in os.walk('src/main/java'):
 for ln,ids in layouts.items():
     for idn in ids:
         if idn in FIELD_TYPES: ids[idn]=FIELD_TYPES[idn]
+# structure: sections looked up in the root whose own children are looked up in them, and the
+# container classes the code casts the root and the sections to
+PARENT={}; ROOT_CLASS={}; CONTAINER={}
+CONTAINERS=('ConstraintLayout','LinearLayout','FrameLayout','RelativeLayout','CoordinatorLayout','MotionLayout','NestedScrollView','ScrollView','CardView','MaterialCardView')
+def id_name(tok):
+    m=re.match(r'(?:[\w.]*R\.id\.)?(\w+)$',tok.strip())
+    if not m: return None
+    t=m.group(1)
+    return num_name.get(int(t)) if t.isdigit() else t
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if not (f.endswith('.java') or f.endswith('.kt')): continue
+        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        lays=[num_name[int(v)] for v in re.findall(r'\binflate\(\s*(2131558\d{3})\b',src) if int(v) in num_name]
+        lays+=re.findall(r'\binflate\(\s*R\.layout\.(\w+)',src)
+        if len(set(lays))!=1: continue
+        ln=lays[0]
+        roots=set(re.findall(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*[\w.]*inflate\(',src))
+        var_id={}
+        for m in re.finditer(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*(?:\(\s*\w+\s*\)\s*)*\(?[\w.]*findChildViewById\(\s*(\w+)\s*,\s*([\w.]+)\s*\)',src):
+            var,par,tok=m.group(1),m.group(2),m.group(3)
+            idn=id_name(tok)
+            if not idn: continue
+            var_id[var]=idn
+        for m in re.finditer(r'findChildViewById\(\s*(\w+)\s*,\s*([\w.]+)\s*\)',src):
+            par,tok=m.group(1),m.group(2)
+            idn=id_name(tok)
+            if idn and par in var_id and par not in roots and var_id[par]!=idn:
+                PARENT.setdefault((ln,idn),var_id[par])
+        for m in re.finditer(r'\(\s*(%s)\s*\)\s*(\w+)\s*[;)]'%'|'.join(CONTAINERS),src):
+            cls,var=m.group(1),m.group(2)
+            if var in roots: ROOT_CLASS.setdefault(ln,cls)
+            elif var in var_id: CONTAINER.setdefault((ln,var_id[var]),cls)
 # views whose background the code treats as a GradientDrawable get a shape background
 SHAPE_BG=set(); BG_DRAWABLES=set()
 for dp,dn,fn in os.walk('src/main/java'):
@@ -235,7 +268,10 @@ for (t,n),d in sorted(res.items()):
             if ('slide' in n or 'left' in n or 'right' in n) else \
             '<alpha xmlns:android="http://schemas.android.com/apk/res/android" android:duration="250" android:fromAlpha="0" android:toAlpha="1" />'
         if n.startswith('layout_animation'):
-            body='<layoutAnimation xmlns:android="http://schemas.android.com/apk/res/android" android:animation="@anim/item_animation_fall_down" android:delay="15%" />'
+            # started on one chat row's view with AnimationUtils.loadAnimation, so a view animation
+            first='<scale android:fromXScale="1.2" android:toXScale="1" android:fromYScale="1.2" android:toYScale="1" android:pivotX="50%" android:pivotY="50%" />' \
+                if 'scale' in n else '<translate android:fromYDelta="-20%" android:toYDelta="0" />'
+            body='<set xmlns:android="http://schemas.android.com/apk/res/android" android:duration="400" android:interpolator="@android:anim/decelerate_interpolator">\n    %s\n    <alpha android:fromAlpha="0" android:toAlpha="1" />\n</set>'%first
         w('%s/anim/%s.xml'%(RES,n),'<?xml version="1.0" encoding="utf-8"?>\n'+body+'\n')
     elif t=='drawable': png('%s/drawable-mdpi/%s.png'%(RES,n),rgb(colour(n)))
     elif t=='mipmap': pass
@@ -255,20 +291,40 @@ PROTECT={'layout','fragment_concierge'}
 EXTRA_IDS={'activity_lorveza_main':{'bottomViewContainer':'RelativeLayout'}}
 for ln,ids in EXTRA_IDS.items():
     for idn,vt in ids.items(): layouts[ln].setdefault(idn,vt); add('id',idn)
+def view_xml(ln,idn,vt,depth,children):
+    cls=VIEWS.get(vt,'View')
+    extra=''
+    if cls in ('TextView','Button','EditText','RadioButton','CheckBox','com.google.android.material.button.MaterialButton','androidx.appcompat.widget.SwitchCompat','com.google.android.material.checkbox.MaterialCheckBox'):
+        extra=' android:text=""'
+    if idn in SHAPE_BG: extra+=' android:background="@drawable/gen_shape"'
+    if idn=='MainNavHostFragment':
+        cls='androidx.fragment.app.FragmentContainerView'; extra=' android:name="androidx.navigation.fragment.NavHostFragment" app:defaultNavHost="true" app:navGraph="@navigation/nav_graph"'
+    kids=children.get(idn,[])
+    if kids or (ln,idn) in CONTAINER:
+        box=CONTAINER.get((ln,idn))
+        if box: cls=VIEWS[box]
+        elif cls.split('.')[-1] in ('View','ImageView','TextView'): cls='LinearLayout'
+        if cls=='LinearLayout': extra+=' android:orientation="vertical"'
+    h='match_parent' if cls.split('.')[-1] in ('RecyclerView','ViewPager2','WebView','FragmentContainerView','FrameLayout','NestedScrollView','ScrollView','SwipeRefreshLayout') and not kids else 'wrap_content'
+    pad='    '*depth
+    head='%s<%s\n%s    android:id="@+id/%s"\n%s    android:layout_width="match_parent"\n%s    android:layout_height="%s"%s'%(pad,cls,pad,idn,pad,pad,h,extra)
+    if not kids: return head+' />'
+    inner='\n'.join(view_xml(ln,k,layouts[ln][k],depth+1,children) for k in kids)
+    return head+'>\n'+inner+'\n%s</%s>'%(pad,cls)
 for ln,ids in sorted(layouts.items()):
     if ln in PROTECT: continue
-    kids=[]
-    for idn,vt in ids.items():
-        cls=VIEWS.get(vt,'View')
-        extra=''
-        if cls in ('TextView','Button','EditText','RadioButton','CheckBox','com.google.android.material.button.MaterialButton','androidx.appcompat.widget.SwitchCompat','com.google.android.material.checkbox.MaterialCheckBox'):
-            extra=' android:text=""' 
-        if idn in SHAPE_BG: extra+=' android:background="@drawable/gen_shape"'
-        if idn=='MainNavHostFragment':
-            cls='androidx.fragment.app.FragmentContainerView'; extra=' android:name="androidx.navigation.fragment.NavHostFragment" app:defaultNavHost="true" app:navGraph="@navigation/nav_graph"'
-        h='match_parent' if cls.split('.')[-1] in ('RecyclerView','ViewPager2','WebView','FragmentContainerView','FrameLayout','NestedScrollView','ScrollView','SwipeRefreshLayout') else 'wrap_content'
-        kids.append('    <%s\n        android:id="@+id/%s"\n        android:layout_width="match_parent"\n        android:layout_height="%s"%s />'%(cls,idn,h,extra))
-    w('%s/layout/%s.xml'%(RES,ln),'<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n    android:orientation="vertical">\n%s\n</LinearLayout>\n'%(NS,'\n'.join(kids)))
+    children=collections.defaultdict(list); top=[]
+    for idn in ids:
+        par=PARENT.get((ln,idn))
+        # a parent that is itself nested under idn would make a cycle: keep such views at the top
+        p=par; seen=set()
+        while p and p not in seen: seen.add(p); p=PARENT.get((ln,p))
+        if par and par in ids and idn not in seen: children[par].append(idn)
+        else: top.append(idn)
+    kids=[view_xml(ln,idn,ids[idn],1,children) for idn in top]
+    root=VIEWS.get(ROOT_CLASS.get(ln,'LinearLayout'),'LinearLayout')
+    orient='\n    android:orientation="vertical"' if root=='LinearLayout' else ''
+    w('%s/layout/%s.xml'%(RES,ln),'<?xml version="1.0" encoding="utf-8"?>\n<%s %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"%s>\n%s\n</%s>\n'%(root,NS,orient,'\n'.join(kids),root))
 print('resources',len(res),'layouts',len(layouts))
 
 for n in sorted(BG_DRAWABLES):

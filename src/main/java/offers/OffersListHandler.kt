@@ -59,10 +59,10 @@ class OffersListHandler(private val fragment: OffersListFragment, private val ki
                             hideLoading(fragment)
                             // The user always sees the generic error text. The result's own
                             // message only goes to the log, after the dialog is shown.
-                            val msg = AppState.messages.generalErrorMessage
-                            val btn1 = AppState.messages.ok
+                            val msg = AppState.activeLabels.generalErrorMessage
+                            val btn1 = AppState.activeLabels.ok
                             AlertDialog.Builder(fragment.requireContext())
-                                .setTitle(AppState.messages.alert)
+                                .setTitle(AppState.activeLabels.alert)
                                 .setMessage(msg)
                                 .setCancelable(true)
                                 .setNeutralButton(

@@ -3,7 +3,7 @@ package webview;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 import app.tasks2.TaskRunnable;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package zalnonex;
 
-import app.factories.ServiceFactory;
+import app.factories.TabFragmentAdapterFactory;
 
 import bindings.ViewModelLazy;
 
@@ -57,7 +57,7 @@ public final class ZalnoNexTabsFragment extends Fragment {
      * Built on the first getValue(). onViewCreated casts the result to TabFragmentAdapter, so the
      * factory must yield one.
      */
-    public final Lazy viewModel = LazyExtensionsKt.lazy(new ServiceFactory(this, 17));
+    public final Lazy viewModel = LazyExtensionsKt.lazy(new TabFragmentAdapterFactory(this));
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
@@ -137,7 +137,7 @@ public final class ZalnoNexTabsFragment extends Fragment {
         ((ImageView) beachview5.imageView).setOnClickListener(new ClickRouter(this, 21));
         // Registered against the view lifecycle owner, so the handler is removed with the view and
         // is not stacked when the view is recreated.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 13));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new app.callbacks.ZalnoNexTabsBackPress(this));
         ViewModelLazy beachview6 = this.binding;
         Intrinsics.checkNotNull(beachview6);
         ((MaterialButton) beachview6.button).setText(AppState.activeLabels.getContinueX());

@@ -188,17 +188,6 @@ public final class d_2 implements Runnable {
                     surfaceOwner.h = null;
                     return;
                 }
-            case 6:
-                {
-                    MyWalletFragment myWalletFragment = (MyWalletFragment) this.b;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myWalletFragment, "this$0");
-                    AccessLevelBinding accessLevelBinding = myWalletFragment.binding;
-                    // The binding may be null here, in which case nothing happens. 8 is View.GONE.
-                    if (accessLevelBinding != null) {
-                        ((FloatingActionButton) accessLevelBinding.fab).setVisibility(8);
-                    }
-                    return;
-                }
             case 7:
                 {
                     j4.i_2 source = (j4.i_2) this.b;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AccessLevelBinding;
 import app.config.AppState;
 import app.config.TripType;
-import types.AccessLevelCompanion;
+import app.enums.EnumLookup;
 import app.util2.AppHelpers;
 
 import com.ralratra.royaljordanian.data.models.BookingHistory;
@@ -51,12 +51,10 @@ public final class BookingHistoryAdapter extends RecyclerView.Adapter {
         // A null trip type skips every setter below, including passengers and the image. The
         // recycled holder then keeps whatever the previous booking left in it.
         if (tripType != null) {
-            AccessLevelCompanion accessLevelCompanion = TripType.Companion;
-            accessLevelCompanion.getClass();
             // Ordinal 0 shows a departure–arrival range, ordinal 1 only the departure date, and
             // ordinal 2 the first multi-city leg. Any other ordinal sets only the passengers text
             // and the image.
-            int ordinal = AccessLevelCompanion.parse(tripType).ordinal();
+            int ordinal = EnumLookup.tripTypeOf(tripType).ordinal();
             AccessLevelBinding accessLevelBinding = holder.binding;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -106,13 +104,13 @@ public final class BookingHistoryAdapter extends RecyclerView.Adapter {
             // The image file is named after the destination code, so a null destination asks for
             // "null.jpg". The same drawable id is passed twice to the request builder.
             String imageUrl = "https://images.example/Uploads/Cities/" + item.getDestination() + ".jpg";
-            z2.m_2 imageLoader = Coil.imageLoader(recentSearchCityImage.getContext());
-            J2.h_2 imageRequestBuilder = new J2.h_2(recentSearchCityImage.getContext());
-            imageRequestBuilder.c_2 = imageUrl;
-            imageRequestBuilder.f(recentSearchCityImage);
-            imageRequestBuilder.d(2131230927);
-            imageRequestBuilder.c(2131230927);
-            imageLoader.b(imageRequestBuilder.a());
+            coil.ImageLoader imageLoader = Coil.imageLoader(recentSearchCityImage.getContext());
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(recentSearchCityImage.getContext());
+            imageRequestBuilder.data(imageUrl);
+            imageRequestBuilder.target(recentSearchCityImage);
+            imageRequestBuilder.placeholder(2131230927);
+            imageRequestBuilder.error(2131230927);
+            imageLoader.enqueue(imageRequestBuilder.build());
         }
     }
 

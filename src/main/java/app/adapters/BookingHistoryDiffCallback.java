@@ -12,7 +12,7 @@ import com.ralratra.royaljordanian.data.models.BookingHistory;
  */
 public final class BookingHistoryDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean a(Object oldValue, Object newValue) {
+    public final boolean areItemsTheSame(Object oldValue, Object newValue) {
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem oldItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) oldValue;
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem newItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) newValue;
         // The parts are joined with no separator, so "ab"+"c" and "a"+"bc" give the same key. A
@@ -21,7 +21,7 @@ public final class BookingHistoryDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean b(Object oldValue, Object newValue) {
+    public final boolean areContentsTheSame(Object oldValue, Object newValue) {
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem oldItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) oldValue;
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem newItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) newValue;
         return Intrinsics.areEqual(oldItem.getDepartureDate() + oldItem.getArrivalDate() + oldItem.getTripType(), newItem.getDepartureDate() + newItem.getArrivalDate() + newItem.getTripType());

@@ -19,7 +19,7 @@ public final class BookingHistoryViewHolder extends RecyclerView.ViewHolder {
         this.binding = accessLevelBinding;
         // The first argument picks the case in the shared DispatchingClickListener. Other holders
         // pass 9 and 22, so each value must stay distinct.
-        this.itemView.setOnClickListener(new DispatchingClickListener(8, this, bookingHistoryAdapter));
+        this.itemView.setOnClickListener(new HomeItemClickListener(8, this, bookingHistoryAdapter));
         // The arrow rotation is fixed at construction, as in FlightHistoryViewHolder.
         // onBindViewHolder never resets it.
         if (AppState.tripType == 1) {

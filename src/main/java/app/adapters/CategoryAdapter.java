@@ -62,15 +62,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
         Intrinsics.checkNotNullExpressionValue(imageView, "itemDiscoverJordanIconImageView");
         // A new icon request is enqueued on every bind and targets this holder's image view.
         String iconUrl = discoverJordanCategoryModel.getIconUrl();
-        z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
-        J2.h_2 requestBuilder = new J2.h_2(imageView.getContext());
-        requestBuilder.c_2 = iconUrl;
-        requestBuilder.f(imageView);
-        imageLoader.b(requestBuilder.a());
+        coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(iconUrl);
+        requestBuilder.target(imageView);
+        imageLoader.enqueue(requestBuilder.build());
         categoryItemBinding.titleText.setText(discoverJordanCategoryModel.getTitle());
         // The listener is replaced on every bind, so a recycled row dispatches the category it now
         // shows, not an earlier one.
-        categoryViewHolder.itemView.setOnClickListener(new DispatchingClickListener(4, categoryViewHolder.owner, discoverJordanCategoryModel));
+        categoryViewHolder.itemView.setOnClickListener(new HomeItemClickListener(4, categoryViewHolder.owner, discoverJordanCategoryModel));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.discover.DiscoverItemBinding;
+import app.ui.binding.DiscoverItemBinding;
 
 /**
  * Keeps the binding so binding can reach the image, title and description views without further

@@ -138,14 +138,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (obj != null) adapter.listener.invoke(obj);
                 return;
             }
-            case 4: { // CategoryAdapter
-                CategoryAdapter adapter = (CategoryAdapter) owner;
-                DiscoverJordanCategoryModel category = (DiscoverJordanCategoryModel) data;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(category, "$item");
-                adapter.listener.invoke(category);
-                return;
-            }
             case 5: { // FamilyRelationAdapter
                 RelationshipClickOwner holder = (RelationshipClickOwner) owner;
                 FamilyRelationAdapter adapter2 = (FamilyRelationAdapter) data;
@@ -164,69 +156,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 OriginsData obj = holder.origin;
                 if (obj != null) adapter.callback.invoke(obj);
-                return;
-            }
-            case 7: { // HomePageLatestOffersAdapter
-                LatestOfferHolder holder = (LatestOfferHolder) owner;
-                HomePageLatestOffersAdapter adapter = (HomePageLatestOffersAdapter) data;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                Intrinsics.checkNotNull(it);
-                ClickDebouncer.debounce(it, 1_000L);
-                LatestOffer offer = holder.offer;
-                if (offer != null) adapter.callback.invoke(offer);
-                // The analytics bundle is sent even when no offer is bound. The story branch below
-                // reports only when a story exists.
-                final Bundle bundle = AnalyticsBundles.build("item_name", "HS_LATESTOFFERS_CLICK");
-                final FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-                // The report is skipped while AnalyticsHolder has no instance.
-                if (firebaseAnalytics != null) firebaseAnalytics.a(bundle, "select_content");
-                return;
-            }
-            case 8: { // BookingHistoryAdapter
-                BookingHistoryViewHolder holder = (BookingHistoryViewHolder) owner;
-                BookingHistoryAdapter adapter = (BookingHistoryAdapter) data;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                Intrinsics.checkNotNull(it);
-                ClickDebouncer.debounce(it, 1_000L);
-                BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem obj = holder.booking;
-                if (obj != null) adapter.listener.invoke(obj);
-                return;
-            }
-            case 9: { // StoryAdapter
-                StoryViewHolder holder = (StoryViewHolder) owner;
-                StoryAdapter adapter = (StoryAdapter) data;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                Intrinsics.checkNotNull(it);
-                ClickDebouncer.debounce(it, 1_000L);
-                Story obj = holder.story;
-                if (obj != null) {
-                    adapter.listener.invoke(obj);
-                    // The item name embeds the category order. For example, order 3 gives
-                    // HS_STORIES_VIEW_STORY_CATEGORY_3.
-                    final String str = String.valueOf(obj.getCategoryOrder());
-                    final Bundle bundle = new Bundle();
-                    bundle.putString("item_name", "HS_STORIES_VIEW_STORY_CATEGORY_" + str);
-                    final FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-                    if (firebaseAnalytics != null) firebaseAnalytics.a(bundle, "select_content");
-                }
-                return;
-            }
-            case 10: { // TrendingDestinationAdapter
-                TrendingDestinationViewHolder holder = (TrendingDestinationViewHolder) owner;
-                TrendingDestinationAdapter adapter = (TrendingDestinationAdapter) data;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                Intrinsics.checkNotNull(it);
-                ClickDebouncer.debounce(it, 1_000L);
-                TrendingDestination destination = holder.destination;
-                if (destination != null) adapter.listener.invoke(destination);
-                // As with latest offers, this report does not depend on a destination being bound.
-                final Bundle bundle = AnalyticsBundles.build("item_name", "HS_FEATUREDDESTINATIONS_CLICK");
-                final FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-                if (firebaseAnalytics != null) firebaseAnalytics.a(bundle, "select_content");
                 return;
             }
             case 11: { // LanguageAdapter
@@ -542,25 +471,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             com.kizitonwose.calendarview.CalendarView calendarView = (CalendarView) holder.picker.binding.calendarView;
                             Intrinsics.checkNotNullExpressionValue(calendarView, "calendarView");
                             CalendarView.s0(calendarView, selectedDate);
-                            (new Handler(Looper.getMainLooper())).postDelayed(new TaskRunnable(23, holder.picker, holder), 100L);
+                            (new Handler(Looper.getMainLooper())).postDelayed(new app.tasks.DaySelectionTask(holder.picker, holder), 100L);
                         }
                     }
                 }
 
-                return;
-            }
-            case 24: { // HomeFragment
-                HomeFragment homeFragment = (HomeFragment) owner;
-                Result result = (Result) data;
-                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                NavController navController = FragmentKt.findNavController(homeFragment);
-                // data must be a ValueResult whose BaseModel wraps Links. Any other result type
-                // throws ClassCastException here.
-                String link = ((Links) ((BaseModel) ((ValueResult) result).value).getData()).getLink();
-                Pair directLinkPair = TuplesKt.to("DIRECT_LINK_ARG", link);
-                String title = AppState.labels.getCheckIn();
-                Pair titlePair = TuplesKt.to("Title", title);
-                navController.navigate(R.id.to_onlineCheckIn, BundleKt.bundleOf(directLinkPair, titlePair), null);
                 return;
             }
             case 25: { // CheckInStatusFragment
@@ -575,22 +490,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 fragment.getViewModel().selectedTicket.h(ticketModel);
                 NavController navController = FragmentKt.findNavController(fragment);
                 navController.navigate(R.id.toCheckInConfirmationFragment, null, null);
-                return;
-            }
-            case 26: { // ChatViewModel
-                ChatViewModel viewModel = (ChatViewModel) owner;
-                String value = (String) data;
-                // Audio, both job slots, the queue and the history are reset before the choice
-                // goes out, so it starts from an empty queue and history.
-                TTSTools.INSTANCE.stopAndClearAudio();
-                ChatUiState state = (ChatUiState) viewModel.uiState.getValue();
-                Qb.y0_2 activeJob = state.activeJob;
-                if (activeJob != null) Qb.D_2.h(activeJob);
-                Qb.y0_2 pendingJob = state.pendingJob;
-                if (pendingJob != null) Qb.D_2.h(pendingJob);
-                viewModel.queue.clear();
-                viewModel.history.clear();
-                ((ChatUiState) viewModel.uiState.getValue()).update(ChoiceType.CHOICE.build(value, ((SharedUtils) viewModel.sharedUtils.getValue()).getSenderId(), ChatSession.getSessionId()));
                 return;
             }
             case 27: { // VideoViewHolder

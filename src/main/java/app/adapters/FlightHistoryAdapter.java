@@ -64,15 +64,15 @@ public final class FlightHistoryAdapter extends RecyclerView.Adapter {
             // The image request is built identically in all three branches. A change to the URL or
             // drawable has to be made in each copy.
             String imageUrl = "https://images.example/Uploads/Cities/" + historyDestinations.getToDestination().getCode() + ".jpg";
-            z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
-            J2.h_2 imageRequestBuilder = new J2.h_2(imageView.getContext());
-            imageRequestBuilder.c_2 = imageUrl;
-            imageRequestBuilder.f(imageView);
-            imageRequestBuilder.d(2131230927);
-            imageRequestBuilder.c(2131230927);
-            imageLoader.b(imageRequestBuilder.a());
+            coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+            imageRequestBuilder.data(imageUrl);
+            imageRequestBuilder.target(imageView);
+            imageRequestBuilder.placeholder(2131230927);
+            imageRequestBuilder.error(2131230927);
+            imageLoader.enqueue(imageRequestBuilder.build());
             // The date field holds the outbound and return dates joined by "+"
-            List<String> dateParts = Ob.i_2.i0(historyDestinations.getDate(), new String[]{"+"}, 0, 6);
+            List<String> dateParts = kotlin.text.StringsKt.split(historyDestinations.getDate(), new String[]{"+"}, false, 0);
             // get(1) needs dateParts to hold at least two entries, or it throws. Both dates are
             // resolved against today's date and shown as "EEE. MMM dd".
             String departureText = DateFormatter.resolveDate(LocalDate.now(), dateParts.get(0)).format(DateTimeFormatter.ofPattern("EEE. MMM dd"));
@@ -90,13 +90,13 @@ public final class FlightHistoryAdapter extends RecyclerView.Adapter {
                 HistoryDestinations historyDestinations = flightsHistory.getTrip().get(0);
                 ImageView imageView = (ImageView) accessLevelBinding.recentSearchCityImage;
                 String imageUrl = "https://images.example/Uploads/Cities/" + historyDestinations.getToDestination().getCode() + ".jpg";
-                z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
-                J2.h_2 imageRequestBuilder = new J2.h_2(imageView.getContext());
-                imageRequestBuilder.c_2 = imageUrl;
-                imageRequestBuilder.f(imageView);
-                imageRequestBuilder.d(2131230927);
-                imageRequestBuilder.c(2131230927);
-                imageLoader.b(imageRequestBuilder.a());
+                coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+                imageRequestBuilder.data(imageUrl);
+                imageRequestBuilder.target(imageView);
+                imageRequestBuilder.placeholder(2131230927);
+                imageRequestBuilder.error(2131230927);
+                imageLoader.enqueue(imageRequestBuilder.build());
                 // Only the first leg's date is shown for a multi-city trip. The other legs appear
                 // only as the count in extraCitiesText.
                 String dateText = DateFormatter.resolveDate(LocalDate.now(), historyDestinations.getDate()).format(DateTimeFormatter.ofPattern("EEE. MMM dd"));
@@ -116,13 +116,13 @@ public final class FlightHistoryAdapter extends RecyclerView.Adapter {
             String dateText = DateFormatter.resolveDate(LocalDate.now(), historyDestinations.getDate()).format(DateTimeFormatter.ofPattern("EEE. MMM dd"));
             ImageView imageView = (ImageView) accessLevelBinding.recentSearchCityImage;
             String imageUrl = "https://images.example/Uploads/Cities/" + historyDestinations.getToDestination().getCode() + ".jpg";
-            z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
-            J2.h_2 imageRequestBuilder = new J2.h_2(imageView.getContext());
-            imageRequestBuilder.c_2 = imageUrl;
-            imageRequestBuilder.f(imageView);
-            imageRequestBuilder.d(2131230927);
-            imageRequestBuilder.c(2131230927);
-            imageLoader.b(imageRequestBuilder.a());
+            coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+            imageRequestBuilder.data(imageUrl);
+            imageRequestBuilder.target(imageView);
+            imageRequestBuilder.placeholder(2131230927);
+            imageRequestBuilder.error(2131230927);
+            imageLoader.enqueue(imageRequestBuilder.build());
             ((TextView) accessLevelBinding.extraCitiesText).setVisibility(8);
             ((TextView) accessLevelBinding.dateText).setText(dateText);
             ((TextView) accessLevelBinding.originText).setText(historyDestinations.getFromOrigin().getCode());

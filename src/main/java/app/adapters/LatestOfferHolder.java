@@ -17,7 +17,7 @@ public final class LatestOfferHolder extends RecyclerView.ViewHolder {
         this.binding = cardBinding2;
         // Clicks use DispatchingClickListener type 7. The text backgrounds are cleared once here
         // rather than on every bind.
-        this.itemView.setOnClickListener(new DispatchingClickListener(7, this, latestOffersAdapter));
+        this.itemView.setOnClickListener(new HomeItemClickListener(7, this, latestOffersAdapter));
         cardBinding2.subtitleView.setBackground(null);
         cardBinding2.titleView.setBackground(null);
     }

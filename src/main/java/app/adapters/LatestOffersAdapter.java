@@ -52,13 +52,13 @@ public final class LatestOffersAdapter extends RecyclerView.Adapter {
         String thumbnail = latestOffer.getThumbnail();
         // The thumbnail string is loaded into imageView. The same drawable resource is passed to
         // both d and c.
-        z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
-        J2.h_2 requestBuilder = new J2.h_2(imageView.getContext());
-        requestBuilder.c_2 = thumbnail;
-        requestBuilder.f(imageView);
-        requestBuilder.d(2131230928);
-        requestBuilder.c(2131230928);
-        imageLoader.b(requestBuilder.a());
+        coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(thumbnail);
+        requestBuilder.target(imageView);
+        requestBuilder.placeholder(2131230928);
+        requestBuilder.error(2131230928);
+        imageLoader.enqueue(requestBuilder.build());
         // Title goes into subtitleView and subtitle into titleView.
         cardBinding2.subtitleView.setText(latestOffer.getTitle());
         cardBinding2.titleView.setText(latestOffer.getSubtitle());

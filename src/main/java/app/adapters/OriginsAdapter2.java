@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralratra.royaljordanian.data.models.OriginsData;
 
-import app.factories.ServiceFactory;
+import app.factories.RecentOriginsAdapterFactory;
 import app.keyset.ComboRowBinding;
 import app.origins.OriginRowBinding;
 
@@ -54,7 +54,7 @@ public final class OriginsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     public OriginsAdapter2(kotlin.jvm.functions.Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
-        this.recentAdapter = LazyKt.lazy(new ServiceFactory(this, 1));
+        this.recentAdapter = LazyKt.lazy(new RecentOriginsAdapterFactory(this));
         this.differ = new AsyncListDiffer<>(this, new MultiTypeDiffCallback(12));
     }
 

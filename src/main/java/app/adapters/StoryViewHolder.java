@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralratra.royaljordanian.data.models.Story;
 
-import discover.DiscoverItemBinding;
+import app.ui.binding.DiscoverItemBinding;
 
 public final class StoryViewHolder extends RecyclerView.ViewHolder {
     public final DiscoverItemBinding binding;
@@ -18,7 +18,7 @@ public final class StoryViewHolder extends RecyclerView.ViewHolder {
         this.binding = discoverItemBinding;
         // Uses case 9 of the shared DispatchingClickListener. The label background is cleared once
         // here, not on every bind.
-        this.itemView.setOnClickListener(new DispatchingClickListener(9, this, storyAdapter));
-        ((TextView) discoverItemBinding.labelText).setBackground(null);
+        this.itemView.setOnClickListener(new HomeItemClickListener(9, this, storyAdapter));
+        ((TextView) discoverItemBinding.titleView).setBackground(null);
     }
 }

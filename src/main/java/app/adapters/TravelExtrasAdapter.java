@@ -59,14 +59,14 @@ public final class TravelExtrasAdapter extends RecyclerView.Adapter {
         // The image string goes into the request, which is bound to imageView and handed to the
         // loader from z2.a_2.a. The same drawable resource is passed to both d and c.
         String image = travelExtra.getImage();
-        z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
-        J2.h_2 requestBuilder = new J2.h_2(imageView.getContext());
-        requestBuilder.c_2 = image;
-        requestBuilder.f(imageView);
-        requestBuilder.b(true);
-        requestBuilder.d(2131230929);
-        requestBuilder.c(2131230929);
-        imageLoader.b(requestBuilder.a());
+        coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(image);
+        requestBuilder.target(imageView);
+        requestBuilder.crossfade(true);
+        requestBuilder.placeholder(2131230929);
+        requestBuilder.error(2131230929);
+        imageLoader.enqueue(requestBuilder.build());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

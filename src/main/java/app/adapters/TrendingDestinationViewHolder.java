@@ -18,7 +18,7 @@ public final class TrendingDestinationViewHolder extends RecyclerView.ViewHolder
     public TrendingDestinationViewHolder(TrendingDestinationAdapter adapter, CardBinding2 cardBinding) {
         super(cardBinding.root);
         this.binding = cardBinding;
-        this.itemView.setOnClickListener(new DispatchingClickListener(10, this, adapter));
+        this.itemView.setOnClickListener(new HomeItemClickListener(10, this, adapter));
         cardBinding.titleView.setBackground(null);
         cardBinding.subtitleView.setBackground(null);
     }

@@ -52,14 +52,14 @@ public final class TrendingDestinationsAdapter extends RecyclerView.Adapter {
         String mainImage = trendingDestination.getMainImage();
         // The main image string is loaded into imageView. The same drawable resource is passed to
         // both d and c.
-        z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
-        J2.h_2 requestBuilder = new J2.h_2(imageView.getContext());
-        requestBuilder.c_2 = mainImage;
-        requestBuilder.f(imageView);
-        requestBuilder.d(2131230927);
-        requestBuilder.c(2131230927);
-        requestBuilder.b(true);
-        imageLoader.b(requestBuilder.a());
+        coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(mainImage);
+        requestBuilder.target(imageView);
+        requestBuilder.placeholder(2131230927);
+        requestBuilder.error(2131230927);
+        requestBuilder.crossfade(true);
+        imageLoader.enqueue(requestBuilder.build());
         // City goes into subtitleView and country into titleView.
         cardBinding2.subtitleView.setText(trendingDestination.getCity());
         cardBinding2.titleView.setText(trendingDestination.getCountry());

@@ -10,14 +10,14 @@ import com.ralratra.royaljordanian.data.models.Vouchers;
  */
 public final class VoucherListDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean a(Object oldValue, Object newValue) {
+    public final boolean areItemsTheSame(Object oldValue, Object newValue) {
         Vouchers.VouchersResponse.Voucher oldItem = (Vouchers.VouchersResponse.Voucher) oldValue;
         Vouchers.VouchersResponse.Voucher newItem = (Vouchers.VouchersResponse.Voucher) newValue;
         return oldItem.getBarcode() == newItem.getBarcode();
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean b(Object oldValue, Object newValue) {
+    public final boolean areContentsTheSame(Object oldValue, Object newValue) {
         Vouchers.VouchersResponse.Voucher oldItem = (Vouchers.VouchersResponse.Voucher) oldValue;
         Vouchers.VouchersResponse.Voucher newItem = (Vouchers.VouchersResponse.Voucher) newValue;
         return oldItem.getBarcode() == newItem.getBarcode();

@@ -33,6 +33,7 @@ import com.ralratra.royaljordanian.data.models.ManageMyBooking
 import com.ralratra.royaljordanian.data.models.MigrationRequestBody
 import com.ralratra.royaljordanian.data.models.MigrationResponse
 import com.ralratra.royaljordanian.data.models.Nominees
+import com.ralratra.royaljordanian.data.models.NotificationModel
 import com.ralratra.royaljordanian.data.models.Notifications
 import com.ralratra.royaljordanian.data.models.OriginsData
 import com.ralratra.royaljordanian.data.models.PNR
@@ -140,6 +141,16 @@ interface RjApiService {
 
     @POST
     suspend fun updateNotificationReadStatus(@Url url: String, @Query("messageId") messageId: String): Response<BaseModel<Any>>
+
+    @GET
+    suspend fun fetchNotifications(
+        @Url url: String,
+        @Query("LANGUAGE") language: String,
+        @Query("PASSENGER_ID") passengerId: String
+    ): Response<BaseModel<NotificationModel>>
+
+    @POST
+    suspend fun markAllNotificationsRead(@Url url: String, @Query("PASSENGER_ID") passengerId: String): Response<BaseModel<Any>>
 
     // ---- POSTs of a JSON body: body, URL, content type
 

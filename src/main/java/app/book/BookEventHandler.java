@@ -1,6 +1,6 @@
 package app.book;
 
-import bindings.LazyViewModelDelegate;
+import binding.LazyViewModelDelegate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ import com.ralratra.royaljordanian.ui.book.BookFragment;
 
 import kotlin.Unit;
 
-import loading.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.logging.ChatLogger;
 

@@ -2,21 +2,22 @@ package app.book
 
 import kotlinx.coroutines.CoroutineScope
 
-import app.tasks.TaskRunnable
+import app.result.Result
+import app.tasks.BookingLinkTask
 import com.ralratra.royaljordanian.ui.book.BookFragment
 import kotlinx.coroutines.delay
 
 public suspend fun BookFragment.delayedUiUpdate(
-  runnable: TaskRunnable
+  result: Result<*>
 ) {
   delay(250L)
   // requireActivity throws if the fragment was detached during the 250 ms delay.
   requireActivity().runOnUiThread(
-     { runnable.run() }
+     BookingLinkTask(this, result)
      )
 }
 
 /** Runs the function above as the coroutine body that its Java caller launches. */
-class DelayedUiUpdateCoroutine(private val fragment: BookFragment, private val runnable: TaskRunnable) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.delayedUiUpdate(runnable)
+class DelayedUiUpdateCoroutine(private val fragment: BookFragment, private val result: Result<*>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.delayedUiUpdate(result)
 }

@@ -178,8 +178,8 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
                         // The same JSON is parsed as both a flight history and a booking history.
                         // Whichever has a non-null type field decides the branch, and the flight
                         // history is checked first.
-                        val flightsHistory = Gson().b(FlightsHistory::class.java, data) as FlightsHistory?
-                        val bookingData = Gson().b(BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem::class.java, data) as BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem?
+                        val flightsHistory = Gson().fromJson(data, FlightsHistory::class.java) as FlightsHistory?
+                        val bookingData = Gson().fromJson(data, BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem::class.java) as BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem?
 
                         if(flightsHistory?.type != null){
                             // Restoring from history registers every observer except the

@@ -7,6 +7,22 @@ import app.settings.SettingsEntryPoint;
 import app.signup.SignupEntryPoint;
 import app.util.ComponentEntryPoint;
 import webview.WebViewEntryPoint;
+import app.cymenex.HomeTabsFragmentComponent;
+import app.promo.LuckyWheelDialogFragmentInjector;
+import offers.OffersListEntryPoint;
+import app.signup.PasswordDetailsFragmentInjector;
+import raltevel.RalteVelInjector;
+import app.signup.SignupFragmentInjector;
+import destinations.TrendingComponentEntryPoint;
+import wallet.WalletInjector;
+import flightsearch.FlightStatusInjector;
+import notification.NotificationListInjector;
+import app.prilavik.PrilaVikServicesFragment_GeneratedInjector;
+import app.ui.gender.GeneratedInjector;
+import app.login.SetPasswordFragment_GeneratedInjector;
+import app.login.LoginFragment_GeneratedInjector;
+import app.passport.FragmentInjector;
+import app.destinations.TrendingDetailsInjector;
 import com.ralratra.royaljordanian.ui.intro.IntroFragment2Injector;
 import com.ralratra.royaljordanian.ui.underMaintenance.UnderMaintenanceEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
@@ -20,7 +36,11 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class AppComponent2 implements CalendarEntryPoint, FragmentEntryPoint, SettingsEntryPoint,
     CountriesEntryPoint, SignupEntryPoint, WebViewEntryPoint, IntroFragment2Injector, UnderMaintenanceEntryPoint,
-    ComponentEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    ComponentEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+    HomeTabsFragmentComponent, LuckyWheelDialogFragmentInjector, OffersListEntryPoint, PasswordDetailsFragmentInjector,
+    RalteVelInjector, SignupFragmentInjector, TrendingComponentEntryPoint, WalletInjector, FlightStatusInjector,
+    NotificationListInjector, PrilaVikServicesFragment_GeneratedInjector, GeneratedInjector,
+    SetPasswordFragment_GeneratedInjector, LoginFragment_GeneratedInjector, FragmentInjector, TrendingDetailsInjector {
 
 
     /**

@@ -11,7 +11,7 @@ import app.result.EmptyResult
 import app.result.MessageResult
 import app.result.Result
 import app.result.ValueResult
-import app.tasks.BinaryActionLambda
+import app.tasks.ChatRequestLambda
 import org.json.JSONObject
 import java.util.Locale
 
@@ -44,7 +44,7 @@ class ChatResponseHandler(val chat: ChatFragment) : Function1<Result<Any?>?, Uni
             // Any other payload type fails this cast with a ClassCastException.
             val response = data as Messaging.Response
             val addChats = ClickAction(chat, 1)
-            val formatCallback = BinaryActionLambda(chat.viewModel, 3)
+            val formatCallback = ChatRequestLambda(chat.viewModel)
             val chatList = ArrayList<Chat>()
             for (item in response) {
                 val text = item.message.text

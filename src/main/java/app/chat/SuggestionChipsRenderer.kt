@@ -4,7 +4,6 @@ import ai.lorveza.labibavoiceassistant.utils.ext.gone
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.animation.OvershootInterpolator
-import app.adapters.DispatchingClickListener
 import app.core.SuggestionsConfig
 import com.google.android.material.chip.Chip
 import kotlin.random.Random
@@ -110,7 +109,7 @@ class SuggestionChipsRenderer(val owner: ChatFragment) {
                 owner.binding!!.mainVaSuggestionChipGroup.addView(chip)
 
                 chip.setOnClickListener(
-                    DispatchingClickListener(26, owner.viewModel, item)
+                    ChoiceClickListener(owner.viewModel, item)
                 )
             }
         }

@@ -16,9 +16,9 @@ import com.ralratra.royaljordanian.data.models.PnrRequestModel;
 import com.ralratra.royaljordanian.ui.check_in.CheckInFragment;
 import com.ralratra.royaljordanian.ui.check_in.CheckInViewModel;
 
-import util.ClickDebouncer;
+import app.util.ClickDebouncer;
 
-import y3.g_2;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * One listener serves two check-in views: kind 0 navigates back, and any other kind submits the
@@ -40,11 +40,11 @@ public final class CheckInClickListener implements View.OnClickListener {
             case 0:
                 // Both actions hand the view to the debouncer with a 1000 ms window before doing
                 // anything else.
-                ClickDebouncer.debounceClick(view, 1000L);
-                checkInFragment.goBack();
+                ClickDebouncer.debounce(view, 1000L);
+                checkInFragment.dismiss();
                 return;
             default:
-                ClickDebouncer.debounceClick(view, 1000L);
+                ClickDebouncer.debounce(view, 1000L);
                 CheckInBinding binding = checkInFragment.binding;
                 // Use the focused input, falling back to the last one
                 EditText editText;
@@ -55,7 +55,7 @@ public final class CheckInClickListener implements View.OnClickListener {
                 } else {
                     editText = (EditText) checkInFragment.binding.lastNameInput;
                 }
-                g_2.hideKeyboard(checkInFragment, editText);
+                ((InputMethodManager) checkInFragment.requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 CheckInViewModel viewModel = checkInFragment.getViewModel();
                 CheckInType checkInType = checkInFragment.checkInType;
                 // The link fetch is only launched here. The trip below is stored without waiting

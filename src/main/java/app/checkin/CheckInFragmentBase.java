@@ -18,15 +18,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * onAttach casts this to CheckInFragment, so that is the only subclass that can attach without a
  * ClassCastException.
  */
-public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContext;
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager,
         // and the manager is created at most once.
         if (componentManager == null) {
@@ -37,7 +37,7 @@ public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implemen
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H3.g_2.s(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implemen
         // run.
         if (!injected) {
             injected = true;
-            CheckInFragmentInjector injector = (CheckInFragmentInjector) b();
+            Object injector = generatedComponent();
             CheckInFragment checkInFragment = (CheckInFragment) this;
         }
     }
@@ -74,29 +74,29 @@ public abstract class CheckInFragmentBase extends BaseBottomSheetDialog implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so inflated views see that context
         // instead of the bare host.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextInitialized() {
         // The wrapper is built once, and later calls keep the first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContext = y3.g_2.o(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // A second attach must bring the same activity the wrapper was built on, or this check
         // fails with the message shown.
-        H3.g_2.j(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextInitialized();
         if (!injected) {
             injected = true;
-            CheckInFragmentInjector injector = (CheckInFragmentInjector) b();
+            Object injector = generatedComponent();
             CheckInFragment checkInFragment = (CheckInFragment) this;
         }
     }

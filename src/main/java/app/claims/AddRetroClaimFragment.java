@@ -472,7 +472,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
                                                                                                                                         // lifecycle owner. It is removed with this view, and
                                                                                                                                         // a fresh one is added each time the view is
                                                                                                                                         // recreated.
-                                                                                                                                        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 25));
+                                                                                                                                        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new app.callbacks.AddRetroClaimBackPress(this));
                                                                                                                                         ClaimBinding claimBinding = this.binding;
                                                                                                                                         Intrinsics.checkNotNull(claimBinding);
                                                                                                                                         ConstraintLayout constraintLayout = claimBinding.rootView;

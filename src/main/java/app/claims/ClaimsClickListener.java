@@ -1,6 +1,7 @@
 package app.claims;
 
 import android.view.View;
+import app.util.ClickDebouncer;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
@@ -24,19 +25,19 @@ public final class ClaimsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ClaimsFragment this$0 = fragment;
-                // Both branches call E3.m_2.j with 1000 before doing their own work.
-                E3.m_2.j(view, 1000);
-                FragmentKt.findNavController(this$0).r();
+                // Both branches call ClickDebouncer.debounce with 1000 before doing their own work.
+                ClickDebouncer.debounce(view, 1000L);
+                FragmentKt.findNavController(this$0).popBackStack();
                 return;
             }
             default: {
                 ClaimsFragment this$0 = fragment;
-                E3.m_2.j(view, 1000);
+                ClickDebouncer.debounce(view, 1000L);
                 ClaimsFragmentLambda loader = new ClaimsFragmentLambda(this$0, 1);
                 // The dialog gets a kind-1 ClaimsFragmentLambda, which reloads claims when
                 // invoked.
                 AddRetroClaimFragment addRetroClaimFragment = new AddRetroClaimFragment(loader);
-                addRetroClaimFragment.q(this$0.getChildFragmentManager(), "EltaDexAddClaim");
+                addRetroClaimFragment.show(this$0.getChildFragmentManager(), "EltaDexAddClaim");
                 return;
             }
         }

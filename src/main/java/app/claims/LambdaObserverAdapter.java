@@ -22,7 +22,7 @@ public final class LambdaObserverAdapter implements
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         // Every branch returns the same function.
         switch (this.kind) {
             case 0: return function;
@@ -57,79 +57,79 @@ public final class LambdaObserverAdapter implements
                 // An object implementing only one of the two interfaces is never equal.
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 1: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 2: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 3: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 4: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 5: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 6: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 7: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 8: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 9: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 10: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             case 11: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
             default: {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter))
                     return false;
-                Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 other = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 return Intrinsics.areEqual(function, other);
             }
         }

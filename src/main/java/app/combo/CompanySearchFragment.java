@@ -127,7 +127,7 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                 // The callback is tied to the view lifecycle, so it is removed
                                 // with the view and is not added twice when the view is recreated.
-                                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 27));
+                                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.CompanySearchBackPress(this));
 
                                 CompanySearchBinding companySearchBinding = this.binding;
                                 Intrinsics.checkNotNull(companySearchBinding);

@@ -40,7 +40,7 @@ public final class BiometricDialogListener implements DialogInterface.OnClickLis
             // setBiometricAuth value differs. This case does not call dismiss.
             case 0:
                 target = this.fragment;
-                target.getSharedUtils().setBiometricAuth(true);
+                target.getSharedUtils().setUseBiometricAuth(true);
                 SharedPreferences enablePrefs = target.getSharedUtils().prefs;
                 SharedPreferences.Editor enableEditor = enablePrefs.edit();
                 enableEditor.putBoolean("SHARED_ASK_BIOMETRIC_AUTH", true);
@@ -51,7 +51,7 @@ public final class BiometricDialogListener implements DialogInterface.OnClickLis
                 return;
             case 1:
                 target = this.fragment;
-                target.getSharedUtils().setBiometricAuth(false);
+                target.getSharedUtils().setUseBiometricAuth(false);
                 SharedPreferences declinePrefs = target.getSharedUtils().prefs;
                 SharedPreferences.Editor declineEditor = declinePrefs.edit();
                 declineEditor.putBoolean("SHARED_ASK_BIOMETRIC_AUTH", true);
@@ -71,7 +71,7 @@ public final class BiometricDialogListener implements DialogInterface.OnClickLis
                 userEditor.apply();
 
                 RoyalProfileViewModel profileViewModel = (RoyalProfileViewModel) target.profileViewModel.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileFetchContinuation(profileViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileFetchContinuation(profileViewModel));
                 RoyalHomeViewModel homeViewModel = target.getHomeViewModel();
                 // The home, tab and claim holders of the previous user's state are passed null,
                 // and the selected tab 0, before login is shown.
@@ -79,11 +79,11 @@ public final class BiometricDialogListener implements DialogInterface.OnClickLis
                 homeViewModel.selectedIndex.setValue(null);
                 homeViewModel.profile.setValue(null);
                 homeViewModel.nominees.setValue(null);
-                ((EltaDexViewModel) target.helperViewModel.getValue()).selectedTab.h(0);
-                ((ClaimsViewModel) target.claimsViewModel.getValue()).formState.h(null);
+                ((EltaDexViewModel) target.eltaDexViewModel.getValue()).selectedTab.setValue(0);
+                ((ClaimsViewModel) target.claimsViewModel.getValue()).formState.setValue(null);
                 // Login opens in the parent fragment manager under the tag LoginFragment.
                 LoginFragment loginFragment = new LoginFragment();
-                loginFragment.q(target.getParentFragmentManager(), "LoginFragment");
+                loginFragment.show(target.getParentFragmentManager(), "LoginFragment");
                 return;
         }
     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 import analytics.AnalyticsHolder;
 import app.preferences.handlers.BaseFragment;
 import app.ui.binding.SkeletonBinding;
-import app.claims.FragmentCallback;
+import app.cymenex.HomeRefreshListener;
 import app.claims.LambdaObserverAdapter;
 import app.result.PrefsStore;
 import common.Resource;
@@ -435,7 +435,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
 
         SkeletonBinding skeletonBinding9 = this.binding;
         Intrinsics.checkNotNull(skeletonBinding9);
-        ((SwipeRefreshLayout) skeletonBinding9.swipeRefreshLayout).setOnRefreshListener(new FragmentCallback(this, 6));
+        ((SwipeRefreshLayout) skeletonBinding9.swipeRefreshLayout).setOnRefreshListener(new HomeRefreshListener(this));
 
         SkeletonBinding skeletonBinding10 = this.binding;
         Intrinsics.checkNotNull(skeletonBinding10);

@@ -33,12 +33,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ProfileDetailsFragment detailsFragment = new ProfileDetailsFragment();
                 // Details open in the child fragment manager under the tag
                 // RoyalProfileDetailsFragment.
-                detailsFragment.q(profileFragment.getChildFragmentManager(), "RoyalProfileDetailsFragment");
+                detailsFragment.show(profileFragment.getChildFragmentManager(), "RoyalProfileDetailsFragment");
                 return;
             default:
                 EltaDexProfileFragment fragment = this.fragment;
                 ClickDebouncer.debounce(view, 1000L);
-                FragmentKt.findNavController(fragment).n(2131362081, null, null);
+                FragmentKt.findNavController(fragment).navigate(2131362081, null, null);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.common.ViewModelLazy;
 import app.ui.holders.PaddingHolder;
 import app.preferences.handlers.BaseFragment;
 import app.adapters.RelationshipsAdapter;
-import app.claims.FragmentCallback;
+import app.cymenex.RelationsRefreshListener;
 import app.claims.LambdaObserverAdapter;
 import app.eltadex.ResultObserver;
 import app.eltadex.activities.DialogDismissListener;
@@ -110,7 +110,7 @@ public final class RelationsFragment extends BaseFragment implements Function1 {
         }
         ViewModelLazy viewModelLazy6 = this.binding;
         Intrinsics.checkNotNull(viewModelLazy6);
-        ((SwipeRefreshLayout) viewModelLazy6.refreshLayout).setOnRefreshListener(new FragmentCallback(this, 7));
+        ((SwipeRefreshLayout) viewModelLazy6.refreshLayout).setOnRefreshListener(new RelationsRefreshListener(this));
         ViewModelLazy viewModelLazy7 = this.binding;
         Intrinsics.checkNotNull(viewModelLazy7);
         ((FloatingActionButton) viewModelLazy7.actionButton).setOnClickListener(new FragmentClickListener(this, 12));

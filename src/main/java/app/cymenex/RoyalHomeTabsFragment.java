@@ -21,6 +21,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,8 +48,8 @@ import app.bindings.PaddingHolder;
 import app.callbacks.BackPressHandler;
 import app.claims.LambdaObserverAdapter;
 import app.config.AppState;
-import app.eltadex.ResultObserver;
-import app.ui.tabs.TabSelectedHandler;
+import app.eltadex.HomeTabIndexObserver;
+import app.cymenex.HomeTabsTabSelectedHandler;
 
 /**
  * Hosts four tabs and shows the fragment of the selected one. Injection goes through the component
@@ -55,7 +59,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
 
     public RoyalHomeTabsFragment() {
@@ -66,7 +70,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
         FragmentStoreSupplier storeSupplier = new FragmentStoreSupplier(this, 28);
         FragmentStoreSupplier factorySupplier = new FragmentStoreSupplier(this, 29);
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
-        viewModelLazy = new A7.D_2(viewModelClass, storeSupplier, activityStoreSupplier, factorySupplier);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeSupplier, activityStoreSupplier, factorySupplier);
         // The four tab holders are built once per fragment instance, and selectTab reads them with
         // getValue().
         this.homeTab = LazyKt.lazy(FragmentSupplier.tertiaryFactory);
@@ -111,12 +115,12 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
         // context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final A7.D_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public PaddingHolder binding;
 
@@ -188,7 +192,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment, not the bare activity
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /** Picks the fragment for the given tab and shows it on the main dispatcher after the given delay. */
@@ -264,7 +268,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
             tabBenefits.setText(AppState.defaultLabels.getRelationships());
             tabLayout.addTab(tabBenefits);
 
-            tabLayout.a(new TabSelectedHandler(this, 10));
+            tabLayout.addOnTabSelectedListener(new HomeTabsTabSelectedHandler(this));
         }
     }
 
@@ -275,9 +279,9 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
         if (currentTabFragment != null) {
             FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
             supportFragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.g(currentTabFragment);
-            transaction.d(false);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.remove(currentTabFragment);
+            transaction.commit();
         }
         super.onPause();
     }
@@ -285,18 +289,18 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
     @Override
     public final void onResume() {
         super.onResume();
-        androidx.lifecycle.I_2 selectedIndex = ((RoyalHomeViewModel) viewModelLazy.getValue()).selectedIndex;
+        MutableLiveData selectedIndex = ((RoyalHomeViewModel) viewModelLazy.getValue()).selectedIndex;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ResultObserver observer = new ResultObserver(this, 10);
+        HomeTabIndexObserver observer = new HomeTabIndexObserver(this);
         // Observed with the view lifecycle owner, so selection updates stop once the view is
         // destroyed.
-        selectedIndex.e(viewLifecycleOwner, new LambdaObserverAdapter(7, observer));
+        selectedIndex.observe(viewLifecycleOwner, new LambdaObserverAdapter(7, observer));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A second attach must come from the same activity, because componentContext keeps the
         // first context it wrapped.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

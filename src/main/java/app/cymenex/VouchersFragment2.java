@@ -8,13 +8,13 @@ import app.config.AppState;
 import app.keyset.ComboRowBinding;
 import app.holders.PaddingHolder;
 import app.preferences.handlers.BaseFragment;
-import app.claims.FragmentCallback;
+import app.cymenex.VouchersRefreshListener;
 import app.claims.LambdaObserverAdapter;
 import app.result.Result;
 import app.eltadex.activities.DialogDismissListener;
 import app.support.ActivityHelper;
 import app.ui.binding.CardBinding2;
-import app.ui.tabs.TabSelectedHandler;
+import app.cymenex.BenefitsTabSelectedHandler;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 import app.viewmodel.ViewModelProducer;
@@ -195,7 +195,7 @@ public final class VouchersFragment2 extends BaseFragment implements Function2 {
         ((CardBinding2) this.binding.emptyState).descriptionView.setText(AppState.defaultLabels.getNoVouchersDescription());
         BoardingPassClickListener clickListener = new BoardingPassClickListener(this, 11);
         ((FloatingActionButton) this.binding.addButton).setOnClickListener(clickListener);
-        FragmentCallback refreshListener = new FragmentCallback(this, 5);
+        VouchersRefreshListener refreshListener = new VouchersRefreshListener(this);
         ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(refreshListener);
         ImageView imageView = ((CardBinding2) this.binding.emptyState).imageView;
         // The same color tints the empty-state image and the progress spinner.
@@ -227,7 +227,7 @@ public final class VouchersFragment2 extends BaseFragment implements Function2 {
         expiredTab.setText(AppState.defaultLabels.getExpiredUsed());
 
         tabLayout.addTab(expiredTab);
-        tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 9));
+        tabLayout.addOnTabSelectedListener(new BenefitsTabSelectedHandler(this));
         // reload unless a successful response is already cached
         label45: {
             // The fetch is skipped only when the cached result holds a model with success true; a

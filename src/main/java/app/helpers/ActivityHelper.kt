@@ -1,14 +1,13 @@
 package app.helpers
 
 import androidx.fragment.app.Fragment
-import com.ralratra.royaljordanian.MainActivity
 
 /** What the bottom sheets reach on the MainActivity that shows them. */
 object ActivityHelper {
 
-    /** The MainActivity the fragment is attached to; throws when it is not attached to one. */
+    /** The activity the fragment is attached to; throws when it is not attached to a SheetHost. */
     @JvmStatic
-    fun of(fragment: Fragment): MainActivity = fragment.requireActivity() as MainActivity
+    fun of(fragment: Fragment): SheetHost = fragment.requireActivity() as SheetHost
 
     /** Hides the activity's loading overlay, as a sheet does when its own loading ends. */
     @JvmStatic

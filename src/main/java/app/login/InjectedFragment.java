@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.context.ContextHelperKt;
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.callbacks.AppComponent2;
+import app.callbacks.ApplicationGraph;
 import app.result.BaseBottomSheetDialog;
 import app.result.PrefsStore;
 
@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class InjectedFragment extends BaseBottomSheetDialog
     implements GeneratedComponentManager<Object> {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean contextReady;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -81,14 +81,14 @@ public abstract class InjectedFragment extends BaseBottomSheetDialog
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views the fragment-aware context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final void initContextWrapper() {
     // Built only once. contextReady records whether the base context was ready at that moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-      contextReady = ContextHelperKt.isContextReady(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class InjectedFragment extends BaseBottomSheetDialog
       injected = true;
       LoginFragment_GeneratedInjector injector = (LoginFragment_GeneratedInjector) generatedComponent();
       LoginFragment fragment = (LoginFragment) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+      ApplicationGraph singletonComponent = ((AppComponent2) injector).component;
       FirebaseMessaging messaging = (FirebaseMessaging) singletonComponent.firebaseMessagingProvider.get();
       fragment.sharedUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.result.BaseBottomSheetDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Casts itself to SetPasswordFragment when attaching, so only that fragment may extend this class.
  */
 public abstract class InjectedFragmentBase extends BaseBottomSheetDialog implements GeneratedComponentManager<Object> {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean contextReady;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -81,14 +81,14 @@ public abstract class InjectedFragmentBase extends BaseBottomSheetDialog impleme
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views the fragment-aware context.
-    return local.cloneInContext(new ViewComponentManager.FragmentContextWrapper(local, this));
+    return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   public final void initContextWrapper() {
     // Built only once. contextReady records whether the base context was ready at that moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-      contextReady = ContextHelperKt.isContextReady(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

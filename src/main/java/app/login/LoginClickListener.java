@@ -1,6 +1,6 @@
 package app.login;
 
-import Ob.i_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -40,7 +40,7 @@ import app.ui.binding.FormBinding;
 
 import app.tasks.EmailValidator;
 
-import app.view.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 /**
  * One listener serves every login-screen button. action selects 0 to 5, and any other value opens
@@ -99,7 +99,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     Integer numValueOf = Integer.valueOf(2131231207);
                     ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                     ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
-                    imageRequestBuilder.data = numValueOf;
+                    imageRequestBuilder.data(numValueOf);
                     imageRequestBuilder.target(imageView);
                     imageLoader.enqueue(imageRequestBuilder.build());
                     FormBinding formBinding2 = loginFragment3.binding;
@@ -115,7 +115,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Integer numValueOf2 = Integer.valueOf(2131231206);
                 ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
                 ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(imageView2.getContext());
-                imageRequestBuilder2.data = numValueOf2;
+                imageRequestBuilder2.data(numValueOf2);
                 imageRequestBuilder2.target(imageView2);
                 imageLoader2.enqueue(imageRequestBuilder2.build());
                 FormBinding formBinding6 = loginFragment3.binding;
@@ -157,7 +157,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginViewModel loginViewModel2 = loginFragment5.getLoginViewModel();
                 // Fields are checked for emptiness before any format check, and a failure shows a
                 // short toast.
-                if (i_2.V(loginViewModel2.username) || i_2.V(loginViewModel2.password)) {
+                if (StringsKt.isBlank(loginViewModel2.username) || StringsKt.isBlank(loginViewModel2.password)) {
                     Toast.makeText(loginFragment5.requireContext(), AppState.activeLabels.getEmptyFieldsErrorMessage(), 0).show();
                     return;
                 }
@@ -166,7 +166,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The email format is checked only in EMAIL mode. PIN mode submits the entered
                 // values as they are.
                 if (loginType2 == loginType && !EmailValidator.isValid(loginFragment5.getLoginViewModel().username)) {
-                    BaseBottomSheetDialog.showMessage(loginFragment5, AppState.activeLabels.getEmailValidationMessage());
+                    BaseBottomSheetDialog.showAlert(loginFragment5, AppState.activeLabels.getEmailValidationMessage());
                     return;
                 } else {
                     LoginViewModel loginViewModel3 = loginFragment5.getLoginViewModel();

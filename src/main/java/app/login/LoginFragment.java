@@ -1,8 +1,8 @@
 package app.login;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -34,11 +34,9 @@ import com.ralratra.royaljordanian.ui.login.LoginViewModel;
 
 import app.ui.binding.FormBinding;
 import app.profiledetails.DefaultViewModelFactoryResolver;
-import delegates.LoginFragmentOwner;
-import dialogs.DialogClickListener;
+import app.profiledetails.OwnerProvider;
 import app.config.AppState;
 import membership.MembershipViewModel;
-import app.callbacks.BackPressHandler;
 import app.flightstatus.LambdaObserver;
 import app.timetable.callbacks.ArgLambda;
 import app.result.PrefsStore;
@@ -52,14 +50,14 @@ import java.util.concurrent.Executor;
  */
 public final class LoginFragment extends InjectedFragment {
 
-    public final D_2 globalViewModel;
+    public final ViewModelLazy globalViewModel;
 
     public FormBinding binding;
-    public final D_2 loginViewModel;
-    public s4.e_2 biometricPrompt;
+    public final ViewModelLazy loginViewModel;
+    public androidx.biometric.BiometricPrompt biometricPrompt;
     public final kotlin.Lazy resultHandler;
     public LoginType mode;
-    public final D_2 secondaryViewModel;
+    public final ViewModelLazy secondaryViewModel;
     public PrefsStore sharedUtils;
     public Executor executor;
 
@@ -70,9 +68,9 @@ public final class LoginFragment extends InjectedFragment {
 
         // The login view model's two factory lambdas and its owner resolver all share this one
         // lazyFactory, so they use a single owner provider.
-        final kotlin.Lazy lazyFactory = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LoginFragmentOwner(15, ownerProvider));
+        final kotlin.Lazy lazyFactory = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(15, ownerProvider));
         Class<LoginViewModel> loginViewModelClass = LoginViewModel.class;
-        kotlin.jvm.internal.ClassReference loginViewModelClassPrimary = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(loginViewModelClass);
+        kotlin.reflect.KClass loginViewModelClassPrimary = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(loginViewModelClass);
 
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(lazyFactory, 0);
 
@@ -80,10 +78,10 @@ public final class LoginFragment extends InjectedFragment {
 
         DefaultViewModelFactoryResolver fragmentViewModelOwner1 = new DefaultViewModelFactoryResolver(this, lazyFactory, 15);
 
-        this.loginViewModel = new D_2(loginViewModelClassPrimary, factoryLambda, fragmentViewModelOwner1, factoryLambda1);
+        this.loginViewModel = new ViewModelLazy(loginViewModelClassPrimary, factoryLambda, fragmentViewModelOwner1, factoryLambda1);
 
         final Class<MembershipViewModel> membershipViewModelClass = MembershipViewModel.class;
-        final kotlin.jvm.internal.ClassReference membershipViewModelClassPrimary = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(membershipViewModelClass);
+        final kotlin.reflect.KClass membershipViewModelClassPrimary = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(membershipViewModelClass);
 
         ArgLambda functionReference = new ArgLambda(this, 29);
 
@@ -91,7 +89,7 @@ public final class LoginFragment extends InjectedFragment {
 
         FragmentOwnerProvider ownerProvider3 = new FragmentOwnerProvider(this, 1);
 
-        this.secondaryViewModel = new D_2(membershipViewModelClassPrimary, functionReference, ownerProvider3, ownerProvider1);
+        this.secondaryViewModel = new ViewModelLazy(membershipViewModelClassPrimary, functionReference, ownerProvider3, ownerProvider1);
 
         Class<GlobalViewModel> globalViewModelClass = GlobalViewModel.class;
 
@@ -101,7 +99,7 @@ public final class LoginFragment extends InjectedFragment {
 
         FragmentOwnerProvider p7 = new FragmentOwnerProvider(this, 4);
 
-        this.globalViewModel = new D_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(globalViewModelClass), p5, p7, p6);
+        this.globalViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(globalViewModelClass), p5, p7, p6);
 
 
         // The form starts in PIN mode until the view model publishes another login type.
@@ -120,7 +118,7 @@ public final class LoginFragment extends InjectedFragment {
                 .setCancelable(true)
                 .setNeutralButton(
                         AppState.activeLabels.getOk(),
-                        new DialogClickListener(17)
+                        (dialog, which) -> dialog.cancel()
 
                 ).create()
                 .show();
@@ -136,99 +134,24 @@ public final class LoginFragment extends InjectedFragment {
             String subtitle,
             String negativeButtonText
     ) {
-        u.r_2 promptInfo = new u.r_2();
-        promptInfo.a = title;
-        promptInfo.b = subtitle;
-        promptInfo.c = negativeButtonText;
-        promptInfo.e = false;
+        androidx.biometric.BiometricPrompt.PromptInfo.Builder promptInfo = new androidx.biometric.BiometricPrompt.PromptInfo.Builder();
+        promptInfo.setTitle(title);
+        promptInfo.setSubtitle(subtitle);
+        promptInfo.setDescription(negativeButtonText);
+        promptInfo.setConfirmationRequired(false);
         String label = AppState.activeLabels.getCancel();
         // Falls back to the literal "Cancel" when no localized label has been loaded.
-        promptInfo.d = label == null ? "Cancel" : label;
-        u.r_2 promptInfoDone = promptInfo.a();
+        promptInfo.setNegativeButtonText(label == null ? "Cancel" : label);
+        androidx.biometric.BiometricPrompt.PromptInfo promptInfoDone = promptInfo.build();
 
-        s4.e_2 biometricPrompt = this.biometricPrompt;
+        androidx.biometric.BiometricPrompt biometricPrompt = this.biometricPrompt;
         // Calling this before initBiometricPrompt ends in an exception, because of the throw null.
         if (biometricPrompt == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt");
             throw null;
         }
-
-        u.n_2 fragment = null;
-
-        FragmentManager fragmentManager = (FragmentManager) biometricPrompt.a;
-        if (fragmentManager == null) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-
-        } else {
-            boolean stateSaved = fragmentManager.O();
-            if (stateSaved) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-
-            } else {
-                FragmentManager fm = (FragmentManager) biometricPrompt.a;
-                // The fragment is looked up by tag first, so repeated calls reuse one prompt
-                // fragment instead of stacking new ones.
-                fragment = (u.n_2) fm.E("androidx.biometric.BiometricFragment");
-                if (fragment == null) {
-                    fragment = new u.n_2();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-                    transaction.e(0, fragment, "androidx.biometric.BiometricFragment", 1);
-                    transaction.d(true);
-                    fm.z(true);
-                    fm.F();
-                }
-
-                u.n_2 fragment1 = fragment;
-                FragmentActivity activity = fragment1.getActivity();
-                if (activity == null) {
-                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-
-                } else {
-                    u.w_2 promptViewModel = fragment1.b;
-                    promptViewModel.d = promptInfoDone;
-                    int authenticators = promptInfoDone.g;
-                    // A value of 0 means no authenticators were set. It defaults to 255, and 32768
-                    // is ORed in when device credentials are allowed (255 | 32768 = 33023).
-                    if (authenticators == 0) {
-                        boolean deviceCredentialAllowed = promptInfoDone.f;
-                        authenticators = 255;
-                        if (deviceCredentialAllowed) {
-                            authenticators |= 32768;
-                        }
-                    }
-
-                    int SDK_INT = Build.VERSION.SDK_INT;
-                    // On releases before API 30, e is set only when the authenticators are exactly
-                    // 15. Otherwise it is cleared, so a value left by an earlier prompt on the
-                    // shared view model does not carry over.
-                    if (SDK_INT < 30 && authenticators == 15) {
-                        promptViewModel.e = a.a_2.p();
-                    } else {
-                        promptViewModel.e = null;
-                    }
-
-                    if (fragment1.n()) {
-                        fragment1.b.i = fragment1.getString(2132017370);
-                    } else {
-                        fragment1.b.i = null;
-                    }
-
-                    if (fragment1.n() && Y2.f_2.p(activity).k(255) != 0) {
-                        fragment1.b.l = true;
-                        fragment1.p();
-                    } else {
-                        u.w_2 viewModel = fragment1.b;
-                        if (viewModel.n) {
-                            // When the view model's n flag is set, the start is delayed by 600 ms
-                            // instead of running at once.
-                            fragment1.a_4.postDelayed(new u.m_2(fragment1), 600L);
-                        } else {
-                            fragment1.u();
-                        }
-                    }
-                }
-            }
-        }
+        // authenticate logs and returns when the fragment manager is gone or its state is saved.
+        biometricPrompt.authenticate(promptInfoDone);
     }
 
 
@@ -237,7 +160,7 @@ public final class LoginFragment extends InjectedFragment {
         // Every result, whatever its request code, goes to resultHandler after the base class; any
         // filtering happens there.
         super.onActivityResult(requestCode, resultCode, data);
-        ((M3.h_2) (x3.n_2) this.resultHandler.getValue()).a(requestCode, resultCode, data);
+        ((com.facebook.CallbackManager) this.resultHandler.getValue()).onActivityResult(requestCode, resultCode, data);
     }
 
 
@@ -317,7 +240,7 @@ public final class LoginFragment extends InjectedFragment {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The back handler is registered with the view lifecycle owner, not with the
                 // fragment itself.
-                onBackPressedDispatcher.a(viewLifecycleOwner, new BackPressHandler(this, 16));
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.LoginBackPress(this));
 
                 FormBinding formBinding = this.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
@@ -348,7 +271,7 @@ public final class LoginFragment extends InjectedFragment {
 
         super.onViewCreated(view, bundle);
 
-        r();
+        setupBottomSheet();
 
         FormBinding binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -363,7 +286,7 @@ public final class LoginFragment extends InjectedFragment {
 
         binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-        ((EditText) binding.loginEmailInput).setHint(AppState.activeLabels.getMemberIDPlaceholder());
+        ((EditText) binding.valueTwo).setHint(AppState.activeLabels.getMemberIDPlaceholder());
 
         binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -371,7 +294,7 @@ public final class LoginFragment extends InjectedFragment {
 
         binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-        ((EditText) binding.loginPasswordInput).setHint(AppState.activeLabels.getPINPlaceholder());
+        ((EditText) binding.valueFour).setHint(AppState.activeLabels.getPINPlaceholder());
 
         binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -406,11 +329,11 @@ public final class LoginFragment extends InjectedFragment {
 
         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(ivOther.getContext());
 
-        requestBuilder.c_2 = id;
+        requestBuilder.data(id);
 
-        requestBuilder.f(ivOther);
+        requestBuilder.target(ivOther);
 
-        imageLoader.b(requestBuilder.a());
+        imageLoader.enqueue(requestBuilder.build());
 
         binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -425,12 +348,12 @@ public final class LoginFragment extends InjectedFragment {
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
-        Y2.f_2 biometricManager = Y2.f_2.p(requireContext);
+        androidx.biometric.BiometricManager biometricManager = androidx.biometric.BiometricManager.from(requireContext);
 
         // The biometric login option is shown only when the device can authenticate
         if (Build.VERSION.SDK_INT >= 30) {
 
-            int canAuthenticate = biometricManager.k(32783);
+            int canAuthenticate = biometricManager.canAuthenticate(32783);
             // Only a result of 0 shows the biometric option. Any other result hides it.
             if (canAuthenticate != -2 && canAuthenticate != 15 && canAuthenticate == 0) {
                 binding = this.binding;
@@ -442,7 +365,7 @@ public final class LoginFragment extends InjectedFragment {
                 binding.biometricLayout.setVisibility(View.GONE);
             }
 
-        } else if (biometricManager.k(255) == 0) {
+        } else if (biometricManager.canAuthenticate(255) == 0) {
             binding = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             binding.biometricLayout.setVisibility(View.VISIBLE);
@@ -464,7 +387,7 @@ public final class LoginFragment extends InjectedFragment {
         binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-        ((EditText) binding.loginEmailInput)
+        ((EditText) binding.valueTwo)
                 .addTextChangedListener(
                         new LoginTextWatcher(this, 0));
 
@@ -472,7 +395,7 @@ public final class LoginFragment extends InjectedFragment {
         binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-        TextView passwordInput = (EditText) binding.loginPasswordInput;
+        TextView passwordInput = (EditText) binding.valueFour;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordInput, "royalLoginPasswordInput");
         // The password field carries two watchers, 1 and 2, and both run on every edit.
         passwordInput.addTextChangedListener(new LoginTextWatcher(this, 1));
@@ -488,7 +411,7 @@ public final class LoginFragment extends InjectedFragment {
         binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-        passwordInput = (EditText) binding.loginPasswordInput;
+        passwordInput = (EditText) binding.valueFour;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordInput, "royalLoginPasswordInput");
         passwordInput.addTextChangedListener(new LoginTextWatcher(this, 2));
 
@@ -532,7 +455,7 @@ public final class LoginFragment extends InjectedFragment {
 
         LoginViewModel viewModel = getLoginViewModel();
 
-        I_2 loginType = viewModel.loginType;
+        androidx.lifecycle.LiveData loginType = viewModel.loginType;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         LoginStepHandler stepHandler = new LoginStepHandler(this, 0);
@@ -552,7 +475,7 @@ public final class LoginFragment extends InjectedFragment {
         loginType.observe(viewLifecycleOwner, observer);
 
 
-        I_2 errorLiveData = getLoginViewModel().loginError;
+        androidx.lifecycle.LiveData errorLiveData = getLoginViewModel().loginError;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
 
         LoginResultHandler resultHandler = new LoginResultHandler(this);
@@ -561,7 +484,7 @@ public final class LoginFragment extends InjectedFragment {
         errorLiveData.observe(viewLifecycleOwner3, observer3);
 
 
-        I_2 loadingLiveData = getLoginViewModel().loginLoading;
+        androidx.lifecycle.LiveData loadingLiveData = getLoginViewModel().loginLoading;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
 
         AuthenticateObserver authObserver = new AuthenticateObserver(this);
@@ -569,7 +492,7 @@ public final class LoginFragment extends InjectedFragment {
         loadingLiveData.observe(viewLifecycleOwner4, new LambdaObserver(4, authObserver));
 
 
-        I_2 navLiveData = getLoginViewModel().loginNavigation;
+        androidx.lifecycle.LiveData navLiveData = getLoginViewModel().loginNavigation;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
 
         ProfileObserver profileObserver = new ProfileObserver(this);
@@ -583,25 +506,25 @@ public final class LoginFragment extends InjectedFragment {
         // The saved member id is set after the email watcher is attached. The setText call
         // therefore passes through that watcher exactly like typed input.
         String email = getSharedUtils().getLastUsedUsername();
-        ((EditText) binding.loginEmailInput).setText(email);
+        ((EditText) binding.valueTwo).setText(email);
 
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
 
-        androidx.lifecycle.w_2 lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6);
         BiometricCheckCoroutine biometricCheck = new BiometricCheckCoroutine(this, null);
         // The biometric check runs in the view's lifecycle scope, so it ends with the view.
-        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.t(lifecycleScope, biometricCheck, null));
+        lifecycleScope.launchWhenStarted(biometricCheck);
 
         Bundle params = new Bundle();
 
         params.putString("screen_name", "Login");
         params.putString("screen_class", "LoginFragment");
 
-        FirebaseAnalytics firebase = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebase = AnalyticsHolder.analytics;
         // When analytics has not been initialised, the screen view is skipped without error.
         if (firebase != null) {
-            firebase.a(params, "screen_view");
+            firebase.logEvent("screen_view", params);
         }
     }
 
@@ -641,49 +564,34 @@ public final class LoginFragment extends InjectedFragment {
 
         PrefillCallback callback = new PrefillCallback(this);
 
-        s4.e_2 biometricPrompt = new s4.e_2(0);
-
-        FragmentActivity activity = getActivity();
-
-        FragmentManager fragmentManager = getChildFragmentManager();
-
-        u.w_2 viewModel = null;
-
-        if (activity != null) {
-
-            C0.f_2 viewModelProvider = new C0.f_2(
-                    activity.getViewModelStore(),
-                    activity.getDefaultViewModelProviderFactory(),
-                    activity.getDefaultViewModelCreationExtras()
-            );
-
-            Class<u.w_2> viewModelClass = u.w_2.class;
-            kotlin.jvm.internal.ClassReference viewModelKClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(viewModelClass);
-
-            String className = x9.d_2.h(viewModelKClass);
-            if (className == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
-            } else {
-                // The standard default key is used, so the view model comes from the activity's
-                // store and is shared with any other lookup of the same class under that default
-                // key.
-                viewModel = (u.w_2) viewModelProvider.v(viewModelKClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-            }
-        }
-
-        // Without an activity no view model is created. The fragment manager is still set below,
-        // but the executor and callback stay unset.
-        if (viewModel != null) {
-            getLifecycle().a(new u.s_2(viewModel));
-        }
-
-        biometricPrompt.a = fragmentManager;
-
-        if (viewModel != null) {
-            viewModel.b = mainExecutor;
-            viewModel.c = callback;
-        }
+        // Bound to this fragment's child fragment manager and to the activity's prompt view model.
+        androidx.biometric.BiometricPrompt biometricPrompt = new androidx.biometric.BiometricPrompt(this, mainExecutor, callback);
 
         this.biometricPrompt = biometricPrompt;
+    }
+
+    // Back on the sheet: a loading dialog still showing goes first, then the sheet closes.
+    public final void prepareClose() {
+        dismissLoadingDialog();
+    }
+
+    public final void close() {
+        dismiss();
+    }
+
+    /**
+     * After a verified log-in the sheet closes and the screen behind it shows; the GoToRC event
+     * sent just before tells the app's screens that a member is now logged in.
+     */
+    public final void navigateToHome() {
+        dismiss();
+    }
+
+    // Takes the focus off both form fields, so no field keeps the cursor after the keyboard hides.
+    public final void clearFocus() {
+        FormBinding binding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        binding.valueTwo.clearFocus();
+        binding.valueFour.clearFocus();
     }
 }

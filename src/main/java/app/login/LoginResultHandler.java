@@ -17,7 +17,7 @@ import app.result.MessageResult;
 import app.result.PrefsStore;
 import app.result.Result;
 import app.result.ValueResult;
-import app.shared.SharedViewModel;
+import membership.MembershipViewModel;
 import app.ui.binding.FormBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -78,13 +78,13 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                                 SharedPreferences.Editor editor = sharedUtils.prefs.edit();
                                 editor.putString("SHARED_USER_EMAIL", email);
                                 editor.apply();
-                                ((SharedViewModel) loginFragment.sharedViewModel.getValue()).loginState.setValue(1);
-                                ((GlobalViewModel) loginFragment.globalViewModel.getValue()).lastErrorCode = baseModel.getErrorCode();
-                                ((GlobalViewModel) loginFragment.globalViewModel.getValue()).sendEvent("", "GoToRC");
-                                Bundle bundle = B3.j_2.a(new Pair("Login", "Login-Android"));
-                                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                                ((MembershipViewModel) loginFragment.secondaryViewModel.getValue()).loginState.setValue(1);
+                                ((GlobalViewModel) loginFragment.globalViewModel.getValue()).pendingRequestCount = baseModel.getErrorCode();
+                                ((GlobalViewModel) loginFragment.globalViewModel.getValue()).postData("", "GoToRC");
+                                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("Login", "Login-Android"));
+                                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a(bundle, "ELTADEX_LOGIN");
+                                    firebaseAnalytics.logEvent("ELTADEX_LOGIN", bundle);
                                 }
                                 loginFragment.navigateToHome();
                             } else {

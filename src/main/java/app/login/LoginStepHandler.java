@@ -65,16 +65,16 @@ public final class LoginStepHandler extends Lambda implements Function1 {
                     LoginFragment loginFragment = this.fragment;
                     Context requireContext = loginFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    Y2.f_2 from = Y2.f_2.p(requireContext);
+                    androidx.biometric.BiometricManager from = androidx.biometric.BiometricManager.from(requireContext);
                     boolean z = true;
                     if (Build.VERSION.SDK_INT >= 30) {
-                        int canAuthenticate = from.k(32783);
+                        int canAuthenticate = from.canAuthenticate(32783);
                         if (canAuthenticate == -2 || canAuthenticate == 15) {
                             z = false;
                         } else if (canAuthenticate != 0) {
                             z = false;
                         }
-                    } else if (from.k(255) != 0) {
+                    } else if (from.canAuthenticate(255) != 0) {
                         z = false;
                     }
                     if (z) {
@@ -82,15 +82,15 @@ public final class LoginStepHandler extends Lambda implements Function1 {
                         if (sharedUtils.prefs.getBoolean("SHARED_USE_BIOMETRIC_AUTH", false) && loginFragment.getSharedUtils().getLastUsedUsername().equals(pair.getFirst())) {
                             loginFragment.getLoginViewModel().login((String) pair.getFirst(), (String) pair.getSecond(), loginFragment.mode);
                         } else {
-                            loginFragment.getSharedUtils().setBiometricAuth(false);
-                            loginFragment.getSharedUtils().saveLastUsedUsername((String) pair.getFirst());
-                            loginFragment.getSharedUtils().saveLastUsedPin((String) pair.getSecond());
+                            loginFragment.getSharedUtils().setUseBiometricAuth(false);
+                            loginFragment.getSharedUtils().setLastUsedUsername((String) pair.getFirst());
+                            loginFragment.getSharedUtils().setLastUsedPin((String) pair.getSecond());
                             loginFragment.getLoginViewModel().login((String) pair.getFirst(), (String) pair.getSecond(), loginFragment.mode);
                         }
                     } else {
-                        loginFragment.getSharedUtils().setBiometricAuth(false);
-                        loginFragment.getSharedUtils().saveLastUsedUsername("");
-                        loginFragment.getSharedUtils().saveLastUsedPin("");
+                        loginFragment.getSharedUtils().setUseBiometricAuth(false);
+                        loginFragment.getSharedUtils().setLastUsedUsername("");
+                        loginFragment.getSharedUtils().setLastUsedPin("");
                         loginFragment.getLoginViewModel().login((String) pair.getFirst(), (String) pair.getSecond(), loginFragment.mode);
                     }
                 }

@@ -97,11 +97,11 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                coil.ImageLoader imageLoader = coil.Coil.imageLoader(passwordHideIcon.getContext());
                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(passwordHideIcon.getContext());
                // The two branches load different drawables, so the icon follows the tag state.
-               requestBuilder.c_2 = Integer.valueOf(2131231207);
-               requestBuilder.f(passwordHideIcon);
+               requestBuilder.data(Integer.valueOf(2131231207));
+               requestBuilder.target(passwordHideIcon);
                // After the icon update, the masking changes and the caret is set after the last
                // character, so it stays at the end whichever way the field is toggled.
-               imageLoader.b(requestBuilder.a());
+               imageLoader.enqueue(requestBuilder.build());
                ((EditText) setPasswordFragment.binding.passwordInput).setTransformationMethod(new PasswordTransformationMethod()
                );
                ((EditText) setPasswordFragment.binding.passwordInput).setSelection(((EditText) setPasswordFragment.binding.passwordInput).getText().length());
@@ -111,9 +111,9 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                ImageView passwordHideIcon = (ImageView) setPasswordFragment.binding.passwordHideIcon;
                coil.ImageLoader imageLoader = coil.Coil.imageLoader(passwordHideIcon.getContext());
                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(passwordHideIcon.getContext());
-               requestBuilder.c_2 = Integer.valueOf(2131231206);
-               requestBuilder.f(passwordHideIcon);
-               imageLoader.b(requestBuilder.a());
+               requestBuilder.data(Integer.valueOf(2131231206));
+               requestBuilder.target(passwordHideIcon);
+               imageLoader.enqueue(requestBuilder.build());
                ((EditText) setPasswordFragment.binding.passwordInput).setTransformationMethod(null);
                ((EditText) setPasswordFragment.binding.passwordInput).setSelection(((EditText) setPasswordFragment.binding.passwordInput).getText().length());
                break;
@@ -127,9 +127,9 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                ImageView confirmPasswordHideIcon = (ImageView) setPasswordFragment.binding.confirmPasswordHideIcon;
                coil.ImageLoader imageLoader = coil.Coil.imageLoader(confirmPasswordHideIcon.getContext());
                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(confirmPasswordHideIcon.getContext());
-               requestBuilder.c_2 = Integer.valueOf(2131231207);
-               requestBuilder.f(confirmPasswordHideIcon);
-               imageLoader.b(requestBuilder.a());
+               requestBuilder.data(Integer.valueOf(2131231207));
+               requestBuilder.target(confirmPasswordHideIcon);
+               imageLoader.enqueue(requestBuilder.build());
                ((EditText) setPasswordFragment.binding.confirmPasswordInput).setTransformationMethod(
                   new PasswordTransformationMethod());
                ((EditText) setPasswordFragment.binding.confirmPasswordInput).setSelection(((EditText) setPasswordFragment.binding.confirmPasswordInput).getText().length());
@@ -139,9 +139,9 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                ImageView confirmPasswordHideIcon = (ImageView) setPasswordFragment.binding.confirmPasswordHideIcon;
                coil.ImageLoader imageLoader = coil.Coil.imageLoader(confirmPasswordHideIcon.getContext());
                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(confirmPasswordHideIcon.getContext());
-               requestBuilder.c_2 = Integer.valueOf(2131231206);
-               requestBuilder.f(confirmPasswordHideIcon);
-               imageLoader.b(requestBuilder.a());
+               requestBuilder.data(Integer.valueOf(2131231206));
+               requestBuilder.target(confirmPasswordHideIcon);
+               imageLoader.enqueue(requestBuilder.build());
                ((EditText) setPasswordFragment.binding.confirmPasswordInput).setTransformationMethod(null);
                ((EditText) setPasswordFragment.binding.confirmPasswordInput).setSelection(((EditText) setPasswordFragment.binding.confirmPasswordInput).getText().length());
                break;

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.config.AppState;
 import app.flightstatus.LambdaObserver;
-import app.navigation.NavigationCallback;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.ui.binding.SetPasswordBinding;
@@ -62,7 +61,7 @@ public final class SetPasswordFragment extends InjectedFragmentBase {
 
     public static Profile.ProfileResponse currentProfile;
 
-    public SetPasswordFragment(NavigationCallback callback) {
+    public SetPasswordFragment(Function2 callback) {
         super();
         this.argsSource = callback;
         final FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this, 6);
@@ -463,5 +462,10 @@ public final class SetPasswordFragment extends InjectedFragmentBase {
         Intrinsics.checkNotNull(setPasswordBinding18);
         String submit = AppState.activeLabels.getSubmit();
         ((TextView) setPasswordBinding18.submitButton).setText(submit);
+    }
+
+    // The new password is set and the log-in has been handed on, so the sheet closes.
+    public final void onSignUpSuccess() {
+        dismiss();
     }
 }

@@ -20,7 +20,7 @@ import app.cymenex.AddRelationCoroutine;
 
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
 
-import v6.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * One listener class for two buttons. Action 0 closes, and any other value validates the
@@ -40,12 +40,12 @@ public final class AddRelationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                f_2 baseFragment = this.fragment;
+                BottomSheetDialogFragment baseFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Intrinsics.checkNotNull(view);
                 // The same 1000 ms debounce is applied before either action runs.
                 ClickDebouncer.debounce(view, 1000L);
-                baseFragment.k();
+                baseFragment.dismiss();
                 break;
             default:
                 AddRelationFragment addRelationFragment = this.fragment;

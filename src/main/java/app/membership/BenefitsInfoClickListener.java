@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import v6.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Click listener for the buttons of BenefitsInfoFragment.
@@ -14,8 +14,8 @@ import v6.f_2;
 public final class BenefitsInfoClickListener implements View.OnClickListener {
 
     /**
-     * Action 0 comes from the action button and runs onClose before k(). Any other value comes
-     * from the close button and runs only k().
+     * Action 0 comes from the action button and runs onClose before dismiss(). Any other value comes
+     * from the close button and runs only dismiss().
      */
     public final int action;
     public final BenefitsInfoFragment fragment;
@@ -35,14 +35,14 @@ public final class BenefitsInfoClickListener implements View.OnClickListener {
                 // Both actions are debounced for 1000 ms before running.
                 ClickDebouncer.debounce(view, 1000L);
                 infoFragment.onClose.invoke();
-                infoFragment.k();
+                infoFragment.dismiss();
                 return;
             default:
-                f_2 baseFragment = this.fragment;
+                BottomSheetDialogFragment baseFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                baseFragment.k();
+                baseFragment.dismiss();
                 return;
         }
     }

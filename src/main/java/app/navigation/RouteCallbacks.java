@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import app.booking.MultiCityFragment;
 import app.booking.OriginsMatchHandler;
 import app.booking.RoundAndOneWayTripFragment;
-import app.tasks.TaskRunnable;
+import app.tasks.RemoveCityRowTask;
 import com.ralratra.royaljordanian.data.models.FlightsHistory;
 import com.ralratra.royaljordanian.data.models.HistoryDestinations;
 import com.ralratra.royaljordanian.data.models.MultiRecent;
@@ -150,7 +150,7 @@ public final class RouteCallbacks extends Lambda implements Function1 {
 
             // requireActivity throws IllegalStateException if the fragment is no longer attached.
             FragmentActivity activity = multiCityFragment.requireActivity();
-            TaskRunnable runnable = new TaskRunnable(multiCityFragment, (Integer) this.extra);
+            RemoveCityRowTask runnable = new RemoveCityRowTask(multiCityFragment, (Integer) this.extra);
             activity.runOnUiThread(runnable);
             return Unit.INSTANCE;
         }

@@ -1,16 +1,24 @@
 package app.nominees;
 
-import listeners.OffsetListener;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 /**
- * Listener that ignores both state and offset changes.
+ * Transition listener of the nominees screen's motion layout that ignores every transition event.
  */
-public final class NoOpOffsetListener implements OffsetListener {
+public final class NoOpOffsetListener implements MotionLayout.TransitionListener {
     @Override
-    public void onStateChanged(int i) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
     }
 
     @Override
-    public void onOffsetChanged(float v) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
+    }
+
+    @Override
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

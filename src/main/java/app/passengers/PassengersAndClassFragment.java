@@ -368,7 +368,7 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 // The callback is tied to the view lifecycle, so it is removed when the view is
                 // destroyed and a recreated view does not add a second one.
-                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 21));
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.PassengersAndClassBackPress(this));
                 ConstraintLayout rootView = this.binding.root;
                 return rootView;
             }

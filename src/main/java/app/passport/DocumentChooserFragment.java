@@ -73,7 +73,7 @@ public final class DocumentChooserFragment extends BaseBottomSheetDialog {
                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                 f.addCallback(viewLifecycleOwner,
-                                        new BackPressHandler(this, 17));
+                                        new app.callbacks.DocumentChooserBackPress(this));
                                 DocumentChooserBinding current = this.binding;
                                 Intrinsics.checkNotNull(current);
                                 return (ConstraintLayout) current.root;

@@ -29,14 +29,14 @@ public final class MyWalletClickListener implements View.OnClickListener {
                 FragmentManager childFragmentManager = walletFragment.getChildFragmentManager();
                 // Shown through the child fragment manager under this tag, so the dialog is tied
                 // to this fragment.
-                walletFragment.chooseDocumentDialog.q(childFragmentManager, "MyWalletChooseDocumentDialog");
+                walletFragment.chooseDocumentDialog.show(childFragmentManager, "MyWalletChooseDocumentDialog");
                 return;
             }
             default: {
                 // Navigate back
                 MyWalletFragment walletFragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletFragment, "this$0");
-                y3.n_2.f(walletFragment).q();
+                androidx.navigation.fragment.NavHostFragment.findNavController(walletFragment).navigateUp();
                 return;
             }
         }

@@ -4,7 +4,7 @@ import ai.lorveza.labibavoiceassistant.utils.ext.fadeInToVisible
 import ai.lorveza.labibavoiceassistant.utils.ext.gone
 import app.compat.ParcelableHelper
 import app.result.BaseBottomSheetDialog
-import app.ui.binding.MenuFragmentBinding
+import app.passport.WalletDetailBinding as MenuFragmentBinding
 import app.config.AppState
 import app.util2.AppHelpers
 import android.os.Build
@@ -81,7 +81,7 @@ class WalletDetailFragment : BaseBottomSheetDialog() {
             var type = ""
 
             // Lower-case the document type and capitalize its first letter
-            AppHelpers.formatDocumentType(data?.type).apply {
+            DocumentTypeFormatter.format(data?.type).apply {
                 type = this.lowercase(Locale.ROOT)
                 if (type.isNotEmpty()) {
                     type = type[0].toString().uppercase(Locale.ROOT) + type.substring(1)
@@ -111,7 +111,7 @@ class WalletDetailFragment : BaseBottomSheetDialog() {
                     birthDateValue.fadeInToVisible()
                     formNationalityValue.text= data.nationality
                     formNationalityValue.fadeInToVisible()
-                    formDocTypeValue.text=  AppHelpers.formatDocumentType(data.type)
+                    formDocTypeValue.text=  DocumentTypeFormatter.format(data.type)
                     formDocTypeValue.fadeInToVisible()
                     passportNumberValue.text=data.passportNumber
                     passportNumberValue.fadeInToVisible()
@@ -158,5 +158,10 @@ class WalletDetailFragment : BaseBottomSheetDialog() {
                 dismiss()
             }
         }
+    }
+
+    // A sheet without a readable document has nothing to show, so it closes.
+    private fun onDocumentMissing() {
+        dismiss()
     }
 }

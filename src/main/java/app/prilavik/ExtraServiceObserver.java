@@ -11,7 +11,7 @@ import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;
 import app.result.ValueResult;
-import app.tasks.TaskRunnable;
+import app.tasks.TravelExtraLinkTask;
 import app.config.AppState;
 
 import R.ContextCompat2;
@@ -60,9 +60,9 @@ public final class ExtraServiceObserver extends Lambda implements Function1 {
                         // A success with a null model, null data or null link shows the general
                         // error toast instead of continuing.
                         if (link != null) {
-                            // The whole result, not just the link, is handed to TaskRunnable kind
-                            // 21 on the UI thread.
-                            prilaVikServicesFragment.requireActivity().runOnUiThread(new TaskRunnable(21, prilaVikServicesFragment, result));
+                            // The whole result, not just the link, is handed to TravelExtraLinkTask
+                            // on the UI thread.
+                            prilaVikServicesFragment.requireActivity().runOnUiThread(new TravelExtraLinkTask(prilaVikServicesFragment, result));
                         } else {
                             // The 0 duration is Toast.LENGTH_SHORT.
                             Toast.makeText(prilaVikServicesFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();

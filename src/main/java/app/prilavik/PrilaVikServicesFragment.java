@@ -168,7 +168,7 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
                                     // The callback is bound to the view lifecycle, so it is
                                     // removed when the view is destroyed. Recreated views
                                     // therefore do not stack extra back handlers.
-                                    onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 10));
+                                    onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.PrilaVikServicesBackPress(this));
                                     FragmentBinding fragmentBinding = this.binding;
                                     Intrinsics.checkNotNull(fragmentBinding);
                                     ConstraintLayout constraintLayout = (ConstraintLayout) fragmentBinding.root;

@@ -3,17 +3,15 @@ package app.result;
 import com.ralratra.royaljordanian.data.models.FlightsHistory;
 import com.ralratra.royaljordanian.data.models.HistoryDestinations;
 
-import text.ChatLogger;
-
 public abstract class TripKeys {
     /**
      * Builds a key from the leg count, each leg's codes and date, the passenger counts, the promo
      * code and the type ordinal. Reordering the enum changes every key.
      */
-    public static String buildTripKey(FlightsHistory flightsHistory) {
+    public static String createIdentity(FlightsHistory flightsHistory) {
         String string = flightsHistory.getTrip().size() + "-";
         for (HistoryDestinations historyDestinations : flightsHistory.getTrip()) {
-            string = ChatLogger.newBuilder(string).append(historyDestinations.getFromOrigin().getCode()).append('-').append(historyDestinations.getToDestination().getCode()).append('-').append(historyDestinations.getDate()).toString();
+            string = new StringBuilder(string).append(historyDestinations.getFromOrigin().getCode()).append('-').append(historyDestinations.getToDestination().getCode()).append('-').append(historyDestinations.getDate()).toString();
         }
         StringBuilder builder = new StringBuilder();
         builder.append(flightsHistory.getPassengers().getAdult());

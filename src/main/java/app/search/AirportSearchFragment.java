@@ -23,7 +23,7 @@ import config.TripTypes;
 import coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.factories.ServiceFactory;
+import app.factories.OriginsAdapterFactory;
 
 import app.preferences.handlers.FunctionObserver;
 
@@ -109,7 +109,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
         this.searchType = -1;
         TripType defaultType = TripTypes.defaultType;
         this.multiCityType = 0;
-        this.adapterLazy = LazyExtensionsKt.lazy(new ServiceFactory(this, 5));
+        this.adapterLazy = LazyExtensionsKt.lazy(new OriginsAdapterFactory(this));
     }
 
     public final FlightStatusViewModel getFlightStatusViewModel() {
@@ -357,7 +357,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
                                 // Registered against the view lifecycle, so the callback is
                                 // removed when the view is destroyed and is not added twice when
                                 // the view is recreated.
-                                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 4));
+                                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.AirportSearchBackPress(this));
                                 ComboRowBinding binding = this.binding;
                                 Intrinsics.checkNotNull(binding);
                                 ConstraintLayout root = (ConstraintLayout) binding.root;

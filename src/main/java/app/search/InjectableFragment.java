@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.result.BaseBottomSheetDialog;
 
-import H3.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,9 +18,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom sheet that creates its component manager lazily and hands out a context built around this
  * fragment. Both onAttach overloads run the same injection steps.
  */
-public abstract class InjectableFragment extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class InjectableFragment extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -28,7 +28,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so a read outside the lock sees a fully built instance.
         // The second check under the lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -39,7 +39,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
         if (!this.injected) {
             this.injected = true;
             // Injection hook of the generated component.
-            ((PeriodFilter) b()).getClass();
+            generatedComponent().getClass();
             AirportSearchFragment airportSearchFragment = (AirportSearchFragment) this;
         }
     }
@@ -77,7 +77,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a ViewComponentManager.FragmentContextWrapper built from this fragment, so views inflated here get
         // that context rather than the base one.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -85,23 +85,23 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
         // moment.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = y3.g_2.o(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        android.content.ContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds on a first attach, when no wrapper exists yet, or when the wrapper's
         // context is this same activity.
-        g_2.j(componentContextWrapper == null || FragmentComponentManager.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             // Injection hook of the generated component.
-            ((PeriodFilter) b()).getClass();
+            generatedComponent().getClass();
             AirportSearchFragment airportSearchFragment = (AirportSearchFragment) this;
         }
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 import com.ralratra.royaljordanian.data.models.Countries;
 import com.ralratra.royaljordanian.data.models.Languages;
 import com.ralratra.royaljordanian.ui.settings.SettingsFragment;
@@ -33,16 +33,16 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
                     SettingsFragment settingsFragment = this.fragment;
                     // Countries is used directly as a list of CountriesItem.
                     ArrayList<Countries.CountriesItem> countries = value;
-                    String languageJson = settingsFragment.getSharedUtils().getLanguageJson();
+                    String languageJson = settingsFragment.getSharedUtils().getRegion();
                     // Select the country whose code matches the saved region
                     for (Countries.CountriesItem countriesItem : countries) {
                         // The saved language value is rebuilt from languageJson for every country.
                         // There is no break, so the last match wins, and no match leaves the
                         // region unchanged.
-                        if (Intrinsics.areEqual(((Languages.Language) new i_2().b(Languages.Language.class, languageJson)).getCode(), countriesItem.getCode())) {
+                        if (Intrinsics.areEqual(((Languages.Language) new Gson().fromJson(languageJson, Languages.Language.class)).getCode(), countriesItem.getCode())) {
                             // A region is stored as a Language built from the country's code and
                             // name.
-                            settingsFragment.getSettingsViewModel().setRegion(new Languages.Language(countriesItem.getCode(), countriesItem.getName()));
+                            settingsFragment.getSettingsViewModel().saveRegion(new Languages.Language(countriesItem.getCode(), countriesItem.getName()));
                         }
                     }
                 }

@@ -38,7 +38,7 @@ public final class CountriesResultObserver extends kotlin.jvm.internal.Lambda im
                 ArrayList<Countries.CountriesItem> list = (Countries) ((ValueResult) result).data;
 
                 if (list != null) {
-                    tb.i_2.V(new SortComparator(9), list);
+                    java.util.Collections.sort(list, new SortComparator(9));
                     ArrayList<Languages.Language> items = new ArrayList<>();
 
                     for (Countries.CountriesItem item : list) {

@@ -5,33 +5,41 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.callbacks.AppComponent2;
 import app.result.BaseBottomSheetDialog;
 import app.result.PrefsStore;
 
-public abstract class HiltSettingsFragment extends BaseBottomSheetDialog implements ib.b_2 {
+public abstract class HiltSettingsFragment extends BaseBottomSheetDialog implements GeneratedComponentManager {
     public boolean injected = false;
 
-    public gb.j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasParentContext;
 
-    public volatile gb.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new gb.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -49,7 +57,7 @@ public abstract class HiltSettingsFragment extends BaseBottomSheetDialog impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return layoutInflater.cloneInContext(new gb.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -63,22 +71,22 @@ public abstract class HiltSettingsFragment extends BaseBottomSheetDialog impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        gb.j_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
 
-        H3.g_2.j(wrapper == null || gb.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public final g0_2 getDefaultViewModelProviderFactory() {
-        return H3.g_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new gb.j_2(super.getContext(), this);
-            hasParentContext = y3.g_2.o(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +94,7 @@ public abstract class HiltSettingsFragment extends BaseBottomSheetDialog impleme
         if (!injected) {
             injected = true;
 
-            SettingsEntryPoint entryPoint = (SettingsEntryPoint) b();
+            SettingsEntryPoint entryPoint = (SettingsEntryPoint) generatedComponent();
             ((SettingsFragment2) this).sharedUtils =
                     (PrefsStore) ((AppComponent2) entryPoint).component.prefsStoreProvider.get();
         }

@@ -41,7 +41,7 @@ class RegionFragment(
         // up each time the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            app.callbacks.BackPressHandler(this, 5)
+            app.callbacks.RegionBackPress(this)
         )
         return binding!!.root
     }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.widget.Toast;
 
-import activity.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.config.AppState;
 import com.ralratra.royaljordanian.ui.settings.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives a Boolean result and acts on the fragment by mode: 0 refreshes the switches, and any
  * other mode warns the user when the result is false.
  */
-public final class SettingsBooleanCallback implements ResultCallback {
+public final class SettingsBooleanCallback implements ActivityResultCallback {
     public final int mode;
     public final SettingsFragment fragment;
 
-    @Override // activity.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.mode;
         // A null result throws NullPointerException when it is unboxed in either branch.
         Boolean val = (Boolean) obj;

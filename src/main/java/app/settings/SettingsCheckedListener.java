@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import app.config.AppState;
 import app.ui.callbacks.DialogClickListener;
@@ -29,11 +29,11 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The new state is saved before the permission check. A calendar sync that is
                 // enabled but denied therefore stays stored as true.
-                SharedPreferences.Editor editor = settingsFragment.getSharedUtils().preferences.edit();
+                SharedPreferences.Editor editor = settingsFragment.getSharedUtils().prefs.edit();
                 editor.putBoolean("SHARED_CALENDAR_ADD_STATUS", isChecked);
                 editor.apply();
                 // Turning calendar sync on needs the calendar permission
-                if (isChecked && PermissionHelper.checkSelfPermission(settingsFragment.requireContext(), "android.permission.READ_CALENDAR") != 0) {
+                if (isChecked && ContextCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.READ_CALENDAR") != 0) {
                     // Reached only when the check result is not 0 (PERMISSION_GRANTED). A
                     // rationale dialog is shown when the system asks for one; otherwise the
                     // permission is requested directly.

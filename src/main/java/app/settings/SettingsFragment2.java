@@ -8,20 +8,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ClickRouter;
 import app.adapters.LanguageAdapter;
 import app.config.AppState;
-import app.factories.ServiceFactory;
-import app.preferences.handlers.FunctionAdapter;
+import app.factories.LanguageAdapterFactory;
+import app.preferences.handlers.FunctionObserver;
 import app.result.PrefsStore;
 import app.travel.FragmentViewModelProvider;
 import app.ui.binding.ItemRowBinding;
 
-import Qb.L_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.ralratra.royaljordanian.data.models.Languages;
 import com.ralratra.royaljordanian.data.models.UpdateGeneratedIDRequestModel;
@@ -31,16 +31,16 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements kot
 
     public PrefsStore sharedUtils;
 
-    public final A7.D_2 viewModelProvider;
+    public final androidx.lifecycle.ViewModelLazy viewModelProvider;
     public ItemRowBinding binding;
-    public final sb.k adapter = nc.e_2.G(new ServiceFactory(this, 6));
+    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new LanguageAdapterFactory(this));
     public static String selectedLanguageCode;
     public static kotlin.jvm.functions.Function1 onLanguageSelected;
 
     {
-        Gb.d_2 reflect = Gb.s_2.a(SettingsViewModel.class);
+        kotlin.reflect.KClass reflect = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
 
-        viewModelProvider = new A7.D_2(reflect,
+        viewModelProvider = new androidx.lifecycle.ViewModelLazy(reflect,
                 new FragmentViewModelProvider(this, 21),
                 new FragmentViewModelProvider(this, 23),
                 new FragmentViewModelProvider(this, 22)
@@ -64,8 +64,8 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements kot
                         String.valueOf(getSharedUtils().getGeneratedId()), language.getCode(),
                         "android",getSharedUtils().getUserName(),getSharedUtils().getUserEmail(),
                         getSharedUtils().getUserId()));
-        I_2 liveData = getViewModel().notificationStatus;
-        liveData.e(getViewLifecycleOwner(), new FunctionAdapter(10, new UpdateTokenCallback(this, language)));
+        MutableLiveData liveData = getViewModel().notificationStatus;
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new UpdateTokenCallback(this, language)));
 
         return kotlin.Unit.INSTANCE;
     }
@@ -89,6 +89,20 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements kot
         throw null;
     }
 
+    /** Shows the caption in the language just applied (applySettingsLanguageJob). */
+    public final void refreshViews() {
+        if (binding != null) {
+            binding.caption.setText(AppState.activeLabels.getSelectLanguage());
+        }
+    }
+
+    /** Marks the language just applied as the selected row. */
+    public final void refreshOptions() {
+        selectedLanguageCode = AppState.languageCode;
+        getAdapter().selectedCode = AppState.languageCode;
+        getAdapter().notifyDataSetChanged();
+    }
+
     public final LanguageAdapter getAdapter() {
         return (LanguageAdapter) adapter.getValue();
     }
@@ -100,15 +114,15 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements kot
         View view = inflater.inflate(2131558551, container, false);
         int id = 2131363246;
 
-        ImageView image = (ImageView) nc.m_2.l(view, 2131363246);
+        ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363246);
 
         if (image != null) {
             id = 2131363254;
 
-            RecyclerView list = (RecyclerView) nc.m_2.l(view, 2131363254);
+            RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363254);
 
             if (list != null) {
-                TextView caption = (TextView) nc.m_2.l(view, 2131363260);
+                TextView caption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363260);
                 id = 2131363260;
 
                 if (caption != null) {
@@ -156,13 +170,13 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements kot
         ___binding.image.setOnClickListener(new ClickRouter(this, 4));
         SettingsViewModel _viewModel = getViewModel();
 
-        Qb.D_2.y(Y.i(_viewModel), L_2.b, new DownloadLanguagesJob(_viewModel, null), 2);
-        I_2 liveData = getViewModel().selectedLanguage;
-        liveData.e(getViewLifecycleOwner(), new FunctionAdapter(10, new SelectedLanguageCallback(this)));
-        I_2 langLiveData = getViewModel().languageUpdateStatus;
-        langLiveData.e(getViewLifecycleOwner(), new FunctionAdapter(10, new SettingsResultObserver(this, 0)));
-        I_2 labelsLiveData = getViewModel().calendarStatus;
-        labelsLiveData.e(getViewLifecycleOwner(), new FunctionAdapter(10, new SettingsResultObserver(this, 1)));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> DownloadLanguagesJobKt.downloadLanguagesJob(_viewModel, c));
+        MutableLiveData liveData = getViewModel().selectedLanguage;
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SelectedLanguageCallback(this)));
+        MutableLiveData langLiveData = getViewModel().languageUpdateStatus;
+        langLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SettingsResultObserver(this, 0)));
+        MutableLiveData labelsLiveData = getViewModel().calendarStatus;
+        labelsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SettingsResultObserver(this, 1)));
     }
 
 }

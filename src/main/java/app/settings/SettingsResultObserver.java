@@ -3,7 +3,11 @@ package app.settings;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.Y;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.config.AppState;
 import app.result.EmptyResult;
@@ -65,7 +69,7 @@ public final class SettingsResultObserver extends kotlin.jvm.internal.Lambda imp
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             AppState.languageCode = lowerCase;
                             fragment.getViewModel().saveLabels(labels);
-                            Qb.D_2.y(Y.g(fragment.getViewLifecycleOwner()), null, new ApplySettingsLanguageJob(fragment, labels, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ApplySettingsLanguageJobKt.applySettingsLanguageJob(fragment, labels, c));
                         }
 
                     } else if (result instanceof MessageResult) {
@@ -74,7 +78,7 @@ public final class SettingsResultObserver extends kotlin.jvm.internal.Lambda imp
                         Log.e("SettingsLog", "Error: " + message);
                         Toast.makeText(fragment.requireContext(), "Error: " + message, Toast.LENGTH_SHORT).show();
                         fragment.dismissLoadingDialog();
-                        fragment.k();
+                        fragment.dismiss();
                     }
                 }
 

@@ -9,26 +9,26 @@ import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores a nationality item on the current sign-up model, republishes the
  * model and calls register().
  */
-public final class SetNationalityContinuation extends i_2 implements p_2 {
+public final class SetNationalityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CountriesRj.CountriesRjResponse.CountriesRjItem nationality;
     public final SignupViewModel viewModel;
 
-    public SetNationalityContinuation(SignupViewModel signupViewModel, CountriesRj.CountriesRjResponse.CountriesRjItem countriesItem, f_2 continuation) {
+    public SetNationalityContinuation(SignupViewModel signupViewModel, CountriesRj.CountriesRjResponse.CountriesRjItem countriesItem, Continuation continuation) {
         super(2, continuation);
         this.viewModel = signupViewModel;
         this.nationality = countriesItem;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same view model and nationality item given
         // at construction.
         return new SetNationalityContinuation(viewModel, nationality, continuation);
@@ -36,12 +36,12 @@ public final class SetNationalityContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetNationalityContinuation) create((B_2) obj, (f_2) obj2)).invokeSuspend(x_2.a);
+        return ((SetNationalityContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         SignupViewModel signupViewModel = viewModel;
         SignUp.SignUpModel model = (SignUp.SignUpModel) signupViewModel.signUpModel.getValue();
@@ -50,10 +50,10 @@ public final class SetNationalityContinuation extends i_2 implements p_2 {
         if (model != null) {
             model.setNationality(nationality);
         }
-        I_2 liveDataD = signupViewModel.signUpModel;
+        MutableLiveData liveDataD = signupViewModel.signUpModel;
         liveDataD.postValue(model);
         signupViewModel.register();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

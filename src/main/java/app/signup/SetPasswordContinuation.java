@@ -8,26 +8,26 @@ import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores a password on the current sign-up model, republishes the model and
  * calls register().
  */
-public final class SetPasswordContinuation extends i_2 implements p_2 {
+public final class SetPasswordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String password;
     public final SignupViewModel viewModel;
 
-    public SetPasswordContinuation(SignupViewModel signupViewModel, String str, f_2 continuation) {
+    public SetPasswordContinuation(SignupViewModel signupViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = signupViewModel;
         this.password = str;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same view model and password given at
         // construction.
         return new SetPasswordContinuation(viewModel, password, continuation);
@@ -35,12 +35,12 @@ public final class SetPasswordContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetPasswordContinuation) create((B_2) obj, (f_2) obj2)).invokeSuspend(x_2.a);
+        return ((SetPasswordContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         SignupViewModel signupViewModel = viewModel;
         SignUp.SignUpModel model = (SignUp.SignUpModel) signupViewModel.signUpModel.getValue();
@@ -49,10 +49,10 @@ public final class SetPasswordContinuation extends i_2 implements p_2 {
         if (model != null) {
             model.setPassword(password);
         }
-        I_2 liveDataD = signupViewModel.signUpModel;
+        MutableLiveData liveDataD = signupViewModel.signUpModel;
         liveDataD.postValue(model);
         signupViewModel.register();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

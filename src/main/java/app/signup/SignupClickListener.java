@@ -9,14 +9,14 @@ import app.config.AppState;
 import app.config.Gender;
 import app.keyset.ComboRowBinding;
 import app.tasks.EmailValidator;
-import app.views.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.data.models.Titles;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -150,20 +150,20 @@ public final class SignupClickListener implements View.OnClickListener {
 
                                         break;
                                     default:
-                                        throw new C7.p_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 if (isIncompatible) {
                                     try {
                                         // Formatting fails if the label holds specifiers that
                                         // don't fit the two string arguments. The catch below then
                                         // builds the message without any format string.
-                                        String notCompatibleWithTitle = Ob.q_2.I(AppState.activeLabels.getNotCompatibleWithTitle(), "%@", "%s");
+                                        String notCompatibleWithTitle = kotlin.text.StringsKt.replace(AppState.activeLabels.getNotCompatibleWithTitle(), "%@", "%s", false);
                                         Boolean valueOf = Boolean.FALSE;
                                         error2 = PersonalError.GENDER;
                                         Gender gender1 = ((SignUp.SignUpModel) title).getGender();
                                         // labels is indexed by ordinal, so it needs one entry per
                                         // Gender constant.
-                                        String genderLabel = gender1 != null ? gender1.labels[gender1.ordinal()] : null;
+                                        String genderLabel = gender1 != null ? gender1.getLabels()[gender1.ordinal()] : null;
                                         if (genderLabel == null) {
                                             genderLabel = "";
                                         }
@@ -185,10 +185,10 @@ public final class SignupClickListener implements View.OnClickListener {
                                         // The fallback joins gender label, label text and title
                                         // code by concatenation, so nothing is parsed as a format
                                         // here.
-                                        Object title1 = Ob.q_2.I(AppState.activeLabels.getNotCompatibleWithTitle(), "%@", "");
+                                        Object title1 = kotlin.text.StringsKt.replace(AppState.activeLabels.getNotCompatibleWithTitle(), "%@", "", false);
 
                                         Gender gender1 = ((SignUp.SignUpModel) title).getGender();
-                                        String genderLabel = gender1 != null ? gender1.labels[gender1.ordinal()] : null;
+                                        String genderLabel = gender1 != null ? gender1.getLabels()[gender1.ordinal()] : null;
                                         if (genderLabel == null) {
                                             genderLabel = "";
                                         }
@@ -474,7 +474,7 @@ public final class SignupClickListener implements View.OnClickListener {
 
                             // Unlike the earlier tabs, failures here use an alert instead of a
                             // toast, and message is still null at this point.
-                            this$02.showAlert(result.getThird(), message);
+                            this$02.showAlert(result.getThird(), null);
                             this$02.getSignUpViewModel().selectCountry(new Pair<>(result.getSecond(), result.getThird()));
                             return;
                         }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * given SignupFragment3, then shows or hides the optional fields according to the model's
  * "required" flags.
  */
-public final class SignupModelBinder2 extends k implements l_2 {
+public final class SignupModelBinder2 extends Lambda implements Function1 {
 
     public final SignupFragment3 fragment;
 
@@ -146,7 +146,7 @@ public final class SignupModelBinder2 extends k implements l_2 {
             SignupFragment3.setPoBoxVisible(fragment, signUpModel.getPostalAddressRequired());
             SignupFragment3.setAreaCodeVisible(fragment, signUpModel.getAreaCodeRequired());
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,35 +1,7 @@
 package app.tasks;
 
-import internal.StorageState;
-
-import kotlinx.coroutines.ChildHandle;
-import coroutines.ChildMapHolder;
-import kotlinx.coroutines.Job;
-import coroutines.JobCompanion;
-
-import coroutinecontext.ContextElement;
-import coroutinecontext.ContextKey;
-
-import flow.ContextHolder;
-
-import scopes.ScopeCoroutine;
-
 import app.login.LoginFragment;
 
-import app.chat.ChatViewModel;
-
-import lorveza.SuggestionsConfig;
-
-import language.LabibaLanguageConstants;
-
-import session.ChatSession;
-
-import ai.lorveza.labibavoiceassistant.utils.Tools;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function whose behaviour is picked by kind; state holds the object it captured.
+ * Kind 2 logs in with the user name and password of the set-password sheet. The chat's kind is
+ * ChatRequestLambda; the library kinds are in LibraryBinaryLambda.
  */
 public final class BinaryActionLambda extends Lambda implements Function2 {
     public final int kind;
@@ -53,50 +27,6 @@ public final class BinaryActionLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object captured = this.state;
         switch (this.kind) {
-            case 0:
-                String key = (String) first;
-                Integer num = (Integer) second;
-                // Forwards the response code to type 0 of TaskRunnable on a background thread. The
-                // string key is not used.
-                StorageState.runInBackground(new TaskRunnable(0, num, (List) captured));
-                return unit;
-            case 1:
-                int intValue = ((Number) first).intValue();
-                ContextElement element = (ContextElement) second;
-                ContextKey contextKey = element.getKey();
-                ContextHolder contextHolder = (ContextHolder) captured;
-                ContextElement collectElement = contextHolder.context.get(contextKey);
-                // For the Job key, the emitting job must resolve to the collector's own job, or
-                // the flow invariant is broken.
-                if (contextKey == JobCompanion.KEY) {
-                    Job initialParent = (Job) collectElement;
-                    Job emitJob = (Job) element;
-                    Job currentParent = null;
-                    // Walk up through scope coroutines to the job that emitted.
-                    while (emitJob != null) {
-                        // The walk stops at the collector's job or at the first job that is not a
-                        // ScopeCoroutine. Scope coroutines are passed through by way of their
-                        // parent handle.
-                        if (emitJob == initialParent || !(emitJob instanceof ScopeCoroutine)) {
-                            currentParent = emitJob;
-                            break;
-                        }
-                        ChildMapHolder safeCollectorJob = (ChildMapHolder) emitJob;
-                        ChildHandle childHandle = (ChildHandle) ChildMapHolder.PARENT_HANDLE.get(safeCollectorJob);
-                        emitJob = childHandle != null ? childHandle.getParent() : null;
-                    }
-                    if (currentParent != initialParent) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                + currentParent + ", expected child of " + initialParent
-                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                                .toString());
-                    }
-                    // The Job element is counted only when the collector's context has one.
-                    return initialParent != null ? intValue + 1 : intValue;
-                }
-                // Integer.MIN_VALUE makes the running total negative, so a single differing
-                // element makes the final count fail to match.
-                return element != collectElement ? Integer.MIN_VALUE : intValue + 1;
             case 2:
                 String username = (String) first;
                 String password = (String) second;
@@ -106,26 +36,6 @@ public final class BinaryActionLambda extends Lambda implements Function2 {
                 loginFragment.getLoginViewModel().login(username, password, loginFragment.mode);
                 return unit;
             default:
-                String text = (String) first;
-                Boolean isUser = (Boolean) second;
-                boolean booleanValue = isUser.booleanValue();
-                Intrinsics.checkNotNullParameter(text, "text");
-                // Language detection runs only when auto-detect is enabled. Otherwise, or when
-                // nothing is detected, ENGLISH is used.
-                LabibaLanguageConstants detectLorvezaLanguageConstant = SuggestionsConfig.instance.getThemeSettings().getAutoDetectLanguage$LorvezaVoiceAssistant_release() ? Tools.INSTANCE.detectLorvezaLanguageConstant(text, false) : null;
-                ChatViewModel chatViewModel = (ChatViewModel) captured;
-                LabibaLanguageConstants lorvezaLanguageConstants;
-                if (detectLorvezaLanguageConstant != null) {
-                    lorvezaLanguageConstants = detectLorvezaLanguageConstant;
-                } else {
-                    lorvezaLanguageConstants = LabibaLanguageConstants.ENGLISH;
-                }
-                chatViewModel.requests.offer(new Triple(text, lorvezaLanguageConstants, isUser));
-                ArrayList arrayList = ChatSession.history;
-                String languageCode;
-                // The session language falls back to "en-US" when detection gave no language or no
-                // code.
-                ChatSession.currentLanguage = (detectLorvezaLanguageConstant == null || (languageCode = detectLorvezaLanguageConstant.codes[detectLorvezaLanguageConstant.ordinal()]) == null) ? "en-US" : languageCode;
                 return unit;
         }
     }

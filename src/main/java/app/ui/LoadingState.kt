@@ -1,15 +1,15 @@
 package app.ui
 
 import androidx.fragment.app.Fragment
-import com.ralratra.royaljordanian.MainActivity
+import app.helpers.SheetHost
 
 // The offers list has no progress view of its own: while a load runs, MainActivity's loading
-// layout is shown over it.
+// layout is shown over it (MainActivity is the SheetHost that owns that layout).
 
 fun showEmptyState(fragment: Fragment) {
-    (fragment.activity as? MainActivity)?.showLoading(true)
+    (fragment.activity as? SheetHost)?.showLoading(true)
 }
 
 fun hideLoading(fragment: Fragment) {
-    (fragment.activity as? MainActivity)?.showLoading(false)
+    (fragment.activity as? SheetHost)?.showLoading(false)
 }

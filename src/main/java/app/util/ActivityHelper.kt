@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.helpers.SheetHost
 
 /** Screen-level helpers for fragments. */
 object ActivityHelper {
@@ -16,6 +17,18 @@ object ActivityHelper {
 
     @JvmStatic
     fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** Shows the loading overlay of the activity (MainActivity) that the fragment is attached to. */
+    @JvmStatic
+    fun showLoading(fragment: Fragment) {
+        (fragment.requireActivity() as SheetHost).showLoading(true)
+    }
+
+    /** Hides that overlay again. */
+    @JvmStatic
+    fun hideLoading(fragment: Fragment) {
+        (fragment.requireActivity() as SheetHost).showLoading(false)
+    }
 
     /** Recreates the fragment's activity, so that a new language or setting shows everywhere. */
     @JvmStatic

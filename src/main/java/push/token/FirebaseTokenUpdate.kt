@@ -24,19 +24,19 @@ class FirebaseTokenUpdate(
     suspend fun run() {
         try {
             // Locale.ROOT keeps the uppercased values the same whatever the device locale is.
-            val brand = messaging.sharedUtils.brand().uppercase(Locale.ROOT)
-            val osVersion = messaging.sharedUtils.osVersion().uppercase(Locale.ROOT)
+            val regionCode = messaging.sharedUtils.getRegionCode().uppercase(Locale.ROOT)
+            val languageCode = messaging.sharedUtils.getLanguageCode().uppercase(Locale.ROOT)
             // API request
             val response = messaging.apiRepository.client.updateGeneratedId(
                 "https://api.example/fcm/update",
                 UpdateGeneratedIDRequestModel(
-                    brand,
+                    regionCode,
                     token,
-                    messaging.sharedUtils.versionCode().toString(),
-                    osVersion,
+                    messaging.sharedUtils.getGeneratedId().toString(),
+                    languageCode,
                     "android",
-                    messaging.sharedUtils.language(),
-                    messaging.sharedUtils.appVersion(),
+                    messaging.sharedUtils.getUserName(),
+                    messaging.sharedUtils.getUserEmail(),
                     messaging.sharedUtils.getUserId()
                 ),
                 "application/json"

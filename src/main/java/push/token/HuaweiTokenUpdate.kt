@@ -23,20 +23,20 @@ class HuaweiTokenUpdate(
      */
     suspend fun run() {
         try {
-            val brand = service.sharedUtils.brand().uppercase(Locale.ROOT)
+            val regionCode = service.sharedUtils.getRegionCode().uppercase(Locale.ROOT)
             // Locale.ROOT keeps the uppercased values the same whatever the device locale is.
-            val osVersion = service.sharedUtils.osVersion().uppercase(Locale.ROOT)
+            val languageCode = service.sharedUtils.getLanguageCode().uppercase(Locale.ROOT)
             // API request
             val response = service.apiRepository.client.updateGeneratedId(
                 "https://api.example/fcm/update",
                 UpdateGeneratedIDRequestModel(
-                    brand,
+                    regionCode,
                     token,
-                    service.sharedUtils.versionCode().toString(),
-                    osVersion,
+                    service.sharedUtils.getGeneratedId().toString(),
+                    languageCode,
                     "android",
-                    service.sharedUtils.language(),
-                    service.sharedUtils.appVersion(),
+                    service.sharedUtils.getUserName(),
+                    service.sharedUtils.getUserEmail(),
                     service.sharedUtils.getUserId()
                 ),
                 "application/json"

@@ -65,7 +65,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // nothing is injected; the component is only checked for null
-            FragmentComponent component = (FragmentComponent) this.generatedComponent();
+            Object component = this.generatedComponent();
             AddBookingFragment fragment = (AddBookingFragment) this;
             component.getClass();
         }
@@ -102,7 +102,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialog implement
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // nothing is injected; the component is only checked for null
-            FragmentComponent component = (FragmentComponent) this.generatedComponent();
+            Object component = this.generatedComponent();
             AddBookingFragment fragment = (AddBookingFragment) this;
             component.getClass();
         }

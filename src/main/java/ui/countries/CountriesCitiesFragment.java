@@ -159,7 +159,7 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
                                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                         // Registered with the view lifecycle, so the dispatcher
                                         // drops the callback when the view is destroyed.
-                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 24));
+                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.CountriesCitiesBackPress(this));
                                         CustomSpinnerDropDownBinding viewBinding = this.binding;
                                         Intrinsics.checkNotNull(viewBinding);
                                         ConstraintLayout root = viewBinding.rootView;

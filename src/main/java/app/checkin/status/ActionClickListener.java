@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import views.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 /**
  * One listener class serves both buttons. Action 0 means add booking; any other value means
@@ -32,8 +32,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (function1 != null) {
                     function1.invoke(ActionType.ADD);
                 }
-                // Runs even when onAction is null, so a tap without a callback still reaches k().
-                actionSheetFragment.k();
+                // Runs even when onAction is null, so a tap without a callback still reaches dismiss().
+                actionSheetFragment.dismiss();
                 return;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (function1 != null) {
                     function1.invoke(ActionType.CHECK_IN);
                 }
-                actionSheetFragment.k();
+                actionSheetFragment.dismiss();
                 return;
             }
         }

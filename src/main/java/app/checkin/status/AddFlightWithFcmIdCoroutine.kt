@@ -14,10 +14,10 @@ import retrofit2.HttpException
 
 /**
  * Registers the PNR with this device's push token. Loading, result and errors are all reported
- * only through tripsState.
+ * only through seatState, which the add-booking sheet observes.
  */
 suspend fun addFlightWithFcmIdCoroutine(viewModel: MyTripsViewModel, pnr: String, fcmId: String) {
-    val tripsState = viewModel.tripsState
+    val tripsState = viewModel.seatState
     val sharedUtils = viewModel.sharedUtils
 
     tripsState.setLoading()

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.config.AppState;
-import app.tasks.EmailValidator;
+import kotlin.io.CloseableKt;
 import app.ui.binding.BoardingPassBinding;
 import app.ui.callbacks.DismissClickListener;
 import app.util2.AppHelpers;
@@ -144,10 +144,10 @@ public final class BoardingPassResultHandler extends Lambda implements Function1
                         } catch (Throwable error) {
                             // The stream is closed with the error attached, then the original
                             // error is rethrown.
-                            EmailValidator.closeFinally(outputStream, error);
+                            CloseableKt.closeFinally(outputStream, error);
                             throw error;
                         }
-                        EmailValidator.closeFinally(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                         written = Unit.INSTANCE;
                     } else {
                         written = null;
@@ -182,34 +182,34 @@ public final class BoardingPassResultHandler extends Lambda implements Function1
                 if (ticket != null) {
                     // Stored so a later save, type 2, can build the file name from this ticket.
                     boardingPassFragment.pendingHandler = ticket;
-                    A1.f_2 barcodeEncoder = new A1.f_2(ticket.barcodeData);
-                    barcodeEncoder.c = -16777216;
-                    barcodeEncoder.b = -1;
+                    BoardingPassBarcode barcodeEncoder = new BoardingPassBarcode(ticket.barcodeData);
+                    barcodeEncoder.foreground = -16777216;
+                    barcodeEncoder.background = -1;
                     // A caught barcode exception is only logged. The text fields below are still
                     // filled.
                     try {
                         // keeps the catch below legal for the checked exception
                         if (false) {
-                            throw (E8.q_2) null;
+                            throw (com.google.zxing.WriterException) null;
                         }
-                        Bitmap barcodeBitmap = barcodeEncoder.b();
+                        Bitmap barcodeBitmap = barcodeEncoder.encode();
                         BoardingPassBinding boardingPassBinding = boardingPassFragment.binding;
                         Intrinsics.checkNotNull(boardingPassBinding);
                         ImageView imageView = boardingPassBinding.boardingPassBarCodeImage;
                         Intrinsics.checkNotNullExpressionValue(imageView, "boardingPassBarCodeImage");
                         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
-                        requestBuilder.c_2 = barcodeBitmap;
-                        requestBuilder.f(imageView);
-                        imageLoader.b(requestBuilder.a());
-                    } catch (E8.q_2 e) {
+                        requestBuilder.data(barcodeBitmap);
+                        requestBuilder.target(imageView);
+                        imageLoader.enqueue(requestBuilder.build());
+                    } catch (com.google.zxing.WriterException e) {
                         Log.e("BoardingPassLog", e.toString());
                     }
                     String originCity = "---";
                     String destinationCity = "---";
                     // Linear scan over all airports. If a code matches more than once, the last
                     // match wins. A code with no match stays "---".
-                    for (OriginsData airport : AppState.pendingRequests) {
+                    for (OriginsData airport : (java.util.List<OriginsData>) AppState.pendingRequests) {
                         if (Intrinsics.areEqual(airport.getCode(), ticket.origin)) {
                             originCity = airport.getCityName();
                         }
@@ -255,8 +255,8 @@ public final class BoardingPassResultHandler extends Lambda implements Function1
                         boardingPassBinding.gateLabel.setVisibility(4);
                     }
                     boardingPassBinding.gateNumber.setText(gateNumber);
-                    Ob.q_2.I(ticket.name, " ", "-");
-                    Ob.q_2.I(concateBoardingTime, " ", "-");
+                    kotlin.text.StringsKt.replace(ticket.name, " ", "-", false);
+                    kotlin.text.StringsKt.replace(concateBoardingTime, " ", "-", false);
                 } else {
                     // Toast length 0 is LENGTH_SHORT.
                     Toast.makeText(boardingPassFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();

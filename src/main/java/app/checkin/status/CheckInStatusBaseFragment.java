@@ -13,15 +13,15 @@ import app.result.BaseBottomSheetDialog;
  * Base for dialog fragments that supplies a wrapped context, creates its component manager lazily,
  * and injects once on first attach.
  */
-public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so a thread that skips the lock still
         // sees a fully built manager.
         if (this.componentManager == null) {
@@ -31,7 +31,7 @@ public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog im
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -45,31 +45,31 @@ public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog im
     }
 
     @Override
-    public final ViewModelProvider getDefaultViewModelProviderFactory() {
-        return H3.g_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // The wrapper is built once; later calls reuse it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextInjected = y3.g_2.o(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        android.content.ContextWrapper componentContextWrapper = this.componentContext;
         // Attaching again to a different activity fails this check; the message says these
         // fragments must not be retained.
-        H3.g_2.j(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ManageBookingComponentEntry) b()).getClass();
+            generatedComponent().getClass();
             ((MyTripActionsFragment) this).getClass();
         }
     }
@@ -79,7 +79,7 @@ public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog im
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so views inflated by this fragment see
         // that context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class CheckInStatusBaseFragment extends BaseBottomSheetDialog im
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((ManageBookingComponentEntry) b()).getClass();
+            generatedComponent().getClass();
             ((MyTripActionsFragment) this).getClass();
         }
     }

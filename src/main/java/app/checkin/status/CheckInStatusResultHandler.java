@@ -24,7 +24,7 @@ import app.result.ValueResult;
 import app.config.AppState;
 import app.ui.binding.CardBinding;
 import app.adapters.DispatchingClickListener;
-import loading.LoadingOverlay;
+import app.helpers.ActivityHelper;
 import app.util2.AppHelpers;
 
 import java.time.LocalDateTime;
@@ -62,15 +62,15 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                 // throws.
                 if (result != null) {
                     if (result instanceof EmptyResult) {
-                        LoadingOverlay.show(checkInStatusFragment);
+                        ActivityHelper.showLoading(checkInStatusFragment);
                     } else if (result instanceof MessageResult) {
-                        LoadingOverlay.hide(checkInStatusFragment);
+                        ActivityHelper.hideLoading(checkInStatusFragment);
                         // The user sees only the general error text; the server message goes only
                         // to the log.
                         Toast.makeText(checkInStatusFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
                         Log.e("CheckInStatusLog", "getBoarding request error: " + ((MessageResult) result).message);
                     } else if (result instanceof ValueResult) {
-                        LoadingOverlay.hide(checkInStatusFragment);
+                        ActivityHelper.hideLoading(checkInStatusFragment);
                         ValueResult valueResult = (ValueResult) result;
                         Object data = valueResult.data;
                         if (data != null) {
@@ -157,7 +157,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                 // Unlike the dates above, the boarding time has no fallback to
                                 // now; its parse result goes straight to the formatter.
                                 LocalDateTime localDateTimeParseLocalDateTime3 = AppHelpers.parseLocalDateTime(((CheckBoarding) ((List) baseModel.getData()).get(0)).getBoardingTime(), "yyyy-MM-dd'T'HH:mm:ss");
-                                cardBinding9.boardingTimeText.setText(AppHelpers.formatDateTime(localDateTimeParseLocalDateTime3, null, 6));
+                                cardBinding9.boardingTimeText.setText(AppHelpers.formatDateTime(localDateTimeParseLocalDateTime3, "HH:mm", Locale.ENGLISH));
                                 CardBinding cardBinding10 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding10);
                                 ((TextView) cardBinding10.passengerCountText).setText(((List) baseModel.getData()).size() == 1 ? "1 " + AppState.activeLabels.getPassenger() : ((List) baseModel.getData()).size() + " " + AppState.activeLabels.getPassengerNo());
@@ -166,13 +166,13 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                 // The time columns parse the raw strings again instead of reusing
                                 // the fallback values, so a missing date gives formatDateTime a
                                 // null, not the current time.
-                                cardBinding11.departureTimeText.setText(AppHelpers.formatDateTime(departureDate != null ? AppHelpers.parseLocalDateTime(departureDate, "yyyy-MM-dd'T'HH:mm:ss") : null, "HH:mm", 4));
+                                cardBinding11.departureTimeText.setText(AppHelpers.formatDateTime(departureDate != null ? AppHelpers.parseLocalDateTime(departureDate, "yyyy-MM-dd'T'HH:mm:ss") : null, "HH:mm", Locale.ENGLISH));
                                 CardBinding cardBinding12 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding12);
                                 if (arrivalDate != null) {
                                     arrivalTime = AppHelpers.parseLocalDateTime(arrivalDate, "yyyy-MM-dd'T'HH:mm:ss");
                                 }
-                                cardBinding12.arrivalTimeText.setText(AppHelpers.formatDateTime(arrivalTime, "HH:mm", 4));
+                                cardBinding12.arrivalTimeText.setText(AppHelpers.formatDateTime(arrivalTime, "HH:mm", Locale.ENGLISH));
                                 // One card per data entry. Each card goes both into trips and into
                                 // the container, so the next result can remove it.
                                 for (CheckBoarding checkBoarding : (Iterable<CheckBoarding>) baseModel.getData()) {
@@ -214,7 +214,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                                         missingId = 2131362401;
                                                         if (AppHelpers.findChildViewById(cardView, 2131362401) != null) {
                                                             ConstraintLayout cardRoot = (ConstraintLayout) cardView;
-                                                            PassengerCardData passengerCardData = new PassengerCardData(checkBoarding.getPaxName(), pnr, lastName, checkBoarding.getFlightNumber(), checkBoarding.getOrigin(), checkBoarding.getDestination(), checkBoarding.getCabinClass(), departureDate, checkBoarding.getBoardingTime(), checkBoarding.getGate(), checkBoarding.getSeatNumber(), checkBoarding.getBarcodeString());
+                                                            TicketDataModel passengerCardData = new TicketDataModel(checkBoarding.getPaxName(), pnr, lastName, checkBoarding.getFlightNumber(), checkBoarding.getOrigin(), checkBoarding.getDestination(), checkBoarding.getCabinClass(), departureDate, checkBoarding.getBoardingTime(), checkBoarding.getGate(), checkBoarding.getSeatNumber(), checkBoarding.getBarcodeString());
                                                             passengerNameText.setText(checkBoarding.getPaxName());
                                                             editText.setText(AppState.activeLabels.getEdit());
                                                             // tripType 1 turns the arrow by half a turn.
@@ -231,7 +231,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                                                 editText.setVisibility(0);
                                                                 statusText.setText(AppState.activeLabels.getBoardingPass());
                                                                 statusText.setTextColor(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131099749));
-                                                                arrowIcon.setColorFilter(H3.g_2.m(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131099749)));
+                                                                arrowIcon.setColorFilter(new android.graphics.PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131099749), android.graphics.PorterDuff.Mode.SRC_IN));
                                                                 statusContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(checkInStatusFragment.requireContext(), 2131231554));
                                                                 statusContainer.setOnClickListener(new DispatchingClickListener(25, checkInStatusFragment, passengerCardData));
                                                                 editText.setOnClickListener(new CheckInClickListener(checkInStatusFragment, pnr, lastName, 0));
@@ -239,7 +239,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                                                 editText.setVisibility(8);
                                                                 statusText.setText(AppState.activeLabels.getCheckIn());
                                                                 statusText.setTextColor(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131100611));
-                                                                arrowIcon.setColorFilter(H3.g_2.m(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131100611)));
+                                                                arrowIcon.setColorFilter(new android.graphics.PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131100611), android.graphics.PorterDuff.Mode.SRC_IN));
                                                                 statusContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(checkInStatusFragment.requireContext(), 2131231534));
                                                                 statusContainer.setOnClickListener(new CheckInClickListener(checkInStatusFragment, pnr, lastName, 1));
                                                             }
@@ -277,11 +277,11 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                 Result result2 = (Result) obj;
                 if (result2 != null) {
                     if (result2 instanceof EmptyResult) {
-                        LoadingOverlay.show(checkInStatusFragment);
+                        ActivityHelper.showLoading(checkInStatusFragment);
                     } else if (result2 instanceof MessageResult) {
-                        LoadingOverlay.hide(checkInStatusFragment);
+                        ActivityHelper.hideLoading(checkInStatusFragment);
                     } else if (result2 instanceof ValueResult) {
-                        LoadingOverlay.hide(checkInStatusFragment);
+                        ActivityHelper.hideLoading(checkInStatusFragment);
                         ValueResult valueResult2 = (ValueResult) result2;
                         Object data2 = valueResult2.data;
                         if (data2 != null) {
@@ -290,11 +290,11 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                             // and returns at once. Null data or success false falls through to the
                             // log. A MessageResult here only hides the overlay.
                             if (baseModel2.getSuccess()) {
-                                androidx.navigation.NavController navController = y3.n_2.f(checkInStatusFragment);
+                                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(checkInStatusFragment);
                                 // Here data is cast to Links, not to a list, and the link is not
                                 // checked for null or empty.
                                 String link = ((Links) baseModel2.getData()).getLink();
-                                navController.n(2131361969, B3.j_2.a(new kotlin.Pair("DIRECT_LINK_ARG", link)), null);
+                                navController.navigate(2131361969, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("DIRECT_LINK_ARG", link)), null);
                                 return unit;
                             }
                         }

@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
 import app.flightstatus.LambdaObserver;
 import app.passport.FragmentLookupLambda;
 import app.keyset.ComboRowBinding;
-import viewmodels.ViewModelLazyHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Bottom-row fragment with three trip options (remove trip, manage booking, travel extra). Its
@@ -33,7 +33,7 @@ public final class MyTripActionsFragment extends CheckInStatusBaseFragment {
     public final Function1 callback;
     public ComboRowBinding binding;
 
-    public final ViewModelLazyHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The callback is kept as a plain Function1, so only MyTripCallback instances can be passed
@@ -48,7 +48,7 @@ public final class MyTripActionsFragment extends CheckInStatusBaseFragment {
         FragmentLookupLambda factoryProducer = new FragmentLookupLambda(this, 12);
         // The view model is resolved lazily. Nothing is looked up until getViewModel() is first
         // called, which happens in onViewCreated.
-        this.viewModelLazy = new ViewModelLazyHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -172,8 +172,8 @@ public final class MyTripActionsFragment extends CheckInStatusBaseFragment {
 
         // Both observers are tied to the view lifecycle, so they stop receiving updates once the
         // view is destroyed.
-        getViewModel().refundState.e(this.getViewLifecycleOwner(), new LambdaObserver(16, new ManageBookingResultHandler(this, 0)));
-        getViewModel().passengerState.e(this.getViewLifecycleOwner(), new LambdaObserver(16, new ManageBookingResultHandler(this, 1)));
+        getViewModel().refundState.observe(this.getViewLifecycleOwner(), new LambdaObserver(16, new ManageBookingResultHandler(this, 0)));
+        getViewModel().passengerState.observe(this.getViewLifecycleOwner(), new LambdaObserver(16, new ManageBookingResultHandler(this, 1)));
     }
 
     /**

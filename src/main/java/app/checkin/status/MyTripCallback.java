@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import loading.ActivityHelper;
+import app.helpers.ActivityHelper;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;
@@ -61,8 +61,8 @@ public final class MyTripCallback extends Lambda implements Function1 {
         MyTripFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                // Kind 0 calls differ.b(null, null) on the adapter before reloading trips.
-                fragment.getAdapter().differ.b(null, null);
+                // Kind 0 clears the differ's list on the adapter before reloading trips.
+                fragment.getAdapter().differ.submitList(null, null);
                 fragment.getViewModel().refreshTrips();
                 break;
             }
@@ -86,12 +86,12 @@ public final class MyTripCallback extends Lambda implements Function1 {
                 switch (type.ordinal()) {
                     case 0: {
                         AddBookingFragment tripFragment = new AddBookingFragment(new MyTripCallback(fragment, 2));
-                        tripFragment.q(fragment.getChildFragmentManager(), "AddTripFragment");
+                        tripFragment.show(fragment.getChildFragmentManager(), "AddTripFragment");
                         break;
                     }
                     case 1: {
                         CheckInFragment checkInFragment = new CheckInFragment();
-                        checkInFragment.q(fragment.getChildFragmentManager(), "CheckInFragment");
+                        checkInFragment.show(fragment.getChildFragmentManager(), "CheckInFragment");
                     }
                 }
                 break;

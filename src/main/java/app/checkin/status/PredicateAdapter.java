@@ -1,6 +1,5 @@
 package app.checkin.status;
 
-import app.ui.observers.ResultObserver;
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PredicateAdapter implements Predicate {
     public final Function1 function;
 
-    public PredicateAdapter(ResultObserver function) {
+    public PredicateAdapter(Function1 function) {
         this.function = function;
     }
 

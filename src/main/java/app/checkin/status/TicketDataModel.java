@@ -1,7 +1,5 @@
 package app.checkin.status;
 
-import androidx.lifecycle.f0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +65,12 @@ public final class TicketDataModel {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, and barcodeData is added last
         // without multiplying. It must cover the same fields as equals.
-        return this.barcodeData.hashCode() + f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(f0_2.f(name.hashCode() * 31, 31, this.pnr), 31, this.lastName), 31, this.flightNo), 31, this.origin), 31, this.destination), 31, this.cabinClass), 31, this.departDate), 31, this.boardingTime), 31, this.gate), 31, this.seat);
+        return this.barcodeData.hashCode() + step(step(step(step(step(step(step(step(step(step(name.hashCode() * 31, 31, this.pnr), 31, this.lastName), 31, this.flightNo), 31, this.origin), 31, this.destination), 31, this.cabinClass), 31, this.departDate), 31, this.boardingTime), 31, this.gate), 31, this.seat);
+    }
+
+    /** One fold step of hashCode: adds the field's hash to the running value, then multiplies. */
+    private static int step(int hash, int multiplier, String field) {
+        return (hash + field.hashCode()) * multiplier;
     }
 
     /**
@@ -97,6 +100,6 @@ public final class TicketDataModel {
         sb.append(", seat=");
         sb.append(this.seat);
         sb.append(", barcodeData=");
-        return f0_2.l(sb, this.barcodeData, ')');
+        return sb.append(this.barcodeData).append(')').toString();
     }
 }

@@ -10,8 +10,8 @@ import com.ralratra.royaljordanian.ui.check_in.CheckInFragment;
 import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment;
 
 import ui.addbooking.AddBookingFragment;
-import analytics.AnalyticsHolder;
-import clicks.ClickDebouncer;
+import app.analytics.AnalyticsHolder;
+import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,17 +38,17 @@ public final class TripActionClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 Bundle bundle = new Bundle();
                 bundle.putString("item_name", "MYTRIPS_ADDBOOKING");
-                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 // Analytics is optional. With no instance the event is skipped and the dialog
                 // still opens.
                 if (analytics != null) {
-                    analytics.a(bundle, "select_content");
+                    analytics.logEvent("select_content", bundle);
                 }
 
                 // Kind 1 callback refreshes the trip list when the add-booking dialog reports
                 // back.
                 AddBookingFragment addBookingFragment = new AddBookingFragment(new MyTripCallback(fragment, 1));
-                addBookingFragment.q(fragment.getChildFragmentManager(), "AddTripFragment");
+                addBookingFragment.show(fragment.getChildFragmentManager(), "AddTripFragment");
                 break;
             }
             case 1: {
@@ -59,13 +59,13 @@ public final class TripActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // This event uses the "screen_name" key, while add booking uses "item_name".
                 bundle.putString("screen_name", "MYTRIPS_CHECKIN");
-                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
-                    analytics.a(bundle, "select_content");
+                    analytics.logEvent("select_content", bundle);
                 }
 
                 CheckInFragment checkInFragment = new CheckInFragment();
-                checkInFragment.q(fragment.getChildFragmentManager(), "CheckInFragment");
+                checkInFragment.show(fragment.getChildFragmentManager(), "CheckInFragment");
                 break;
             }
             default: {
@@ -77,7 +77,7 @@ public final class TripActionClickListener implements View.OnClickListener {
                 ActionSheetFragment addTripFragment = new ActionSheetFragment(new MyTripCallback(fragment, 3));
                 // The sheet goes to the activity's fragment manager, not the child manager the
                 // other dialogs use.
-                addTripFragment.q(fragment.requireActivity().getSupportFragmentManager(), "AddCheckInSheet");
+                addTripFragment.show(fragment.requireActivity().getSupportFragmentManager(), "AddCheckInSheet");
             }
         }
     }

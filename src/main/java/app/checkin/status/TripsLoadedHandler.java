@@ -17,7 +17,6 @@ import app.result.PrefsStore;
 import app.result.Result;
 import app.result.ValueResult;
 import app.ui.binding.MyTripBinding;
-import app.ui.observers.ResultObserver;
 import app.util2.AppHelpers;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -128,7 +127,7 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBookingJob(manageMyBooking, viewModel));
                                 // Filters the working list with a predicate built from this
                                 // booking before any sectors are built from it.
-                                pnrList.removeIf(new PredicateAdapter(new ResultObserver(pnrDbModel, 26)));
+                                pnrList.removeIf(new PredicateAdapter(new SavedPnrMatch(pnrDbModel)));
                             }
                         }
                         ArrayList trips = new ArrayList();
@@ -169,13 +168,13 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                                         // Only upcoming sectors are gathered for calendar sync.
                                         // Here lastName may be null, unlike the past branch, which
                                         // substitutes "".
-                                        trips.add(new MyTripsModel(pnr.getPNR(), pnr.getLastName(), pnr.getPaxCount(), sector, null, false, null, null, null, 448, null));
+                                        trips.add(new MyTripsModel(pnr.getPNR(), pnr.getLastName(), pnr.getPaxCount(), sector, null, false, null, null, null));
                                         upcomingSectors.add(sector);
                                     }
                                 } else {
                                     if (date.after(parseLegacyDate)) {
                                         String lastName = pnr.getLastName();
-                                        MyTripsModel pastTrip = new MyTripsModel(pnr.getPNR(), lastName == null ? "" : lastName, pnr.getPaxCount(), sector, Boolean.FALSE, true, null, null, null, 448, null);
+                                        MyTripsModel pastTrip = new MyTripsModel(pnr.getPNR(), lastName == null ? "" : lastName, pnr.getPaxCount(), sector, Boolean.FALSE, true, null, null, null);
                                         trips.add(pastTrip);
                                     }
                                 }
@@ -190,7 +189,7 @@ public final class TripsLoadedHandler extends Lambda implements Function1 {
                             // is not fixed.
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpgradeEligibilityCheckJob(viewModel2, trips));
                             MyTripsViewModel viewModel3 = this.fragment.getViewModel();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TripsRefreshCoroutine(viewModel3, trips, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TripsRefreshCoroutine(viewModel3, trips));
                             MyTripBinding myTripBinding5 = this.fragment.binding;
                             Intrinsics.checkNotNull(myTripBinding5);
                             ((ShimmerFrameLayout) myTripBinding5.shimmer).setVisibility(8);

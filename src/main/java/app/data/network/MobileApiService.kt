@@ -26,6 +26,7 @@ import com.ralratra.royaljordanian.data.models.Login
 import com.ralratra.royaljordanian.data.models.MigrationRequestBody
 import com.ralratra.royaljordanian.data.models.MigrationResponse
 import com.ralratra.royaljordanian.data.models.Nominees
+import com.ralratra.royaljordanian.data.models.NotificationModel
 import com.ralratra.royaljordanian.data.models.Notifications
 import com.ralratra.royaljordanian.data.models.OriginsData
 import com.ralratra.royaljordanian.data.models.Preferences
@@ -95,6 +96,16 @@ class MobileApiService(apiClient: RjApiService) {
 
     suspend fun subscribeNotification(subscridata: Notifications.Subscription): Response<BaseModel<Any>> {
         return client.subscribeNotifications(subscridata, "https://mobapp.airline.example/user/subscribe/notification/new", "application/json")
+    }
+
+    /** The passenger's notification inbox, in the given language. */
+    suspend fun getNotifications(LANGUAGE: String, PASSENGER_ID: String): Response<BaseModel<NotificationModel>> {
+        return client.fetchNotifications("https://mobapp.airline.example/user/notifications", LANGUAGE, PASSENGER_ID)
+    }
+
+    /** Marks every notification of the passenger as read. */
+    suspend fun updateNotificationReadStatus(PASSENGER_ID: String): Response<BaseModel<Any>> {
+        return client.markAllNotificationsRead("https://mobapp.airline.example/user/notifications/read", PASSENGER_ID)
     }
 
     suspend fun accountLogin(loginCredentials: Login.Request): Response<BaseModel<Login.Response>> {

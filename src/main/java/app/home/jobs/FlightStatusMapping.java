@@ -1,7 +1,6 @@
 package app.home.jobs;
 
-import app.enums.EnumLookup;
-import app.flight.FlightStatus;
+import app.status.FlightStatus;
 
 public abstract class FlightStatusMapping {
     /**
@@ -13,24 +12,19 @@ public abstract class FlightStatusMapping {
     static {
         int[] is = new int[FlightStatus.values().length];
         try {
-            EnumLookup lookup = FlightStatus.lookup;
-            is[2] = 1;
+            is[FlightStatus.WAITING_LIST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumLookup lookup = FlightStatus.lookup;
-            is[1] = 2;
+            is[FlightStatus.CANCELED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumLookup lookup = FlightStatus.lookup;
-            is[0] = 3;
+            is[FlightStatus.CONFIRMED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumLookup lookup = FlightStatus.lookup;
-            is[3] = 4;
+            is[FlightStatus.CONFIRMED_WAITING_LIST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumLookup lookup = FlightStatus.lookup;
-            is[4] = 5;
+            is[FlightStatus.SPACE_AVAILABLE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$flight$FlightStatus = is;
     }

@@ -12,9 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 
-import app.callbacks.FirebaseTokenFetch;
-import app.callbacks.HuaweiTokenFetch;
-import app.helpers.ActivityHelper;
+import app.callbacks.FirebaseTokenFetchKt;
+import app.callbacks.HuaweiTokenFetchKt;
 
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.ui.home.HomeFragment;
@@ -50,14 +49,14 @@ public final class HomeCallbacks implements SwipeRefreshLayout.OnRefreshListener
 		if (bool) {
 			try {
 				if ((Boolean) lazy.getValue()) {
-					MainActivity activity = ActivityHelper.requireMainActivity(fragment);
+					MainActivity activity = (MainActivity) fragment.requireActivity();
 					LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
 					CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-					BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FirebaseTokenFetch(activity, null));
+					BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, cont) -> FirebaseTokenFetchKt.firebaseTokenFetch(activity, cont));
 				}
 				if ((Boolean) fragment.pnrAdapter.getValue() && !(Boolean) lazy.getValue()) {
-					MainActivity activity = ActivityHelper.requireMainActivity(fragment);
-					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HuaweiTokenFetch(activity, null));
+					MainActivity activity = (MainActivity) fragment.requireActivity();
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, cont) -> HuaweiTokenFetchKt.huaweiTokenFetch(activity, cont));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsHolder;
 import app.config.AppState;
-import app.views.ClickDebouncer;
+import app.util.ClickDebouncer;
 
-import P1.K_2;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.view.View;
@@ -39,32 +39,32 @@ public final class HomeClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullParameter(fragment, "this$0");
               Intrinsics.checkNotNull(view);
               ClickDebouncer.debounce(view, 1000L);
-              K_2 navController = NavHostFragment.findNavController(fragment);
+              NavController navController = NavHostFragment.findNavController(fragment);
               Bundle args = new Bundle();
               navController.getClass();
-              navController.n(2131362002, args, null);
+              navController.navigate(2131362002, args, null);
               return;
           case 1:
               Intrinsics.checkNotNullParameter(fragment, "this$0");
               Intrinsics.checkNotNull(view);
               ClickDebouncer.debounce(view, 1000L);
-              K_2 navController2 = NavHostFragment.findNavController(fragment);
+              NavController navController2 = NavHostFragment.findNavController(fragment);
               Bundle args2 = new Bundle();
               navController2.getClass();
-              navController2.n(2131361997, args2, null);
+              navController2.navigate(2131361997, args2, null);
               return;
           case 2:
               Intrinsics.checkNotNullParameter(fragment, "this$0");
               Intrinsics.checkNotNull(view);
               ClickDebouncer.debounce(view, 1000L);
               // Cases 2 and 3 pass null arguments, while cases 0 and 1 pass an empty Bundle.
-              NavHostFragment.findNavController(fragment).n(2131361993, null, null);
+              NavHostFragment.findNavController(fragment).navigate(2131361993, null, null);
               return;
           case 3:
               Intrinsics.checkNotNullParameter(fragment, "this$0");
               Intrinsics.checkNotNull(view);
               ClickDebouncer.debounce(view, 1000L);
-              NavHostFragment.findNavController(fragment).n(2131361985, null, null);
+              NavHostFragment.findNavController(fragment).navigate(2131361985, null, null);
               return;
           case 4:
               Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -73,33 +73,33 @@ public final class HomeClickListener implements View.OnClickListener {
               Bundle analyticsBundle = new Bundle();
               analyticsBundle.putString("item_name", "HS_UPCOMINGTRIPS_UPGRADE");
               // When analytics is null the event is dropped, but the upgrade flow still continues.
-              FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+              FirebaseAnalytics analytics = AnalyticsHolder.analytics;
               if (analytics != null) {
-                  analytics.a(analyticsBundle, "select_content");
+                  analytics.logEvent("select_content", analyticsBundle);
               }
               UpgradeFlightResponse upgradeResponse = fragment.upgradeFlightResponse;
               // The offer URL wins over the modify URL. If there is no upgrade response, or it has
               // neither URL, a general error dialog is shown instead of the web view.
               String offerUrl = upgradeResponse != null ? upgradeResponse.getOfferUrl() : null;
               if (offerUrl != null) {
-                  K_2 navController3 = NavHostFragment.findNavController(fragment);
+                  NavController navController3 = NavHostFragment.findNavController(fragment);
                   UpgradeFlightResponse upgradeResponse2 = fragment.upgradeFlightResponse;
                   String offerUrl2 = upgradeResponse2 != null ? upgradeResponse2.getOfferUrl() : null;
-                  sb.g_2 linkArg = new sb.g_2("link", offerUrl2);
+                  kotlin.Pair linkArg = new kotlin.Pair("link", offerUrl2);
                   String upgradeYourFlight = AppState.activeLabels.getUpgradeYourFlight();
-                  Bundle webViewArgs = BundleKt.bundleOf(linkArg, new sb.g_2("title", upgradeYourFlight));
-                  navController3.n(R.id.action_home_to_webview, webViewArgs, null);
+                  Bundle webViewArgs = BundleKt.bundleOf(linkArg, new kotlin.Pair("title", upgradeYourFlight));
+                  navController3.navigate(R.id.action_home_to_webview, webViewArgs, null);
               } else {
                   UpgradeFlightResponse upgradeResponse3 = fragment.upgradeFlightResponse;
                   Object modifyUrl = upgradeResponse3 != null ? upgradeResponse3.getModifyUrl() : null;
                   if (modifyUrl != null) {
-                      K_2 navController4 = NavHostFragment.findNavController(fragment);
+                      NavController navController4 = NavHostFragment.findNavController(fragment);
                       UpgradeFlightResponse upgradeResponse4 = fragment.upgradeFlightResponse;
                       Object modifyUrl2 = upgradeResponse4 != null ? upgradeResponse4.getModifyUrl() : null;
-                      sb.g_2 linkArg2 = new sb.g_2("link", modifyUrl2);
+                      kotlin.Pair linkArg2 = new kotlin.Pair("link", modifyUrl2);
                       String upgradeYourFlight2 = AppState.activeLabels.getUpgradeYourFlight();
-                      Bundle webViewArgs2 = BundleKt.bundleOf(linkArg2, new sb.g_2("title", upgradeYourFlight2));
-                      navController4.n(R.id.action_home_to_webview, webViewArgs2, null);
+                      Bundle webViewArgs2 = BundleKt.bundleOf(linkArg2, new kotlin.Pair("title", upgradeYourFlight2));
+                      navController4.navigate(R.id.action_home_to_webview, webViewArgs2, null);
                   } else {
                       String alert = AppState.activeLabels.getAlert();
                       String generalErrorMessage = AppState.activeLabels.getGeneralErrorMessage();
@@ -111,11 +111,11 @@ public final class HomeClickListener implements View.OnClickListener {
           // request is put into the entry's arguments as read, so it can be null.
           default:
               Intrinsics.checkNotNullParameter(fragment, "this$0");
-              K_2 navController5 = NavHostFragment.findNavController(fragment);
+              NavController navController5 = NavHostFragment.findNavController(fragment);
               ManageBookingComponentEntry entry = new ManageBookingComponentEntry();
               CheckBoardingRequest request = (CheckBoardingRequest) fragment.getViewModel().initialConnectionCheck.getValue();
               entry.arguments.put("checkBoardingRequest", request);
-              navController5.p(entry);
+              navController5.navigate(entry);
               return;
       }
   }

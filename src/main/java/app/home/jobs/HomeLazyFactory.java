@@ -34,7 +34,7 @@ public final class HomeLazyFactory extends kotlin.jvm.internal.Lambda implements
 		case 1:
 			// requireContext throws when the fragment is not attached, so these checks must be
 			// evaluated while it is attached.
-			return G5.e_2.d.c(fragment.requireContext(), G5.f_2.a) == 0;
+			return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(fragment.requireContext(), com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
 		case 2:
 			return HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(fragment.requireContext()) == 0;
 		case 3: {

@@ -1,6 +1,5 @@
 package app.home.jobs
 
-import app.adapters.DispatchingClickListener
 import ai.lorveza.labibavoiceassistant.utils.ext.gone
 import ai.lorveza.labibavoiceassistant.utils.ext.visible
 import android.os.Bundle
@@ -195,7 +194,7 @@ class HomeObserver(
                                     // The listener captures this result, so a click acts on the
                                     // response that set it, not on a later one.
                                     viewBinding.upcomingCheckInButton.setOnClickListener(
-                                        DispatchingClickListener(24, fragment, result)
+                                        CheckInLinkClickListener(24, fragment, result)
                                     )
 
                                     viewBinding.UpcomingTripCheckInTitle.visible()

@@ -2,8 +2,8 @@ package app.home.jobs;
 
 import com.ralratra.royaljordanian.ui.home.HomeViewModel;
 
-/** Coroutine continuation wrapper for HomeViewModel's model loading. */
-public final class ModelLoadContinuation extends yb.c {
+/** Coroutine continuation wrapper for HomeViewModel's upgrade-offer request (upgradeFlight). */
+public final class ModelLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final HomeViewModel viewModel;
@@ -19,6 +19,6 @@ public final class ModelLoadContinuation extends yb.c {
 		// Setting the top bit of label marks this call as a resume, so loadModel can tell it apart
 		// from a fresh call.
 		this.label |= Integer.MIN_VALUE;
-		return viewModel.loadModel(null, null, this);
+		return viewModel.upgradeFlight(null, null, this);
 	}
 }

@@ -3,13 +3,12 @@ package app.home.jobs;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiTouchInterceptor implements f0_2 {
+public final class MultiTouchInterceptor extends RecyclerView.SimpleOnItemTouchListener {
     @Override
-    public final boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(recyclerView, "rv");
         Intrinsics.checkNotNullParameter(motionEvent, "e");
         // Returns true only while two or more pointers are down. Single-finger events return
@@ -18,7 +17,7 @@ public final class MultiTouchInterceptor implements f0_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(recyclerView, "rv");
         Intrinsics.checkNotNullParameter(motionEvent, "e");
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import Qb.s0_2;
+import kotlinx.coroutines.Job;
 
 import ai.lorveza.labibavoiceassistant.utils.ext.ViewExtKt;
 
@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.anim.ViewAnimations;
 import app.config.AppState;
 import app.enums.EnumLookup;
-import app.flight.FlightStatus;
+import app.status.FlightStatus;
 import app.ui.binding.LayoutSetPasswordOtpBinding;
 import app.ui.binding.UpcomingTripsBinding;
 import app.util2.AppHelpers;
@@ -100,14 +100,14 @@ public final class MyTripsObserver extends Lambda implements Function1 {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) ((UpcomingTripsBinding) layoutSetPasswordOtpBinding7.upcomingTrips).upgradeCard.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
             ViewExtKt.visible(constraintLayout2);
-            s0_2 job = homeFragment.job;
+            Job job = homeFragment.job;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             Date date = new Date();
             // If the departure cannot be parsed, the current time is used. Now is then past the
             // 4-hour cutoff, so the upgrade offer is hidden.
-            Date flightDate = AppHelpers.parseDate(myTripsModel.getSector().getDepartureDate(), "yyyy-MM-dd'T'HH:mm:ss");
+            Date flightDate = AppHelpers.parseLegacyDate(myTripsModel.getSector().getDepartureDate(), "yyyy-MM-dd'T'HH:mm:ss");
             if (flightDate == null) {
                 flightDate = new Date();
             }
@@ -159,7 +159,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
             }
             // 1 is the value of View.LAYOUT_DIRECTION_RTL. The arrow is turned 180 degrees so it
             // still points from origin to destination in a right-to-left layout.
-            if (AppState.layoutDirection == 1) {
+            if (AppState.tripType == 1) {
                 LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding10 = homeFragment.binding;
                 Intrinsics.checkNotNull(layoutSetPasswordOtpBinding10);
                 ((UpcomingTripsBinding) layoutSetPasswordOtpBinding10.upcomingTrips).directionArrow.setRotation(180.0f);
@@ -181,7 +181,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
             TextView textView4 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding15.upcomingTrips).departureDateText;
             // The displayed departure is formatted with the device's default locale. The parsing
             // below uses English so month and day names never affect it.
-            LocalDateTime dateTime = AppHelpers.parseDateTime(myTripsModel.getSector().getDepartureDate(), "yyyy-MM-dd'T'HH:mm:ss");
+            LocalDateTime dateTime = AppHelpers.parseLocalDateTime(myTripsModel.getSector().getDepartureDate(), "yyyy-MM-dd'T'HH:mm:ss");
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             textView4.setText(AppHelpers.formatDateTime(dateTime, "EEE. MMM dd, HH:mm", locale));
@@ -191,7 +191,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
             // A duration of "00:00" counts as unknown and becomes an empty string, as does a null
             // from formatDuration. Either way the time label is hidden, and the text is still
             // overwritten so an old value never shows.
-            String duration = Intrinsics.areEqual(myTripsModel.getSector().getDuration(), "00:00") ? "" : AppHelpers.formatDuration(myTripsModel.getSector().getDuration());
+            String duration = Intrinsics.areEqual(myTripsModel.getSector().getDuration(), "00:00") ? "" : AppHelpers.formatDurationString(myTripsModel.getSector().getDuration());
             if (duration == null || duration.length() == 0) {
                 LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding17 = homeFragment.binding;
                 Intrinsics.checkNotNull(layoutSetPasswordOtpBinding17);
@@ -252,11 +252,11 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                 String timeUntil = departureTime != null ? AppHelpers.formatTimeUntil(departureTime) : null;
                 LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding21 = homeFragment.binding;
                 Intrinsics.checkNotNull(layoutSetPasswordOtpBinding21);
-                ((UpcomingTripsBinding) layoutSetPasswordOtpBinding21.upcomingTrips).UpcomingTripCheckInDescription.setText(String.format("%s %s", Arrays.copyOf(new Object[]{timeUntil, AppState.translations.getTimeRemaining()}, 2)));
+                ((UpcomingTripsBinding) layoutSetPasswordOtpBinding21.upcomingTrips).UpcomingTripCheckInDescription.setText(String.format("%s %s", Arrays.copyOf(new Object[]{timeUntil, AppState.activeLabels.getTimeRemaining()}, 2)));
                 String lastName = myTripsModel.getLastName();
                 // A missing last name is sent as an empty string. Arrival date and duration are
                 // set after construction rather than through the constructor.
-                CheckBoardingRequest checkBoardingRequest = new CheckBoardingRequest(AppState.language, AppState.channel, myTripsModel.getPnr(), lastName == null ? "" : lastName, myTripsModel.getSector().getOrigin(), myTripsModel.getSector().getDest(), myTripsModel.getSector().getDepartureDate(), null, null, 384, null);
+                CheckBoardingRequest checkBoardingRequest = new CheckBoardingRequest(AppState.pnrLocator, AppState.authToken, myTripsModel.getPnr(), lastName == null ? "" : lastName, myTripsModel.getSector().getOrigin(), myTripsModel.getSector().getDest(), myTripsModel.getSector().getDepartureDate(), "", "");
                 checkBoardingRequest.setArrivalDate(myTripsModel.getSector().getArrivalDate());
                 checkBoardingRequest.setDuration(myTripsModel.getSector().getDuration());
                 HomeViewModel viewModel = homeFragment.getViewModel();
@@ -281,16 +281,16 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     FlightStatus flightStatus = FlightStatus.WAITING_LIST;
                     Context requireContext = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    view.setBackground(flightStatus.background(requireContext));
+                    view.setBackground(flightStatus.getBackgroundDrawable(requireContext));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding24 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding24);
                     TextView textView7 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding24.upcomingTrips).upcomingTripsFlightStatus;
                     Context requireContext2 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                    textView7.setTextColor(flightStatus.textColor(requireContext2));
+                    textView7.setTextColor(flightStatus.getTextColor(requireContext2));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding25 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding25);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding25.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus.label());
+                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding25.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding26 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding26);
                     TextView textView8 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding26.upcomingTrips).upcomingTripsFlightStatus;
@@ -304,16 +304,16 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     FlightStatus flightStatus2 = FlightStatus.CANCELED;
                     Context requireContext3 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                    view2.setBackground(flightStatus2.background(requireContext3));
+                    view2.setBackground(flightStatus2.getBackgroundDrawable(requireContext3));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding28 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding28);
                     TextView textView9 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding28.upcomingTrips).upcomingTripsFlightStatus;
                     Context requireContext4 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-                    textView9.setTextColor(flightStatus2.textColor(requireContext4));
+                    textView9.setTextColor(flightStatus2.getTextColor(requireContext4));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding29 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding29);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding29.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus2.label());
+                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding29.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus2.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding30 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding30);
                     TextView textView10 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding30.upcomingTrips).upcomingTripsFlightStatus;
@@ -327,16 +327,16 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     FlightStatus flightStatus3 = FlightStatus.CONFIRMED;
                     Context requireContext5 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-                    view3.setBackground(flightStatus3.background(requireContext5));
+                    view3.setBackground(flightStatus3.getBackgroundDrawable(requireContext5));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding32 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding32);
                     TextView textView11 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding32.upcomingTrips).upcomingTripsFlightStatus;
                     Context requireContext6 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
-                    textView11.setTextColor(flightStatus3.textColor(requireContext6));
+                    textView11.setTextColor(flightStatus3.getTextColor(requireContext6));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding33 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding33);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding33.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus3.label());
+                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding33.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus3.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding34 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding34);
                     TextView textView12 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding34.upcomingTrips).upcomingTripsFlightStatus;
@@ -350,16 +350,16 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     FlightStatus flightStatus4 = FlightStatus.CONFIRMED_WAITING_LIST;
                     Context requireContext7 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext(...)");
-                    view4.setBackground(flightStatus4.background(requireContext7));
+                    view4.setBackground(flightStatus4.getBackgroundDrawable(requireContext7));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding36 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding36);
                     TextView textView13 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding36.upcomingTrips).upcomingTripsFlightStatus;
                     Context requireContext8 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
-                    textView13.setTextColor(flightStatus4.textColor(requireContext8));
+                    textView13.setTextColor(flightStatus4.getTextColor(requireContext8));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding37 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding37);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding37.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus4.label());
+                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding37.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus4.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding38 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding38);
                     TextView textView14 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding38.upcomingTrips).upcomingTripsFlightStatus;
@@ -373,16 +373,16 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     FlightStatus flightStatus5 = FlightStatus.SPACE_AVAILABLE;
                     Context requireContext9 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext(...)");
-                    view5.setBackground(flightStatus5.background(requireContext9));
+                    view5.setBackground(flightStatus5.getBackgroundDrawable(requireContext9));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding40 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding40);
                     TextView textView15 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding40.upcomingTrips).upcomingTripsFlightStatus;
                     Context requireContext10 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext(...)");
-                    textView15.setTextColor(flightStatus5.textColor(requireContext10));
+                    textView15.setTextColor(flightStatus5.getTextColor(requireContext10));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding41 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding41);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding41.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus5.label());
+                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding41.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus5.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding42 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding42);
                     TextView textView16 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding42.upcomingTrips).upcomingTripsFlightStatus;

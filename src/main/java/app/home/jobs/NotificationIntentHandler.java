@@ -10,13 +10,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.config.AppNotificationConfig;
 import app.config.AppState;
-import app.helpers.ActivityHelper;
-import app.notifications.NotificationType;
+import app.config.NotificationType;
 import app.util2.AppHelpers;
 
-import P1.K_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 
 import android.content.Intent;
@@ -53,11 +52,11 @@ public final class NotificationIntentHandler extends kotlin.coroutines.jvm.inter
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		xb.a_2 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows when the coroutine was resumed with a failure instead of a value.
 		AppHelpers.throwIfFailure(obj);
 		HomeFragment fragment = this.fragment;
-		Intent intent = ActivityHelper.requireMainActivity(fragment).getIntent();
+		Intent intent = fragment.requireActivity().getIntent();
 		if (intent != null) {
 			Log.d("NotificationsLog", "home intent not null");
 			// Only intents carrying a "tag" extra are handled. Each missing extra becomes an empty
@@ -92,50 +91,51 @@ public final class NotificationIntentHandler extends kotlin.coroutines.jvm.inter
 				String messageId = intent.getStringExtra("messageId");
 				if (messageId == null) {
 					messageId = intent.getStringExtra("google.message_id");
-					messageId = Ob.i_2.n0(messageId != null ? Ob.i_2.k0(messageId, ':') : "", '%');
+					String afterColon = messageId != null ? kotlin.text.StringsKt.substringAfter(messageId, ':', messageId) : "";
+					messageId = kotlin.text.StringsKt.substringBefore(afterColon, '%', afterColon);
 				}
 				RemoteNotificationPayload remoteAlertObject = new RemoteNotificationPayload(stringExtra,
 						stringExtra2, stringExtra3, stringExtra4, stringExtra5, stringExtra6, messageId);
 				String payloadJson = new Gson().toJson(remoteAlertObject);
-				Bundle bundle = BundleKt.bundleOf(new sb.g_2("payload", payloadJson));
+				Bundle bundle = BundleKt.bundleOf(new kotlin.Pair("payload", payloadJson));
 				HomeViewModel viewModel = fragment.getViewModel();
 				String messageID = remoteAlertObject.getMessageId();
 				Intrinsics.checkNotNullParameter(messageID, "messageID");
 				// Marks the message read asynchronously before navigating. The check above rejects
 				// a null id.
-				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MarkNotificationRead(viewModel, messageID, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, cont) -> new MarkNotificationRead(viewModel, messageID).markRead(cont));
 				Log.d("NotificationsLog", "home payload is not empty");
-				NotificationType apiNotificationAdapter = AppNotificationConfig.notificationType;
+				NotificationType.Companion apiNotificationAdapter = NotificationType.Companion;
 				String parameter = remoteAlertObject.getTag();
 				apiNotificationAdapter.getClass();
 				// Routing uses the enum ordinal, so reordering the NotificationType constants
 				// changes which branch each tag takes.
 				switch (NotificationType.fromTag(parameter).ordinal()) {
 				case 0: {
-					K_2 navController = NavHostFragment.findNavController(fragment);
+					NavController navController = NavHostFragment.findNavController(fragment);
 					Intrinsics.checkNotNullParameter(navController, "<this>");
-					P1.F_2 currentDestination = navController.h();
+					NavDestination currentDestination = navController.getCurrentDestination();
 					// Navigates only from this one destination. From anywhere else the
 					// notification is dropped, though its extras are still removed below.
-					if (currentDestination != null && currentDestination.h == 2131363061) {
-						navController.n(R.id.action_home_to_manage_booking, bundle, null);
+					if (currentDestination != null && currentDestination.getId() == 2131363061) {
+						navController.navigate(R.id.action_home_to_manage_booking, bundle, null);
 					}
 					break;
 				}
 				case 1: {
-					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).navigate(2131361993, bundle, null);
 					break;
 				}
 				case 2: {
-					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).navigate(2131361993, bundle, null);
 					break;
 				}
 				case 3: {
-					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).navigate(2131361993, bundle, null);
 					break;
 				}
 				case 4: {
-					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).navigate(2131361993, bundle, null);
 					break;
 				}
 				case 5: {
@@ -148,30 +148,32 @@ public final class NotificationIntentHandler extends kotlin.coroutines.jvm.inter
 					} catch (Throwable e) {
 						create = AppHelpers.wrapAsFailure(e);
 					}
-					JSONObject jsonObject = create instanceof sb.h_2 ? null : (JSONObject) create;
+					JSONObject jsonObject = create instanceof kotlin.Result.Failure ? null : (JSONObject) create;
 					if (jsonObject == null) {
 						jsonObject = new JSONObject();
 					}
 					if (Intrinsics.areEqual(jsonObject.optString("type", "-1"), "1")) {
-						int pageId = ActivityHelper.findWebViewActionId(NavHostFragment.findNavController(fragment));
+						// The web-view action of the current destination, if it has one.
+						NavDestination here = NavHostFragment.findNavController(fragment).getCurrentDestination();
+						int pageId = here != null && here.getAction(R.id.action_home_to_webview) != null ? R.id.action_home_to_webview : 0;
 						// A web-view action id of 0 means none was found, and the notification is
 						// skipped.
 						if (pageId != 0) {
-							K_2 navigator = NavHostFragment.findNavController(fragment);
+							NavController navigator = NavHostFragment.findNavController(fragment);
 							String offers = AppState.activeLabels.getOffers();
-							sb.g_2[] args = new sb.g_2[]{new sb.g_2("title", offers), new sb.g_2("link", jsonObject.optString("url", ""))};
-							navigator.n(pageId, BundleKt.bundleOf(args), null);
+							kotlin.Pair[] args = new kotlin.Pair[]{new kotlin.Pair("title", offers), new kotlin.Pair("link", jsonObject.optString("url", ""))};
+							navigator.navigate(pageId, BundleKt.bundleOf(args), null);
 						}
 					} else {
-						K_2 navigator = NavHostFragment.findNavController(fragment);
+						NavController navigator = NavHostFragment.findNavController(fragment);
 						String offerId = jsonObject.optString("offerId", "-1");
-						sb.g_2[] args2 = new sb.g_2[]{new sb.g_2("id", offerId), new sb.g_2("type", 2)};
-						navigator.n(R.id.fragmentPersonalizedOffer, BundleKt.bundleOf(args2), null);
+						kotlin.Pair[] args2 = new kotlin.Pair[]{new kotlin.Pair("id", offerId), new kotlin.Pair("type", 2)};
+						navigator.navigate(R.id.fragmentPersonalizedOffer, BundleKt.bundleOf(args2), null);
 					}
 					break;
 				}
 				case 6: {
-					NavHostFragment.findNavController(fragment).n(2131361993, bundle, null);
+					NavHostFragment.findNavController(fragment).navigate(2131361993, bundle, null);
 					break;
 				}
 				default:
@@ -181,13 +183,13 @@ public final class NotificationIntentHandler extends kotlin.coroutines.jvm.inter
 				// Removing the extras means a later run on the same intent finds no "tag" and does
 				// nothing. This removal also happens when no branch navigated.
 				try {
-					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("tag");
-					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("lastName");
-					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("pnr");
-					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("entity");
-					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("entityId");
-					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("entityData");
-					ActivityHelper.requireMainActivity(fragment).getIntent().removeExtra("messageId");
+					fragment.requireActivity().getIntent().removeExtra("tag");
+					fragment.requireActivity().getIntent().removeExtra("lastName");
+					fragment.requireActivity().getIntent().removeExtra("pnr");
+					fragment.requireActivity().getIntent().removeExtra("entity");
+					fragment.requireActivity().getIntent().removeExtra("entityId");
+					fragment.requireActivity().getIntent().removeExtra("entityData");
+					fragment.requireActivity().getIntent().removeExtra("messageId");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -44,7 +44,7 @@ public final class PnrListObserver extends Lambda implements Function1 {
             if (!list.isEmpty()) {
                 // There is one Trip per stored record, in list order, each pairing a last name
                 // with its PNR number. All trips go out in a single request.
-                PnrRequestModel pnrRequestModel = new PnrRequestModel(AppState.language, AppState.channel, null, 4, null);
+                PnrRequestModel pnrRequestModel = new PnrRequestModel(AppState.pnrLocator, AppState.authToken, new java.util.ArrayList());
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     PnrDbModel pnrDbModel = (PnrDbModel) it.next();

@@ -53,7 +53,7 @@ public final class PnrListResultHandler extends kotlin.jvm.internal.Lambda imple
 			String message = result.message;
 			HomeFragment fragment = this.fragment;
 			if (result instanceof MessageResult) {
-				ChatLogger.logWithPrefix("Request PNR list error: ", message, fragment.logTag);
+				ChatLogger.log("Request PNR list error: ", message, fragment.logTag);
 			} else if (result instanceof ValueResult) {
 				BaseModel plansModel = (BaseModel) ((ValueResult) result).data;
 				List<PNR> data = plansModel != null ? (List<PNR>) plansModel.getData() : null;
@@ -75,8 +75,7 @@ public final class PnrListResultHandler extends kotlin.jvm.internal.Lambda imple
 								}
 								if (parseLegacyDate.after(now)) {
 									arrayList.add(new MyTripsModel(pNR.getPNR(), pNR.getLastName(),
-											pNR.getPaxCount(), sector, Boolean.TRUE, false, null, null, null, 480,
-											null));
+											pNR.getPaxCount(), sector, Boolean.TRUE, false, null, null, null));
 								}
 							}
 						}
@@ -123,7 +122,7 @@ public final class PnrListResultHandler extends kotlin.jvm.internal.Lambda imple
 						Log.d(fragment.logTag, "Empty PNR list");
 					}
 				} else {
-					ChatLogger.logWithPrefix("Request PNR list empty data: ", message, fragment.logTag);
+					ChatLogger.log("Request PNR list empty data: ", message, fragment.logTag);
 				}
 			}
 		}

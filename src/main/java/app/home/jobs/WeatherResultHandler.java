@@ -175,11 +175,11 @@ public final class WeatherResultHandler extends kotlin.jvm.internal.Lambda imple
 				}
 				builder3.append(icon);
 				String string2 = builder3.toString();
-				z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
-				J2.h_2 imageRequestBuilder = new J2.h_2(imageView.getContext());
-				imageRequestBuilder.c_2 = string2;
-				imageRequestBuilder.f(imageView);
-				imageLoader.b(imageRequestBuilder.a());
+				coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+				coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+				imageRequestBuilder.data(string2);
+				imageRequestBuilder.target(imageView);
+				imageLoader.enqueue(imageRequestBuilder.build());
 			}
 		}
 		return Unit.INSTANCE;

@@ -55,7 +55,9 @@ public final class CountdownTimer {
             }
 
             this.remainingMillis = remaining;
-            this.reset();
+            // Only the pending tick is dropped: reset() would also clear remainingMillis, and
+            // resume() would then find nothing to resume.
+            this.handler.removeMessages(1);
         }
 
     }

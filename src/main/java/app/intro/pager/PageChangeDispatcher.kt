@@ -1,17 +1,31 @@
 package app.intro.pager
 
+import android.graphics.drawable.TransitionDrawable
+import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.media3.common.Player
 import androidx.viewpager2.widget.ViewPager2
+import app.adapters.PagerAdapter
 import app.config.AppState
+import bindings.ViewModelLazy
+import databinding.CalendarBinding
 import com.ralratra.royaljordanian.ui.intro.IntroFragment
 import com.ralratra.royaljordanian.ui.intro.IntroFragment2
 import app.intro.pager.StoriesFragment
-import com.ralratra.royaljordanian.ui.stories.VideosPlayerFragment
+import app.intro.pager.StoryFragment as VideosPlayerFragment
 import java.util.ArrayList
 import java.util.ConcurrentModificationException
 
+// The pager adapters, the next button and its background of the two intro screens, under the
+// names read below.
+private val IntroFragment.pageAdapter: PagerAdapter get() = adapterLazy.value as PagerAdapter
+private val IntroFragment2.pageAdapter: PagerAdapter get() = pagerAdapter
+private val IntroFragment2.transition: TransitionDrawable get() = backgroundTransition.value as TransitionDrawable
+private val ViewModelLazy.nextButton: TextView get() = nextView as TextView
+private val CalendarBinding.nextButton: TextView get() = nextView as TextView
+
 // Page change callback shared by several pagers; kind selects the behaviour:
-// 0 stories pager, 1 intro pager, 2 second intro pager, 3 adapter lifecycle update,
+// 0 stories pager, 1 intro pager, 2 second intro pager,
 // 4 forwards every event to a list of callbacks.
 @Suppress("UNCHECKED_CAST")
 class PageChangeDispatcher(
@@ -50,18 +64,13 @@ class PageChangeDispatcher(
                     val currentFrag = storiesFragment.pagerAdapter.fragments[storiesFragment.binding.pager.currentItem] as VideosPlayerFragment
                     // Only a resumed page whose player is ready is paused. The paused flag and the
                     // timer are updated together with the player.
-                    if (currentFrag.isResumed && currentFrag.player.isReady()) {
+                    if (currentFrag.isResumed && currentFrag.player.playbackState == Player.STATE_READY) {
                         currentFrag.paused = true
                         currentFrag.timer?.pause()
-                        val exo = currentFrag.player as o4.s_2
-                        exo.q0()
-                        val playbackState = exo.R()
-                        exo.n0(exo.B.d(playbackState, false), 1, false)
+                        currentFrag.player.pause()
                     }
                 }
             }
-            // Kind 3 makes the same call here and in onPageSelected.
-            3 -> (target as s2.a_2).b(false)
             // Callbacks run in list order. Changing the list during the loop is rethrown as
             // IllegalStateException with the original as its cause.
             4 -> try {
@@ -154,7 +163,6 @@ class PageChangeDispatcher(
                     }
                 }
             }
-            3 -> (target as s2.a_2).b(false)
             else -> try {
                 for (cb in target as ArrayList<ViewPager2.OnPageChangeCallback>) {
                     cb.onPageSelected(position)

@@ -1,6 +1,6 @@
 package app.intro.pager
 
-import com.ralratra.royaljordanian.ui.stories.VideosPlayerFragment
+import app.intro.pager.StoryFragment as VideosPlayerFragment
 import kotlinx.coroutines.delay
 
 // Fills the current progress bar, waits briefly, then loads the next item.

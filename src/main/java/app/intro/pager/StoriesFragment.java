@@ -53,7 +53,7 @@ public final class StoriesFragment extends BaseFragment {
     public final D_2 viewModel$delegate;
     public PagerBinding binding;
     public final ArrayList<Story> storyList;
-    public PagerAdapter storiesAdapter;
+    public PagerAdapter pagerAdapter;
 
     public StoriesFragment() {
         super(8);
@@ -89,7 +89,7 @@ public final class StoriesFragment extends BaseFragment {
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-        BackPressHandler backHandler = new BackPressHandler(this, 8);
+        app.callbacks.StoriesBackPress backHandler = new app.callbacks.StoriesBackPress(this);
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed and
         // is not stacked on recreation.
         onBackPressedDispatcher.addCallback(lifecycleOwner, backHandler);
@@ -107,7 +107,7 @@ public final class StoriesFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        PagerAdapter adapter = this.storiesAdapter;
+        PagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;

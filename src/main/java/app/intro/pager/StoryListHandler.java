@@ -99,14 +99,14 @@ public final class StoryListHandler extends Lambda implements Function1 {
                     FragmentActivity act = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
                     // A new adapter is built on every emission, replacing the previous one.
-                    fragment.storiesAdapter = new PagerAdapter(act, fragments);
+                    fragment.pagerAdapter = new PagerAdapter(act, fragments);
 
                     PagerBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ViewPager2 viewPager = binding.pager;
                     viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                     // Get the PagerAdapter
-                    PagerAdapter adapter = fragment.storiesAdapter;
+                    PagerAdapter adapter = fragment.pagerAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                         throw null;
@@ -167,7 +167,7 @@ public final class StoryListHandler extends Lambda implements Function1 {
                 if (binding != null && finished) {
 
                     int currentItem = binding.pager.getCurrentItem();
-                    PagerAdapter adapter = storiesFragment.storiesAdapter;
+                    PagerAdapter adapter = storiesFragment.pagerAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                         throw null;

@@ -2,7 +2,7 @@ package app.timetable.callbacks;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import clicks.ClickDebouncer;
+import app.util.ClickDebouncer;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.calendar.DatePickerFragment;
-import app.codec.DataMatrixWriter;
 import app.config.AppState;
 import app.config.TripType;
 import app.preferences.handlers.FunctionObserver;
@@ -27,9 +26,9 @@ import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import B3.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
-import helpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import java.time.LocalDate;
 
@@ -65,7 +64,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 // The progress shown here stays until the link text arrives;
                 // TimeTableStateObserver's link-text branch is what calls hideProgress.
                 ClickDebouncer.debounce(view, 1000L);
-                ActivityHelper.showProgress(timeTableFragment);
+                ActivityHelper.showLoading(timeTableFragment);
                 TimeTableViewModel viewModel = timeTableFragment.getViewModel();
                 TripType.Companion companion = TripType.Companion;
                 int selectedTab = timeTableFragment.selectedTab;
@@ -80,12 +79,12 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                RoundAndOneWayTripModel tripModel = (RoundAndOneWayTripModel) timeTableFragment.getViewModel().tripModel.d();
+                RoundAndOneWayTripModel tripModel = (RoundAndOneWayTripModel) timeTableFragment.getViewModel().tripModel.getValue();
                 // With no trip yet, a local default is used: departure is today plus 5 days and,
                 // on tab 0 only, return is today plus 13 days, an eight-day stay. This default is
                 // not written back to the view model.
                 if (tripModel == null) {
-                    tripModel = new RoundAndOneWayTripModel(null, null, LocalDate.now().plusDays(5L), timeTableFragment.selectedTab == 0 ? LocalDate.now().plusDays(13L) : null, null, null, 48, null);
+                    tripModel = new RoundAndOneWayTripModel(null, null, LocalDate.now().plusDays(5L), timeTableFragment.selectedTab == 0 ? LocalDate.now().plusDays(13L) : null, null, "");
                 }
                 LocalDate fromDate = tripModel.getFromDate();
                 // A stored trip without a departure date opens the picker on today.
@@ -110,8 +109,8 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 Integer multiCityType = TripType.fromPosition(selectedTab).ordinal();
                 Pair multiCityTypeArg = new Pair("multi_city_type", multiCityType);
                 Integer viewModelType = 1;
-                datePicker.setArguments(BundleKt.a(isDateRangeArg, multiCityTypeArg, new Pair("view_model_type", viewModelType)));
-                datePicker.q(timeTableFragment.getChildFragmentManager(), "CalendarFragment");
+                datePicker.setArguments(BundleKt.bundleOf(isDateRangeArg, multiCityTypeArg, new Pair("view_model_type", viewModelType)));
+                datePicker.show(timeTableFragment.getChildFragmentManager(), "CalendarFragment");
                 return;
             }
             case 3:
@@ -120,20 +119,20 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 // Switching needs a trip with both an origin and a destination. Otherwise the
                 // click does nothing beyond the debounce.
-                if (timeTableFragment.getViewModel().tripModel.d() != null) {
-                    Object currentTrip = timeTableFragment.getViewModel().tripModel.d();
+                if (timeTableFragment.getViewModel().tripModel.getValue() != null) {
+                    Object currentTrip = timeTableFragment.getViewModel().tripModel.getValue();
                     Intrinsics.checkNotNull(currentTrip);
                     if (((RoundAndOneWayTripModel) currentTrip).getFromOrigin() != null) {
-                        Object checkedTrip = timeTableFragment.getViewModel().tripModel.d();
+                        Object checkedTrip = timeTableFragment.getViewModel().tripModel.getValue();
                         Intrinsics.checkNotNull(checkedTrip);
                         if (((RoundAndOneWayTripModel) checkedTrip).getToDestination() != null) {
                             TimeTableViewModel viewModel = timeTableFragment.getViewModel();
-                            Object destinationTrip = timeTableFragment.getViewModel().tripModel.d();
+                            Object destinationTrip = timeTableFragment.getViewModel().tripModel.getValue();
                             Intrinsics.checkNotNull(destinationTrip);
                             OriginsData toDestination = ((RoundAndOneWayTripModel) destinationTrip).getToDestination();
                             Intrinsics.checkNotNull(toDestination);
                             String destinationCode = toDestination.getCode();
-                            Object originTrip = timeTableFragment.getViewModel().tripModel.d();
+                            Object originTrip = timeTableFragment.getViewModel().tripModel.getValue();
                             Intrinsics.checkNotNull(originTrip);
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) originTrip).getFromOrigin();
                             Intrinsics.checkNotNull(fromOrigin);
@@ -147,7 +146,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode));
                             LifecycleOwner viewLifecycleOwner = timeTableFragment.getViewLifecycleOwner();
                             TimeTableStateObserver observer = new TimeTableStateObserver(timeTableFragment, 1);
-                            tripDates.e(viewLifecycleOwner, new FunctionObserver(18, observer));
+                            tripDates.observe(viewLifecycleOwner, new FunctionObserver(18, observer));
                         }
                     }
                 }
@@ -166,8 +165,8 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 Integer multiCityType = TripType.fromPosition(selectedTab).ordinal();
                 Pair multiCityTypeArg = new Pair("multi_city_type", multiCityType);
                 Integer viewModelType = 1;
-                searchFragment.setArguments(BundleKt.a(searchTypeArg, multiCityTypeArg, new Pair("view_model_type", viewModelType)));
-                searchFragment.q(timeTableFragment.getChildFragmentManager(), "SearchFragment");
+                searchFragment.setArguments(BundleKt.bundleOf(searchTypeArg, multiCityTypeArg, new Pair("view_model_type", viewModelType)));
+                searchFragment.show(timeTableFragment.getChildFragmentManager(), "SearchFragment");
                 return;
             }
             default: {
@@ -177,7 +176,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 // view_model_type, matching the 1 used by the other dialogs.
                 Integer searchType = 1;
                 ClickDebouncer.debounce(view, 1000L);
-                Object flights = timeTableFragment.getViewModel().flightResults.d();
+                Object flights = timeTableFragment.getViewModel().flightResults.getValue();
                 Intrinsics.checkNotNull(flights);
                 // Destination search opens only when the flight list is non-empty, and
                 // flightResults must already hold a list, even an empty one.
@@ -188,16 +187,16 @@ public final class TimeTableClickListener implements View.OnClickListener {
                     int selectedTab = timeTableFragment.selectedTab;
                     companion.getClass();
                     Integer multiCityType = TripType.fromPosition(selectedTab).ordinal();
-                    searchFragment.setArguments(BundleKt.a(searchTypeArg, new Pair("multi_city_type", multiCityType), new Pair("view_model_type", searchType)));
-                    searchFragment.q(timeTableFragment.getChildFragmentManager(), "SearchFragment");
+                    searchFragment.setArguments(BundleKt.bundleOf(searchTypeArg, new Pair("multi_city_type", multiCityType), new Pair("view_model_type", searchType)));
+                    searchFragment.show(timeTableFragment.getChildFragmentManager(), "SearchFragment");
                 } else {
                     // With no flights yet, a set origin triggers a flight reload and the search is
                     // not opened. With no origin, a toast asks the user to choose one first.
-                    if (timeTableFragment.getViewModel().tripModel.d() != null) {
-                        Object currentTrip = timeTableFragment.getViewModel().tripModel.d();
+                    if (timeTableFragment.getViewModel().tripModel.getValue() != null) {
+                        Object currentTrip = timeTableFragment.getViewModel().tripModel.getValue();
                         Intrinsics.checkNotNull(currentTrip);
                         if (((RoundAndOneWayTripModel) currentTrip).getFromOrigin() != null) {
-                            Object originTrip = timeTableFragment.getViewModel().tripModel.d();
+                            Object originTrip = timeTableFragment.getViewModel().tripModel.getValue();
                             Intrinsics.checkNotNull(originTrip);
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) originTrip).getFromOrigin();
                             Intrinsics.checkNotNull(fromOrigin);

@@ -24,7 +24,7 @@ import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;
 import app.result.ValueResult;
-import app.tasks.TaskRunnable;
+import app.tasks.TimeTableLinkTask;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.OriginsData;
@@ -205,7 +205,7 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         ((TextView) binding.showTimetable).setAlpha(1.0f);
-                        ((TransitionDrawable) timeTableFragment.transitionDrawableLazy.getValue()).startTransition(200);
+                        ((TransitionDrawable) timeTableFragment.getTransitionDrawable()).startTransition(200);
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131100611);
@@ -231,7 +231,7 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         ((TextView) binding.showTimetable).setAlpha(0.4f);
-                        ((TransitionDrawable) timeTableFragment.transitionDrawableLazy.getValue()).resetTransition();
+                        ((TransitionDrawable) timeTableFragment.getTransitionDrawable()).resetTransition();
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131099832);
@@ -279,7 +279,7 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                 // on to the UI thread.
                 ActivityHelper.hideProgress(timeTableFragment);
                 if (text != null) {
-                    timeTableFragment.requireActivity().runOnUiThread(new TaskRunnable(12, timeTableFragment, text));
+                    timeTableFragment.requireActivity().runOnUiThread(new TimeTableLinkTask(timeTableFragment, text));
                 }
                 return unit;
             }

@@ -34,7 +34,7 @@ public final class AccessClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 // Each branch debounces the clicked view for 1000 ms before it changes anything.
                 ClickDebouncer.debounce(view, 1000L);
-                fragment.k();
+                fragment.dismiss();
                 return;
             }
 
@@ -55,7 +55,7 @@ public final class AccessClickListener implements View.OnClickListener {
                 viewModel.enquirySelected.setValue(Boolean.FALSE);
                 // The callback fires after the view model is updated and before k() is called.
                 fragment.onLevelSelected.invoke(AccessLevel.FULL);
-                fragment.k();
+                fragment.dismiss();
                 return;
             }
 
@@ -71,7 +71,7 @@ public final class AccessClickListener implements View.OnClickListener {
                 viewModel.enquirySelected.setValue(Boolean.TRUE);
                 viewModel.fullAccessSelected.setValue(Boolean.FALSE);
                 fragment.onLevelSelected.invoke(AccessLevel.ENQUIRY);
-                fragment.k();
+                fragment.dismiss();
                 return;
             }
 
@@ -88,7 +88,7 @@ public final class AccessClickListener implements View.OnClickListener {
                 viewModel.fullAccessSelected.setValue(Boolean.TRUE);
                 viewModel.enquirySelected.setValue(Boolean.FALSE);
                 fragment.onLevelSelected.invoke(AccessLevel.FULL);
-                fragment.k();
+                fragment.dismiss();
                 return;
             }
 
@@ -104,7 +104,7 @@ public final class AccessClickListener implements View.OnClickListener {
                 viewModel.enquirySelected.setValue(Boolean.TRUE);
                 viewModel.fullAccessSelected.setValue(Boolean.FALSE);
                 fragment.onLevelSelected.invoke(AccessLevel.ENQUIRY);
-                fragment.k();
+                fragment.dismiss();
                 return;
             }
         }

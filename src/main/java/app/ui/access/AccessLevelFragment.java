@@ -132,7 +132,7 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
                                                 // The back handler is registered with the view
                                                 // lifecycle owner, so it is dropped when the view is
                                                 // destroyed.
-                                                onBackPressedDispatcher.a(viewLifecycleOwner, new BackPressHandler(this, 22));
+                                                onBackPressedDispatcher.a(viewLifecycleOwner, new app.callbacks.AccessLevelBackPress(this));
                                                 AccessLevelBinding createdBinding = this.binding;
                                                 Intrinsics.checkNotNull(createdBinding);
                                                 ConstraintLayout rootView = (ConstraintLayout) createdBinding.root;

@@ -8,13 +8,18 @@ import com.ralratra.royaljordanian.R;
 /**
  * Holds the views of the layouts this screen code binds through it. Each constructor takes the
  * views of one layout; bind() looks every view up by the id named like its field and leaves the
- * fields of views the layout does not have null.
+ * fields of views the layout does not have null. The home screen's holder, SetPasswordBinding,
+ * extends it, so the home observers reach the upcoming-trip card through either type.
  */
-public final class LayoutSetPasswordOtpBinding {
+public class LayoutSetPasswordOtpBinding {
     public View root;
     public HomeContentBinding homeContent;
     public UpcomingTripsBinding upcomingTrips;
     public TextView upcomingTripsTitle;
+
+    /** For a holder that extends this one (the home screen's) and sets these views itself. */
+    protected LayoutSetPasswordOtpBinding() {
+    }
 
     private LayoutSetPasswordOtpBinding(@NonNull View root) {
         this.root = root;

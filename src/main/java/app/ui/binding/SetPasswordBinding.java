@@ -18,7 +18,7 @@ import holders.PaddingHolder;
  * views of one layout; bind() looks every view up by the id named like its field and leaves the
  * fields of views the layout does not have null.
  */
-public final class SetPasswordBinding {
+public final class SetPasswordBinding extends LayoutSetPasswordOtpBinding {
     public ConstraintLayout root;
     public int layoutKind;
     public TextView actionButton;
@@ -65,7 +65,7 @@ public final class SetPasswordBinding {
     public HomeContentBinding flights;
     public View fromAirport;
     public TextView goldSparrowText;
-    public View header;
+    public Object header;
     public TextView homeTitle;
     public EditText lastNameInput;
     public TextView lastNameText;
@@ -84,7 +84,7 @@ public final class SetPasswordBinding {
     public TextView statusLabel;
     public TextView statusText;
     public TextView statusView;
-    public View stories;
+    public Object stories;
     public TextView submitButton;
     public SwipeRefreshLayout swipeRefresh;
     public View timeFilterContainer;
@@ -96,8 +96,6 @@ public final class SetPasswordBinding {
     public TextView typeFilterText;
     public TextView typeText;
     public UpcomingTripsBinding upcomingTrip;
-    public UpcomingTripsBinding upcomingTrips;
-    public TextView upcomingTripsTitle;
     public TextView upgradeVoucherText;
     public TextView upgradesRequestText;
     public TextView viewVoucherLabel;

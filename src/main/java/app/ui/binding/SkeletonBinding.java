@@ -11,8 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.viewmodel.ViewModelLazy;
-import onboardingEnabled.SkeletonState;
 
 /**
  * payload and extra are typed Object, so they can hold views or values that need not be views,
@@ -159,7 +157,7 @@ public final class SkeletonBinding {
 
     // The root layout is accepted but not kept.
     public SkeletonBinding(@NonNull SwipeRefreshLayout root,
-                           @NonNull ViewModelLazy payload,
+                           @NonNull Object payload,
                            @NonNull ImageView avatar,
                            @NonNull ImageView badge,
                            @NonNull ImageView coverImage,
@@ -173,7 +171,7 @@ public final class SkeletonBinding {
                            @NonNull ConstraintLayout bottomDivider,
                            @NonNull TextView likesView,
                            @NonNull TextView commentsView,
-                           @NonNull SkeletonState extra,
+                           @NonNull Object extra,
                            @NonNull SwipeRefreshLayout overlay,
                            @NonNull ConstraintLayout footerDivider,
                            @NonNull TextView shareLabel,

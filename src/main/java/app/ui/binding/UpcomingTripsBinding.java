@@ -65,7 +65,7 @@ public final class UpcomingTripsBinding {
     public TextView upcomingTripsWeatherTextView;
     public View upgradeBadge;
     public TextView upgradeButton;
-    public View upgradeCard;
+    public layouts.UpgradeLayoutBinding upgradeCard;
     public View upgradeFlightLabel;
     public TextView viewDetails;
     public View weatherContainer;
@@ -80,6 +80,55 @@ public final class UpcomingTripsBinding {
 
     private UpcomingTripsBinding(@NonNull View root) {
         this.root = root;
+    }
+
+    /**
+     * The views of the home screen's upcoming-trip card, in the order the home screen looks them up.
+     * The card root also stands for the card and its layout; the check-in row is the check-in
+     * button; the upgrade button is also the upgrade label; the included upgrade loading layout is
+     * also the upgrade card.
+     */
+    public UpcomingTripsBinding(@NonNull ConstraintLayout root, TextView checkInDescription, ConstraintLayout checkInParent,
+            TextView checkInTitle, ConstraintLayout weatherContainer, ImageView directionArrow, ImageView weatherErrorView,
+            androidx.constraintlayout.widget.Group weatherDetails, android.widget.ProgressBar weatherProgressBar,
+            ImageView weatherStatusLayout, android.widget.ProgressBar checkInProgressBar, TextView departsLabel,
+            TextView departureDateText, TextView destinationCity, TextView destinationCode, TextView flightNoLabel,
+            TextView flightNumber, TextView flightStatus, TextView originCity, TextView originCode, TextView tripTime,
+            com.google.android.material.button.MaterialButton upgradeButton, layouts.UpgradeLayoutBinding upgradeLoading,
+            TextView viewDetails, ImageView weatherImageView, TextView weatherTextView, TextView weatherTitle) {
+        this.root = root;
+        this.upcomingTripsCard = root;
+        this.upcomingTripsLayout = root;
+        this.UpcomingTripCheckInDescription = checkInDescription;
+        this.UpcomingTripCheckInParent = checkInParent;
+        this.upcomingCheckInButton = checkInParent;
+        this.UpcomingTripCheckInTitle = checkInTitle;
+        this.upcomingTripsWeatherContainer = weatherContainer;
+        this.directionArrow = directionArrow;
+        this.upcomingTripsWeatherErrorView = weatherErrorView;
+        this.upcomingTripsWeatherDetails = weatherDetails;
+        this.upcomingTripsWeatherProgressBar = weatherProgressBar;
+        this.upcomingTripsWeatherStatusLayout = weatherStatusLayout;
+        this.upcomingCheckInProgressBar = checkInProgressBar;
+        this.departsLabel = departsLabel;
+        this.departureDateText = departureDateText;
+        this.destinationCity = destinationCity;
+        this.destinationCode = destinationCode;
+        this.flightNoLabel = flightNoLabel;
+        this.flightNumber = flightNumber;
+        this.upcomingTripsFlightStatus = flightStatus;
+        this.originCity = originCity;
+        this.originCode = originCode;
+        this.upcomingTripsTime = tripTime;
+        this.upgradeButton = upgradeButton;
+        this.upcomingTripsUpgradeFlightsButton = upgradeButton;
+        this.upgradeFlightLabel = upgradeButton;
+        this.upgradeFlightsLoading = upgradeLoading;
+        this.upgradeCard = upgradeLoading;
+        this.viewDetails = viewDetails;
+        this.upcomingTripsWeatherImageView = weatherImageView;
+        this.upcomingTripsWeatherTextView = weatherTextView;
+        this.weatherTitle = weatherTitle;
     }
 
     @NonNull
@@ -136,7 +185,8 @@ public final class UpcomingTripsBinding {
         binding.upcomingTripsWeatherTextView = rootView.findViewById(R.id.upcomingTripsWeatherTextView);
         binding.upgradeBadge = rootView.findViewById(R.id.upgradeBadge);
         binding.upgradeButton = rootView.findViewById(R.id.upgradeButton);
-        binding.upgradeCard = rootView.findViewById(R.id.upgradeCard);
+        View upgradeCardView = rootView.findViewById(R.id.upgradeCard);
+        binding.upgradeCard = upgradeCardView == null ? null : layouts.UpgradeLayoutBinding.bind(upgradeCardView);
         binding.upgradeFlightLabel = rootView.findViewById(R.id.upgradeFlightLabel);
         binding.viewDetails = rootView.findViewById(R.id.viewDetails);
         binding.weatherContainer = rootView.findViewById(R.id.weatherContainer);

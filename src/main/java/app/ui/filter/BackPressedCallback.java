@@ -44,7 +44,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 TypeFilterFragment fragment0 = (TypeFilterFragment) host;
 
                 fragment0.dismissLoadingDialog();
-                fragment0.k();
+                fragment0.dismiss();
 
             }
             
@@ -53,7 +53,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 GenderFragment fragment1 = (GenderFragment) host;
 
                 ActivityHelper.handleBack(fragment1);
-                fragment1.k();
+                fragment1.dismiss();
                 
             }
             
@@ -62,7 +62,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 AddRelationFragment fragment2 = (AddRelationFragment) host;
 
                 ContextHelperKt.beforeDismiss(fragment2);
-                fragment2.k();
+                fragment2.dismiss();
                 
             }
             
@@ -71,7 +71,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 BenefitsInfoFragment fragment3 = (BenefitsInfoFragment) host;
 
                 ContextHelperKt.beforeDismiss(fragment3);
-                fragment3.k();
+                fragment3.dismiss();
                 
             }
 
@@ -79,7 +79,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 
                 EditNomineesFragment fragment4 = (EditNomineesFragment) host;
 
-                fragment4.k();
+                fragment4.dismiss();
                 
             }
 

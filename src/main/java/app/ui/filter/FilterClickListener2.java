@@ -36,7 +36,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(v);
                 ClickDebouncer.debounce(v, 1000L);
                 // Close reports no type and changes no radio.
-                owner.k();
+                owner.dismiss();
 
             }
             case 1 -> {
@@ -51,7 +51,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 // choice when the listener sees it. k() comes last.
                 owner.selectType(type, true);
                 owner.onTypeSelected.invoke(type);
-                owner.k();
+                owner.dismiss();
 
             }
             case 2 -> {
@@ -64,7 +64,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
 
                 owner.selectType(type, true);
                 owner.onTypeSelected.invoke(type);
-                owner.k();
+                owner.dismiss();
 
             }
             case 3 -> {
@@ -77,7 +77,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
 
                 owner.selectType(type, true);
                 owner.onTypeSelected.invoke(type);
-                owner.k();
+                owner.dismiss();
 
             }
             case 4 -> {
@@ -90,7 +90,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
 
                 owner.selectType(type, true);
                 owner.onTypeSelected.invoke(type);
-                owner.k();
+                owner.dismiss();
 
             }
             // Reached for position 5 and for any value outside 0 to 4.
@@ -104,7 +104,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
 
                 owner.selectType(type, true);
                 owner.onTypeSelected.invoke(type);
-                owner.k();
+                owner.dismiss();
 
             }
 

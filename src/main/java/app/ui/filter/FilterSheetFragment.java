@@ -136,7 +136,7 @@ public final class FilterSheetFragment extends BaseBottomSheetDialog {
                                                         // Tied to the view lifecycle owner, so the
                                                         // back-press callback is removed when the view is
                                                         // destroyed.
-                                                        dispatcher.addCallback(lifecycleOwner, new BackPressHandler(this, 29));
+                                                        dispatcher.addCallback(lifecycleOwner, new app.callbacks.FilterSheetBackPress(this));
                                                         SetPasswordBinding rootBinding = this.binding;
                                                         Intrinsics.checkNotNull(rootBinding);
                                                         return (ConstraintLayout) rootBinding.root;

@@ -439,12 +439,6 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 }
                 return unit
             }
-            26 -> {
-                val pnr = p1 as PNR
-                val firstName = (target as PnrDbModel).pnrNumber
-
-                return firstName.equals(pnr.pNR, ignoreCase = true)
-            }
             28 -> {
                 val fragment = target as AccountFragment
                 when (val result = p1 as Result<BaseModel?>?) {

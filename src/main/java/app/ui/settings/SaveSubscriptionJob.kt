@@ -37,11 +37,12 @@ suspend fun NotificationsViewModel.saveSubscription(offers: Boolean, flights: Bo
         notificationTypeNo.add(NotificationType.OFFERS.value)
 
     val subscription = Notifications.Subscription(
-        REGION_CODE = sharedUtils.getRegionCode(),
-        LANGUAGE = sharedUtils.getLanguageCode(),
-        PASSENGER_ID = sharedUtils.getGeneratedId(),
-        NOTIFICATION_TYPE_YES = notificationTypeYes,
-        NOTIFICATION_TYPE_NO = notificationTypeNo
+        countryCode = sharedUtils.getRegionCode(),
+        language = sharedUtils.getLanguageCode(),
+        fcmID = sharedUtils.getGeneratedId(),
+        // Each type goes as its tag with its NotificationType ordinal as id.
+        enabledSubscriptions = notificationTypeYes.map { Notifications.Subscription.SubscriptionItem(NotificationType.valueOf(it).ordinal, it) },
+        disabledSubscriptions = notificationTypeNo.map { Notifications.Subscription.SubscriptionItem(NotificationType.valueOf(it).ordinal, it) }
     )
     try {
         val response = repository.subscribeNotification(subscription)

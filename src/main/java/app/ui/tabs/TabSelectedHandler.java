@@ -1,8 +1,6 @@
 package app.ui.tabs;
 
-import app.adapters.VoucherAdapter;
 import kotlinx.coroutines.CoroutineStart;
-import app.adapters.VoucherDetailHolder;
 import app.checkin.CheckInType;
 import app.checkin.status.TripsTabOneResetJob;
 import app.checkin.status.TripsTabZeroResetJob;
@@ -13,8 +11,6 @@ import app.keyset.ComboRowBinding;
 import app.layout.LayoutBinding;
 import app.passport.WalletEmptyLayoutUpdater;
 import app.passport.WalletEmptyStateCoroutine;
-import app.cymenex.RoyalHomeTabsFragment;
-import app.cymenex.VouchersFragment2;
 import app.signup.SignupMainFragment;
 import app.ui.binding.CheckInBinding;
 import app.ui.binding.MyTripBinding;
@@ -49,8 +45,6 @@ import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment;
 import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusViewModel;
 import com.ralratra.royaljordanian.ui.myWallet.MyWalletFragment;
 import com.ralratra.royaljordanian.ui.mytrip.MyTripFragment;
-import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
-import com.ralratra.royaljordanian.ui.eltadex.voucher.VouchersFragment;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
 
 import java.util.ArrayList;
@@ -64,8 +58,8 @@ import ui.addbooking.SearchType;
 public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener {
 
     /**
-     * This selects which branch of the switch runs. Values 0 to 9 each stand for one screen, and
-     * any other value is treated as the royal home tabs screen.
+     * This selects which branch of the switch runs. Values 1 to 8 each stand for one screen (the
+     * vouchers, benefits and loyalty home kinds are their own classes, e.g. VouchersTabSelectedHandler).
      */
     public final int kind;
     /**
@@ -91,26 +85,6 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
     public final void a(TabLayout.Tab tab) {
         View clickableView;
         switch (this.kind) {
-            case 0:
-                Integer id1 = tab != null ? tab.view : null;
-                VouchersFragment vouchersFragment = (VouchersFragment) this.owner;
-                if (id1 != null && id1.intValue() == R.id.txtActive) {
-                    // getViewLifecycleOwner throws if the fragment has no view, so this handler
-                    // must only run while the view exists. The work is tied to the view's
-                    // lifecycle scope, not the fragment's.
-                    LifecycleOwner viewLifecycleOwner = vouchersFragment.getViewLifecycleOwner();
-                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-                    e_2 defaultScheduler = Dispatchers.getDefault();
-                    BuildersKt.launch(lifecycleScope, o_2.a, CoroutineStart.DEFAULT, new VouchersLoadCoroutine(vouchersFragment, null));
-                } else if (id1 != null && id1.intValue() == R.id.txtExpired) {
-                    LifecycleOwner viewLifecycleOwner2 = vouchersFragment.getViewLifecycleOwner();
-                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                    LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2);
-                    e_2 defaultScheduler2 = Dispatchers.getDefault();
-                    BuildersKt.launch(lifecycleScope2, o_2.a, CoroutineStart.DEFAULT, new ExpiredVouchersCoroutine(vouchersFragment, null));
-                }
-                return;
             case 1:
                 Integer id2 = tab != null ? tab.view : null;
                 SignupMainFragment signupFragment = (SignupMainFragment) this.owner;
@@ -354,58 +328,6 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 } else {
                     return;
                 }
-            case 9:
-                Integer id10 = tab != null ? tab.view : null;
-                VouchersFragment2 vouchersFragment2 = (VouchersFragment2) this.owner;
-                if (id10 != null && id10.intValue() == R.id.txtActive) {
-                    // When the list being checked is empty, the adapter is cleared and the empty
-                    // state is shown, so rows from the other tab are not left on screen.
-                    if (vouchersFragment2.getVoucherAdapter().allVouchers.isEmpty()) {
-                        vouchersFragment2.getVoucherAdapter().clearVouchers();
-                        vouchersFragment2.showEmptyState();
-                    } else {
-                        vouchersFragment2.hideEmptyState();
-                        vouchersFragment2.getVoucherAdapter().showActiveVouchers();
-                    }
-                } else if (id10 != null && id10.intValue() == R.id.txtExpired) {
-                    if (vouchersFragment2.getVoucherAdapter().activeVouchers.isEmpty()) {
-                        vouchersFragment2.getVoucherAdapter().clearVouchers();
-                        vouchersFragment2.showEmptyState();
-                    } else {
-                        vouchersFragment2.hideEmptyState();
-                        VoucherAdapter adapter = vouchersFragment2.getVoucherAdapter();
-                        ArrayList activeVouchers = adapter.activeVouchers;
-                        // filterState is set before the list is handed to the differ, so the new
-                        // rows are bound with the expired state.
-                        adapter.filterState = VoucherDetailHolder.EXPIRED;
-                        adapter.differ.b(activeVouchers, null);
-                    }
-                }
-                break;
-            default:
-                Integer id11 = tab != null ? tab.view : null;
-                // tabCurrency keeps the initial index 3
-                int selected = 3;
-                // Mapping for this screen: tabCarousel gives 0, tabOffers 1, tabPayLater 2 and
-                // tabCurrency 3. Any other id, and a null tab or id, falls through to 0, so this
-                // branch always changes the selection, unlike the other screens.
-                if (id11 == null || id11.intValue() != R.id.tabCarousel) {
-                    if (id11 != null && id11.intValue() == R.id.tabOffers) {
-                        selected = 1;
-                    } else if (id11 != null && id11.intValue() == R.id.tabPayLater) {
-                        selected = 2;
-                    } else if (id11 == null || id11.intValue() != R.id.tabCurrency) {
-                        selected = 0;
-                    }
-                } else {
-                    selected = 0;
-                }
-                RoyalHomeTabsFragment homeFragment = (RoyalHomeTabsFragment) this.owner;
-                ((RoyalHomeViewModel) homeFragment.homeViewModelLazy.getValue()).selectedIndex.postValue(selected);
-                // The view model's selectedIndex is set before the tab is selected, and both get
-                // the same index, so they have to stay in step when the mapping changes.
-                homeFragment.selectTab(selected, 280L);
-                break;
         }
     }
 }

@@ -14,9 +14,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.eltadex.voucher.VouchersFragment;
 
-import app.nav.DateFormatter;
+import androidx.navigation.fragment.FragmentKt;
 
-import app.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * {@link View.OnClickListener} used by {@link VouchersFragment}; {@code action} selects which of
@@ -47,7 +47,7 @@ public final class VouchersClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(it);
                 ClickDebouncer.debounce(it, 1000L);
                 // Navigation happens after the debounce call on the same click.
-                DateFormatter.findNavController(vouchersFragment).navigateUp();
+                FragmentKt.findNavController(vouchersFragment).navigateUp();
                 break;
             case 1:
                 VouchersFragment vouchersFragment2 = this.fragment;
@@ -95,8 +95,8 @@ public final class VouchersClickListener implements View.OnClickListener {
                 ClaimDetailsBinding claimDetailsBinding8 = vouchersFragment5.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding8);
                 // Assumes the tab layout has at least one tab at index 0.
-                TabItem firstTab = ((TabLayout) claimDetailsBinding8.tabLayout).h(0);
-                ((TabLayout) claimDetailsBinding7.tabLayout).k(firstTab, true);
+                TabLayout.Tab firstTab = ((TabLayout) claimDetailsBinding8.tabLayout).getTabAt(0);
+                ((TabLayout) claimDetailsBinding7.tabLayout).selectTab(firstTab, true);
                 ClaimDetailsBinding claimDetailsBinding9 = vouchersFragment5.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding9);
                 ((MotionLayout) claimDetailsBinding9.motionLayout).transitionToEnd();

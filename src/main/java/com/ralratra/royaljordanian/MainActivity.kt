@@ -98,7 +98,7 @@ import java.time.ZoneId
 import java.util.Locale
 import javax.inject.Inject
 
-class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, app.helpers.SheetHost {
 
     /**
      * Must stay volatile for the double-checked read in generatedComponent.
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     // Popups still open when a notification is tapped; they are dismissed before navigating
     val pendingCallbacks = ArrayList<PopupWindow>()
     // Bottom sheets that are showing; each adds itself when its view is created and leaves on dismiss
-    val dialogs = ArrayList<androidx.fragment.app.DialogFragment>()
+    override val dialogs = ArrayList<androidx.fragment.app.DialogFragment>()
     var initialConnectionCheck = true
     @JvmField
     val logTag = "MainActivityLog"
@@ -151,6 +151,17 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Opens the sign-up screen over the given activity's content. */
+        @JvmStatic
+        fun showFragment(activity: MainActivity, fragment: Fragment) {
+            activity.showSignupFragment(fragment)
+        }
+    }
+
+    /** Shows a screen over the content by a fragment transaction (see addFragment). */
+    fun showFragment(fragment: Fragment, tag: String, animateFromBottom: Boolean) {
+        addFragment(fragment, tag, animateFromBottom)
     }
 
     fun registerGeneratedId(token: String) {
@@ -643,7 +654,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         }
     }
 
-    fun showLoading(show: Boolean) {
+    override fun showLoading(show: Boolean) {
         // The loading layout becomes visible synchronously. The rest of the show and hide work is
         // posted to the UI thread.
         if (show) {

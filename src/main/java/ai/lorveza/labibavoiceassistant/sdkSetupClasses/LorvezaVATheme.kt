@@ -16,6 +16,9 @@ class LorvezaVATheme {
     val choices = LorvezaVAChoices()
     val audio = LorvezaVaAudio()
 
+    /** When set, each bot text is spoken in the language it is written in rather than the bot's. */
+    var autoDetectLanguage: Boolean = false
+
     fun setGeneral(general: LorvezaVAGeneral) {
         generalTheme = general
     }

@@ -2,6 +2,7 @@ package ai.lorveza.labibavoiceassistant.utils
 
 import ai.lorveza.labibavoiceassistant.models.Chat
 import ai.lorveza.labibavoiceassistant.models.ChatItemType
+import ai.lorveza.labibavoiceassistant.models.LabibaLanguageConstants
 import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA
 import org.json.JSONObject
 
@@ -30,5 +31,19 @@ object Tools {
             LorvezaVA.dataCallback?.onDataRetrieved(values)
         }
         return shown
+    }
+
+    /**
+     * The language [text] is written in: Arabic when it holds an Arabic letter, else English when
+     * it holds a Latin one. Text with neither gives English when [fallbackToEnglish] is set, else null.
+     */
+    fun detectLorvezaLanguageConstant(text: String, fallbackToEnglish: Boolean): LabibaLanguageConstants? {
+        if (text.any { Character.UnicodeBlock.of(it) == Character.UnicodeBlock.ARABIC }) {
+            return LabibaLanguageConstants.ARABIC
+        }
+        if (text.any { it in 'a'..'z' || it in 'A'..'Z' }) {
+            return LabibaLanguageConstants.ENGLISH
+        }
+        return if (fallbackToEnglish) LabibaLanguageConstants.ENGLISH else null
     }
 }

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.services;
 
-import app.factories.ServiceFactory;
+import app.factories.PlayServicesAvailability;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class HuaweiMessagingService extends BaseHuaweiMessagingService {
     /**
      * This is a Kotlin Lazy, so the value is computed on first use and then reused.
      */
-    public final Lazy skipNewToken = LazyKt.lazy(new ServiceFactory(this, 9));
+    public final Lazy skipNewToken = LazyKt.lazy(new PlayServicesAvailability(this));
 
     @Override
     public void onMessageReceived(RemoteMessage message) {

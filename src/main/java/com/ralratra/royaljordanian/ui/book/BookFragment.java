@@ -42,7 +42,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
@@ -65,7 +65,7 @@ import app.util2.LazyExtensionsKt;
 import kotlin.Lazy;
 
 
-import helpers.ChatLogger;
+import kotlin.text.StringsKt;
 
 /**
  * Booking screen with round-trip, one-way and multi-city tabs. Each tab swaps a child fragment
@@ -157,12 +157,12 @@ public final class BookFragment extends BaseFragment {
             // Arguments are replaced only when dataJson is given. Otherwise the reused fragment
             // keeps its earlier arguments.
             if (dataJson != null) {
-                fragment1.setArguments(B3.j_2.a(new Pair("data", dataJson), new Pair("type", tripType)));
+                fragment1.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("data", dataJson), new Pair("type", tripType)));
             }
             // The tab is stored in BookViewModel so onResume can reselect it.
             this.getBookViewModel().position = selectedTab;
             FragmentManager fragmentManager = this.getChildFragmentManager();
-            BackStackRecord fragmentTransaction = ChatLogger.beginTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(
                     2130772002,
                     2130772003,
@@ -170,8 +170,8 @@ public final class BookFragment extends BaseFragment {
                     2130772003
             );
             // The tag is what onPause uses to find this fragment again.
-            fragmentTransaction.h(2131362262, fragment1, tag);
-            fragmentTransaction.d(false);
+            fragmentTransaction.replace(2131362262, fragment1, tag);
+            fragmentTransaction.commit();
         }
     }
 
@@ -195,7 +195,7 @@ public final class BookFragment extends BaseFragment {
                         ImageView image = (ImageView) AppHelpers.findViewByIdRecursive(view, 2131362274);
                         if (image != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            this.binding = new LazyViewModelDelegate(root, searchButton, tabLayout, fragmentContainer, 7);
+                            this.binding = new LazyViewModelDelegate(root, searchButton, tabLayout, fragmentContainer);
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
@@ -219,21 +219,21 @@ public final class BookFragment extends BaseFragment {
         super.onPause();
         // Child fragments are found by the tags set in showTripFragment. Only resumed ones are
         // acted on, and onResume shows the selected one again.
-        Fragment fragmentRound = this.getChildFragmentManager().E("RoundFragment");
-        Fragment fragmentMulti = this.getChildFragmentManager().E("MultiFragment");
+        Fragment fragmentRound = this.getChildFragmentManager().findFragmentByTag("RoundFragment");
+        Fragment fragmentMulti = this.getChildFragmentManager().findFragmentByTag("MultiFragment");
         if (fragmentRound != null && fragmentRound.isResumed()) {
             FragmentManager manager = this.getChildFragmentManager();
             manager.getClass();
-            BackStackRecord transaction = new BackStackRecord(manager);
-            transaction.g(fragmentRound);
-            transaction.d(false);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(fragmentRound);
+            transaction.commit();
         }
         if (fragmentMulti != null && fragmentMulti.isResumed()) {
             FragmentManager manager = this.getChildFragmentManager();
             manager.getClass();
-            BackStackRecord transaction = new BackStackRecord(manager);
-            transaction.g(fragmentMulti);
-            transaction.d(false);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(fragmentMulti);
+            transaction.commit();
         }
     }
 
@@ -245,8 +245,8 @@ public final class BookFragment extends BaseFragment {
         // binding is used without a null check, so it must be set here. The saved tab is selected
         // before its fragment is shown.
         int selectTabIndex = this.getBookViewModel().position;
-        TabLayout.Tab tab = ((TabLayout) currentBinding.tabLayout).h(selectTabIndex);
-        ((TabLayout) bind.tabLayout).k(tab, true);
+        TabLayout.Tab tab = ((TabLayout) currentBinding.tabLayout).getTabAt(selectTabIndex);
+        ((TabLayout) bind.tabLayout).selectTab(tab, true);
         this.showTripFragment(this.getBookViewModel().position, null, null);
     }
 
@@ -263,7 +263,7 @@ public final class BookFragment extends BaseFragment {
         if (string != null && string.length() > 0) {
             // A value without "@" or with non-numeric parts throws here. "Y@32" gives the first of
             // February of year Y.
-            List parts = Ob.i_2.i0(string, new String[]{"@"}, 0, 6);
+            List parts = StringsKt.split(string, new String[]{"@"}, false, 0);
             date = LocalDate.ofYearDay(
                     Integer.parseInt((String) parts.get(0)),
                     Integer.parseInt((String) parts.get(1))
@@ -273,7 +273,7 @@ public final class BookFragment extends BaseFragment {
         String string1 = prefs1.getString("SHARED_SAVED_RETURN_DATE", "");
         LocalDate date1 = null;
         if (string1 != null && string1.length() > 0) {
-            List parts1 = Ob.i_2.i0(string1, new String[]{"@"}, 0, 6);
+            List parts1 = StringsKt.split(string1, new String[]{"@"}, false, 0);
             date1 = LocalDate.ofYearDay(
                     Integer.parseInt((String) parts1.get(0)),
                     Integer.parseInt((String) parts1.get(1))
@@ -283,51 +283,51 @@ public final class BookFragment extends BaseFragment {
         // must already hold a model, or the check below throws.
         if (date != null || date1 != null) {
             MutableLiveData live = bookvm.tripData;
-            Object value = live.d();
+            Object value = live.getValue();
             Intrinsics.checkNotNull(value);
             RoundAndOneWayTripModel model = (RoundAndOneWayTripModel) value;
             model.setFromDate(date);
             model.setToDate(date1);
-            live.h(model);
+            live.setValue(model);
         }
 
         TransitionDrawable drawable = (TransitionDrawable) transitionDrawable.getValue();
         LazyViewModelDelegate currentBinding = this.binding;
-        ((TextView) currentBinding.searchButton).setBackground(drawable);
+        ((TextView) currentBinding.actionButton).setBackground(drawable);
         currentBinding = this.binding;
         int routeId = 12;
         ClickRouter clickRouter = new ClickRouter(this, routeId);
-        ((TextView) currentBinding.searchButton).setOnClickListener(clickRouter);
+        ((TextView) currentBinding.actionButton).setOnClickListener(clickRouter);
         currentBinding = this.binding;
         ((TabLayout) currentBinding.tabLayout).setTabRippleColor(null);
         // Tabs are added in the order round trip, one way, multi city, so positions 0, 1 and 2
         // match showTripFragment.
-        TabLayout.Tab tab = ((TabLayout) currentBinding.tabLayout).i();
-        tab.a(2131364311);
-        tab.b(AppState.activeLabels.getRoundTrip());
-        ((TabLayout) currentBinding.tabLayout).b(tab);
-        tab = ((TabLayout) currentBinding.tabLayout).i();
-        tab.a(2131364326);
-        tab.b(AppState.activeLabels.getOneWay());
-        ((TabLayout) currentBinding.tabLayout).b(tab);
-        tab = ((TabLayout) currentBinding.tabLayout).i();
-        tab.a(2131364321);
-        tab.b(AppState.activeLabels.getMultiCity());
-        ((TabLayout) currentBinding.tabLayout).b(tab);
-        ((TabLayout) currentBinding.tabLayout).a(new TabSelectedHandler(this, 3));
+        TabLayout.Tab tab = ((TabLayout) currentBinding.tabLayout).newTab();
+        tab.setId(2131364311);
+        tab.setText(AppState.activeLabels.getRoundTrip());
+        ((TabLayout) currentBinding.tabLayout).addTab(tab);
+        tab = ((TabLayout) currentBinding.tabLayout).newTab();
+        tab.setId(2131364326);
+        tab.setText(AppState.activeLabels.getOneWay());
+        ((TabLayout) currentBinding.tabLayout).addTab(tab);
+        tab = ((TabLayout) currentBinding.tabLayout).newTab();
+        tab.setId(2131364321);
+        tab.setText(AppState.activeLabels.getMultiCity());
+        ((TabLayout) currentBinding.tabLayout).addTab(tab);
+        ((TabLayout) currentBinding.tabLayout).addOnTabSelectedListener(new TabSelectedHandler(this, 3));
 
         MutableLiveData live = this.getBookViewModel().searchEnabled;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         BookEventHandler handler = new BookEventHandler(this, 0);
-        live.e(owner, new FunctionObserver(19, handler));
+        live.observe(owner, new FunctionObserver(19, handler));
         live = this.getMainViewModel().resultLiveData;
         owner = this.getViewLifecycleOwner();
         handler = new BookEventHandler(this, 1);
-        live.e(owner, new FunctionObserver(19, handler));
+        live.observe(owner, new FunctionObserver(19, handler));
         live = this.getBookViewModel().fallbackData;
         owner = this.getViewLifecycleOwner();
         handler = new BookEventHandler(this, 2);
-        live.e(owner, new FunctionObserver(19, handler));
+        live.observe(owner, new FunctionObserver(19, handler));
 
         // Both "data" and "type" must be present to preselect a tab. A missing "type" parses from
         // "".
@@ -343,7 +343,7 @@ public final class BookFragment extends BaseFragment {
             if (tripIndex != 0) {
                 if (tripIndex != 1) {
                     if (tripIndex != 2) {
-                        throw new C7.p_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     tripIndex = 2;
                 } else {
@@ -360,9 +360,9 @@ public final class BookFragment extends BaseFragment {
 
         String label = AppState.activeLabels.getSearchFlights();
         LazyViewModelDelegate bottomBinding = this.binding;
-        ((TextView) bottomBinding.searchButton).setText(label);
+        ((TextView) bottomBinding.actionButton).setText(label);
 
         bottomBinding = this.binding;
-        ((FrameLayout) bottomBinding.fragmentContainer).setVisibility(View.GONE);
+        ((FrameLayout) bottomBinding.loadingOverlay).setVisibility(View.GONE);
     }
 }

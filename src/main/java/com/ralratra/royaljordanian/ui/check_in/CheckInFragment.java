@@ -8,7 +8,7 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 
 import app.ui.tabs.TabSelectedHandler;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.CheckInBinding;
@@ -71,8 +71,8 @@ public final class CheckInFragment extends CheckInFragmentBase {
     public CheckInFragment() {
         // The view model is created lazily from the store, factory and extras of the owner below.
         ArgLambda ownerProducer = new ArgLambda(this, 19);
-        Lazy owner = nc.e_2.F(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(11, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(CheckInViewModel.class);
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(11, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CheckInViewModel.class);
         ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(owner, 22);
         ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(owner, 23);
         DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, owner, 11);
@@ -81,8 +81,8 @@ public final class CheckInFragment extends CheckInFragmentBase {
         this.checkInType = CheckInType.REFERENCE_NUMBER;
         // Both check-in button backgrounds are obtained through getValue; the secondary one is
         // applied first in onViewCreated.
-        this.primaryBackground = nc.e_2.G(new CheckInBackgroundProvider(this, 0));
-        this.secondaryBackground = nc.e_2.G(new CheckInBackgroundProvider(this, 1));
+        this.primaryBackground = kotlin.LazyKt.lazy(new CheckInBackgroundProvider(this, 0));
+        this.secondaryBackground = kotlin.LazyKt.lazy(new CheckInBackgroundProvider(this, 1));
     }
 
     /**
@@ -104,40 +104,40 @@ public final class CheckInFragment extends CheckInFragmentBase {
         View view = inflater.inflate(2131558518, container, false);
         // Every child view is required; the first missing one is reported by its resource name.
         int missingId = 2131362381;
-        EditText bookingReferenceInput = (EditText) nc.m_2.l(view, 2131362381);
+        EditText bookingReferenceInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362381);
         if (bookingReferenceInput != null) {
             missingId = 2131362382;
-            TextView bookingReferenceTitle = (TextView) nc.m_2.l(view, 2131362382);
+            TextView bookingReferenceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362382);
             if (bookingReferenceTitle != null) {
                 missingId = 2131362383;
-                ImageView bookingReferenceIcon = (ImageView) nc.m_2.l(view, 2131362383);
+                ImageView bookingReferenceIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362383);
                 if (bookingReferenceIcon != null) {
                     missingId = 2131362385;
-                    EditText lastNameInput = (EditText) nc.m_2.l(view, 2131362385);
+                    EditText lastNameInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362385);
                     if (lastNameInput != null) {
                         missingId = 2131362386;
-                        TextView lastNameTitle = (TextView) nc.m_2.l(view, 2131362386);
+                        TextView lastNameTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362386);
                         if (lastNameTitle != null) {
                             missingId = 2131362387;
-                            TextView beforeFlightText = (TextView) nc.m_2.l(view, 2131362387);
+                            TextView beforeFlightText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362387);
                             if (beforeFlightText != null) {
                                 missingId = 2131362388;
-                                MotionLayout motionLayout = (MotionLayout) nc.m_2.l(view, 2131362388);
+                                MotionLayout motionLayout = (MotionLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362388);
                                 if (motionLayout != null) {
                                     missingId = 2131362389;
-                                    TextView checkInButton = (TextView) nc.m_2.l(view, 2131362389);
+                                    TextView checkInButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362389);
                                     if (checkInButton != null) {
                                         missingId = 2131362422;
-                                        TabLayout tabLayout = (TabLayout) nc.m_2.l(view, 2131362422);
+                                        TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362422);
                                         if (tabLayout != null) {
                                             missingId = 2131362423;
-                                            EditText ticketInput = (EditText) nc.m_2.l(view, 2131362423);
+                                            EditText ticketInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362423);
                                             if (ticketInput != null) {
                                                 missingId = 2131362424;
-                                                TextView ticketTitle = (TextView) nc.m_2.l(view, 2131362424);
+                                                TextView ticketTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362424);
                                                 if (ticketTitle != null) {
                                                     missingId = 2131362425;
-                                                    TextView pageTitle = (TextView) nc.m_2.l(view, 2131362425);
+                                                    TextView pageTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362425);
                                                     if (pageTitle != null) {
                                                         // This cast requires the layout root to be a
                                                         // ConstraintLayout.
@@ -212,15 +212,15 @@ public final class CheckInFragment extends CheckInFragmentBase {
         tabLayout.setTabRippleColor(null);
         // The booking reference tab is added before the ticket number tab, matching the
         // REFERENCE_NUMBER default of checkInType.
-        com.google.android.material.tabs.TabLayout.Tab tabItemNewTab = tabLayout.i();
-        tabItemNewTab.a(2131364312);
-        tabItemNewTab.b(AppState.activeLabels.getBookingReference());
-        tabLayout.b(tabItemNewTab);
-        com.google.android.material.tabs.TabLayout.Tab tabItemNewTab2 = tabLayout.i();
-        tabItemNewTab2.a(2131364327);
-        tabItemNewTab2.b(AppState.activeLabels.getTicketNumber());
-        tabLayout.b(tabItemNewTab2);
-        tabLayout.a(new TabSelectedHandler(this, 4));
+        com.google.android.material.tabs.TabLayout.Tab tabItemNewTab = tabLayout.newTab();
+        tabItemNewTab.setId(2131364312);
+        tabItemNewTab.setText(AppState.activeLabels.getBookingReference());
+        tabLayout.addTab(tabItemNewTab);
+        com.google.android.material.tabs.TabLayout.Tab tabItemNewTab2 = tabLayout.newTab();
+        tabItemNewTab2.setId(2131364327);
+        tabItemNewTab2.setText(AppState.activeLabels.getTicketNumber());
+        tabLayout.addTab(tabItemNewTab2);
+        tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 4));
         CheckInBinding checkInBinding11 = this.binding;
         ((TextView) checkInBinding11.checkInButton).setBackground((TransitionDrawable) this.secondaryBackground.getValue());
         CheckInBinding checkInBinding12 = this.binding;

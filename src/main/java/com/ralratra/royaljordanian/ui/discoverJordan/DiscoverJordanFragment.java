@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.discoverJordan;
 
-import app.factories.ServiceFactory;
+import app.factories.CategoryAdapterFactory;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -73,7 +73,7 @@ public final class DiscoverJordanFragment extends Fragment implements Function1 
         // The store, extras and factory producers all resolve the same lazy owner, so the view
         // model comes from one owner's store.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.categoryAdapter$delegate = LazyExtensionsKt.lazy(new ServiceFactory(this, 16));
+        this.categoryAdapter$delegate = LazyExtensionsKt.lazy(new CategoryAdapterFactory(this));
         this.destinationAdapter$delegate = LazyExtensionsKt.lazy(DestinationAdapterFactory.INSTANCE);
     }
 

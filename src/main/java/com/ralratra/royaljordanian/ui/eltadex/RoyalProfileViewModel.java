@@ -33,7 +33,7 @@ import app.eltadex.RelationsFirstLoader;
 import app.eltadex.RelationshipLoader;
 import app.eltadex.LoadVouchersJob;
 import app.eltadex.ProfileResponseSaver;
-import app.eltadex.ResultObserver;
+import app.eltadex.ProfileRefreshObserver;
 
 /**
  * Holds profile-screen state as LiveData. Each operation launches a coroutine on the IO dispatcher
@@ -91,8 +91,8 @@ public final class RoyalProfileViewModel extends ViewModel {
         CoroutineDispatcher io = Dispatchers.getIO();
         // the trailing 2 marks the start argument as defaulted
         BuildersKt.launch(scope, io, CoroutineStart.DEFAULT, new RelationsFirstLoader(this));
-        ResultObserver resultObserver = new ResultObserver(this, 1);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), io, CoroutineStart.DEFAULT, new ProfileObserverSuspend(this, resultObserver, null));
+        ProfileRefreshObserver resultObserver = new ProfileRefreshObserver(this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), io, CoroutineStart.DEFAULT, new ProfileObserverSuspend(this, resultObserver));
     }
 
     /**
@@ -256,7 +256,7 @@ public final class RoyalProfileViewModel extends ViewModel {
      * Returns immediately while the work runs on the IO dispatcher. The same holds for
      * refreshProfile and deleteProfile.
      */
-    public final void saveConsent() {
+    public final void fetchNominees() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NomineeProfileLoader(this));
     }
 

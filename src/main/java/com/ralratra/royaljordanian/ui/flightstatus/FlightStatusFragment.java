@@ -237,7 +237,7 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
                                                                 // owner, so it goes away with each view. It is
                                                                 // registered only after binding is assigned, because
                                                                 // the handler may read it.
-                                                                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 14));
+                                                                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.FlightStatusBackPress(this));
                                                                 SearchBinding searchBinding = this.binding;
                                                                 MotionLayout root = searchBinding.root;
                                                                 return root;

@@ -197,7 +197,6 @@ public final class HomeFragment extends BaseFragment implements Function1 {
      */
     public final void showDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).setCancelable(true);
-        String name = AppState.name;
         builder.setPositiveButton(AppState.activeLabels.getOk(), new DismissClickListener(15)).create().show();
     }
 
@@ -488,6 +487,11 @@ public final class HomeFragment extends BaseFragment implements Function1 {
                                                                                             homeBinding.upcomingTripsTitle = textView20;
                                                                                             homeBinding.latestOffers = latestOffersBinding;
                                                                                             homeBinding.trendingDestinations = trendingBinding;
+                                                                                            // The observers reach the same sections under the
+                                                                                            // names flights, stories and upcomingTrips.
+                                                                                            homeBinding.flights = homeContentBinding;
+                                                                                            homeBinding.stories = carouselBinding;
+                                                                                            homeBinding.upcomingTrips = upcomingTripsBinding;
                                                                                             this.binding = homeBinding;
                                                                                             return constraintLayout10;
                                                                                             }
@@ -658,8 +662,8 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         Intrinsics.checkNotNull(currentBinding);
         RecyclerView headerList = ((HomeContentBinding) currentBinding.header).recyclerView;
         requireActivity();
-        headerList.setLayoutManager(new LinearLayoutManager(0));
-        headerList.setAdapter((StoryAdapter) this.recentSearchesAdapter.getValue());
+        headerList.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
+        headerList.setAdapter((CategoryAdapter) this.recentSearchesAdapter.getValue());
         // The trending section starts GONE (8).
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
@@ -714,7 +718,7 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         FlightsHistoryDao flightsHistoryDao = getViewModel().repository.flightsHistoryDao;
         // Room re-runs this query whenever flights_history_table is invalidated, returning the
         // newest rows first by timestamp. acquire gets 0 because the SQL has no bind arguments.
-        RoomSQLiteQuery historyQuery = RoomSQLiteQuery.acquire(0, "Select * from flights_history_table ORDER BY timestamp DESC");
+        RoomSQLiteQuery historyQuery = RoomSQLiteQuery.acquire("Select * from flights_history_table ORDER BY timestamp DESC", 0);
         LiveData flightsHistory = flightsHistoryDao.database.getInvalidationTracker().createLiveData(new String[]{"flights_history_table"}, false, new DbReadTask(1, flightsHistoryDao, historyQuery));
         flightsHistory.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeObserver(this, 9)));
         getViewModel().homeState.observe(getViewLifecycleOwner(), new LambdaObserver(2, new HomeStateObserver(this)));
@@ -722,7 +726,7 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         getViewModel().upcomingTrip.observe(getViewLifecycleOwner(), new LambdaObserver(2, new MyTripsObserver(this)));
         PnrDao pnrDao = getViewModel().repository.pnrDao;
         // There is no ORDER BY, so rows arrive in whatever order SQLite returns.
-        RoomSQLiteQuery pnrQuery = RoomSQLiteQuery.acquire(0, "Select * from pnr_table");
+        RoomSQLiteQuery pnrQuery = RoomSQLiteQuery.acquire("Select * from pnr_table", 0);
         LiveData pnrList = pnrDao.database.getInvalidationTracker().createLiveData(new String[]{"pnr_table"}, false, new DbReadTask(9, pnrDao, pnrQuery));
         pnrList.observe(getViewLifecycleOwner(), new LambdaObserver(2, new PnrListObserver(this)));
         getViewModel().pnrListResult.observe(getViewLifecycleOwner(), new LambdaObserver(2, new PnrListResultHandler(this)));

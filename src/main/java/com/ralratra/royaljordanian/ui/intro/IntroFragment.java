@@ -1,18 +1,18 @@
 package com.ralratra.royaljordanian.ui.intro;
 
-import app.factories.ServiceFactory;
+import app.factories.IntroPagerAdapterFactory;
 
 import bindings.ViewModelLazy;
 
 import app.adapters.PagerAdapter;
 
-import Gb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.AppState;
 
 import tabs.TabStrategy;
 
-import U6.l_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import onboarding.IntroClickListener;
 
@@ -30,10 +30,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import app.util2.e_2;
-import app.util2.m_2;
+import androidx.viewbinding.ViewBindings;
 
-import sb.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.intro.pager.PageChangeDispatcher;
 
@@ -42,37 +42,37 @@ import app.intro.pager.PageChangeDispatcher;
  * onCreateView until onDestroy.
  */
 public final class IntroFragment extends Fragment {
-    public final k adapterLazy = e_2.G(new ServiceFactory(this, 18));
+    public final Lazy adapterLazy = LazyKt.lazy(new IntroPagerAdapterFactory(this));
     public ViewModelLazy binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without attaching. The container only supplies layout parameters.
         View view = inflater.inflate(2131558545, container, false);
         // Id reported when a required child view is missing
         int missingId = 2131363147;
         // missingId is updated before each lookup. The exception therefore names the first
         // required child that is absent.
-        if (m_2.l(view, 2131363147) != null) {
+        if (ViewBindings.findChildViewById(view, 2131363147) != null) {
             missingId = 2131363148;
-            TextView thirdView = (TextView) m_2.l(view, 2131363148);
+            TextView thirdView = (TextView) ViewBindings.findChildViewById(view, 2131363148);
             if (thirdView != null) {
                 missingId = 2131363161;
-                TextView nextView = (TextView) m_2.l(view, 2131363161);
+                TextView nextView = (TextView) ViewBindings.findChildViewById(view, 2131363161);
                 if (nextView != null) {
                     missingId = 2131363171;
-                    TextView skipView = (TextView) m_2.l(view, 2131363171);
+                    TextView skipView = (TextView) ViewBindings.findChildViewById(view, 2131363171);
                     if (skipView != null) {
                         missingId = 2131363175;
-                        TabLayout tabLayout = (TabLayout) m_2.l(view, 2131363175);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131363175);
                         if (tabLayout != null) {
                             missingId = 2131363186;
-                            ViewPager2 pager = (ViewPager2) m_2.l(view, 2131363186);
+                            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131363186);
                             if (pager != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 this.binding = new ViewModelLazy(root, thirdView, nextView, skipView, tabLayout, pager, 4);
-                                j_2.e(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -94,36 +94,36 @@ public final class IntroFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Every access below re-reads binding and asserts it non-null. This relies on onCreateView
         // having succeeded.
         ViewModelLazy viewModelLazy = this.binding;
-        j_2.c(viewModelLazy);
+        Intrinsics.checkNotNull(viewModelLazy);
         ((TextView) viewModelLazy.nextView).setText(AppState.messages.getNext());
         ViewModelLazy viewModelLazy2 = this.binding;
-        j_2.c(viewModelLazy2);
+        Intrinsics.checkNotNull(viewModelLazy2);
         ((TextView) viewModelLazy2.skipView).setText(AppState.messages.getSkip());
         ViewModelLazy viewModelLazy3 = this.binding;
-        j_2.c(viewModelLazy3);
+        Intrinsics.checkNotNull(viewModelLazy3);
         ((ViewPager2) viewModelLazy3.pager).setAdapter((PagerAdapter) this.adapterLazy.getValue());
         ViewModelLazy viewModelLazy4 = this.binding;
-        j_2.c(viewModelLazy4);
+        Intrinsics.checkNotNull(viewModelLazy4);
         ViewModelLazy viewModelLazy5 = this.binding;
-        j_2.c(viewModelLazy5);
-        new l_2((TabLayout) viewModelLazy4.tabLayout, (ViewPager2) viewModelLazy5.pager, new TabStrategy(9)).b();
+        Intrinsics.checkNotNull(viewModelLazy5);
+        new TabLayoutMediator((TabLayout) viewModelLazy4.tabLayout, (ViewPager2) viewModelLazy5.pager, new TabStrategy(9)).attach();
         ViewModelLazy viewModelLazy6 = this.binding;
-        j_2.c(viewModelLazy6);
+        Intrinsics.checkNotNull(viewModelLazy6);
         ((TextView) viewModelLazy6.skipView).setOnClickListener(new IntroClickListener(this, 0));
         ViewModelLazy viewModelLazy7 = this.binding;
-        j_2.c(viewModelLazy7);
+        Intrinsics.checkNotNull(viewModelLazy7);
         ((TextView) viewModelLazy7.nextView).setOnClickListener(new IntroClickListener(this, 1));
         ViewModelLazy viewModelLazy8 = this.binding;
-        j_2.c(viewModelLazy8);
+        Intrinsics.checkNotNull(viewModelLazy8);
         ((TextView) viewModelLazy8.thirdView).setOnClickListener(new IntroClickListener(this, 2));
         ViewModelLazy viewModelLazy9 = this.binding;
-        j_2.c(viewModelLazy9);
+        Intrinsics.checkNotNull(viewModelLazy9);
         // Registers the page change callback on the pager's callback list
-        ((ArrayList) ((ViewPager2) viewModelLazy9.pager).c.b).add(new PageChangeDispatcher(this, 1));
+        ((ViewPager2) viewModelLazy9.pager).registerOnPageChangeCallback(new PageChangeDispatcher(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.intro;
 
-import app.factories.ServiceFactory;
+import app.factories.IntroBackgroundTransition;
 
 import app.callbacks.AppComponent2;
 import app.callbacks.ApplicationGraph;
@@ -22,7 +22,7 @@ import app.intro.pager.PageChangeDispatcher;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import K.B_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.ralratra.royaljordanian.ui.intro.IntroFragment2Injector;
 import onboarding.IntroTapListener;
@@ -51,7 +51,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyKt;
-import app.util2.m_2;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import android.content.ContextWrapper;
@@ -69,7 +71,7 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
     public PagerAdapter pagerAdapter;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final Lazy backgroundTransition = LazyKt.lazy(new ServiceFactory(this, 19));
+    public final Lazy backgroundTransition = LazyKt.lazy(new IntroBackgroundTransition(this));
 
     @Override
     public final Object generatedComponent() {
@@ -147,43 +149,43 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
         View view = inflater.inflate(2131558546, container, false);
         // Id reported when a required child view is missing
         int missingId = 2131363155;
-        if ((ImageView) m_2.l(view, 2131363155) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131363155) != null) {
             missingId = 2131363156;
-            if ((ImageView) m_2.l(view, 2131363156) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131363156) != null) {
                 missingId = 2131363157;
-                if ((ImageView) m_2.l(view, 2131363157) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131363157) != null) {
                     missingId = 2131363158;
-                    if ((ImageView) m_2.l(view, 2131363158) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131363158) != null) {
                         missingId = 2131363159;
-                        TextView welcomeNoteView = (TextView) m_2.l(view, 2131363159);
+                        TextView welcomeNoteView = (TextView) ViewBindings.findChildViewById(view, 2131363159);
                         if (welcomeNoteView != null) {
                             // The root view serves as both the binding's root and its motion
                             // layout, so it is passed twice below.
                             MotionLayout motionRoot = (MotionLayout) view;
                             missingId = 2131363161;
-                            TextView nextView = (TextView) m_2.l(view, 2131363161);
+                            TextView nextView = (TextView) ViewBindings.findChildViewById(view, 2131363161);
                             if (nextView != null) {
                                 missingId = 2131363166;
-                                ImageView arrowView = (ImageView) m_2.l(view, 2131363166);
+                                ImageView arrowView = (ImageView) ViewBindings.findChildViewById(view, 2131363166);
                                 if (arrowView != null) {
                                     missingId = 2131363167;
-                                    if ((ImageFilterView) m_2.l(view, 2131363167) != null) {
+                                    if ((ImageFilterView) ViewBindings.findChildViewById(view, 2131363167) != null) {
                                         missingId = 2131363168;
-                                        if ((ImageFilterView) m_2.l(view, 2131363168) != null) {
+                                        if ((ImageFilterView) ViewBindings.findChildViewById(view, 2131363168) != null) {
                                             missingId = 2131363169;
-                                            if ((ImageFilterView) m_2.l(view, 2131363169) != null) {
+                                            if ((ImageFilterView) ViewBindings.findChildViewById(view, 2131363169) != null) {
                                                 missingId = 2131363170;
-                                                if ((ImageFilterView) m_2.l(view, 2131363170) != null) {
+                                                if ((ImageFilterView) ViewBindings.findChildViewById(view, 2131363170) != null) {
                                                     missingId = 2131363171;
-                                                    TextView skipView = (TextView) m_2.l(view, 2131363171);
+                                                    TextView skipView = (TextView) ViewBindings.findChildViewById(view, 2131363171);
                                                     if (skipView != null) {
                                                         missingId = 2131363172;
-                                                        if ((Space) m_2.l(view, 2131363172) != null) {
+                                                        if ((Space) ViewBindings.findChildViewById(view, 2131363172) != null) {
                                                             missingId = 2131363180;
-                                                            TextView welcomeView = (TextView) m_2.l(view, 2131363180);
+                                                            TextView welcomeView = (TextView) ViewBindings.findChildViewById(view, 2131363180);
                                                             if (welcomeView != null) {
                                                                 missingId = 2131363186;
-                                                                ViewPager2 pager = (ViewPager2) m_2.l(view, 2131363186);
+                                                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131363186);
                                                                 if (pager != null) {
                                                                     this.binding = new CalendarBinding(motionRoot, welcomeNoteView, motionRoot, nextView, arrowView, skipView, welcomeView, pager);
                                                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(motionRoot, "getRoot(...)");
@@ -239,12 +241,12 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
             ((ImageView) calendarBinding3.arrowView).setRotation(180.0f);
             CalendarBinding calendarBinding4 = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding4);
-            B_2 scene = ((MotionLayout) calendarBinding4.motionLayout).q;
-            (scene == null ? null : scene.b(2131363174)).h(2131363166).f.b = 270.0f;
+            ConstraintSet scene = ((MotionLayout) calendarBinding4.motionLayout).getConstraintSet(2131363174);
+            scene.getConstraint(2131363166).transform.rotation = 270.0f;
             CalendarBinding calendarBinding5 = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding5);
-            B_2 scene2 = ((MotionLayout) calendarBinding5.motionLayout).q;
-            (scene2 != null ? scene2.b(2131363173) : null).h(2131363166).f.b = 270.0f;
+            ConstraintSet scene2 = ((MotionLayout) calendarBinding5.motionLayout).getConstraintSet(2131363173);
+            scene2.getConstraint(2131363166).transform.rotation = 270.0f;
         }
         CalendarBinding calendarBinding6 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding6);
@@ -258,11 +260,11 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // The pager gets four pages, each a plain Fragment. The page count is the length of this
         // list.
-        List pages = tb.j_2.v(new Fragment[]{new Fragment(), new Fragment(), new Fragment(), new Fragment()});
+        List pages = CollectionsKt.listOf(new Fragment[]{new Fragment(), new Fragment(), new Fragment(), new Fragment()});
         // The adapter is also kept in pagerAdapter so it can be reached after setup.
         PagerAdapter adapter = this.pagerAdapter = new PagerAdapter(activity, pages);
         ((ViewPager2) calendarBinding8.pager).setAdapter(adapter);
-        k transition = this.backgroundTransition;
+        Lazy transition = this.backgroundTransition;
         ((TransitionDrawable) transition.getValue()).setCrossFadeEnabled(true);
         CalendarBinding calendarBinding9 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding9);
@@ -276,14 +278,14 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
         CalendarBinding calendarBinding11 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding11);
         // Registers the page change callback on the pager's callback list
-        ((ArrayList) ((ViewPager2) calendarBinding11.pager).c.b).add(new PageChangeDispatcher(this, 2));
+        ((ViewPager2) calendarBinding11.pager).registerOnPageChangeCallback(new PageChangeDispatcher(this, 2));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 context = this.componentContext;
-        g_2.j(context == null || f_2.c(context) == activity,
+        ContextWrapper context = this.componentContext;
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectComponents();

@@ -19,7 +19,7 @@ import coil.load
 import com.ralratra.royaljordanian.R
 import app.config.AppState
 import databinding.FragmentFormBinding
-import formatting.DateFormatter
+import app.passport.DocumentTypeFormatter as DateFormatter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -77,7 +77,7 @@ class FormFragment : Fragment() {
      * so the destroyed view is not retained.
      */
     override fun onDestroyView() {
-        formViewModel.clearPassport()
+        formViewModel.resetPassport()
         super.onDestroyView()
         binding = null
     }
@@ -139,7 +139,6 @@ class FormFragment : Fragment() {
                 ) { index, _ ->
                     formViewModel.setTitle(
                         titles[index].toString(),
-                        titles[index],
                     )
                 }
             }

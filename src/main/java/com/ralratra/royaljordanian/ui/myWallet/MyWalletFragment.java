@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.myWallet;
 
-import app.factories.ServiceFactory;
+import app.factories.PassportAdapterFactory;
 
 import app.callbacks.BackPressHandler;
 
@@ -72,7 +72,7 @@ import kotlin.Lazy;
  * Wallet screen listing stored documents in two tabs, passports and other documents, with views
  * bound by hand.
  */
-public final class MyWalletFragment extends Fragment implements GeneratedComponentManagerHolder {
+public final class MyWalletFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -82,7 +82,7 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
     public final ViewModelLazy walletViewModelLazy$delegate;
     public final ViewModelLazy tripsViewModelLazy$delegate;
     public final Lazy adapterLazy$delegate;
-    public final DocumentChooserFragment itemDecoration;
+    public final DocumentChooserFragment chooseDocumentDialog;
 
     /**
      * Both view models are created only on the first getValue, not here, so this constructor
@@ -101,8 +101,8 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
         FragmentOwnerProvider tripsFactoryProducer = new FragmentOwnerProvider(this, 25);
         this.tripsViewModelLazy$delegate = new ViewModelLazy(tripsViewModelClass, tripsStoreProducer, tripsFactoryProducer, tripsExtrasProducer);
         // The adapter is likewise built on first use through getAdapter.
-        this.adapterLazy$delegate = kotlin.LazyKt.lazy(new ServiceFactory(this, 27));
-        this.itemDecoration = new DocumentChooserFragment();
+        this.adapterLazy$delegate = kotlin.LazyKt.lazy(new PassportAdapterFactory(this));
+        this.chooseDocumentDialog = new DocumentChooserFragment();
     }
 
     // Shrinks the floating button away and stores the chosen tab in the trips view model.
@@ -112,12 +112,12 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
         AccessLevelBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         ((FloatingActionButton) binding.fab).animate().scaleX(0.0F).scaleY(0.0F)
-                .withEndAction(new androidx.activity.d_2(fragment, 6)).setDuration(200L).start();
+                .withEndAction(new app.factories.HideWalletFabAction(fragment)).setDuration(200L).start();
         ((MyTripsViewModel) fragment.tripsViewModelLazy$delegate.getValue()).selectedTab = selectedTab;
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation of the component manager.
         if (componentManager == null) {
             // componentManager is volatile, so the second null check inside the lock sees a
@@ -129,7 +129,7 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
         dialog.setArguments(bundle);
         // Shown through the parent's fragment manager under the tag MyWalletDialog, with the model
         // under the key WALLETITEM.
-        dialog.q(getParentFragmentManager(), "MyWalletDialog");
+        dialog.show(getParentFragmentManager(), "MyWalletDialog");
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
         // runs first.
         if (!injected) {
             injected = true;
-            ((WalletInjector) b()).getClass();
+            ((WalletInjector) generatedComponent()).getClass();
         }
     }
 
@@ -235,6 +235,8 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
                                                 if (fab != null) {
                                                     AccessLevelBinding newBinding = new AccessLevelBinding();
                                                     newBinding.headerLayout = headerLayout;
+                                                    // The header block is the empty-state layout that the list callbacks fade.
+                                                    newBinding.myWalletEmptyDataLayoutParent = headerLayout;
                                                     newBinding.noDocumentDescription = noDocumentDescription;
                                                     newBinding.noDocument = noDocument;
                                                     newBinding.recyclerView = recyclerView;
@@ -309,7 +311,7 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
         Intrinsics.checkNotNull(binding);
         // Throws if the fragment is not attached to an activity; the result is not used.
         requireActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // Both fragment references are set on the adapter before it is attached to the list.
         PassportAdapter adapter = this.getAdapter();
@@ -334,7 +336,7 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // not stacked when it is recreated.
-        dispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 18));
+        dispatcher.addCallback(viewLifecycleOwner, new app.callbacks.MyWalletBackPress(this));
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -347,15 +349,15 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
         tabLayout.setTabRippleColor(null);
         // The passport tab is added first and other documents second; tab positions follow this
         // order.
-        U6.f_2 passportTab = tabLayout.i();
-        passportTab.a(2131364320);
-        passportTab.b(AppState.activeLabels.getPassport());
-        tabLayout.b(passportTab);
-        U6.f_2 otherDocumentsTab = tabLayout.i();
-        otherDocumentsTab.a(2131364319);
-        otherDocumentsTab.b(AppState.activeLabels.getOtherDocuments());
-        tabLayout.b(otherDocumentsTab);
-        tabLayout.a(new TabSelectedHandler(this, 6));
+        TabLayout.Tab passportTab = tabLayout.newTab();
+        passportTab.setId(2131364320);
+        passportTab.setText(AppState.activeLabels.getPassport());
+        tabLayout.addTab(passportTab);
+        TabLayout.Tab otherDocumentsTab = tabLayout.newTab();
+        otherDocumentsTab.setId(2131364319);
+        otherDocumentsTab.setText(AppState.activeLabels.getOtherDocuments());
+        tabLayout.addTab(otherDocumentsTab);
+        tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 6));
 
         // All four observers use the view lifecycle owner, so they stop with the view and are not
         // duplicated after the view is rebuilt.
@@ -399,7 +401,7 @@ public final class MyWalletFragment extends Fragment implements GeneratedCompone
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((WalletInjector) b()).getClass();
+            ((WalletInjector) generatedComponent()).getClass();
         }
     }
 }

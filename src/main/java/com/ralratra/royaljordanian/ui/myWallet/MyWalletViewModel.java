@@ -29,6 +29,9 @@ public final class MyWalletViewModel extends ViewModel {
     public final LiveData others;
     public final MutableLiveData searchQuery;
     public final MutableLiveData queryResult;
+    // Set when a form hands its save over to the wallet list, so the form shows no loading
+    // overlay of its own while it closes.
+    public boolean delayLoading;
 
     public MyWalletViewModel(LocalDataSource databaseRepo) {
         super();
@@ -47,6 +50,10 @@ public final class MyWalletViewModel extends ViewModel {
         this.others = database.getInvalidationTracker().createLiveData(new String[]{"ALL_WALLET_TABLE"}, false, new WalletQueryTask(dao, otherQuery, 3));
         this.searchQuery = new MutableLiveData();
         this.queryResult = new MutableLiveData();
+    }
+
+    public final void startLoading() {
+        delayLoading = true;
     }
 
     public final void search(String query) {

@@ -7,16 +7,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import hilt.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import databinding.BoardingPassBinding;
+import app.ui.binding.BoardingPassBinding;
 
 import app.passport.FragmentLookupLambda;
 
 import app.flightstatus.LambdaObserver;
 
-import checkin.BoardingPassClickListener;
-import checkin.BoardingPassFragmentEntryPoint;
+import app.checkin.status.BoardingPassClickListener;
 import app.checkin.status.BoardingPassResultHandler;
 import app.checkin.status.PixelCopyCallback;
 import app.checkin.status.TicketDataModel;
@@ -49,12 +48,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Shows one boarding pass. The fragment supplies its own dependency component through
@@ -62,12 +61,12 @@ import contexts.ContextHelperKt;
  * reach that component. The binding is non-null only between onCreateView and onDestroyView.
  */
 public final class BoardingPassFragment extends Fragment implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile because generatedComponent reads it outside the lock. A thread that sees it
      * non-null must also see a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     /**
      * Set on the first attach so the entry point lookup runs once, even when both onAttach
@@ -101,7 +100,7 @@ public final class BoardingPassFragment extends Fragment implements GeneratedCom
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -128,7 +127,7 @@ public final class BoardingPassFragment extends Fragment implements GeneratedCom
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models requested from this fragment are created
         // through its component.
-        return HiltFragmentKt.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -182,8 +181,8 @@ public final class BoardingPassFragment extends Fragment implements GeneratedCom
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.useFragmentGetContextFix = ContextHelperKt.needsFragmentGetContextFix(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.useFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -196,7 +195,7 @@ public final class BoardingPassFragment extends Fragment implements GeneratedCom
         if (!this.injected) {
             this.injected = true;
             // Only the component's type and presence are checked; nothing is injected here
-            ((BoardingPassFragmentEntryPoint) this.generatedComponent()).getClass();
+            this.generatedComponent().getClass();
         }
     }
 
@@ -342,7 +341,7 @@ public final class BoardingPassFragment extends Fragment implements GeneratedCom
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get a context tied to this fragment's component
         // instead of the plain host context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -423,13 +422,13 @@ public final class BoardingPassFragment extends Fragment implements GeneratedCom
         // The first attach always passes because no wrapper exists yet. A later attach passes only
         // if the wrapper unwraps to this same activity.
         boolean sameActivity = this.contextWrapper == null
-                || ComponentManager.unwrapActivity(this.contextWrapper) == activity;
-        HiltFragmentKt.checkState(sameActivity,
+                || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BoardingPassFragmentEntryPoint) this.generatedComponent()).getClass();
+            this.generatedComponent().getClass();
         }
     }
 }

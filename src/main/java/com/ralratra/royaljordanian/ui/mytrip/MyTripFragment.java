@@ -99,7 +99,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
     public final ArrayList items = new ArrayList<>();
     public final ActivityResultLauncher resultLauncher;
     public final List<Integer> tabColors;
-    public PrefsStore presenter;
+    public PrefsStore sharedUtils;
     public boolean skipResume;
 
     public MyTripFragment() {
@@ -125,7 +125,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
      * Static helper so callbacks holding the fragment can show a message dialog. It can be
      * dismissed by back or outside tap as well as by the neutral button.
      */
-    public static final void show(MyTripFragment fragment, String title, String desc) {
+    public static final void showDialog(MyTripFragment fragment, String title, String desc) {
         new AlertDialog.Builder(fragment.requireContext()).setTitle(title).setMessage(desc).setCancelable(true).setNeutralButton(AppState.activeLabels.getOk(), new DismissClickListener(27)).create().show();
     }
 

@@ -54,6 +54,7 @@ import offers.OffersLoaderKt;
 import app.flightstatus.LambdaObserver;
 
 import app.util2.AppHelpers;
+import app.config.AppState;
 import app.util2.LazyExtensionsKt;
 
 import kotlin.Lazy;

@@ -249,7 +249,7 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
                                                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner,
                                                                         "getViewLifecycleOwner(...)");
                                                                 onBackPressedDispatcher.addCallback(viewLifecycleOwner,
-                                                                        new BackPressHandler(this, 20));
+                                                                        new app.callbacks.RalteVelBackPress(this));
                                                                 AccessLevelBinding fragmentBinding = binding;
                                                                 Intrinsics.checkNotNull(fragmentBinding);
                                                                 MotionLayout root = (MotionLayout) fragmentBinding.root;

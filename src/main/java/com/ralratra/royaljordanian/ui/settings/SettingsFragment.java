@@ -272,7 +272,7 @@ public final class SettingsFragment extends BaseFragment {
         ((SwitchCompat) binding.calendarSwitch).setChecked(calendarEnabled);
         // The stored region must parse to an object with a name. A null name fails the check on
         // "region" just below.
-        String selectedRegion = ((Languages.Language) new Gson().b(Languages.Language.class, getSharedUtils().getRegionJson())).getName();
+        String selectedRegion = ((Languages.Language) new Gson().fromJson(getSharedUtils().getRegion(), Languages.Language.class)).getName();
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
         Intrinsics.checkNotNullParameter(selectedRegion, "region");
@@ -602,7 +602,7 @@ public final class SettingsFragment extends BaseFragment {
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 6));
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.SettingsBackPress(this));
             ClaimDetailsBinding claimDetailsBinding = this._binding;
             Intrinsics.checkNotNull(claimDetailsBinding);
             ConstraintLayout constraintLayout = (ConstraintLayout) claimDetailsBinding.root;

@@ -33,8 +33,8 @@ class TimeTableFragment : Fragment() {
     lateinit var sharedUtils: PrefsStore
 
     val viewModel: TimeTableViewModel by viewModels()
-    var binding: TimeTableBinding? = null
-    var selectedTab: Int = 0
+    @JvmField var binding: TimeTableBinding? = null
+    @JvmField var selectedTab: Int = 0
 
     val icon by lazy {
         ContextCompat.getDrawable(requireContext(), R.drawable.ic_calender)

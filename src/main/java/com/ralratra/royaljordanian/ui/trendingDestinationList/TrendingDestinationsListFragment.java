@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.ralratra.royaljordanian.R;
 
-import app.factories.ServiceFactory;
+import app.factories.TrendingDestinationsAdapterFactory;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -94,7 +94,7 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
         // The ViewModel is built on first access. Unlike the travel-extras screen, it starts no
         // fetch itself.
         this.trendingDestinationsListViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrendingDestinationsListViewModel.class), new ViewModelStoreLookup(owner, 14), new DefaultViewModelFactoryResolver(this, owner, 7), new ViewModelStoreLookup(owner, 15));
-        this.adapter = LazyExtensionsKt.lazy(new ServiceFactory(this, 14));
+        this.adapter = LazyExtensionsKt.lazy(new TrendingDestinationsAdapterFactory(this));
     }
 
     // Creates the Hilt component once, guarded by a lock

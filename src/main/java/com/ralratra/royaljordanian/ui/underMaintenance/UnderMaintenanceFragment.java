@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.underMaintenance;
 
-import hilt.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,7 @@ import app.result.PrefsStore;
 
 import app.util2.AppHelpers;
 
-import helpers.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,10 +31,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralratra.royaljordanian.R;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Shows a maintenance title and message read from shared preferences. It has no view model.
@@ -41,8 +42,8 @@ import generated.GeneratedComponentManager;
 public final class UnderMaintenanceFragment extends Fragment implements GeneratedComponentManager {
     public ItemBinding binding;
 
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Set only during onAttach. onViewCreated throws if it is still null.
@@ -63,7 +64,7 @@ public final class UnderMaintenanceFragment extends Fragment implements Generate
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,13 +83,13 @@ public final class UnderMaintenanceFragment extends Fragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            isHiltContext = ContextHelperKt.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,7 +128,7 @@ public final class UnderMaintenanceFragment extends Fragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layout = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here resolve their context through the component wrapper.
-        return layout.cloneInContext(new ComponentContextWrapper(layout, this));
+        return layout.cloneInContext(FragmentComponentManager.createContextWrapper(layout, this));
     }
 
     @Override
@@ -160,10 +161,10 @@ public final class UnderMaintenanceFragment extends Fragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Rejects reattachment to a different activity than the one the cached wrapper was built
         // from.
-        HiltFragmentKt.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

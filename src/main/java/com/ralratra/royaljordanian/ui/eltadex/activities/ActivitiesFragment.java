@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.adapters.ActivityAdapter;
-import app.callbacks.BackPressHandler;
+import app.callbacks.ActivitiesBackPress;
 import app.config.AppState;
 import app.preferences.handlers.BaseFragment;
 import app.eltadex.ViewModelFactoryLambda;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import N7.CalendarBinding;
+import app.eltadex.activities.CalendarBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -66,19 +66,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import jc.AdapterInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Lazy;
-import sb.x_2;
 
-import tb.q_2;
+import kotlin.collections.EmptyList;
 
-import u7.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
-import Ob.i_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists activities for a date range and lets them be narrowed by type and period. As a p_2 it
@@ -87,7 +85,7 @@ import Ob.i_2;
 public final class ActivitiesFragment extends BaseFragment implements Function2 {
     public CalendarBinding binding;
     public final String logTag = "ActivitiesLog";
-    public final k progressHelper$delegate = LazyExtensionsKt.G(new AdapterInitializer(this, 6));
+    public final Lazy progressHelper$delegate = LazyExtensionsKt.lazy(ActivityAdapter::new);
     public final ViewModelLazy viewModelDelegate;
 
     public ActivitiesFragment() {
@@ -95,7 +93,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, 5);
         ViewModelOwnerInitializer ownerInit = new ViewModelOwnerInitializer(factoryLambda, 0);
 
-        Lazy lazyOwner = LazyExtensionsKt.F(LazyThreadSafetyMode.NONE, ownerInit);
+        Lazy lazyOwner = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, ownerInit);
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ActivitiesViewModel.class);
         StoreProvider storeProducer = new StoreProvider(lazyOwner, 0);
@@ -138,7 +136,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         ActivitiesViewModel viewModel = getViewModel();
         // Each call starts a new FilterActivitiesContinuation, and earlier runs are not cancelled
         // here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FilterActivitiesContinuation(viewModel, typeFilter, periodFilter, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FilterActivitiesContinuation(viewModel, typeFilter, periodFilter));
 
         return Unit.INSTANCE;
     }
@@ -146,14 +144,14 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
     /**
      * This uses the hosting activity's fragment manager, so it throws if the fragment is detached.
      */
-    public final void closeFragment() {
+    public final void goBack() {
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
 
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.i(2130772002, 2130772003, 0, 0);
-        transaction.g(this);
-        transaction.d(false);
+        transaction.setCustomAnimations(2130772002, 2130772003, 0, 0);
+        transaction.remove(this);
+        transaction.commit();
     }
 
     public final ActivitiesViewModel getViewModel() {
@@ -177,9 +175,9 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
      */
     public final void showLoading() {
         ActivityAdapter progressHelper = getProgressHelper();
-        q_2 empty = q_2.a;
+        List empty = EmptyList.INSTANCE;
 
-        progressHelper.differ.b(empty, null);
+        progressHelper.differ.submitList(empty, null);
 
         CalendarBinding binding = this.binding;
 
@@ -193,32 +191,33 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         View view = getLayoutInflater().inflate(binding, container, false);
 
         int backButton = 2131362109;
-        ImageView ivBack = (ImageView) AppHelpers.l(view, backButton);
+        int bindWideCard;
+        ImageView ivBack = (ImageView) AppHelpers.findViewByIdRecursive(view, backButton);
 
         if (ivBack != null) {
-            int bindWideCard = 2131362110;
-            View bindWideCardView = AppHelpers.l(view, bindWideCard);
+            bindWideCard = 2131362110;
+            View bindWideCardView = AppHelpers.findViewByIdRecursive(view, bindWideCard);
 
             if (bindWideCardView != null) {
                 CardBinding2 cardBindingBinding = CardBinding2.bindWideCard(bindWideCardView);
                 backButton = 2131362111;
-                ImageView ivClose = (ImageView) AppHelpers.l(view, backButton);
+                ImageView ivClose = (ImageView) AppHelpers.findViewByIdRecursive(view, backButton);
 
                 if (ivClose != null) {
                     bindWideCard = 2131362113;
-                    RecyclerView activitiesRecyclerView = (RecyclerView) AppHelpers.l(view, bindWideCard);
+                    RecyclerView activitiesRecyclerView = (RecyclerView) AppHelpers.findViewByIdRecursive(view, bindWideCard);
 
                     if (activitiesRecyclerView != null) {
                         backButton = 2131362114;
-                        SwipeRefreshLayout swipeRefreshLl = (SwipeRefreshLayout) AppHelpers.l(view, backButton);
+                        SwipeRefreshLayout swipeRefreshLl = (SwipeRefreshLayout) AppHelpers.findViewByIdRecursive(view, backButton);
 
                         if (swipeRefreshLl != null) {
                             bindWideCard = 2131362115;
-                            TextView tvActivitiesTitle = (TextView) AppHelpers.l(view, bindWideCard);
+                            TextView tvActivitiesTitle = (TextView) AppHelpers.findViewByIdRecursive(view, bindWideCard);
 
                             if (tvActivitiesTitle != null) {
                                 backButton = 2131362116;
-                                ConstraintLayout root = (ConstraintLayout) AppHelpers.l(view, backButton);
+                                ConstraintLayout root = (ConstraintLayout) AppHelpers.findViewByIdRecursive(view, backButton);
 
                                 if (root != null) {
                                     // The binding's root is the inflated view itself. The child
@@ -227,10 +226,10 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
 
                                     OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
                                     LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                                    BackPressHandler handler = new BackPressHandler(this, 23);
+                                    app.callbacks.ActivitiesBackPress handler = new app.callbacks.ActivitiesBackPress(this);
                                     // The handler is bound to getViewLifecycleOwner, so each
                                     // recreated view registers its own handler.
-                                    dispatcher.a(lifecycleOwner, handler);
+                                    dispatcher.addCallback(lifecycleOwner, handler);
 
                                     ConstraintLayout result = (ConstraintLayout) this.binding.root;
 
@@ -301,14 +300,14 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
 
         Context ctx = requireContext();
         int colorId = 2131100555;
-        int color = h_2.getColor(ctx, colorId);
+        int color = ContextCompat.getColor(ctx, colorId);
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         // SRC_IN keeps the icon's shape and fills every visible pixel with the single tint colour.
         cardBinding3.imageView.setColorFilter(color, mode);
 
         CalendarBinding binding5 = this.binding;
 
-        ai.lorveza.labibavoiceassistant.utils.d_2 dispatchingCallback = new ai.lorveza.labibavoiceassistant.utils.d_2(this, 29);
+        ai.lorveza.labibavoiceassistant.utils.DispatchingCallback dispatchingCallback = new ai.lorveza.labibavoiceassistant.utils.DispatchingCallback(this, 29);
 
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) binding5.swipeRefreshLayout;
         refreshLayout.setOnRefreshListener(dispatchingCallback);
@@ -332,7 +331,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         analyticsBundle.putString("screen_class", "ActivitiesFragment");
 
         // When AnalyticsHolder.a is null, the screen view is simply not logged.
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.a;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("screen_view", analyticsBundle);
         }
@@ -370,7 +369,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
             String separator = "@";
             String[] delimiters = new String[]{separator};
 
-            List parts = i_2.i0(dataValue, delimiters, 0, 6);
+            List parts = StringsKt.split(dataValue, delimiters, false, 0);
 
             // The range is used only if there are at least two parts and both of the first two are
             // non-empty; parts after the second are ignored. Anything else falls through to the
@@ -406,7 +405,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
             Date date = new Date();
             formatResult = formatter.format(date);
         } catch (Throwable t) {
-            formatResult = AppHelpers.d(t);
+            formatResult = kotlin.ResultKt.createFailure(t);
         }
 
         // If formatting threw, or the result is an sb.h_2, endDate becomes the empty string.

@@ -52,6 +52,6 @@ public final class ActivitiesViewModel extends ViewModel {
      * merged or cancelled here.
      */
     public final void loadActivities(String startDate, String endDate) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchActivitiesContinuation(this, startDate, endDate, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchActivitiesContinuation(this, startDate, endDate));
     }
 }

@@ -40,7 +40,7 @@ import app.eltadex.ViewModelFactoryLambda;
 import app.claims.ClaimsFragmentLambda;
 import app.claims.LambdaObserverAdapter;
 import app.claims.ClaimsStateHandler;
-import app.claims.FragmentCallback;
+import app.claims.ClaimsRefreshListener;
 import app.claims.ClaimsClickListener;
 
 import kotlin.Pair;
@@ -144,7 +144,7 @@ public final class ClaimsFragment extends BaseFragment implements Function1 {
                                                     // Tied to the view's lifecycle, so the callback is
                                                     // removed in onDestroyView and a recreated view does
                                                     // not stack a second one.
-                                                    onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 26));
+                                                    onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.ClaimsBackPress(this));
 
                                                     FragmentListBinding fragmentListBinding = this.binding;
                                                     Intrinsics.checkNotNull(fragmentListBinding);
@@ -199,7 +199,7 @@ public final class ClaimsFragment extends BaseFragment implements Function1 {
         fragmentListBinding5.subtitleView.setText(AppState.defaultLabels.getNoClaimsDescription());
         FragmentListBinding fragmentListBinding6 = this.binding;
         Intrinsics.checkNotNull(fragmentListBinding6);
-        fragmentListBinding6.swipeRefresh.setOnRefreshListener(new FragmentCallback(this, 0));
+        fragmentListBinding6.swipeRefresh.setOnRefreshListener(new app.claims.ClaimsRefreshListener(this));
         FragmentListBinding fragmentListBinding7 = this.binding;
         Intrinsics.checkNotNull(fragmentListBinding7);
         fragmentListBinding7.imageView.setOnClickListener(new ClaimsClickListener(this, 0));

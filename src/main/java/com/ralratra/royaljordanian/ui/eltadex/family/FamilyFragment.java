@@ -39,7 +39,7 @@ import app.eltadex.ResultObserver;
 import activities.DialogNegativeListener;
 
 import app.claims.LambdaObserverAdapter;
-import app.claims.FragmentCallback;
+import app.eltadex.FamilyRefreshListener;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -130,7 +130,7 @@ public final class FamilyFragment extends Fragment implements Function1 {
                                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                             // Bound to the view's lifecycle, so each recreated
                                             // view registers exactly one back callback.
-                                            onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 28));
+                                            onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.FamilyBackPress(this));
 
                                             FragmentListBinding fragmentListBinding = this.binding;
                                             Intrinsics.checkNotNull(fragmentListBinding);
@@ -184,7 +184,7 @@ public final class FamilyFragment extends Fragment implements Function1 {
         fragmentListBinding5.subtitleView.setText(AppState.defaultLabels.getNoFamilyDescription());
         FragmentListBinding fragmentListBinding6 = this.binding;
         Intrinsics.checkNotNull(fragmentListBinding6);
-        fragmentListBinding6.swipeRefresh.setOnRefreshListener(new FragmentCallback(this, 2));
+        fragmentListBinding6.swipeRefresh.setOnRefreshListener(new app.eltadex.FamilyRefreshListener(this));
         FragmentListBinding fragmentListBinding7 = this.binding;
         Intrinsics.checkNotNull(fragmentListBinding7);
         fragmentListBinding7.fab.setOnClickListener(new FamilyClickListener(this, 0));

@@ -31,7 +31,7 @@ import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import providers.AdapterProvider;
+import app.adapters.NomineeAdapter;
 
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
@@ -40,7 +40,7 @@ import app.config.AppState;
 
 import screen.ActivityHelper;
 
-import app.claims.FragmentCallback;
+import app.nominees.NomineesRefreshListener;
 import app.claims.LambdaObserverAdapter;
 
 import app.cymenex.ActivityStoreSupplier;
@@ -63,7 +63,7 @@ public final class NomineesFragment extends Fragment implements Function1 {
     /**
      * Built on first access, not when the fragment is constructed.
      */
-    public final Lazy adapter = LazyExtensionsKt.lazy(new AdapterProvider(this, 12));
+    public final Lazy adapter = LazyExtensionsKt.lazy(() -> new NomineeAdapter(this));
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoyalProfileViewModel.class), new ActivityStoreSupplier(this, 7), new ActivityStoreSupplier(this, 9), new ActivityStoreSupplier(this, 8));
     /**
      * Set only by invoke and kept after the view is destroyed, so it can still hold the last
@@ -186,7 +186,7 @@ public final class NomineesFragment extends Fragment implements Function1 {
                                                                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                                                                                        onBackPressedDispatcher.a(viewLifecycleOwner, new BackPressedCallback(this, 5));
+                                                                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 5));
                                                                                         CheckInBinding checkInBinding = this.binding;
                                                                                         Intrinsics.checkNotNull(checkInBinding);
                                                                                         // The returned view is the same SwipeRefreshLayout
@@ -271,7 +271,7 @@ public final class NomineesFragment extends Fragment implements Function1 {
         ((View) checkInBinding8.headerView).setOnClickListener(new NomineesClickListener(this, 0));
         CheckInBinding checkInBinding9 = this.binding;
         Intrinsics.checkNotNull(checkInBinding9);
-        ((SwipeRefreshLayout) checkInBinding9.swipeRefresh).setOnRefreshListener(new FragmentCallback(this, 9));
+        ((SwipeRefreshLayout) checkInBinding9.swipeRefresh).setOnRefreshListener(new app.nominees.NomineesRefreshListener(this));
         CheckInBinding checkInBinding10 = this.binding;
         Intrinsics.checkNotNull(checkInBinding10);
         ((ImageView) checkInBinding10.backButton).setOnClickListener(new NomineesClickListener(this, 1));
@@ -289,12 +289,9 @@ public final class NomineesFragment extends Fragment implements Function1 {
         NoOpOffsetListener transitionListener = new NoOpOffsetListener();
         MotionLayout motionLayout = (MotionLayout) checkInBinding14.motionLayout;
         // The layout's transition listener list is created lazily
-        if (motionLayout.y0 == null) {
-            motionLayout.y0 = new CopyOnWriteArrayList<>();
-        }
         // The list is copy-on-write, so adding a listener while others are being notified does not
         // disturb that pass.
-        motionLayout.y0.add(transitionListener);
+        motionLayout.addTransitionListener(transitionListener);
         // Observed with the view's lifecycle owner, so a rebuilt view adds a new observer rather
         // than keeping one tied to the old view.
         getViewModel().consentUpdateStatus.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(12, new NomineesStateObserver2(this)));

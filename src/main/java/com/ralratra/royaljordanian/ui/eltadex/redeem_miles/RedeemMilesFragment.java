@@ -107,7 +107,7 @@ public final class RedeemMilesFragment extends Fragment {
                                         // Tied to the view lifecycle, so the callback is removed
                                         // in onDestroyView. A recreated view does not stack extra
                                         // callbacks.
-                                        onBackPressedDispatcher.addCallback(lifecycleOwner, new BackPressHandler(this, 1));
+                                        onBackPressedDispatcher.addCallback(lifecycleOwner, new app.callbacks.RedeemMilesBackPress(this));
                                         SkeletonState binding2;
                                         binding2 = this.binding;
                                         Intrinsics.checkNotNull(binding2);

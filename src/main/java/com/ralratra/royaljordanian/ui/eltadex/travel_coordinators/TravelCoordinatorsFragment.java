@@ -217,7 +217,7 @@ public final class TravelCoordinatorsFragment extends BaseFragment implements Fu
 
                                         // Tied to the view lifecycle, so the callback goes away
                                         // with the view and is not added twice on recreation.
-                                        dispatcher.addCallback(owner, new BackPressHandler(this, 2));
+                                        dispatcher.addCallback(owner, new app.callbacks.TravelCoordinatorsBackPress(this));
                                         binding.getClass();
                                         return swipeRefreshLayout;
                                     }

@@ -72,8 +72,8 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
         MutableLiveData liveData = this.coordinatorState;
 
-        TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem travelCoordinator =
-                (TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem) liveData.getValue();
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator =
+                (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) liveData.getValue();
 
         if (travelCoordinator != null) {
 
@@ -81,7 +81,7 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
             if (travelCoordinator.getPhoneList().isEmpty()) {
 
                 travelCoordinator.setPhoneList(
-                        CollectionsKt.listOf(new TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem.Phone(
+                        CollectionsKt.listOf(new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone(
                                 null,
                                 areaCode,
                                 null,
@@ -96,7 +96,7 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
             } else {
 
-                ((TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem.Phone) travelCoordinator.getPhoneList().get(0)).setPhoneAreaCode(
+                ((TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone) travelCoordinator.getPhoneList().get(0)).setPhoneAreaCode(
                         (String) areaCode);
             }
         }
@@ -113,8 +113,8 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
         MutableLiveData liveData = this.coordinatorState;
 
-        TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem travelCoordinator =
-                (TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem) liveData.getValue();
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator =
+                (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) liveData.getValue();
 
         if (travelCoordinator != null) {
 
@@ -136,15 +136,15 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
         MutableLiveData liveData = this.coordinatorState;
 
-        TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem travelCoordinator =
-                (TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem) liveData.getValue();
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator =
+                (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) liveData.getValue();
 
         if (travelCoordinator != null) {
 
             if (travelCoordinator.getPhoneList().isEmpty()) {
 
                 travelCoordinator.setPhoneList(CollectionsKt.listOf(
-                        new TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem.Phone(
+                        new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone(
                                 null,
                                 null,
                                 null,
@@ -158,7 +158,7 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
             } else {
 
-                ((TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem.Phone) travelCoordinator.getPhoneList().get(0)).setPhoneIntCode(
+                ((TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone) travelCoordinator.getPhoneList().get(0)).setPhoneIntCode(
                         StringUtils2.replace(phoneIntCode, "+", ""));
             }
         }
@@ -170,7 +170,7 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
         MutableLiveData liveData = this.coordinatorState;
 
-        TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem) liveData.getValue();
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) liveData.getValue();
 
         if (travelCoordinator != null) {
 
@@ -178,11 +178,11 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
                 // Same rule as the other updates: create one "CEL" phone if the list is empty,
                 // otherwise change only the first phone.
-                travelCoordinator.setPhoneList(CollectionsKt.listOf(new TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem.Phone(null, null, null, null, phoneNumber, null, "CEL", null, null, null)));
+                travelCoordinator.setPhoneList(CollectionsKt.listOf(new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone(null, null, null, null, phoneNumber, null, "CEL", null, null, null)));
 
             } else {
 
-                ((TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem.Phone) travelCoordinator.getPhoneList().get(0)).setPhoneNumber(
+                ((TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone) travelCoordinator.getPhoneList().get(0)).setPhoneNumber(
                         (String) phoneNumber);
             }
         }

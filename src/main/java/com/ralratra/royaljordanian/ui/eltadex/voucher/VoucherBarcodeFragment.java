@@ -133,7 +133,7 @@ public final class VoucherBarcodeFragment extends BaseFragment {
                                                                         // The callback is tied to the view lifecycle, so it
                                                                         // is removed at onDestroyView. Re-creating the view
                                                                         // does not stack callbacks.
-                                                                        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 3));
+                                                                        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new app.callbacks.VoucherBarcodeBackPress(this));
                                                                         VoucherBarcodeBinding voucherBarcodeBinding = this.binding;
                                                                         Intrinsics.checkNotNull(voucherBarcodeBinding);
                                                                         ConstraintLayout root = voucherBarcodeBinding.root;

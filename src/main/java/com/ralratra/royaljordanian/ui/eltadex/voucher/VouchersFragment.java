@@ -15,13 +15,13 @@ import tabs.TabItem;
 
 import app.adapters.ActiveVoucherAdapter;
 import app.config.AppState;
-import app.factories.ServiceFactory;
+import app.factories.VouchersAdapterFactory;
 import app.navigation.NavController;
 import app.preferences.handlers.BaseFragment;
 import app.preferences.handlers.FunctionObserver;
 import app.travel.FragmentViewModelProvider;
 import app.ui.binding.ClaimDetailsBinding;
-import app.ui.tabs.TabSelectedHandler;
+import app.ui.tabs.VouchersTabSelectedHandler;
 import app.ui.tabs.VouchersClickListener;
 import app.ui.tabs.VouchersStateHandler;
 import app.ui.tabs.VouchersTransitionListener;
@@ -68,7 +68,7 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
      * Created once, on the first getAdapter() call, and then reused. Because it lives on the
      * fragment rather than the view, its items survive view re-creation.
      */
-    public final SynchronizedLazy adapter = LazyExtensionsKt.lazy(new ServiceFactory(this, 4));
+    public final SynchronizedLazy adapter = LazyExtensionsKt.lazy(new VouchersAdapterFactory(this));
     public ClaimDetailsBinding binding;
     public final String logTag = "VouchersLog";
     /**
@@ -399,7 +399,7 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         tabItem2.setId(2131364333);
         tabItem2.setText(AppState.defaultLabels.getExpiredUsed());
         activeTabIndicator.b(tabItem2);
-        activeTabIndicator.a(new TabSelectedHandler(this, 0));
+        activeTabIndicator.addOnTabSelectedListener(new VouchersTabSelectedHandler(this));
         ((RoyalProfileViewModel) this.viewModel.getValue()).deleteStatus.observe(getViewLifecycleOwner(), new FunctionObserver(8, new VouchersStateHandler(this)));
         // With a "data" argument, vouchers come from the argument. Without it, the view model's
         // deleteProfile() is called and no list is shown from here.

@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
-import click.ClickDebouncer;
+import app.util.ClickDebouncer;
 import app.config.AppState;
 import app.ui.callbacks.DialogClickListener;
 import app.ui.callbacks.DismissClickListener;
 
 /**
- * Variants 0 and 1 do the same thing: reload the trips through the view model. Any other value
+ * Variants 0 and 1 do the same thing: load the manage-booking link through the view model. Any other value
  * asks the user to confirm deleting the trip.
  */
-public final class FragmentClickListener implements View.OnClickListener {
+public final class TripOptionClickListener implements View.OnClickListener {
     public final int variant;
     public final MyTripActionsFragment fragment;
 
-    public FragmentClickListener(MyTripActionsFragment myTripActionsFragment, int i) {
+    public TripOptionClickListener(MyTripActionsFragment myTripActionsFragment, int i) {
         this.variant = i;
         this.fragment = myTripActionsFragment;
     }

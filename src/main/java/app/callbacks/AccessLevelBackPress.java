@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import androidx.activity.OnBackPressedCallback;
+import app.ui.access.AccessLevelFragment;
+import helpers.ActivityHelper;
+
+/** Back on the access level screen (type 22 of the shared BackPressHandler). */
+public final class AccessLevelBackPress extends OnBackPressedCallback {
+    public final Object target;
+
+    public AccessLevelBackPress(Object target) {
+        super(true);
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+                AccessLevelFragment alf = (AccessLevelFragment) target;
+                ActivityHelper.checkState(alf);
+                alf.close();
+    }
+}

@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import androidx.activity.OnBackPressedCallback;
+import com.ralratra.royaljordanian.ui.eltadex.activities.ActivitiesFragment;
+import helpers.ActivityHelper;
+
+/** Back on the activities screen (type 23 of the shared BackPressHandler). */
+public final class ActivitiesBackPress extends OnBackPressedCallback {
+    public final Object target;
+
+    public ActivitiesBackPress(Object target) {
+        super(true);
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+                ActivitiesFragment af = (ActivitiesFragment) target;
+                ActivityHelper.checkState(af);
+                af.goBack();
+    }
+}

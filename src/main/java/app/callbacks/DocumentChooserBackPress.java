@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import androidx.activity.OnBackPressedCallback;
+import helpers.ActivityHelper;
+import app.passport.DocumentChooserFragment;
+
+/** Back on the document chooser screen (type 17 of the shared BackPressHandler). */
+public final class DocumentChooserBackPress extends OnBackPressedCallback {
+    public final Object target;
+
+    public DocumentChooserBackPress(Object target) {
+        super(true);
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+                DocumentChooserFragment dcf = (DocumentChooserFragment) target;
+                ActivityHelper.checkState(dcf);
+                ActivityHelper.popBackStack(dcf);
+    }
+}

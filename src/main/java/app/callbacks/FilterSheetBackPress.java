@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import androidx.activity.OnBackPressedCallback;
+import app.ui.filter.FilterSheetFragment;
+
+/** Back on the filter sheet screen (type 29 of the shared BackPressHandler). */
+public final class FilterSheetBackPress extends OnBackPressedCallback {
+    public final Object target;
+
+    public FilterSheetBackPress(Object target) {
+        super(true);
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+            // Catch-all for every unlisted type; the target must be a FilterSheetFragment.
+                FilterSheetFragment fsf = (FilterSheetFragment) target;
+                fsf.prepareClose();
+                fsf.close();
+    }
+}

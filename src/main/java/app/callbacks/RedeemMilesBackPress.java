@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import androidx.activity.OnBackPressedCallback;
+import com.ralratra.royaljordanian.ui.eltadex.redeem_miles.RedeemMilesFragment;
+import helpers.ActivityHelper;
+
+/** Back on the redeem-miles screen (type 1 of the shared BackPressHandler). */
+public final class RedeemMilesBackPress extends OnBackPressedCallback {
+    public final Object target;
+
+    public RedeemMilesBackPress(Object target) {
+        super(true);
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+                RedeemMilesFragment rmf = (RedeemMilesFragment) target;
+                ActivityHelper.checkState(rmf);
+                rmf.dismissFragment();
+    }
+}

@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import androidx.activity.OnBackPressedCallback;
+import zalnonex.ZalnoNexTabsFragment;
+import helpers.ActivityHelper;
+
+/** Back on the visa form screen (type 13 of the shared BackPressHandler). */
+public final class ZalnoNexTabsBackPress extends OnBackPressedCallback {
+    public final Object target;
+
+    public ZalnoNexTabsBackPress(Object target) {
+        super(true);
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+                ZalnoNexTabsFragment eTabs = (ZalnoNexTabsFragment) target;
+                ActivityHelper.popBackStack(eTabs);
+    }
+}

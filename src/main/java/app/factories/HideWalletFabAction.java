@@ -1,0 +1,29 @@
+package app.factories;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.ralratra.royaljordanian.ui.myWallet.MyWalletFragment;
+
+import app.ui.binding.AccessLevelBinding;
+
+/**
+ * End action of the wallet's fab collapse animation (MyWalletFragment.collapseFab): hides the fab
+ * once it has shrunk away.
+ */
+public final class HideWalletFabAction implements Runnable {
+    public final Object b;
+
+    public HideWalletFabAction(Object target) {
+        b = target;
+    }
+
+    @Override
+    public final void run() {
+        MyWalletFragment myWalletFragment = (MyWalletFragment) this.b;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myWalletFragment, "this$0");
+        AccessLevelBinding accessLevelBinding = myWalletFragment.binding;
+        // The binding may be null here, in which case nothing happens. 8 is View.GONE.
+        if (accessLevelBinding != null) {
+            ((FloatingActionButton) accessLevelBinding.fab).setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** The name the Kotlin signup coroutines use for ScrollTask. */
+typealias Task = ScrollTask

@@ -1,0 +1,8 @@
+package flightsearch;
+
+/**
+ * Hilt injector of FlightStatusFragment: the fragment component implements it, and the fragment casts its
+ * generated component to it when it injects its fields.
+ */
+public interface FlightStatusInjector {
+}
