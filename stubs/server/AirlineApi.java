@@ -105,6 +105,8 @@ final class AirlineApi {
         add(r, "/api/FlightStatus/GetStatusByNumber", q -> json(flightStatus(q.json(), true)));
         add(r, "/user/subscribe/notification/new", q -> json(subscribe(q.json())));
         add(r, "/updateNotificationReadStatusByMessageId", q -> json(markRead(q.q("messageId"))));
+        add(r, "/user/notifications", q -> json(inbox(q.q("LANGUAGE"))));
+        add(r, "/user/notifications/read", q -> json(markAllRead()));
         // members
         add(r, "/redirect/to/Accounts/SignUp", q -> json(signUp(q.json())));
         add(r, "/redirect/to/Accounts/Login", q -> json(login(q.json())));
@@ -639,6 +641,27 @@ final class AirlineApi {
         return ok(readMessages.size());
     }
 
+    /** The inbox: the seeded messages in the asked language (English when it has none), read state kept here. */
+    private JsonObject inbox(String language) {
+        JsonArray list = new JsonArray();
+        int unread = 0;
+        for (JsonElement e : seed.getAsJsonArray("notifications")) {
+            JsonObject n = e.getAsJsonObject().deepCopy();
+            String lang = s(n, "LanguageCode");
+            if (!language.isEmpty() && !lang.equalsIgnoreCase(language) && !lang.equals("en")) continue;
+            boolean read = readMessages.contains(s(n, "Id"));
+            n.addProperty("IsRead", read);
+            if (!read) unread++;
+            list.add(n);
+        }
+        return ok(obj("countOfUnRead", unread, "notifications", list));
+    }
+
+    private JsonObject markAllRead() {
+        for (JsonElement e : seed.getAsJsonArray("notifications")) readMessages.add(s(e.getAsJsonObject(), "Id"));
+        return ok(readMessages.size());
+    }
+
     // ---- members
 
     private static String sha256(String text) {
@@ -654,7 +677,7 @@ final class AirlineApi {
     private JsonObject signUp(JsonObject body) {
         JsonObject u = body.getAsJsonObject("user");
         if (u == null) return fail("user is required", 400);
-        for (String key : new String[] {"firstName", "lastName", "email", "password", "Pin"})
+        for (String key : new String[] {"firstName", "lastName", "email", "password"})
             if (s(u, key).isEmpty()) return fail(key + " is required", 400);
         if (!s(u, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("The e-mail address is not valid", 400);
         if (!s(u, "password").equals(s(u, "confirmPassword"))) return fail("The passwords do not match", 400);
@@ -665,7 +688,7 @@ final class AirlineApi {
         m.addProperty("contactId", "C" + id);
         m.addProperty("email", s(u, "email"));
         m.addProperty("password", sha256(id + s(u, "password")));
-        m.addProperty("pin", s(u, "Pin"));
+        m.addProperty("pin", s(u, "Pin").isEmpty() ? String.format("%04d", random.nextInt(10000)) : s(u, "Pin"));
         for (String key : new String[] {"Title:title", "firstName:name", "MiddleName:middleName", "lastName:surname", "gender:gender", "DOB:birthDate",
                 "Nationality:nationality", "Country:country", "City:city", "State:state", "Street:street", "ZipCode:zipCode", "POBox:poBox",
                 "PhoneAreaCode:phoneAreaCode", "telephoneNumber:phoneNumber", "CountryCode:phoneIntCode", "language:commLanguage"})
@@ -706,7 +729,7 @@ final class AirlineApi {
         String user = s(body, "userName"), password = s(body, "UserPassword");
         if (user.isEmpty() || password.isEmpty()) return fail("User name and password are required", 400);
         JsonObject m = findMember(user);
-        if (m == null || !s(m, "password").equals(sha256(s(m, "id") + password))) return fail("Wrong user name or password", 401);
+        if (m == null || !(s(m, "password").equals(sha256(s(m, "id") + password)) || s(m, "pin").equals(password))) return fail("Wrong user name or password", 401);
         return ok(accountJson(m, true));
     }
 

@@ -6,7 +6,6 @@ import bindings.ViewModelLazy;
 
 import app.callbacks.BackPressHandler;
 
-import app.adapters.ClickRouter;
 import app.adapters.TabFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,11 +35,11 @@ import app.config.AppState;
 
 import kotlin.Lazy;
 
-import strategies.TabTitleStrategy;
+import tabs.TabStrategy;
 
 import appinfo.AppInfoFragment;
 
-import collections.CollectionUtilsOverflow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts a pager with two fixed pages, personal details then app info. Tab titles, button text and
@@ -109,7 +108,7 @@ public final class ZalnoNexTabsFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // List order is tab order: index 0 is details, index 1 is app info. strArr below must keep
         // the same order and length.
-        List pages = CollectionUtilsOverflow.listOf(new Fragment[]{new ZalnoNexDetailsFragment(), new AppInfoFragment()});
+        List pages = CollectionsKt.listOf(new Fragment[]{new ZalnoNexDetailsFragment(), new AppInfoFragment()});
         ViewModelLazy beachview = this.binding;
         Intrinsics.checkNotNull(beachview);
         Lazy lazy = this.viewModel;
@@ -131,10 +130,10 @@ public final class ZalnoNexTabsFragment extends Fragment {
         Intrinsics.checkNotNull(beachview4);
         // Titles are matched to pages by position. Adding a page without a title in strArr leaves
         // the tabs and pages mismatched.
-        new TabLayoutMediator((TabLayout) beachview3.tabLayout, (ViewPager2) beachview4.viewPager, new TabTitleStrategy(strArr, 27)).attach();
+        new TabLayoutMediator((TabLayout) beachview3.tabLayout, (ViewPager2) beachview4.viewPager, new TabStrategy(strArr, 27)).attach();
         ViewModelLazy beachview5 = this.binding;
         Intrinsics.checkNotNull(beachview5);
-        ((ImageView) beachview5.imageView).setOnClickListener(new ClickRouter(this, 21));
+        ((ImageView) beachview5.imageView).setOnClickListener(new ZalnoNexCloseClickListener(this, 21));
         // Registered against the view lifecycle owner, so the handler is removed with the view and
         // is not stacked when the view is recreated.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new app.callbacks.ZalnoNexTabsBackPress(this));

@@ -324,22 +324,12 @@ class ClickRouter(
             }
 
             16 -> NavigationUtils.findNavController(target as DiscoverJordanFragment).navigateUp()
-            21 -> (target as ZalnoNexTabsFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             26 -> {
                 target as CheckInStatusFragment
                 target.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
             27 -> NavigationUtils.findNavController(target as NotificationListFragment).navigateUp()
-            28 -> {
-                target as NotificationsSettingsFragment
-                ViewUtils.lockFor(
-                    view,
-                    1000L
-                )
-                target.removeSelf()
-            }
-
             else -> NavigationUtils.findNavController(target as OffersListFragment).navigateUp()
         }
     }

@@ -328,17 +328,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (obj != null) adapter.listener.invoke(obj);
                 return;
             }
-            case 20: { // TrendingDestinationsAdapter
-                TrendingDestinationHolder holder = (TrendingDestinationHolder) owner;
-                TrendingDestinationsAdapter adapter = (TrendingDestinationsAdapter) data;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                Intrinsics.checkNotNull(it);
-                ClickDebouncer.debounce(it, 1_000L);
-                TrendingDestination obj = holder.destination;
-                if (obj != null) adapter.listener.invoke(obj);
-                return;
-            }
             case 21: { // ActiveVoucherAdapter
                 VoucherHolder holder = (VoucherHolder) owner;
                 ActiveVoucherAdapter adapter = (ActiveVoucherAdapter) data;

@@ -3,9 +3,9 @@ package app.adapters;
 import android.os.Bundle;
 import android.view.View;
 
-import app.analytics.AnalyticsBundles;
-import app.tracking.AnalyticsHolder;
-import app.ui.ClickDebouncer;
+import androidx.core.os.BundleKt;
+import app.analytics.AnalyticsHolder;
+import app.util.ClickDebouncer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralratra.royaljordanian.data.models.FlightsHistory;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,10 +45,10 @@ public final class HistoryClickListener implements View.OnClickListener {
                 }
                 // The select_content event is only sent when AnalyticsHolder.instance has been
                 // set; otherwise the click is not recorded.
-                Bundle bundleOf = AnalyticsBundles.bundleOf("item_name", "HS_RECENTSEARCH_CLICK");
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
+                Bundle bundleOf = BundleKt.bundleOf(new kotlin.Pair<>("item_name", "HS_RECENTSEARCH_CLICK"));
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundleOf, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundleOf);
                     return;
                 }
                 return;

@@ -3,17 +3,17 @@ package app.adapters;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.FragmentPagesAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class PagerAdapter extends FragmentPagesAdapter {
+public final class PagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
-    public PagerAdapter(FragmentActivity fragment, List<? extends H_2> items) {
+    public PagerAdapter(FragmentActivity fragment, List<? extends Fragment> items) {
         super(fragment.getSupportFragmentManager(), fragment.getLifecycle());
         // Copied so later changes to the caller's list cannot change the page count or order.
         this.fragments = new ArrayList(items);
@@ -25,10 +25,10 @@ public final class PagerAdapter extends FragmentPagesAdapter {
     }
 
     @Override
-    public H_2 createFragment(int position) {
+    public Fragment createFragment(int position) {
         // Returns the same stored instance for a position every time, never a new fragment.
         Object obj = this.fragments.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (H_2) obj;
+        return (Fragment) obj;
     }
 }

@@ -20,6 +20,7 @@ import com.ralratra.royaljordanian.data.models.PassportModel;
 import layoutbinding.FragmentBinding;
 import app.passengers.PassengerType;
 import app.config.AppState;
+import androidx.core.content.ContextCompat;
 
 import java.time.LocalDate;
 
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  * picked when selectedPassports contains an equal model.
  */
 public final class PassportListAdapter extends RecyclerView.Adapter {
-    public final ArrayList items;
+    public final ArrayList<PassportModel> items;
     public final ArrayList selectedPassports;
 
     public final AsyncListDiffer differ;
@@ -69,15 +70,15 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
             ((TextView) passportViewHolder.binding.typeView).setAlpha(0.5f);
             ((TextView) passportViewHolder.binding.validityView).setAlpha(0.5f);
             ((TextView) passportViewHolder.binding.validityView).setText(AppState.activeLabels.getExpired());
-            ((TextView) passportViewHolder.binding.validityView).setTextColor(R.h_2.getColor(passportViewHolder.itemView.getContext(), 2131100549));
+            ((TextView) passportViewHolder.binding.validityView).setTextColor(ContextCompat.getColor(passportViewHolder.itemView.getContext(), 2131100549));
             ImageView imageView = (ImageView) passportViewHolder.binding.validityImage;
             Integer numValueOf = 2131231130;
-            z2.m_2 imageLoader = Coil.imageLoader(imageView.getContext());
-            J2.h_2 builder = new J2.h_2(imageView.getContext());
-            builder.c_2 = numValueOf;
-            builder.f(imageView);
-            builder.b(true);
-            imageLoader.b(builder.a());
+            coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
+            builder.data(numValueOf);
+            builder.target(imageView);
+            builder.crossfade(true);
+            imageLoader.enqueue(builder.build());
             String lastName = passportModel.getLastName();
             ((TextView) passportViewHolder.binding.nameView).setText(passportModel.getFirstName() + ' ' + (lastName != null ? lastName : ""));
             ((TextView) passportViewHolder.binding.countryView).setText(passportModel.getCountry());
@@ -91,15 +92,15 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
             ((TextView) passportViewHolder.binding.typeView).setAlpha(1.0f);
             ((TextView) passportViewHolder.binding.validityView).setAlpha(1.0f);
             ((TextView) passportViewHolder.binding.validityView).setText(AppState.activeLabels.getValid());
-            ((TextView) passportViewHolder.binding.validityView).setTextColor(R.h_2.getColor(passportViewHolder.itemView.getContext(), 2131099838));
+            ((TextView) passportViewHolder.binding.validityView).setTextColor(ContextCompat.getColor(passportViewHolder.itemView.getContext(), 2131099838));
             ImageView imageView2 = (ImageView) passportViewHolder.binding.validityImage;
             Integer numValueOf2 = 2131231268;
-            z2.m_2 imageLoader2 = Coil.imageLoader(imageView2.getContext());
-            J2.h_2 builder2 = new J2.h_2(imageView2.getContext());
-            builder2.c_2 = numValueOf2;
-            builder2.f(imageView2);
-            builder2.b(true);
-            imageLoader2.b(builder2.a());
+            coil.ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
+            coil.request.ImageRequest.Builder builder2 = new coil.request.ImageRequest.Builder(imageView2.getContext());
+            builder2.data(numValueOf2);
+            builder2.target(imageView2);
+            builder2.crossfade(true);
+            imageLoader2.enqueue(builder2.build());
             TextView textView = (TextView) passportViewHolder.binding.nameView;
             StringBuilder sb = new StringBuilder();
             sb.append(passportModel.getFirstName());
@@ -117,7 +118,7 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
         if (adapter.selectedPassports.contains(passportModel)) {
             ((MaterialCheckBox) passportViewHolder.binding.checkBox).setChecked(true);
         }
-        ((MaterialCardView) passportViewHolder.binding.card).setOnClickListener(new SelectionClickListener(passportViewHolder, adapter, passportModel, 0));
+        ((MaterialCardView) passportViewHolder.binding.card).setOnClickListener(new PassportSelectionClickListener(passportViewHolder, adapter, passportModel));
     }
 
     @Override

@@ -23,24 +23,6 @@ class SelectionClickListener(
      */
     override fun onClick(v: View?) {
         when (mode) {
-            0 -> {
-                val holder = fragment as PassportViewHolder
-                val selection = selection as PassportListAdapter
-                val item = payload as PassportModel
-                // The checkbox and the selectedPassports set are toggled together. They only stay
-                // in step if they already agreed before the tap.
-                with(holder.binding.checkBox as MaterialCheckBox) {
-                    isChecked = !isChecked
-                    selection.selectedPassports.apply {
-                        if (contains(item)) {
-                            remove(item)
-                        } else {
-                            add(item)
-                        }
-                    }
-                }
-            }
-
             else -> {
                 val fragment = fragment as MultiCityFragment
                 val binding = selection as WalletCardBinding

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
- * The pages are the fragments in the differ's current list, and c returns the one at pos. Pages
+ * The pages are the fragments in the differ's current list, and createFragment returns the one at pos. Pages
  * appear only after a list is submitted.
  */
-public final class TabFragmentAdapter extends s2.b_2 {
+public final class TabFragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final AsyncListDiffer<Fragment> differ;
 
     public TabFragmentAdapter(Fragment parentFragment) {
@@ -20,7 +20,7 @@ public final class TabFragmentAdapter extends s2.b_2 {
     }
 
     @Override
-    public Fragment c(int pos) {
+    public Fragment createFragment(int pos) {
         // pos must be below getItemCount(), which reads the same list.
         Fragment fragment = this.differ.getCurrentList().get(pos);
         Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");

@@ -15,8 +15,8 @@ public final class TrendingDestinationHolder extends RecyclerView.ViewHolder {
     public TrendingDestinationHolder(TrendingDestinationsAdapter trendingDestinationsAdapter, CardBinding2 cardBinding2) {
         super(cardBinding2.root);
         this.binding = cardBinding2;
-        // Clicks go through DispatchingClickListener with type 20, which is given this holder and
-        // the adapter.
-        this.itemView.setOnClickListener(new DispatchingClickListener(20, this, trendingDestinationsAdapter));
+        // Clicks go through TrendingDestinationClickListener, which is given this holder and the
+        // adapter.
+        this.itemView.setOnClickListener(new TrendingDestinationClickListener(this, trendingDestinationsAdapter));
     }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import app.trending.ItemClickListener;
 import app.ui.binding.CardBinding2;
 import app.util2.AppHelpers;
 import com.ralratra.royaljordanian.data.models.TrendingDestination;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,14 +24,12 @@ import java.util.List;
 
 import app.adapters.PassportListAdapter;
 import app.analytics.AnalyticsHolder;
-import app.binding.FragmentBinding;
-import app.bundles.BundleHelpers;
-import app.collections.EmptyItems;
-import app.collections.ListHelpers;
+import androidx.core.os.BundleCompat;
+import com.ralratra.royaljordanian.data.models.PassportModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 import app.config.AppState;
-import app.core.DefaultLazyValue;
-import app.core.LazyMode;
-import app.core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import app.flightstatus.LambdaObserver;
@@ -40,12 +38,11 @@ import app.login.FragmentOwnerProvider;
 import app.login.ViewModelFactoryLambda;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
-import app.runtime.ClassHandles;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.observers.ResultObserver;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
-import app.viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lets the user pick which wallet passports to use. The view binding exists only between
@@ -53,26 +50,36 @@ import app.viewmodel.LazyViewModel;
  */
 public final
 class ChooseWalletDocumentFragment extends HiltBaseFragment {
-    public final DefaultLazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
     public FragmentBinding binding;
-    public static OneArgFunction bindingInflater = IgnoreListLambda.INSTANCE;
-    public final LazyViewModel viewModel$delegate;
+    public static Function1 bindingInflater = IgnoreListLambda.instance;
+    public final ViewModelLazy viewModel$delegate;
 
     public ChooseWalletDocumentFragment() {
         // The view model store comes lazily from this fragment's owner provider, so nothing is
         // resolved until viewModel$delegate is first read.
         final FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this, 12);
 
-        final LazyValue vmStore = LazyExtensionsKt.lazy(LazyMode.NONE, new OwnerProvider(22, ownerProvider));
+        final Lazy vmStore = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(22, ownerProvider));
 
-        this.viewModel$delegate = new LazyViewModel(ClassHandles.of(ChooseWalletDocumentViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseWalletDocumentViewModel.class),
                 new ViewModelFactoryLambda(vmStore, 14), new DefaultViewModelFactoryResolver(this, vmStore, 22),
                 new ViewModelFactoryLambda(vmStore, 15));
 
         // The adapter delegate belongs to the fragment instance, not to the view, so the same
         // adapter is handed to each new RecyclerView.
-        this.adapter$delegate = LazyExtensionsKt.lazyDefault(NewInstanceLambda.INSTANCE);
+        this.adapter$delegate = LazyExtensionsKt.lazy(NewInstanceLambda.instance);
 
+    }
+
+    /** The adapter lazy, read by the Kotlin callers as {@code fragment.adapter}. */
+    public final Lazy<PassportListAdapter> getAdapter() {
+        return this.adapter$delegate;
+    }
+
+    /** The view model lazy, read by the Kotlin callers as {@code fragment.viewModel}. */
+    public final Lazy<ChooseWalletDocumentViewModel> getViewModel() {
+        return this.viewModel$delegate;
     }
 
     @Override
@@ -87,7 +94,7 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle args = (Bundle) getArguments();
             if (args != null) {
-                list = BundleHelpers.getParcelableList(args);
+                list = BundleCompat.getParcelableArrayList(args, "ARRAYLISTKEY", PassportModel.class);
             }
         } else {
             Bundle args = (Bundle) getArguments();
@@ -97,7 +104,7 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         }
 
         // A null list becomes the shared empty list, so the adapter calls below never see null.
-        List list2 = list != null ? ListHelpers.toList(list) : (List) EmptyItems.INSTANCE;
+        List list2 = list != null ? CollectionsKt.toList(list) : (List) CollectionsKt.emptyList();
 
         PassportListAdapter adapter = (PassportListAdapter) this.adapter$delegate.getValue();
 
@@ -132,7 +139,7 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         current = this.binding;
         Intrinsics.checkNotNull(current);
         requireActivity();
-        LinearLayoutManager lm = new LinearLayoutManager(1);
+        LinearLayoutManager lm = new LinearLayoutManager(requireActivity());
         ((RecyclerView) current.documentsList).setLayoutManager(lm);
         current = this.binding;
         Intrinsics.checkNotNull(current);
@@ -150,11 +157,11 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         // arrive through the documents observer below.
         ChooseWalletDocumentViewModel viewModel = (ChooseWalletDocumentViewModel) this.viewModel$delegate.getValue();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PassportListLoader(viewModel, null));
-        I_2 documents = ((ChooseWalletDocumentViewModel) this.viewModel$delegate.getValue()).documents;
+        MutableLiveData documents = ((ChooseWalletDocumentViewModel) this.viewModel$delegate.getValue()).documents;
         // Observation uses the view's lifecycle owner, not the fragment, so it is tied to this
         // view and is not stacked on the fragment across view recreations.
-        B_2 lifecycleOwner = this.getViewLifecycleOwner();
-        ResultObserver resultObserver = new ResultObserver(this, 24);
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        DocumentsObserver resultObserver = new DocumentsObserver(this);
         documents.observe(lifecycleOwner, new LambdaObserver(10, resultObserver));
 
         // Uses the screen_name and screen_class keys of the Firebase screen_view event. Logging is
@@ -164,7 +171,7 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         bundle1.putString("screen_class", "ChooseWalletDocumentDialog");
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         if (analytics != null) {
-            analytics.a(bundle1, "screen_view");
+            analytics.logEvent("screen_view", bundle1);
         }
     }
     @Override

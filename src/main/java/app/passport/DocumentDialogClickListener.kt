@@ -25,8 +25,8 @@ class DocumentDialogClickListener(
             1 -> AlertDialog.Builder(fragment.requireContext())
                 .setTitle(AppState.activeLabels.exitSearch)
                 .setMessage(AppState.activeLabels.exiSearchDesc)
-                .setPositiveButton(AppState.activeLabels.confirm, DialogClickListener(fragment, 9))
-                .setNegativeButton(AppState.activeLabels.cancel, DismissClickListener(20))
+                .setPositiveButton(AppState.activeLabels.confirm, app.ui.callbacks.FragmentDialogClickListener(fragment, 9))
+                .setNegativeButton(AppState.activeLabels.cancel, app.ui.callbacks.WalletDismissClickListener())
                 .show()
 
             else -> {

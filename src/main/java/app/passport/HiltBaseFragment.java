@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.result.BaseBottomSheetDialog;
 
-public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasContext;
     /**
      * Must stay volatile for the double-checked locking in b(). Without it, another thread could
@@ -21,7 +21,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lazily create the component manager, guarded by double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -57,8 +57,8 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
         // overloads injects.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ChooseWalletDocumentFragment fragment = (ChooseWalletDocumentFragment) this;
             injector.getClass();
         }
     }
@@ -68,14 +68,14 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper and this fragment, the same way
         // getContext() does.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,16 +83,16 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialog implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // A repeat attach passes only if no wrapper exists yet or dagger.hilt.android.internal.managers.FragmentComponentManager.c gives this same
         // activity. Otherwise the check fails with the message.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ChooseWalletDocumentFragment fragment = (ChooseWalletDocumentFragment) this;
             injector.getClass();
         }
     }

@@ -67,7 +67,7 @@ public final class OtherFormClickListener implements View.OnClickListener {
                     // The task gets the view model and the current passport. The confirmation
                     // dialog follows within the same click.
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PassportUpdateTask(viewModel, value, null));
-                    new AlertDialog.Builder(formFragment.requireContext()).setTitle(AppState.activeLabels.getDocumentAddedTitle()).setMessage(AppState.activeLabels.getDocumentAddedDescription()).setPositiveButton(AppState.activeLabels.getOk(), new DialogClickListener(formFragment, 11)).setOnCancelListener(new CancelListener(formFragment, 2)).show();
+                    new AlertDialog.Builder(formFragment.requireContext()).setTitle(AppState.activeLabels.getDocumentAddedTitle()).setMessage(AppState.activeLabels.getDocumentAddedDescription()).setPositiveButton(AppState.activeLabels.getOk(), new app.ui.callbacks.FragmentDialogClickListener(formFragment, 11)).setOnCancelListener(new CancelListener(formFragment, 2)).show();
                 }
                 break;
             }

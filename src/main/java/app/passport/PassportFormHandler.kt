@@ -335,7 +335,7 @@ class PassportFormHandler(
                         setMessage(AppState.activeLabels.documentAddedDescription)
                         setPositiveButton(
                             AppState.activeLabels.ok,
-                            DialogClickListener(fragment, 10)
+                            app.ui.callbacks.FragmentDialogClickListener(fragment, 10)
                         )
                         setOnCancelListener { fragment.findNavController().navigateUp() }
                         show()

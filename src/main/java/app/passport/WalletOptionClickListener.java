@@ -44,7 +44,7 @@ public final class WalletOptionClickListener implements View.OnClickListener {
                 alertParams.g = AppState.activeLabels.getOk();
                 alertParams.h = new DialogPositiveListener(fragment);
                 alertParams.i = AppState.activeLabels.getCancel();
-                alertParams.j = new DialogClickListener(fragment, 8);
+                alertParams.j = new app.ui.callbacks.FragmentDialogClickListener(fragment, 8);
                 builder.create().show();
                 return;
             }

@@ -73,6 +73,8 @@ public final class ProfileDetailsFragment extends HiltFragment {
      * profile to decide whether saving is allowed. selectCity writes cityCode here.
      */
     public ProfileFormState cityState;
+    /** Tag of this screen's log lines. */
+    public final String logTag = "ProfileDetailsFragment";
 
     public ProfileDetailsFragment() {
         // The three providers fill the store, factory and extras slots in that order. Reordering
@@ -422,7 +424,7 @@ public final class ProfileDetailsFragment extends HiltFragment {
         ProfileDetailsViewModel profileDetailsViewModel = getProfileDetailsVm();
         // A fresh AddressSelections is created for each view creation and handed to the load task.
         AddressSelections addressSelections = new AddressSelections();
-        D0.a_2 scope = ViewModelKt.getViewModelScope(profileDetailsViewModel);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(profileDetailsViewModel);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProfileTask(profileDetailsViewModel, addressSelections, null));
 
@@ -488,9 +490,9 @@ public final class ProfileDetailsFragment extends HiltFragment {
         ViewExtKt.visible(profileDetailsProgressBarDimBackgroundView);
         // All three registrations use getViewLifecycleOwner() rather than the fragment itself,
         // which ties them to this view instance and not to the longer-lived fragment.
-        getRoyalProfileVm().profileStatus.e(getViewLifecycleOwner(), new FunctionObserver(2, new ProfileLoadedCallback(this)));
-        getProfileDetailsVm().profileState.e(getViewLifecycleOwner(), new FunctionObserver(2, new ProfileDetailsHandler(this, 0)));
-        getRoyalProfileVm().emailStatus.e(getViewLifecycleOwner(), new FunctionObserver(2, new ProfileDetailsHandler(this, 1)));
+        getRoyalProfileVm().profileStatus.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ProfileLoadedCallback(this)));
+        getProfileDetailsVm().profileState.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ProfileDetailsHandler(this, 0)));
+        getRoyalProfileVm().emailStatus.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ProfileDetailsHandler(this, 1)));
         // Called after the observers are in place.
         getGlobalVm().refreshData();
 

@@ -104,7 +104,7 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                             binding.birthdayInput.text = details.address.orEmpty()
                         }
                         details.phoneCountry.countryCode?.apply {
-                            getGlobalVm().loadCountryData(details.phoneCountry.countryCode.orEmpty(),ProfileDetailsHandlerCallback(this@ProfileDetailsHandler.owner))
+                            getGlobalVm().loadCountryData(details.phoneCountry.countryCode.orEmpty(),PhoneAreaCodeVisibilityUpdater(this@ProfileDetailsHandler.owner))
                         }
                         details.country?.apply {
                             // The country name is shown directly. Only when it is empty is it
@@ -133,7 +133,7 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                 }
             }
             1 -> {
-                val result = p1 as Result?
+                val result = p1 as Result<*>?
                 if (result != null) {
                     owner.apply {
                         // EmptyResult means the update is still in progress. Every other result
@@ -155,7 +155,7 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                                     val model = data as BaseModel<*>
                                     if (model.success) {
                                         val royalProfileVm = getRoyalProfileVm()
-                                        val callback = ProfileRefreshCallback(this@ProfileDetailsHandler.owner)
+                                        val callback = EditToggleCallback(this@ProfileDetailsHandler.owner)
                                         // After a successful update, the profile is fetched again
                                         // on IO and ProfileRefreshCallback receives the result.
                                         // The save button is disabled because no edits are
@@ -163,7 +163,7 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                                         royalProfileVm.viewModelScope.launch(Dispatchers.IO) {
                                             royalProfileVm.fetchProfile(callback)
                                         }
-                                        updateSaveButton(false)
+                                        updateSubmitButton(false)
                                         ProfileDetailsFragment.showAlertDialog(this, AppState.defaultLabels.alert, AppState.defaultLabels.updateProfileMessage)
                                     } else {
                                         Log.e(tag, "Profile update profile error: ${model.errorMessage}")
@@ -190,8 +190,8 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                     // Stores the picked gender in the form state, then recomputes whether it
                     // differs from the stored profile to enable or disable saving.
                     cityState.gender = gender.code
-                    updateSaveButton(getRoyalProfileVm().isProfileChanged(cityState))
-                    updateSaveButton(getRoyalProfileVm().isProfileChanged(cityState))
+                    updateSubmitButton(getRoyalProfileVm().isProfileChanged(cityState))
+                    updateSubmitButton(getRoyalProfileVm().isProfileChanged(cityState))
                     val profileDetailsVm = getProfileDetailsVm()
                     val ordinal = gender.ordinal
                     (profileDetailsVm.profileDetails.value as ProfileDetails?)?.genderIndex = ordinal

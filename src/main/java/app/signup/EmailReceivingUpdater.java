@@ -32,7 +32,7 @@ public final class EmailReceivingUpdater extends SuspendLambda implements Functi
         if (signUpModel != null) {
             signUpModel.setEmailReceiving(this.$emailReceiving);
         }
-        this.$this_updateEmailReceiving.signUpModel.setValue(signUpModel);
+        this.$this_updateEmailReceiving.signUpModel.postValue(signUpModel);
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class PageIndexPoster extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.$this_postFragmentIndex.signUpSuccess.setValue(new Integer(this.$id));
+        this.$this_postFragmentIndex.signUpSuccess.postValue(new Integer(this.$id));
         return Unit.INSTANCE;
     }
 

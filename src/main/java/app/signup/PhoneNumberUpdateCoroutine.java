@@ -52,7 +52,7 @@ public final class PhoneNumberUpdateCoroutine extends SuspendLambda implements F
         }
         // The model is changed in place and written back. With a null model, null is written back
         // and register() still runs.
-        signupViewModel.signUpModel.setValue(value);
+        signupViewModel.signUpModel.postValue(value);
         this.viewModel.register();
         return Unit.INSTANCE;
     }

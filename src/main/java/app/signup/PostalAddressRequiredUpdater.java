@@ -32,7 +32,7 @@ public final class PostalAddressRequiredUpdater extends SuspendLambda implements
         if (signUpModel != null) {
             signUpModel.setPostalAddressRequired(this.$postalAddressRequired);
         }
-        this.$this_updatePostalAddressRequired.signUpModel.setValue(signUpModel);
+        this.$this_updatePostalAddressRequired.signUpModel.postValue(signUpModel);
         this.$this_updatePostalAddressRequired.register();
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class PostalAddressUpdater extends SuspendLambda implements Functio
         if (signUpModel != null) {
             signUpModel.setPostalAddress(this.$postalAddress);
         }
-        this.$this_updatePostalAddress.signUpModel.setValue(signUpModel);
+        this.$this_updatePostalAddress.signUpModel.postValue(signUpModel);
         this.$this_updatePostalAddress.register();
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class SetInformationTransferCoroutine extends SuspendLambda impleme
         }
         // Unlike the other setters here, this one does not call register(). Only the model value
         // is updated and re-posted, null included.
-        viewModel.signUpModel.setValue(value);
+        viewModel.signUpModel.postValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SetStreetCoroutine extends SuspendLambda implements Function2
         }
         // The value is written back even when it was null, so observers are notified and
         // register() still runs either way.
-        viewModel.signUpModel.setValue(value);
+        viewModel.signUpModel.postValue(value);
         viewModel.register();
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class SetTitleCoroutine extends SuspendLambda implements Function2<
             value.setTitle(title);
         }
         // Written back even when null, so observers fire and register() runs regardless.
-        viewModel.signUpModel.setValue(value);
+        viewModel.signUpModel.postValue(value);
         viewModel.register();
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class SetZipCodeCoroutine extends SuspendLambda implements Function
         }
         // The model is re-posted even when null, so observers are notified and register() runs
         // regardless.
-        viewModel.signUpModel.setValue(value);
+        viewModel.signUpModel.postValue(value);
         viewModel.register();
         return Unit.INSTANCE;
     }

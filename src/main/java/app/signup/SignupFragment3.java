@@ -1,7 +1,7 @@
 package app.signup;
 
 import kotlin.jvm.internal.Intrinsics;
-import Gb.s_2;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.config.AppState;
@@ -33,8 +33,8 @@ import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 public final class SignupFragment3 extends BaseFragment {
 
     public SignupBinding binding;
-    public final A7.D_2 globalViewModel;
-    public final A7.D_2 signupViewModel;
+    public final androidx.lifecycle.ViewModelLazy globalViewModel;
+    public final androidx.lifecycle.ViewModelLazy signupViewModel;
 
     public SignupFragment3() {
         super(5);
@@ -45,13 +45,13 @@ public final class SignupFragment3 extends BaseFragment {
         ViewModelAccessor factoryAccessor = new ViewModelAccessor(this, 3);
         // Arguments go in store, factory, extras order, which differs from the order the accessors
         // are created in. Keep each index paired with its role when editing.
-        globalViewModel = new A7.D_2(s_2.a(GlobalViewModel.class),
+        globalViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalViewModel.class),
                 storeAccessor, factoryAccessor, extrasAccessor);
 
         ViewModelAccessor signupStoreAccessor = new ViewModelAccessor(this, 4);
         ViewModelAccessor signupExtrasAccessor = new ViewModelAccessor(this, 5);
         ViewModelAccessor signupFactoryAccessor = new ViewModelAccessor(this, 6);
-        signupViewModel = new A7.D_2(s_2.a(SignupViewModel.class),
+        signupViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(SignupViewModel.class),
                 signupStoreAccessor, signupFactoryAccessor, signupExtrasAccessor);
     }
 
@@ -416,14 +416,14 @@ public final class SignupFragment3 extends BaseFragment {
         TextView textView6 = binding26.contactDetailsStreetNameInput;
         Intrinsics.checkNotNullExpressionValue(textView6, "contactDetailsStreetNameInput");
         textView6.addTextChangedListener(new SignupTextWatcher2(this, 5));
-        I_2 signUpModelLiveData = getSignupViewModel().signUpModel;
-        B_2 viewLifecycleOwner = getViewLifecycleOwner();
+        MutableLiveData signUpModelLiveData = getSignupViewModel().signUpModel;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SignupModelBinder2 signUpModelObserver = new SignupModelBinder2(this);
         // Both observers use the view lifecycle owner, so they stop when the view is destroyed.
         // That happens before onDestroy clears binding, which SignupModelBinder2 relies on.
         signUpModelLiveData.observe(viewLifecycleOwner, new FunctionObserver(13, signUpModelObserver));
-        I_2 citiesLiveData = getSignupViewModel().cities;
-        B_2 viewLifecycleOwner1 = getViewLifecycleOwner();
+        MutableLiveData citiesLiveData = getSignupViewModel().cities;
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         ResultObserver citiesObserver = new ResultObserver(this, 4);
         citiesLiveData.observe(viewLifecycleOwner1, new FunctionObserver(13, citiesObserver));
         // Started last, after every listener and observer above is attached.

@@ -32,7 +32,7 @@ public final class SmsReceivingUpdater extends SuspendLambda implements Function
         if (signUpModel != null) {
             signUpModel.setSmsReceiving(this.$smsReceiving);
         }
-        this.$this_updateSmsReceiving.signUpModel.setValue(signUpModel);
+        this.$this_updateSmsReceiving.signUpModel.postValue(signUpModel);
         return Unit.INSTANCE;
     }
 

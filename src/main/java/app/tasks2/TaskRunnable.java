@@ -57,7 +57,7 @@ public final class TaskRunnable implements Runnable {
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(model),
                         Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                        new AddFlightTask(model, lastname, pnr, null)
+                        (scope, continuation) -> AddFlightTask.INSTANCE.execute(model, lastname, pnr, continuation)
                 );
 
                 // SavePnrJob takes pnr before lastname, the reverse of AddFlightTask.
@@ -65,14 +65,14 @@ public final class TaskRunnable implements Runnable {
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(model1),
                         Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                        new SavePnrJob(model1, pnr, lastname, null)
+                        (scope, continuation) -> new SavePnrJob(model1, pnr, lastname).invoke(continuation)
                 );
 
                 MainViewModel model2 = this$0.getViewModel();
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(model2),
                         Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                        new UpdateMobileActionJob(model2, null)
+                        (scope, continuation) -> new UpdateMobileActionJob(model2).invoke(continuation)
                 );
 
                 return;

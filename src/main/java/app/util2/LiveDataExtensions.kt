@@ -1,13 +1,18 @@
 package app.util2
 
 import android.content.res.Resources
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.util.ErrorMessages
 
-/** Clears a result LiveData so that a later observer does not get the old result again. */
+/**
+ * Clears a result LiveData so that a later observer does not get the old result again. The jobs
+ * that call it run off the main thread, where only postValue is allowed.
+ */
 fun MutableLiveData<*>.clearLiveData() {
     @Suppress("UNCHECKED_CAST")
-    (this as MutableLiveData<Any?>).value = null
+    val target = this as MutableLiveData<Any?>
+    if (Looper.myLooper() == Looper.getMainLooper()) target.value = null else target.postValue(null)
 }
 
 fun Any.errorMessage(message: String?): String = ErrorMessages.errorText(message)

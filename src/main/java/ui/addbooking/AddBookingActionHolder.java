@@ -40,10 +40,12 @@ public final class AddBookingActionHolder implements View.OnClickListener {
         }
         String pnr = (String) (fragment.searchType == SearchType.REFERENCE_NUMBER ? form.referenceNumber.getValue() : form.ticketNumber.getValue());
         MyTripsViewModel viewModel = fragment.getMyTripsViewModel();
-        String fcmId = viewModel.getSharedUtils().getFirebaseToken();
+        Object lastNameValue = form.lastName.getValue();
+        String lastName = lastNameValue == null ? "" : lastNameValue.toString().trim();
         // The request reports on LiveData with setValue, so it runs on the main dispatcher; the
-        // network call itself suspends off it.
+        // network call itself suspends off it. Its two texts are, in order, the request's LastName
+        // and PNR (the device is named by the stored generated id).
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> AddFlightWithFcmIdCoroutineKt.addFlightWithFcmIdCoroutine(viewModel, pnr, fcmId == null ? "" : fcmId, continuation));
+                (scope, continuation) -> AddFlightWithFcmIdCoroutineKt.addFlightWithFcmIdCoroutine(viewModel, lastName, pnr, continuation));
     }
 }

@@ -11,6 +11,7 @@ import app.result.Result;
 import app.result.ValueResult;
 import app.ui.binding.MyTripBinding;
 
+import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.PnrDbModel;
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
@@ -51,6 +52,11 @@ public final class AddBookingCallback extends Lambda implements Function1 {
                     fragment.dismissLoadingDialog();
                     String message = result.message;
                     new AlertDialog.Builder(fragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(message == null ? AppState.activeLabels.getGeneralErrorMessage() : message).setNeutralButton(AppState.activeLabels.getOk(), null).show();
+                } else if (result instanceof ValueResult && result.data instanceof BaseModel && !((BaseModel) result.data).getSuccess()) {
+                    // The server refused the booking (unknown reference or name): nothing is stored.
+                    fragment.dismissLoadingDialog();
+                    String message = ((BaseModel) result.data).getErrorMessage();
+                    new AlertDialog.Builder(fragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(message == null || message.isEmpty() ? AppState.activeLabels.getGeneralErrorMessage() : message).setNeutralButton(AppState.activeLabels.getOk(), null).show();
                 } else if (result instanceof ValueResult) {
                     fragment.dismissLoadingDialog();
                     MyTripsViewModel viewModel = fragment.getMyTripsViewModel();

@@ -54,7 +54,7 @@ public final class TripOptionClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 // The dialog cannot be cancelled, so the user must pick Yes or No; Yes goes to
                 // DialogClickListener with code 12.
-                new AlertDialog.Builder(hostFragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(AppState.activeLabels.getDeleteTripConfirmationMessage()).setCancelable(false).setPositiveButton(AppState.activeLabels.getYes(), new DialogClickListener(hostFragment, 12)).setNegativeButton(AppState.activeLabels.getNo(), new DismissClickListener(26)).create().show();
+                new AlertDialog.Builder(hostFragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(AppState.activeLabels.getDeleteTripConfirmationMessage()).setCancelable(false).setPositiveButton(AppState.activeLabels.getYes(), new app.ui.callbacks.FragmentDialogClickListener(hostFragment, 12)).setNegativeButton(AppState.activeLabels.getNo(), new DismissClickListener(26)).create().show();
                 return;
         }
     }

@@ -39,6 +39,13 @@ public final class FormBinding {
     public ImageView passwordIcon;
     public TextView pinTitle;
     public TextView titleLabel;
+    // The login form's views under the names its mode switch and password watcher read them by.
+    public TextView usernameLabel;
+    public TextView passwordLabel;
+    public View logoImage;
+    public View headerView;
+    public View footerView;
+    public View showHidePassword;
     @NonNull
     public final ViewGroup root;
     @NonNull
@@ -136,6 +143,12 @@ public final class FormBinding {
         this.orLabel = valueThree;
         this.joinClubLabel = valueFive;
         this.titleLabel = valueSix;
+        this.usernameLabel = labelOne;
+        this.passwordLabel = valueOne;
+        this.logoImage = divider3;
+        this.headerView = valueSix;
+        this.footerView = labelTwo;
+        this.showHidePassword = divider4;
     }
 
     /**

@@ -1,9 +1,5 @@
 package app.ui.callbacks;
 
-import kotlin.jvm.functions.Function1;
-
-import app.passport.ChooseWalletDocumentFragment;
-
 import android.content.DialogInterface;
 
 /**
@@ -85,7 +81,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             case 20:
-                Function1 resultListener = ChooseWalletDocumentFragment.resultListener;
                 dialogInterface.dismiss();
                 return;
             case 21:

@@ -144,24 +144,6 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 }
                 return unit
             }
-            3 -> {
-                val fragment = target as SettingsFragment
-                when (val result = p1 as Result<BaseModel?>?) {
-                    is EmptyResult -> ActivityHelper.showLoading(fragment)
-                    is MessageResult -> {
-                        // Failure and success are handled the same way: hide loading, then
-                        // refresh.
-                        ActivityHelper.hideLoading(fragment)
-                        fragment.refreshScreen()
-                    }
-
-                    is ValueResult -> {
-                        ActivityHelper.hideLoading(fragment)
-                        fragment.refreshScreen()
-                    }
-                }
-                return unit
-            }
             4 -> {
                 val pair = p1 as Pair<*, *>?
                 if (pair != null) {
@@ -436,24 +418,6 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                             fragment.requireContext(), R.color.darkGray
                         )
                     )
-                }
-                return unit
-            }
-            28 -> {
-                val fragment = target as AccountFragment
-                when (val result = p1 as Result<BaseModel?>?) {
-                    is EmptyResult -> ActivityHelper.showLoading(fragment)
-                    is MessageResult -> {
-                        // Failure and success are handled the same way: hide loading, then
-                        // refresh.
-                        ActivityHelper.hideLoading(fragment)
-                        fragment.refreshScreen()
-                    }
-
-                    is ValueResult -> {
-                        ActivityHelper.hideLoading(fragment)
-                        fragment.refreshScreen()
-                    }
                 }
                 return unit
             }

@@ -1,20 +1,20 @@
 package app.ui.settings;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.BackPressHandler;
 import app.callbacks.AppComponent2;
 
-import producers.FactoryProducer;
+import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 
-import app.adapters.ClickRouter;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import hilt.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import bindings.NotificationsBinding;
 
@@ -22,28 +22,29 @@ import app.settings.DialogConfirmListener;
 
 import app.ui.callbacks.DismissClickListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import prefs.AppPrefs;
+import app.result.PrefsStore;
 
-import app.ui.observers.ResultObserver;
 
 import app.flightstatus.LambdaObserver;
 
 import app.config.AppState;
 
-import navigation.Onboarding;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -57,14 +58,13 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
 
 import app.login.ViewModelFactoryLambda;
 
@@ -72,48 +72,47 @@ import com.ralratra.royaljordanian.ui.notifications.NotificationsViewModel;
 
 import app.passport.FragmentLookupLambda;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import holders.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import contexts.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Notification settings screen with a flights switch and an offers switch. The switches write
  * flightsEnabled and offersEnabled on the view model, and savePreferences compares those values
  * with the stored preferences.
  */
-public final class NotificationsSettingsFragment extends Fragment implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public final class NotificationsSettingsFragment extends Fragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public NotificationsBinding binding;
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean hiltInjected = false;
     public boolean injected;
-    public final ResultLauncher notificationPermissionLauncher;
-    public AppPrefs sharedUtils;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public PrefsStore sharedUtils;
     public final ViewModelLazy viewModel;
 
     public NotificationsSettingsFragment() {
         FragmentLookupLambda fragmentLookupLambda = new FragmentLookupLambda(this, 21);
         // NONE skips locking, so the view model has to be resolved on a single thread, as the UI
         // callbacks here do.
-        LazyValue ownerLazy = LazyExtensionsKt.lazy(ThreadSafetyMode.NONE, new OwnerProvider(26, fragmentLookupLambda));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
+        Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(26, fragmentLookupLambda));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(ownerLazy, 20);
         ViewModelFactoryLambda viewModelFactoryLambda2 = new ViewModelFactoryLambda(ownerLazy, 21);
-        FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 25);
+        DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 25);
         this.viewModel = new ViewModelLazy(viewModelClass, viewModelFactoryLambda, factoryProducer, viewModelFactoryLambda2);
         // registerForActivityResult has to be called before the fragment is created, so it is done
         // in the constructor. A later call throws IllegalStateException.
-        ResultLauncher registerForActivityResult = registerForActivityResult(new c0_2(3), new ai.lorveza.labibavoiceassistant.utils.d_2(this, 15));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.notificationPermissionLauncher = registerForActivityResult;
     }
@@ -128,11 +127,11 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
             return;
         }
         if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-            String language = AppState.language;
-            showPermissionDialog(AppState.labels.getAlert(), AppState.labels.getNotificationsFeatureMessage(), AppState.labels.getEnable(), new PermissionAction(this, 0));
+            String language = AppState.languageCode;
+            showPermissionDialog(AppState.activeLabels.getAlert(), AppState.activeLabels.getNotificationsFeatureMessage(), AppState.activeLabels.getEnable(), new PermissionAction(this, 0));
         } else {
-            String language = AppState.language;
-            showPermissionDialog(AppState.labels.getAlert(), AppState.labels.getEnableNotificationPermission(), AppState.labels.getSettings(), new PermissionAction(this, 1));
+            String language = AppState.languageCode;
+            showPermissionDialog(AppState.activeLabels.getAlert(), AppState.activeLabels.getEnableNotificationPermission(), AppState.activeLabels.getSettings(), new PermissionAction(this, 1));
         }
     }
 
@@ -140,10 +139,10 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
         // requireActivity throws if the fragment is not attached, so this must run while attached.
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         backStackRecord.setCustomAnimations(2130772002, 2130772003, 0, 0);
-        backStackRecord.g(this);
-        backStackRecord.d(false);
+        backStackRecord.remove(this);
+        backStackRecord.commit();
     }
 
     @Override
@@ -153,7 +152,7 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -174,11 +173,19 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so view models are built through the Hilt factory.
-        return HiltFragmentKt.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final NotificationsViewModel getViewModel() {
         return (NotificationsViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Called by the save-status observer once changed switches have been sent (or the send has
+     * failed): savePreferences left the screen open for the save, so it closes now.
+     */
+    public final void refreshScreen() {
+        removeSelf();
     }
 
     public final boolean hasNotificationPermission() {
@@ -201,7 +208,7 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
         ensureComponentContext();
         if (!this.hiltInjected) {
             this.hiltInjected = true;
-            this.sharedUtils = (AppPrefs) ((AppComponent2) generatedComponent()).component.prefsStoreProvider.get();
+            this.sharedUtils = (PrefsStore) ((AppComponent2) generatedComponent()).component.prefsStoreProvider.get();
         }
     }
 
@@ -266,7 +273,7 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
                                                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                                                 // The callback is tied to the view lifecycle, so it
                                                                 // is removed when the view is destroyed.
-                                                                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 19));
+                                                                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.NotificationsSettingsBackPress(this));
                                                                 NotificationsBinding notificationsBinding2 = this.binding;
                                                                 Intrinsics.checkNotNull(notificationsBinding2);
                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) notificationsBinding2.root;
@@ -303,7 +310,7 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component wrapper, so inflated views get that context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -319,39 +326,39 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The back arrow is mirrored for right-to-left layouts.
-        if (AppState.isRightToLeft()) {
+        if (AppState.isOneWayTrip()) {
             NotificationsBinding viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
             ((ImageView) viewBinding.backButton).setRotation(180.0f);
         }
         NotificationsBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((ImageView) viewBinding2.backButton).setOnClickListener(new ClickRouter(this, 28));
+        ((ImageView) viewBinding2.backButton).setOnClickListener(new NotificationsBackClickListener(this));
         NotificationsBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((SwitchCompat) viewBinding3.flightsSwitch).setOnCheckedChangeListener(new CheckChangeListener(this, 0));
+        ((SwitchCompat) viewBinding3.flightsSwitch).setOnCheckedChangeListener(new NotificationSwitchListener(this, 0));
         NotificationsBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((SwitchCompat) viewBinding4.offersSwitch).setOnCheckedChangeListener(new CheckChangeListener(this, 1));
+        ((SwitchCompat) viewBinding4.offersSwitch).setOnCheckedChangeListener(new NotificationSwitchListener(this, 1));
         LiveData statusUpdates = getViewModel().statusUpdates;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ResultObserver resultObserver = new ResultObserver(this, 28);
+        NotificationsStatusObserver resultObserver = new NotificationsStatusObserver(this);
         statusUpdates.observe(viewLifecycleOwner, new LambdaObserver(20, resultObserver));
         NotificationsBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
-        ((TextView) viewBinding5.title).setText(AppState.labels.getNotifications());
+        ((TextView) viewBinding5.title).setText(AppState.activeLabels.getNotifications());
         NotificationsBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
-        ((TextView) viewBinding6.flightsTitle).setText(AppState.labels.getFlightRelatedReminder());
+        ((TextView) viewBinding6.flightsTitle).setText(AppState.activeLabels.getFlightRelatedReminder());
         NotificationsBinding viewBinding7 = this.binding;
         Intrinsics.checkNotNull(viewBinding7);
-        ((TextView) viewBinding7.flightsSubtitle).setText(AppState.labels.getGetMyReminders());
+        ((TextView) viewBinding7.flightsSubtitle).setText(AppState.activeLabels.getGetMyReminders());
         NotificationsBinding viewBinding8 = this.binding;
         Intrinsics.checkNotNull(viewBinding8);
-        ((TextView) viewBinding8.offersTitle).setText(AppState.labels.getOffers());
+        ((TextView) viewBinding8.offersTitle).setText(AppState.activeLabels.getOffers());
         NotificationsBinding viewBinding9 = this.binding;
         Intrinsics.checkNotNull(viewBinding9);
-        ((TextView) viewBinding9.offersSubtitle).setText(AppState.labels.getGetTheBestDeals());
+        ((TextView) viewBinding9.offersSubtitle).setText(AppState.activeLabels.getGetTheBestDeals());
     }
 
     /**
@@ -363,25 +370,25 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
     public final void savePreferences() {
         int i;
         if (hasNotificationPermission()) {
-            AppPrefs appPrefs = this.sharedUtils;
+            PrefsStore appPrefs = this.sharedUtils;
             if (appPrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
                 // Not reached at runtime, because the call above always throws.
                 throw null;
             }
-            SharedPreferences preferences = appPrefs.preferences;
+            SharedPreferences preferences = appPrefs.prefs;
             int i2 = 1;
             if (preferences.getBoolean("SHARED_OFFERS_NOTIFICATIONS_STATUS", true) == getViewModel().offersEnabled) {
                 i = 0;
             } else {
                 i = 1;
             }
-            AppPrefs appPrefs2 = this.sharedUtils;
+            PrefsStore appPrefs2 = this.sharedUtils;
             if (appPrefs2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
                 throw null;
             }
-            if (appPrefs2.preferences.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", true) == getViewModel().flightsEnabled) {
+            if (appPrefs2.prefs.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", true) == getViewModel().flightsEnabled) {
                 i2 = 0;
             }
             // Settings are only sent when a switch differs from the stored value.
@@ -391,15 +398,13 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
                 boolean flightsEnabled = getViewModel().flightsEnabled;
                 // The save runs in the view model's scope on the background dispatcher. This
                 // branch does not close the screen itself.
-                CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SaveNotificationsTask(viewModel, offersEnabled, flightsEnabled, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSubscriptionJob(viewModel, offersEnabled, flightsEnabled));
                 return;
             }
             // Nothing changed, so the screen closes without a save.
-            Onboarding.prepareClose(this);
             removeSelf();
             return;
         }
-        Onboarding.prepareClose(this);
         removeSelf();
     }
 
@@ -415,12 +420,12 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
         boolean offersChecked = true;
         boolean flightsChecked;
         if (hasPermission) {
-            AppPrefs appPrefs = this.sharedUtils;
+            PrefsStore appPrefs = this.sharedUtils;
             if (appPrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
                 throw null;
             }
-            if (appPrefs.preferences.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", true)) {
+            if (appPrefs.prefs.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", true)) {
                 flightsChecked = true;
             } else {
                 flightsChecked = false;
@@ -432,12 +437,12 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
         NotificationsBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         if (hasNotificationPermission()) {
-            AppPrefs appPrefs2 = this.sharedUtils;
+            PrefsStore appPrefs2 = this.sharedUtils;
             if (appPrefs2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
                 throw null;
             }
-            if (!appPrefs2.preferences.getBoolean("SHARED_OFFERS_NOTIFICATIONS_STATUS", true)) {
+            if (!appPrefs2.prefs.getBoolean("SHARED_OFFERS_NOTIFICATIONS_STATUS", true)) {
                 offersChecked = false;
             }
         } else {
@@ -450,19 +455,19 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
     public final void onAttach(Activity activity) {
         boolean z;
         super.onAttach(activity);
-        ComponentContextWrapper context2 = this.componentContext;
+        ContextWrapper context2 = this.componentContext;
         // If a wrapper already exists, it must belong to this same activity. Reattaching a
         // retained fragment to a different activity fails the check below.
-        if (context2 != null && ComponentManager.findActivity(context2) != activity) {
+        if (context2 != null && FragmentComponentManager.findActivity(context2) != activity) {
             z = false;
         } else {
             z = true;
         }
-        HiltFragmentKt.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.hiltInjected) {
             this.hiltInjected = true;
-            this.sharedUtils = (AppPrefs) ((AppComponent2) generatedComponent()).component.prefsStoreProvider.get();
+            this.sharedUtils = (PrefsStore) ((AppComponent2) generatedComponent()).component.prefsStoreProvider.get();
         }
     }
 
@@ -470,14 +475,14 @@ public final class NotificationsSettingsFragment extends Fragment implements Com
         // The wrapper is built once. injected is read at the same moment and is not updated later.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.injected = ContextHelperKt.isFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void showPermissionDialog(String title, String message, String positiveText, Function0 onConfirm) {
         // The dialog can be dismissed by back or an outside tap, as well as by the cancel button.
         // Only the positive button runs onConfirm.
-        new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).setCancelable(true).setPositiveButton(positiveText, new DialogConfirmListener(1, onConfirm)).setNegativeButton(AppState.labels.getCancel(), new DismissClickListener(28)).create().show();
+        new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).setCancelable(true).setPositiveButton(positiveText, new DialogConfirmListener(1, onConfirm)).setNegativeButton(AppState.activeLabels.getCancel(), new DismissClickListener(28)).create().show();
     }
 }

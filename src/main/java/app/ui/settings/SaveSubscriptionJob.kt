@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.ralratra.royaljordanian.data.models.Notifications
 import com.ralratra.royaljordanian.ui.notifications.NotificationsViewModel
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -69,4 +70,13 @@ suspend fun NotificationsViewModel.saveSubscription(offers: Boolean, flights: Bo
     } catch (e: Throwable) {
         statusUpdates.postValue(MessageResult(resolveResource(e.message)))
     }
+}
+
+/** Runs [saveSubscription] as the coroutine body that the settings screens launch. */
+class SaveSubscriptionJob(
+    private val viewModel: NotificationsViewModel,
+    private val offers: Boolean,
+    private val flights: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveSubscription(offers, flights)
 }

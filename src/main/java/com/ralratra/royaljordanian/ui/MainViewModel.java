@@ -134,13 +134,13 @@ public final class MainViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(destinationCode, "destinationCode");
         Intrinsics.checkNotNullParameter(originCode, "originCode");
         MutableLiveData destinations = this.searchLiveData;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, c) -> DestinationsContinuationKt.destinationsContinuation(this, destinations, originCode, type, destinationCode, c));
         return destinations;
     }
 
     public final void processResult(Object result) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, c) -> SubmitRequestContinuationKt.submitRequestContinuation(this, result, c));
     }
 

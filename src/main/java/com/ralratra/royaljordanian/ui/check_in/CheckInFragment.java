@@ -94,7 +94,7 @@ public final class CheckInFragment extends CheckInFragmentBase {
                 .setMessage(alertMessage).setCancelable(false);
         String ok = AppState.defaultLabels.getOk();
         // A null OK label falls back to "Ok".
-        builder.setNeutralButton(ok == null ? "Ok" : ok, new DialogClickListener(fragment, 3)).create().show();
+        builder.setNeutralButton(ok == null ? "Ok" : ok, new app.ui.callbacks.FragmentDialogClickListener(fragment, 3)).create().show();
     }
 
     @Override

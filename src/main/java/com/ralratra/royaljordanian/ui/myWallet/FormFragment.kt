@@ -251,10 +251,10 @@ class FormFragment : Fragment() {
             requireContext(),
             { _, year, month, dayOfMonth ->
                 calendar[year, month] = dayOfMonth
-                // DatePicker months are zero-based. Day 5 of the third month gives month 2, so the
-                // strings are "…-3-5" and "3/5/…", with no zero padding.
+                // DatePicker months are zero-based. Day 5 of the third month gives month 2: the
+                // stored date is ISO "…-03-05" (the passport's age is read from it), shown "3/5/…".
                 val selectedDate = "${month + 1}/$dayOfMonth/$year"
-                formViewModel.setDateOfBirth("$year-${month + 1}-$dayOfMonth",selectedDate)
+                formViewModel.setDateOfBirth(java.time.LocalDate.of(year, month + 1, dayOfMonth).toString(),selectedDate)
             },
             year,
             month,
@@ -284,7 +284,7 @@ class FormFragment : Fragment() {
             { _, year, month, dayOfMonth ->
                 calendar[year, month] = dayOfMonth
                 val selectedDate = "${month + 1}/$dayOfMonth/$year"
-                formViewModel.setExpiryDate("$year-${month + 1}-$dayOfMonth",selectedDate)
+                formViewModel.setExpiryDate(java.time.LocalDate.of(year, month + 1, dayOfMonth).toString(),selectedDate)
             },
             year,
             month,

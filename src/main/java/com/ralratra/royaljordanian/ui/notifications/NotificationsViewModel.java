@@ -20,9 +20,9 @@ public final class NotificationsViewModel extends ViewModel {
 
     public final MutableLiveData<Result<Object>> statusUpdates;
 
-    public boolean offer;
+    public boolean offersEnabled;
 
-    public boolean flight;
+    public boolean flightsEnabled;
 
     public NotificationsViewModel(MobileApiService repository, PrefsStore sharedUtils) {
         super();
@@ -34,7 +34,7 @@ public final class NotificationsViewModel extends ViewModel {
         // Both switches are read once, at construction, and default to true when the key was never
         // stored. Later preference changes do not update these fields.
         SharedPreferences prefs = sharedUtils.prefs;
-        this.offer = prefs.getBoolean("SHARED_OFFERS_NOTIFICATIONS_STATUS", true);
-        this.flight = prefs.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", true);
+        this.offersEnabled = prefs.getBoolean("SHARED_OFFERS_NOTIFICATIONS_STATUS", true);
+        this.flightsEnabled = prefs.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", true);
     }
 }

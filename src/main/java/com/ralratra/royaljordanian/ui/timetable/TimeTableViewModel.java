@@ -189,6 +189,6 @@ public final class TimeTableViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(placeCode, "placeCode");
         // The boolean tripType is passed unchanged to RouteDestinationsFetcher. The Job result
         // goes straight back to the caller.
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RouteDestinationsFetcher(tripType, this, placeCode, flag));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RouteDestinationsFetcher(tripType, this, placeCode, flag));
     }
 }

@@ -1,0 +1,36 @@
+package app.settings
+
+import app.result.EmptyResult
+import app.result.MessageResult
+import app.result.Result
+import app.result.ValueResult
+import app.util.ActivityHelper
+import com.ralratra.royaljordanian.data.models.BaseModel
+import com.ralratra.royaljordanian.ui.settings.SettingsFragment
+
+/**
+ * Observes the notification-settings save of the settings screen: loading while it runs, then the
+ * screen is refreshed.
+ */
+class SettingsStatusObserver(val target: Any) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        val unit = Unit
+                val fragment = target as SettingsFragment
+                when (val result = p1 as Result<BaseModel<*>?>?) {
+                    is EmptyResult -> ActivityHelper.showLoading(fragment)
+                    is MessageResult -> {
+                        // Failure and success are handled the same way: hide loading, then
+                        // refresh.
+                        ActivityHelper.hideLoading(fragment)
+                        fragment.refreshScreen()
+                    }
+
+                    is ValueResult -> {
+                        ActivityHelper.hideLoading(fragment)
+                        fragment.refreshScreen()
+                    }
+                }
+                return unit
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.settings
+
+import android.view.View
+import util.ClickGuard as ViewUtils
+
+/** Back button of the notification settings screen: leaves the screen (once per second at most). */
+class NotificationsBackClickListener(@JvmField val target: Any) : View.OnClickListener {
+    override fun onClick(view: View) {
+                target as NotificationsSettingsFragment
+                ViewUtils.lockFor(
+                    view,
+                    1000L
+                )
+                target.removeSelf()
+    }
+}

@@ -1,0 +1,136 @@
+package com.ralratra.royaljordanian.ui.eltadex.claim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import app.callbacks.ApplicationGraph;
+import app.callbacks.ScreenGraph;
+import app.claims.ClaimFormState;
+import app.claims.RetroClaimSubmitter;
+import app.result.EmptyResult;
+import app.result.Result;
+import app.result.ValueResult;
+import com.google.gson.JsonObject;
+import com.ralratra.royaljordanian.BaseApplication;
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.Claim;
+import com.ralratra.royaljordanian.data.models.Combo;
+import host.StandInMember;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 35: a signed-in member files a missing-miles claim through ClaimsViewModel and finds it in the claims list. */
+@RunWith(host.AppTestRunner.class)
+public class ClaimsTest {
+
+    private static ClaimsViewModel claimsScreen() {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        return (ClaimsViewModel) new ScreenGraph((ApplicationGraph) app.generatedComponent(), null)
+                .getHiltViewModelMap().get(ClaimsViewModel.class.getName()).get();
+    }
+
+    /** The claims screen's view model for a member signed up and logged in on the server stand-in. */
+    private static ClaimsViewModel signedInClaims() throws Exception {
+        server.StandInServer.start();
+        String memberId = StandInMember.signUp("huda@mail.example", "Secret#1", "4321");
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("userName", memberId);
+        credentials.addProperty("UserPassword", "Secret#1");
+        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
+                .getAsJsonObject("data").get("hashcode").getAsString();
+        ClaimsViewModel vm = claimsScreen();
+        next(vm.resultLiveData); // the load the view model starts at once, before the log-in is stored
+        vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
+        return vm;
+    }
+
+    /** Fills every field of the form as its text watchers and pickers do, checking it after each as they do. */
+    private static void fillForm(ClaimsViewModel vm) {
+        ClaimFormState form = vm.formState.getValue();
+        form.ticketNumber = "5122400000001";
+        form.flightNumber = "RJ100";
+        form.flightDate = LocalDate.now().minusDays(10);
+        form.origin = new Combo.ComboResponse.ActiveAirport("AMM", "Queen Alia International");
+        form.destination = new Combo.ComboResponse.ActiveAirport("LHR", "Heathrow");
+        form.cabinClass = new Combo.ComboResponse.CabinClasse("Y", "Economy");
+        form.airline = new Combo.ComboResponse.Airline("RJ", "Home carrier");
+        form.bookingClass = "Y";
+        form.pnrNumber = "ABC123";
+        form.attachment = Uri.parse("content://documents/boarding-pass.pdf"); // nothing in the tree sets it: see the report
+        form.firstName = "Huda";
+        vm.validateForm();
+        assertEquals(Boolean.FALSE, vm.submitEnabled.getValue());
+        form.lastName = "Haddad";
+        vm.validateForm();
+    }
+
+    /** Waits for the next result (not the loading state) that the LiveData posts. */
+    private static Result<?> next(LiveData<?> live) throws InterruptedException {
+        List<Result<?>> seen = new ArrayList<>();
+        Observer<Object> observer = value -> { if (value instanceof Result && !(value instanceof EmptyResult)) seen.add((Result<?>) value); };
+        ((LiveData<Object>) live).observeForever(observer);
+        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((LiveData<Object>) live).removeObserver(observer);
+        assertFalse("nothing posted", seen.isEmpty());
+        return seen.get(0);
+    }
+
+    @Test
+    public void submittedClaimIsListed() throws Exception {
+        ClaimsViewModel vm = signedInClaims();
+        fillForm(vm);
+        assertEquals(Boolean.TRUE, vm.submitEnabled.getValue());
+
+        // the submit button (ClaimClickListener case 0)
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroClaimSubmitter(vm));
+        Result<?> submitted = next(vm.eventLiveData);
+        assertTrue("not a value: " + submitted.message, submitted instanceof ValueResult);
+        BaseModel<?> added = (BaseModel<?>) submitted.data;
+        assertTrue(added.getErrorMessage(), added.getSuccess());
+
+        vm.resultLiveData.setValue(null);
+        vm.loadClaims();
+        Result<?> listed = next(vm.resultLiveData);
+        assertTrue("not a value: " + listed.message, listed instanceof ValueResult);
+        BaseModel<?> body = (BaseModel<?>) listed.data;
+        assertTrue(body.getErrorMessage(), body.getSuccess());
+        List<Claim.ClaimResponse.RetroClaim> claims = ((Claim.ClaimResponse) body.getData()).getRetroClaims();
+        assertEquals(1, claims.size());
+        Claim.ClaimResponse.RetroClaim claim = claims.get(0);
+        assertEquals("RJ100", claim.getFlightNumber());
+        assertEquals("5122400000001", claim.getTicketNumber());
+        assertEquals("AMM", claim.getOrigin());
+        assertEquals("LHR", claim.getDestination());
+        assertEquals("ABC123", claim.getPnr());
+        assertTrue(claim.getFlightDate().startsWith(LocalDate.now().minusDays(10).toString()));
+    }
+
+    @Test
+    public void clearingARequiredFieldDisablesSubmitAgain() {
+        ClaimsViewModel vm = claimsScreen();
+        fillForm(vm);
+        assertEquals(Boolean.TRUE, vm.submitEnabled.getValue());
+
+        vm.formState.getValue().ticketNumber = ""; // the ticket-number watcher hands on the emptied text
+        vm.validateForm();
+
+        assertEquals(Boolean.FALSE, vm.submitEnabled.getValue());
+    }
+}

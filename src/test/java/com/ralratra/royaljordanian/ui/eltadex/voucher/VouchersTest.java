@@ -1,0 +1,67 @@
+package com.ralratra.royaljordanian.ui.eltadex.voucher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.callbacks.ApplicationGraph;
+import app.callbacks.ScreenGraph;
+import app.result.Result;
+import app.result.ValueResult;
+import com.google.gson.JsonObject;
+import com.ralratra.royaljordanian.BaseApplication;
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.Vouchers;
+import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
+import host.StandInMember;
+import java.time.LocalDateTime;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 37: the signed-in member's vouchers from the server. VouchersFragment loads them through
+ * RoyalProfileViewModel.deleteProfile (LoadVouchersJob) and reads them from deleteStatus;
+ * VoucherViewModel only serves the barcode screen's profile query.
+ */
+@RunWith(host.AppTestRunner.class)
+public class VouchersTest {
+
+    @Test
+    public void signedInMemberGetsTheVouchersOfTheServer() throws Exception {
+        server.StandInServer.start();
+        String memberId = StandInMember.signUp("nour@mail.example", "Secret#1", "4321");
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("userName", memberId);
+        credentials.addProperty("UserPassword", "Secret#1");
+        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
+                .getAsJsonObject("data").get("hashcode").getAsString();
+
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        RoyalProfileViewModel vm = (RoyalProfileViewModel) new ScreenGraph((ApplicationGraph) app.generatedComponent(), null)
+                .getHiltViewModelMap().get(RoyalProfileViewModel.class.getName()).get();
+        vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
+        vm.deleteProfile(); // what VouchersFragment calls when no vouchers are handed to it
+
+        Object posted = null;
+        for (int i = 0; i < 100 && !((posted = vm.deleteStatus.getValue()) instanceof Result
+                && (((Result<?>) posted).data != null || ((Result<?>) posted).message != null)); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("posted: " + (posted instanceof Result ? ((Result<?>) posted).message : posted), posted instanceof ValueResult);
+        BaseModel<?> body = (BaseModel<?>) ((ValueResult<?>) posted).data;
+        assertTrue(body.getErrorMessage(), body.getSuccess());
+        // The stand-in gives a new member one welcome upgrade voucher, active for a year.
+        List<Vouchers.VouchersResponse.Voucher> vouchers = ((Vouchers.VouchersResponse) body.getData()).getVouchers();
+        assertEquals(1, vouchers.size());
+        Vouchers.VouchersResponse.Voucher voucher = vouchers.get(0);
+        assertEquals("WELCOME", voucher.getDefinition());
+        assertEquals("UPG", voucher.getType());
+        assertEquals("A", voucher.getStatus());
+        assertEquals("Layla", voucher.getName());
+        assertTrue(LocalDateTime.parse(voucher.getExpireDate()).isAfter(LocalDateTime.now()));
+    }
+}

@@ -1,0 +1,70 @@
+package com.ralratra.royaljordanian.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.callbacks.ApplicationGraph;
+import app.callbacks.ScreenGraph;
+import app.login.LoginType;
+import app.result.Result;
+import app.result.ValueResult;
+import com.ralratra.royaljordanian.BaseApplication;
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.Login;
+import host.StandInMember;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 28: log in through LoginViewModel against the server stand-in. */
+@RunWith(host.AppTestRunner.class)
+public class LoginTest {
+
+    private static LoginViewModel viewModel() {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        ApplicationGraph graph = (ApplicationGraph) app.generatedComponent();
+        return (LoginViewModel) new ScreenGraph(graph, null).getHiltViewModelMap().get(LoginViewModel.class.getName()).get();
+    }
+
+    /** Logs in and returns the server's answer that the view model posts (ValueResult), failing on anything else. */
+    private static BaseModel<?> login(LoginViewModel vm, String username, String password, LoginType type) throws Exception {
+        vm.login(username, password, type);
+        Object posted = null;
+        for (int i = 0; i < 100 && !((posted = vm.loginError.getValue()) instanceof Result && ((Result<?>) posted).data != null
+                || posted instanceof Result && ((Result<?>) posted).message != null); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("posted: " + (posted instanceof Result ? ((Result<?>) posted).message : posted), posted instanceof ValueResult);
+        return (BaseModel<?>) ((ValueResult<?>) posted).data;
+    }
+
+    @Test
+    public void memberIdAndPasswordLogIn() throws Exception {
+        server.StandInServer.start();
+        String memberId = StandInMember.signUp("layla@mail.example", "Secret#1", "4321");
+
+        BaseModel<?> answer = login(viewModel(), memberId, "Secret#1", LoginType.PIN);
+
+        assertTrue(answer.getErrorMessage(), answer.getSuccess());
+        Login.Response account = (Login.Response) answer.getData();
+        assertEquals(memberId, account.getAccountNumber());
+        assertEquals("layla@mail.example", account.getEmail());
+        assertEquals("4321", account.getPin());
+        assertFalse(account.getHashcode().isEmpty());
+    }
+
+    @Test
+    public void emailLoginWithAWrongPasswordIsRefused() throws Exception {
+        server.StandInServer.start();
+        StandInMember.signUp("omar@mail.example", "Secret#1", "4321");
+
+        BaseModel<?> answer = login(viewModel(), "omar@mail.example", "Wrong#2", LoginType.EMAIL);
+
+        assertFalse(answer.getSuccess());
+        assertEquals("Wrong user name or password", answer.getErrorMessage());
+    }
+}

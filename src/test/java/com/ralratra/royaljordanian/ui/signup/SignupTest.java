@@ -1,0 +1,139 @@
+package com.ralratra.royaljordanian.ui.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import app.callbacks.ApplicationGraph;
+import app.callbacks.ScreenGraph;
+import app.config.Gender;
+import app.result.EmptyResult;
+import app.result.Result;
+import app.result.ValueResult;
+import app.signup.*;
+import com.ralratra.royaljordanian.BaseApplication;
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.CitiesRj;
+import com.ralratra.royaljordanian.data.models.CountriesRj.CountriesRjResponse.CountriesRjItem;
+import com.ralratra.royaljordanian.data.models.Login;
+import com.ralratra.royaljordanian.data.models.SignUp;
+import com.ralratra.royaljordanian.data.models.States;
+import com.ralratra.royaljordanian.data.models.Titles;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 30: the sign-up form filled step by step through SignupViewModel creates the member, who then logs in. */
+@RunWith(host.AppTestRunner.class)
+public class SignupTest {
+
+    private static final CountriesRjItem JORDAN = new CountriesRjItem("JO", "Jordan", "Jordanian", "962", false, false, true, false);
+
+    /** Runs one of the screens' tasks on the dispatcher that the screen launches it on, failing if it throws. */
+    private static void run(SignupViewModel vm, CoroutineDispatcher on, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> task) throws InterruptedException {
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), on, CoroutineStart.DEFAULT, task);
+        for (int i = 0; i < 100 && !job.isCompleted(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(task.getClass().getSimpleName() + " failed: " + (job.isCancelled() ? job.getCancellationException().getCause() : ""), job.isCancelled());
+    }
+
+    /** The form as its four tabs fill it for a member living in Amman; the state picker is left out when withState is false. */
+    private static SignupViewModel filledForm(boolean withState) throws InterruptedException {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        SignupViewModel vm = (SignupViewModel) new ScreenGraph((ApplicationGraph) app.generatedComponent(), null)
+                .getHiltViewModelMap().get(SignupViewModel.class.getName()).get();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        run(vm, io, new SetTitleCoroutine(vm, new Titles.TitlesResponse.Item("Ms", "MS"), null));
+        run(vm, io, new SetFirstNameTask(vm, "Rania", null));
+        run(vm, io, new SetLastNameTask(vm, "Saleh", null));
+        run(vm, io, new SetGenderTask(vm, Gender.FEMALE, null));
+        run(vm, io, new SetBirthDate(vm, LocalDate.of(1990, 3, 7), null));
+        run(vm, io, new SetNationalityContinuation(vm, JORDAN, null));
+        // the country picker (CountrySelectionHandler)
+        run(vm, io, new SetStateRequiredCoroutine(vm, true, null));
+        run(vm, io, new PhoneCodeUpdateCoroutine(vm, JORDAN, null));
+        run(vm, io, new SetAreaCodeRequired(vm, false, null));
+        run(vm, io, new PostalAddressRequiredUpdater(vm, false, null));
+        run(vm, io, new ZipCodeRequiredUpdate(vm, false, null));
+        run(vm, io, new SetCountryTask(vm, JORDAN, null));
+        if (withState) run(vm, io, new SetStateCoroutine(vm, new States.StatesResponse.StatesItem("JO", "AM", "Amman"), null));
+        run(vm, io, new SetCityTask(vm, new CitiesRj.CitiesResponse.CitiesItem("AMM", "Amman", "JO", "AM"), null));
+        run(vm, io, new PhoneNumberUpdateCoroutine(vm, "791234567", null));
+        run(vm, io, new SetEmailTask(vm, "rania@mail.example", null));
+        run(vm, io, new SetStreetCoroutine(vm, "Rainbow Street 12", null));
+        run(vm, Dispatchers.getMain(), new SetPasswordContinuation(vm, "Secret#1", null));
+        run(vm, Dispatchers.getMain(), new SetConfirmPasswordTask(vm, "Secret#1", null));
+        run(vm, io, new SetFirstFlagCoroutine(vm, true, null));
+        run(vm, io, new SetSecondFlagCoroutine(vm, true, null));
+        run(vm, io, new SetThirdFlagCoroutine(vm, true, null));
+        return vm;
+    }
+
+    /** Waits for the next result (not the loading state) that the LiveData posts, and returns its successful body. */
+    private static BaseModel<?> next(LiveData<?> live) throws InterruptedException {
+        List<Result<?>> seen = new ArrayList<>();
+        Observer<Object> observer = value -> { if (value instanceof Result && !(value instanceof EmptyResult)) seen.add((Result<?>) value); };
+        ((LiveData<Object>) live).observeForever(observer);
+        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((LiveData<Object>) live).removeObserver(observer);
+        assertFalse("nothing posted", seen.isEmpty());
+        assertTrue("not a value: " + seen.get(0).message, seen.get(0) instanceof ValueResult);
+        BaseModel<?> body = (BaseModel<?>) seen.get(0).data;
+        assertTrue(body.getErrorMessage(), body.getSuccess());
+        return body;
+    }
+
+    @Test
+    public void signedUpMemberLogsIn() throws Exception {
+        server.StandInServer.start();
+        SignupViewModel vm = filledForm(true);
+        assertTrue(vm.isSignUpFormValid());
+        run(vm, Dispatchers.getIO(), new ValidateSignUp(vm, null)); // what register() launches
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, vm.countries.getValue()); // every step valid
+
+        // the last tab's button (SignupClickListener case 3)
+        run(vm, Dispatchers.getIO(), new SignupStepCoroutine(vm, null));
+        SignUp.SignupResponse member = (SignUp.SignupResponse) next(vm.loadingState).getData();
+        assertEquals("rania@mail.example", member.getEmail());
+        assertEquals("Rania", member.getFirstName());
+
+        // the automatic log-in after a sign-up (SignupResultHandler)
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new LoginRequestCoroutine(vm, member.getAccountNumber(), member.getPin(), null));
+        Login.Response account = (Login.Response) next(vm.errorMessage).getData();
+        assertEquals(member.getAccountNumber(), account.getAccountNumber());
+        assertFalse(account.getHashcode().isEmpty());
+    }
+
+    @Test
+    public void countryThatNeedsAStateStopsTheFormWithoutOne() throws Exception {
+        SignupViewModel vm = filledForm(false);
+        assertFalse(vm.isSignUpFormValid());
+        run(vm, Dispatchers.getIO(), new ValidateSignUp(vm, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, vm.countries.getValue()); // the address step
+    }
+}

@@ -1,0 +1,28 @@
+package host;
+
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/** Robolectric with the device key store stand-in installed, for tests that start the app's own Application. */
+public class AppTestRunner extends RobolectricTestRunner {
+    static {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    /**
+     * Each test gets a new Application in a reused sandbox, while a device starts one per process:
+     * the once-per-process locale singleton that BaseApplication.onCreate sets is cleared first.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        sandbox.getRobolectricClassLoader().loadClass("app.locale.LocaleManager").getField("instance").set(null, null);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
