@@ -1,7 +1,5 @@
 package app.calendar;
 
-import app.adapters.DispatchingClickListener;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +22,7 @@ public final class DayViewHolder extends ViewContainer {
         Intrinsics.checkNotNullParameter(view, "view");
         this.picker = datePickerFragment;
         this.dayText = (TextView) view;
-        this.dayText.setOnClickListener(new DispatchingClickListener(23, this, datePickerFragment));
+        this.dayText.setOnClickListener(new DayClickListener(this, datePickerFragment));
     }
 
     /**

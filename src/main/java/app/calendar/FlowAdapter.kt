@@ -2,7 +2,6 @@
 
 package app.calendar
 
-import app.tasks.UiTask
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,10 +13,10 @@ class FlowAdapter(private val target: Any, private val kind: Int) :
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                // Any value other than 1 is ignored. UiTask 17 runs on the UI thread.
+                // Any value other than 1 is ignored. CalendarRefreshTask runs on the UI thread.
                 if ((value as Number).toInt() == 1) {
                     val fragment = target as DatePickerFragment
-                    fragment.requireActivity().runOnUiThread(UiTask(fragment, 17))
+                    fragment.requireActivity().runOnUiThread(CalendarRefreshTask(fragment))
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.calendar
 
 class SignalCollector(private val owner: DatePickerFragment) {
     suspend fun collect() {
-        // Each 1 from lazyBinder posts UiTask 17 on the owner's UI thread.
+        // Each 1 from lazyBinder posts CalendarRefreshTask on the owner's UI thread.
         owner.lazyBinder.collect(FlowAdapter(owner, 0))
     }
 }
