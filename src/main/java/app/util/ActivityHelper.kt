@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.helpers.SheetHost
 
 /** Screen-level helpers for fragments. */
 object ActivityHelper {
@@ -21,13 +20,13 @@ object ActivityHelper {
     /** Shows the loading overlay of the activity (MainActivity) that the fragment is attached to. */
     @JvmStatic
     fun showLoading(fragment: Fragment) {
-        (fragment.requireActivity() as SheetHost).showLoading(true)
+        app.helpers.ActivityHelper.of(fragment).showLoading(true)
     }
 
     /** Hides that overlay again. */
     @JvmStatic
     fun hideLoading(fragment: Fragment) {
-        (fragment.requireActivity() as SheetHost).showLoading(false)
+        app.helpers.ActivityHelper.release(fragment)
     }
 
     /** Recreates the fragment's activity, so that a new language or setting shows everywhere. */

@@ -1,12 +1,11 @@
 package com.ralratra.royaljordanian.ui.book;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.config.TripType;
 import app.result.Result;
 import app.result.ValueResult;
@@ -41,9 +40,8 @@ public class BookLinkTest {
     private void startApp() throws Exception {
         server.StandInServer.start();
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        ScreenGraph screens = new ScreenGraph((ApplicationGraph) app.generatedComponent(), null);
-        book = (BookViewModel) screens.getHiltViewModelMap().get(BookViewModel.class.getName()).get();
-        main = (MainViewModel) screens.getHiltViewModelMap().get(MainViewModel.class.getName()).get();
+        book = AppViewModels.of(BookViewModel.class);
+        main = AppViewModels.of(MainViewModel.class);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,13 +1,12 @@
 package com.ralratra.royaljordanian.ui.login;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.login.LoginType;
 import app.result.Result;
 import app.result.ValueResult;
@@ -25,8 +24,7 @@ public class LoginTest {
 
     private static LoginViewModel viewModel() {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        ApplicationGraph graph = (ApplicationGraph) app.generatedComponent();
-        return (LoginViewModel) new ScreenGraph(graph, null).getHiltViewModelMap().get(LoginViewModel.class.getName()).get();
+        return AppViewModels.of(LoginViewModel.class);
     }
 
     /** Logs in and returns the server's answer that the view model posts (ValueResult), failing on anything else. */

@@ -1,17 +1,15 @@
 package com.ralratra.royaljordanian.ui.myWallet;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.config.AppState;
 import app.passengers.PassengerType;
 import app.passport.SetCountryCoroutine;
 import app.passport.SetNationalityCoroutine;
-import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.data.models.PassportModel;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -21,21 +19,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 47: a passport filled in the wallet form is saved to all_wallet_table and listed by the wallet. */
 @RunWith(host.AppTestRunner.class)
 public class WalletTest {
-    private ScreenGraph screens;
-
-    private <T> T viewModel(Class<T> type) {
-        if (screens == null) {
-            BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-            screens = new ScreenGraph((ApplicationGraph) app.generatedComponent(), null);
-        }
-        return type.cast(screens.getHiltViewModelMap().get(type.getName()).get());
-    }
-
     private static void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
             Thread.sleep(100);
@@ -45,7 +32,7 @@ public class WalletTest {
 
     /** Fills the form as the form screen and its pickers do, saves it and returns what saved reports. */
     private Object fillAndSave(String firstName, String number, String birthDate) throws Exception {
-        FormViewModel form = viewModel(FormViewModel.class);
+        FormViewModel form = AppViewModels.of(FormViewModel.class);
         form.updateImage("/data/user/0/wallet/passport.jpg");
         form.setType("PASSPORT");
         form.setCreatedAt("Dec 17, 2026");
@@ -70,7 +57,7 @@ public class WalletTest {
     /** The wallet's passports with this number, as MyWalletViewModel lists them. */
     private List<PassportModel> listed(String number) throws Exception {
         List<Object> seen = new ArrayList<>();
-        viewModel(MyWalletViewModel.class).passports.observeForever(seen::add);
+        AppViewModels.of(MyWalletViewModel.class).passports.observeForever(seen::add);
         List<PassportModel> found = new ArrayList<>();
         for (int i = 0; i < 50 && found.isEmpty(); i++) {
             settle(1);

@@ -1,12 +1,11 @@
 package com.ralratra.royaljordanian.ui.mytrip;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.checkin.status.AddFlightWithFcmIdCoroutineKt;
 import app.result.MessageResult;
 import app.result.Result;
@@ -31,8 +30,7 @@ public class AddBookingTest {
     public void addedBookingIsStoredAndListedInMyTrips() throws Exception {
         server.StandInServer.start();
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        MyTripsViewModel vm = (MyTripsViewModel) new ScreenGraph((ApplicationGraph) app.generatedComponent(), null)
-                .getHiltViewModelMap().get(MyTripsViewModel.class.getName()).get();
+        MyTripsViewModel vm = AppViewModels.of(MyTripsViewModel.class);
         List<Result<Object>> answers = new ArrayList<>();
         vm.seatState.observeForever(r -> { if (r instanceof ValueResult || r instanceof MessageResult) answers.add(r); });
 

@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.notificationList;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.result.EmptyResult;
 import app.result.Result;
 import app.result.ValueResult;
@@ -34,8 +33,7 @@ public class NotificationInboxTest {
     private NotificationListViewModel startApp() throws Exception {
         server.StandInServer.start();
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        ScreenGraph screens = new ScreenGraph((ApplicationGraph) app.generatedComponent(), null);
-        return (NotificationListViewModel) screens.getHiltViewModelMap().get(NotificationListViewModel.class.getName()).get();
+        return AppViewModels.of(NotificationListViewModel.class);
     }
 
     /** Runs the inbox fetch as the list screen launches it and returns the inbox it posts. */

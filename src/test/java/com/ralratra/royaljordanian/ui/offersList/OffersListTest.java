@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.offersList;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.result.EmptyResult;
 import app.result.Result;
 import app.result.ValueResult;
@@ -35,8 +34,7 @@ public class OffersListTest {
     public void fetchPostsTheOffersOfTheRegion() throws Exception {
         server.StandInServer.start();
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        OffersListViewModel vm = (OffersListViewModel) new ScreenGraph((ApplicationGraph) app.generatedComponent(), null)
-                .getHiltViewModelMap().get(OffersListViewModel.class.getName()).get();
+        OffersListViewModel vm = AppViewModels.of(OffersListViewModel.class);
         // the region as the splash screen stores it
         vm.sharedUtils.prefs.edit().putString("SHARED_REGION_KEY", new Gson().toJson(new Languages.Language("gb", "United Kingdom"))).apply();
 

@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.settings;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.config.AppState;
 import app.result.Result;
 import app.result.ValueResult;
@@ -26,9 +25,7 @@ public class SettingsLanguageTest {
     public void changeLanguageBringsTheLabelsOfThatLanguage() throws Exception {
         server.StandInServer.start();
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        ApplicationGraph graph = (ApplicationGraph) app.generatedComponent();
-        SettingsViewModel vm = (SettingsViewModel) new ScreenGraph(graph, null).getHiltViewModelMap()
-                .get(SettingsViewModel.class.getName()).get();
+        SettingsViewModel vm = AppViewModels.of(SettingsViewModel.class);
         StaticLabels before = AppState.activeLabels;
         try {
             vm.changeLanguage("ar");

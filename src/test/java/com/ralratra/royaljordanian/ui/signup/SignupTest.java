@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.signup;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.config.Gender;
 import app.result.EmptyResult;
 import app.result.Result;
@@ -59,8 +58,7 @@ public class SignupTest {
     /** The form as its four tabs fill it for a member living in Amman; the state picker is left out when withState is false. */
     private static SignupViewModel filledForm(boolean withState) throws InterruptedException {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        SignupViewModel vm = (SignupViewModel) new ScreenGraph((ApplicationGraph) app.generatedComponent(), null)
-                .getHiltViewModelMap().get(SignupViewModel.class.getName()).get();
+        SignupViewModel vm = AppViewModels.of(SignupViewModel.class);
         CoroutineDispatcher io = Dispatchers.getIO();
         run(vm, io, new SetTitleCoroutine(vm, new Titles.TitlesResponse.Item("Ms", "MS"), null));
         run(vm, io, new SetFirstNameTask(vm, "Rania", null));

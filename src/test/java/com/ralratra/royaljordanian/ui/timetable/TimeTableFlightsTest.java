@@ -1,12 +1,11 @@
 package com.ralratra.royaljordanian.ui.timetable;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.result.EmptyResult;
 import app.result.Result;
 import app.result.ValueResult;
@@ -27,8 +26,7 @@ public class TimeTableFlightsTest {
     public void loadFlightsPostsTheDestinationsOfTheOrigin() throws Exception {
         server.StandInServer.start();
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        ScreenGraph screens = new ScreenGraph((ApplicationGraph) app.generatedComponent(), null);
-        TimeTableViewModel vm = (TimeTableViewModel) screens.getHiltViewModelMap().get(TimeTableViewModel.class.getName()).get();
+        TimeTableViewModel vm = AppViewModels.of(TimeTableViewModel.class);
         List<Result<Object>> seen = new ArrayList<>();
         vm.fromOrigins.observeForever(r -> { if (r != null && !(r instanceof EmptyResult)) seen.add(r); });
 

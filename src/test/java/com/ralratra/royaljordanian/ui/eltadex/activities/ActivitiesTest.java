@@ -1,12 +1,11 @@
 package com.ralratra.royaljordanian.ui.eltadex.activities;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.result.Result;
 import app.result.ValueResult;
 import com.google.gson.JsonObject;
@@ -43,9 +42,7 @@ public class ActivitiesTest {
         StandInMember.post("https://mobapp.airline.example/AddRetroClaimActivity", claimBody);
 
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        ApplicationGraph graph = (ApplicationGraph) app.generatedComponent();
-        ActivitiesViewModel vm = (ActivitiesViewModel) new ScreenGraph(graph, null).getHiltViewModelMap()
-                .get(ActivitiesViewModel.class.getName()).get();
+        ActivitiesViewModel vm = AppViewModels.of(ActivitiesViewModel.class);
         vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
         vm.loadActivities("2026-01-01", "2026-12-31");
 

@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.claim;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,6 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.claims.ClaimFormState;
 import app.claims.RetroClaimSubmitter;
 import app.result.EmptyResult;
@@ -39,8 +38,7 @@ public class ClaimsTest {
 
     private static ClaimsViewModel claimsScreen() {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        return (ClaimsViewModel) new ScreenGraph((ApplicationGraph) app.generatedComponent(), null)
-                .getHiltViewModelMap().get(ClaimsViewModel.class.getName()).get();
+        return AppViewModels.of(ClaimsViewModel.class);
     }
 
     /** The claims screen's view model for a member signed up and logged in on the server stand-in. */

@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.travel_coordinators;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.result.EmptyResult;
 import app.result.Result;
 import app.result.ValueResult;
@@ -63,8 +62,7 @@ public class TravelCoordinatorsTest {
         String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
                 .getAsJsonObject("data").get("hashcode").getAsString();
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        TravelCoordinatorsViewModel vm = (TravelCoordinatorsViewModel) new ScreenGraph((ApplicationGraph) app.generatedComponent(), null)
-                .getHiltViewModelMap().get(TravelCoordinatorsViewModel.class.getName()).get();
+        TravelCoordinatorsViewModel vm = AppViewModels.of(TravelCoordinatorsViewModel.class);
         vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
 
         // the add dialog: a blank record, then the name and phone fields

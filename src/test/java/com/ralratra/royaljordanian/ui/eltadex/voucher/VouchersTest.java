@@ -1,12 +1,11 @@
 package com.ralratra.royaljordanian.ui.eltadex.voucher;
 
+import host.AppViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import app.callbacks.ApplicationGraph;
-import app.callbacks.ScreenGraph;
 import app.result.Result;
 import app.result.ValueResult;
 import com.google.gson.JsonObject;
@@ -40,8 +39,7 @@ public class VouchersTest {
                 .getAsJsonObject("data").get("hashcode").getAsString();
 
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        RoyalProfileViewModel vm = (RoyalProfileViewModel) new ScreenGraph((ApplicationGraph) app.generatedComponent(), null)
-                .getHiltViewModelMap().get(RoyalProfileViewModel.class.getName()).get();
+        RoyalProfileViewModel vm = AppViewModels.of(RoyalProfileViewModel.class);
         vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
         vm.deleteProfile(); // what VouchersFragment calls when no vouchers are handed to it
 
