@@ -82,7 +82,7 @@ def kotlinc(o, cp, files, out):
         m = KOTLIN.match(line)
         if m and ('error' in line.split(m.group(2), 1)[1][:12] or line.startswith('e: ')):
             errs[os.path.relpath(m.group(1))].append('%s: %s' % (m.group(2), m.group(3)))
-        elif KOTLIN_GLOBAL.match(line):
+        elif KOTLIN_GLOBAL.match(line) or 'unresolved supertypes' in line:
             glob.append(line)
     open(os.path.join(o.work, 'kotlin.log'), 'w').write(r.stdout)
     return r.returncode, errs, glob
@@ -122,6 +122,20 @@ def report(kerrs, jerrs, files):
            sum(map(len, jerrs.values())), len(jerrs)))
 
 
+def blame_supertypes(kglob, cur):
+    """kotlinc names no file when a Java class that Kotlin code uses has a missing supertype: blame that class's file."""
+    bad = set()
+    for m in re.finditer(r'class ([\w.]+), unresolved supertypes', '\n'.join(kglob)):
+        parts = m.group(1).split('.')
+        for n in range(len(parts), 0, -1):
+            rel = '/'.join(parts[:n]) + '.java'
+            found = {f for f in cur if f.endswith('/' + rel)}
+            if found:
+                bad |= found
+                break
+    return bad
+
+
 def main():
     ap = argparse.ArgumentParser()
     for a in ('classpath-file', 'kotlinc-dir', 'gen', 'work', 'excludes', 'update'):
@@ -151,7 +165,7 @@ def main():
         cur = [f for f in files if f not in left]
         krc, kerrs, kglob = kotlinc(o, cp, cur, kout)
         if krc != 0:
-            bad = set(kerrs)
+            bad = set(kerrs) or blame_supertypes(kglob, cur)
             if not bad:
                 print('\n'.join(kglob)); log('kotlinc failed without a file to blame'); return 1
             log('round %d: kotlinc: %d files with errors left out' % (rnd, len(bad)))

@@ -134,7 +134,7 @@ for r in tsv('layout_ids.tsv'):
 for (t,n) in list(res):
     if t=='layout': layouts.setdefault(n,{})
 # ---- refs in the current tree (helpers' new code)
-SRC_R=re.compile(r'\bR\.(id|layout|string|drawable|color|anim|style|dimen|bool|raw|mipmap|attr|menu|xml|font|integer|array)\.(\w+)')
+SRC_R=re.compile(r'(?<!android\.)\bR\.(id|layout|string|drawable|color|anim|style|dimen|bool|raw|mipmap|attr|menu|xml|font|integer|array)\.(\w+)')
 layout_of_file={}
 for dp,dn,fn in os.walk('src/main/java'):
     for f in fn:
@@ -193,7 +193,8 @@ for dp,dn,fn in os.walk('src/main/java'):
         lays+=re.findall(r'\binflate\(\s*R\.layout\.(\w+)',src)
         if len(set(lays))!=1: continue
         ln=lays[0]
-        roots=set(re.findall(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*[\w.]*inflate\(',src))
+        roots=set(re.findall(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*[^;=]*?\binflate\(',src))
+        roots|=set(re.findall(r'\bbind\(\s*(?:@\w+\s+)?View\s+(\w+)\s*\)',src))
         var_id={}
         for m in re.finditer(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*(?:\(\s*\w+\s*\)\s*)*\(?[\w.]*findChildViewById\(\s*(\w+)\s*,\s*([\w.]+)\s*\)',src):
             var,par,tok=m.group(1),m.group(2),m.group(3)
@@ -205,7 +206,7 @@ for dp,dn,fn in os.walk('src/main/java'):
             idn=id_name(tok)
             if idn and par in var_id and par not in roots and var_id[par]!=idn:
                 PARENT.setdefault((ln,idn),var_id[par])
-        for m in re.finditer(r'\(\s*(%s)\s*\)\s*(\w+)\s*[;)]'%'|'.join(CONTAINERS),src):
+        for m in re.finditer(r'\(\s*(%s)\s*\)\s*(\w+)\s*[;),]'%'|'.join(CONTAINERS),src):
             cls,var=m.group(1),m.group(2)
             if var in roots: ROOT_CLASS.setdefault(ln,cls)
             elif var in var_id: CONTAINER.setdefault((ln,var_id[var]),cls)
@@ -297,6 +298,7 @@ def view_xml(ln,idn,vt,depth,children):
     if cls in ('TextView','Button','EditText','RadioButton','CheckBox','com.google.android.material.button.MaterialButton','androidx.appcompat.widget.SwitchCompat','com.google.android.material.checkbox.MaterialCheckBox'):
         extra=' android:text=""'
     if idn in SHAPE_BG: extra+=' android:background="@drawable/gen_shape"'
+    if cls.endswith('RecyclerView'): extra+=' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
     if idn=='MainNavHostFragment':
         cls='androidx.fragment.app.FragmentContainerView'; extra=' android:name="androidx.navigation.fragment.NavHostFragment" app:defaultNavHost="true" app:navGraph="@navigation/nav_graph"'
     kids=children.get(idn,[])

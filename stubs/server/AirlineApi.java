@@ -114,8 +114,9 @@ final class AirlineApi {
         add(r, "/redirect/to/Accounts/EmailLogin", q -> json(login(q.json())));
         add(r, "/redirect/to/Accounts/SignupAccountByEmail", q -> json(migrate(q.json())));
         add(r, "/Authentication", q -> json(authenticate(q.json())));
-        for (String path : new String[] {"/RetrieveAll", "/RetrieveNominees", "/RetrieveCoordinators", "/RetrieveRelationship"})
+        for (String path : new String[] {"/RetrieveAll", "/RetrieveNominees", "/RetrieveRelationship"})
             add(r, path, q -> member(q, m -> ok(profile(m))));
+        add(r, "/RetrieveCoordinators", q -> member(q, m -> ok(one("travelCoordinators", m.get("coordinators")))));
         add(r, "/RetrievePreferences", q -> member(q, m -> ok(one("consent", m.get("consent")))));
         add(r, "/SetMemberProfile", this::updateProfile);
         add(r, "/AddToRelation", q -> member(q, m -> addRelation(m, q.json())));

@@ -14,7 +14,6 @@ import app.config.AppState
 import app.result.EmptyResult
 import app.result.MessageResult
 import app.result.ValueResult
-import app.search.SearchTextWatcher
 import com.ralratra.royaljordanian.ui.migration.MigrationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +41,7 @@ class MigrationDialogFragment : DialogFragment() {
         val emailInput = EditText(context).apply {
             hint = labels?.emailPlaceholder
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-            addTextChangedListener(SearchTextWatcher(this@MigrationDialogFragment, 4))
+            addTextChangedListener(MigrationEmailWatcher(this@MigrationDialogFragment))
         }
         val padding = (16 * context.resources.displayMetrics.density).toInt()
         val content = LinearLayout(context).apply {

@@ -24,5 +24,9 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         sandbox.getRobolectricClassLoader().loadClass("app.locale.LocaleManager").getField("instance").set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // A device starts the manifest's content providers with the process; Robolectric leaves that to the test.
+        ClassLoader app = sandbox.getRobolectricClassLoader();
+        app.loadClass("org.robolectric.Robolectric").getMethod("setupContentProvider", Class.class)
+                .invoke(null, app.loadClass("com.google.firebase.provider.FirebaseInitProvider"));
     }
 }

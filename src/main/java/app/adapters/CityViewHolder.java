@@ -18,6 +18,6 @@ public final class CityViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // Attached once per holder. Item is reassigned on every bind, so this one listener serves
         // whichever city the row shows.
-        itemView.setOnClickListener(new DispatchingClickListener(1, this, listener));
+        itemView.setOnClickListener(new PickerRowClickListener(1, this, listener));
     }
 }

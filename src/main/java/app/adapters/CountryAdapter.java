@@ -66,8 +66,8 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder
         // The position indexes the differ's current list, not allItems.
         CountriesRj.CountriesRjResponse.CountriesRjItem item = differ.getCurrentList().get(position);
         Intrinsics.checkNotNull(item);
-        h.country = item;
-        CountryAdapter owner = h.owner;
+        h.item = item;
+        CountryAdapter owner = h.listener;
         ComboRowBinding binding = h.binding;
         // Phone code shows the name and phone code. Nationality shows the nationality and country
         // code. Any other type shows the name and country code.

@@ -18,6 +18,6 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // Attached once per holder. item is reassigned on every bind, so one listener follows
         // whichever country the row shows.
-        itemView.setOnClickListener(new DispatchingClickListener(3, this, listener));
+        itemView.setOnClickListener(new PickerRowClickListener(3, this, listener));
     }
 }

@@ -2,6 +2,8 @@ package app.adapters;
 
 import androidx.viewbinding.ViewBindings;
 import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ralratra.royaljordanian.data.models.DiscoverJordanModel;
-
-import app.discover.DiscoverItemBinding;
 
 /**
  * Shows discover items with an image loaded from its URL, a title and a description.
@@ -44,7 +44,7 @@ public final class DiscoverAdapter extends RecyclerView.Adapter<DiscoverViewHold
                 missingId = 2131363217;
                 TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131363217);
                 if (titleView != null) {
-                    DiscoverItemBinding discoverItemBinding = new DiscoverItemBinding((ConstraintLayout) view, descView, imageView, titleView, 7);
+                    DiscoverRowBinding discoverItemBinding = new DiscoverRowBinding((ConstraintLayout) view, descView, imageView, titleView);
                     return new DiscoverViewHolder(discoverItemBinding);
                 }
             }
@@ -59,17 +59,17 @@ public final class DiscoverAdapter extends RecyclerView.Adapter<DiscoverViewHold
         DiscoverJordanModel discoverJordanModel = this.differ.getCurrentList().get(position);
         DiscoverViewHolder discoverViewHolder = holder;
         Intrinsics.checkNotNull(discoverJordanModel);
-        DiscoverItemBinding discoverItemBinding = discoverViewHolder.binding;
+        DiscoverRowBinding discoverItemBinding = discoverViewHolder.binding;
         ShapeableImageView shapeableImageView = (ShapeableImageView) discoverItemBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "itemDiscoverJordanImageView");
         // A new image request is built and enqueued on every bind. Its target is this holder's
         // image view, so a recycled row requests its current item's URL.
         String imgUrl = discoverJordanModel.getImgUrl();
-        z2.m_2 imageLoader = Coil.imageLoader(shapeableImageView.getContext());
-        J2.h_2 requestBuilder = new J2.h_2(shapeableImageView.getContext());
-        requestBuilder.c_2 = imgUrl;
-        requestBuilder.f(shapeableImageView);
-        imageLoader.b(requestBuilder.a());
+        ImageLoader imageLoader = Coil.imageLoader(shapeableImageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
+        requestBuilder.data(imgUrl);
+        requestBuilder.target(shapeableImageView);
+        imageLoader.enqueue(requestBuilder.build());
         ((TextView) discoverItemBinding.titleText).setText(discoverJordanModel.getTitle());
         ((TextView) discoverItemBinding.descText).setText(discoverJordanModel.getDesc());
     }

@@ -3,16 +3,14 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.DiscoverItemBinding;
-
 /**
  * Keeps the binding so binding can reach the image, title and description views without further
  * lookups.
  */
 public final class DiscoverViewHolder extends RecyclerView.ViewHolder {
-    public final DiscoverItemBinding binding;
+    public final DiscoverRowBinding binding;
 
-    public DiscoverViewHolder(DiscoverItemBinding binding) {
+    public DiscoverViewHolder(DiscoverRowBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
     }

@@ -107,15 +107,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (obj != null) adapter.listener.invoke(obj);
                 return;
             }
-            case 1: { // CityAdapter
-                CityViewHolder holder = (CityViewHolder) owner;
-                CityAdapter adapter = (CityAdapter) data;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                CitiesRj.CitiesResponse.CitiesItem obj = holder.item;
-                if (obj != null) adapter.listener.invoke(obj);
-                return;
-            }
             case 2: { // ClaimAdapter
                 ClaimViewHolder holder = (ClaimViewHolder) owner;
                 ClaimAdapter adapter = (ClaimAdapter) data;
@@ -126,15 +117,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(it);
                 ClickDebouncer.debounce(it, 1_000L);
                 Claim.ClaimResponse.RetroClaim obj = holder.claim;
-                if (obj != null) adapter.listener.invoke(obj);
-                return;
-            }
-            case 3: { // CountryAdapter
-                CountryViewHolder holder = (CountryViewHolder) owner;
-                CountryAdapter adapter = (CountryAdapter) data;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                CountriesRj.CountriesRjResponse.CountriesRjItem obj = holder.item;
                 if (obj != null) adapter.listener.invoke(obj);
                 return;
             }
@@ -268,17 +250,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 14: { // OffersRJAdapter
-                OfferViewHolder holder = (OfferViewHolder) owner;
-                OffersRJAdapter adapter = (OffersRJAdapter) data;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                Intrinsics.checkNotNull(it);
-                ClickDebouncer.debounce(it, 1_000L);
-                LatestOffer offer = holder.offer;
-                if (offer != null) adapter.listener.invoke(offer);
-                return;
-            }
             case 15: { // OriginsAdapter2
                 AirportViewHolder holder = (AirportViewHolder) owner;
                 OriginsAdapter2 adapter = (OriginsAdapter2) data;
@@ -286,15 +257,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 OriginsData origin = holder.origin;
                 if (origin != null) adapter.callback.invoke(origin);
-                return;
-            }
-            case 16: { // StateAdapter
-                StateViewHolder holder = (StateViewHolder) owner;
-                StateAdapter adapter = (StateAdapter) data;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                States.StatesResponse.StatesItem obj = holder.state;
-                if (obj != null) adapter.listener.invoke(obj);
                 return;
             }
             case 17: { // TitlesAdapter

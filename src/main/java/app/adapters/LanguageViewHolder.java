@@ -22,6 +22,6 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         super((ConstraintLayout) comboRowBinding.root);
         this.adapter = adapter;
         this.binding = comboRowBinding;
-        this.itemView.setOnClickListener(new DispatchingClickListener(11, this, adapter));
+        this.itemView.setOnClickListener(new LanguageRowClickListener(this, adapter));
     }
 }

@@ -14,6 +14,6 @@ public final class OfferViewHolder extends RecyclerView.ViewHolder {
         super(binding.root);
         this.binding = binding;
         // Attached once per holder. offer is reassigned on every bind to match the row shown.
-        itemView.setOnClickListener(new DispatchingClickListener(14, this, adapter));
+        itemView.setOnClickListener(new OfferClickListener(this, adapter));
     }
 }

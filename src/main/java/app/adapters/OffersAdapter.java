@@ -16,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CardBinding2;
 import app.util2.AppHelpers;
 
-import callback.ItemListener;
 
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.LatestOffer;
 
-import coil.ImageLoaderFactory;
-import imageloader.ImageLoaderService;
-import imagerequest.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import offers.OffersListHandler;
 
@@ -33,7 +32,7 @@ import offers.OffersListHandler;
  */
 public final class OffersAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
-    public final ItemListener listener;
+    public final OffersListHandler listener;
 
     public OffersAdapter(OffersListHandler listener) {
         this.listener = listener;
@@ -59,11 +58,11 @@ public final class OffersAdapter extends RecyclerView.Adapter {
         ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "offersFullImage");
         String mainImage = item.getMainImage();
-        ImageLoaderService imageLoader = ImageLoaderFactory.forContext(imageView.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
         // The offer's main image value goes to the loader as given. Placeholder and error use the
         // same drawable id, so a failed load looks the same as one still pending.
-        builder.data = mainImage;
+        builder.data(mainImage);
         builder.target(imageView);
         builder.placeholder(2131230928);
         builder.error(2131230928);

@@ -25,7 +25,7 @@ public final class RecentHeaderHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
 
         int routeId = 0;
-        ((TextView) binding.codeText).setOnClickListener(new ClickRouter(owner, routeId));
+        ((TextView) binding.codeText).setOnClickListener(new RecentClearClickListener(owner, routeId));
 
         String recent = AppState.labels.getRecent();
         ((TextView) binding.letterText).setText(recent);

@@ -21,6 +21,6 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
         this.owner = owner;
         this.binding = binding;
         // The click listener is attached once per holder, not on each bind.
-        this.itemView.setOnClickListener(new DispatchingClickListener(16, this, owner));
+        this.itemView.setOnClickListener(new PickerRowClickListener(16, this, owner));
     }
 }

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import app.common.UnexpectedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import app.tabs.TripTab;
 import app.promo.LuckyWheelFragment;
 import app.promo.LuckyWheelTermsFragment;
@@ -39,7 +39,7 @@ public final class TripsPagerAdapter extends FragmentStateAdapter {
             case 2:
                 return new LuckyWheelWinFragment();
             default:
-                throw new UnexpectedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -358,7 +358,7 @@ interface RjApiService {
         @Body body: Profile.ProfileRequest,
         @Url url: String,
         @Header("Content-Type") contentType: String
-    ): Response<BaseModel<Profile.ProfileResponse>>
+    ): Response<BaseModel<TravelCoordinator.TravelCoordinatorsResponse>>
 
     @POST
     suspend fun postTravelCoordinators(

@@ -18,6 +18,7 @@ import wallet.WalletInjector;
 import flightsearch.FlightStatusInjector;
 import notification.NotificationListInjector;
 import app.prilavik.PrilaVikServicesFragment_GeneratedInjector;
+import app.profiledetails.CoordinatorStateObserver;
 import app.ui.gender.GeneratedInjector;
 import app.login.SetPasswordFragment_GeneratedInjector;
 import app.login.LoginFragment_GeneratedInjector;
@@ -40,6 +41,7 @@ public final class AppComponent2 implements CalendarEntryPoint, FragmentEntryPoi
     HomeTabsFragmentComponent, LuckyWheelDialogFragmentInjector, OffersListEntryPoint, PasswordDetailsFragmentInjector,
     RalteVelInjector, SignupFragmentInjector, TrendingComponentEntryPoint, WalletInjector, FlightStatusInjector,
     NotificationListInjector, PrilaVikServicesFragment_GeneratedInjector, GeneratedInjector,
+    CoordinatorStateObserver,
     SetPasswordFragment_GeneratedInjector, LoginFragment_GeneratedInjector, FragmentInjector, TrendingDetailsInjector {
 
 

@@ -16,7 +16,14 @@ import javax.inject.Provider;
  * its own index. The field name names the binding of that index, so localDataSourceProvider was built with 14.
  */
 public final class ApplicationGraph implements ApplicationEntryPoint, DatabaseEntryPoint,
-        BindingComponent, ViewComponent, ComponentEntryPoint {
+        BindingComponent, ViewComponent, ComponentEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** The app sets no Hilt flag to switch the fragment-context fix off: the flag's set is empty. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     /**
      * Field initializers run before the constructor body, so self already refers to this object

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.constraintlayout.utils.widget.ImageFilterView
-import app.adapters.ClickRouter
+import app.adapters.VoiceInputSendClickListener as ClickRouter
 import app.result.SearchEditorActionListener
 import com.ralratra.royaljordanian.MainActivity
 import com.ralratra.royaljordanian.R

@@ -119,7 +119,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 int i9 = calendar.get(1);
                 int i10 = calendar.get(2);
                 int i11 = calendar.get(5);
-                new DatePickerDialog(addRetroClaimFragment5.requireContext(), new DateSetListener(calendar, addRetroClaimFragment5, 3), i9, i10, i11).show();
+                new DatePickerDialog(addRetroClaimFragment5.requireContext(), new ClaimDateSetListener(calendar, addRetroClaimFragment5), i9, i10, i11).show();
                 return;
             case 5:
                 AddRetroClaimFragment addRetroClaimFragment6 = this.fragment;

@@ -20,5 +20,4 @@ class ClaimFormState {
     @JvmField var origin: Combo.ComboResponse.ActiveAirport? = null
     @JvmField var destination: Combo.ComboResponse.ActiveAirport? = null
     @JvmField var cabinClass: Combo.ComboResponse.CabinClasse? = null
-    @JvmField var attachment: Any? = null
 }

@@ -12,7 +12,7 @@ import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Claim;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
 import app.ui.binding.FragmentListBinding;
-import helpers.ActivityHelper;
+import app.util.ActivityHelper;
 import result.ErrorResult;
 import result.LoadingResult;
 import app.result.Result;

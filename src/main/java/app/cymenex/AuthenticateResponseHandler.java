@@ -9,7 +9,7 @@ import app.result.Result;
 import app.result.ValueResult;
 import app.result.PrefsStore;
 import app.config.AppState;
-import app.support.ActivityHelper;
+import app.navigation.ActivityHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class AuthenticateResponseHandler extends Lambda implements Functio
             EltaDexProfileFragment fragment = this.fragment;
             // A MessageResult counts as an expired session unless the main activity's startupFlag
             // is set, in which case it is shown as a connection failure.
-            boolean startupFlag = ActivityHelper.getMainActivity(fragment).startupFlag;
+            boolean startupFlag = ActivityHelper.getActivity(fragment).startupFlag;
             if (!startupFlag) {
                 EltaDexProfileFragment.showSessionExpiredDialog(fragment);
                 return Unit.INSTANCE;

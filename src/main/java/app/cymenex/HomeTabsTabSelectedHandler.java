@@ -20,17 +20,17 @@ public final class HomeTabsTabSelectedHandler implements TabLayout.OnTabSelected
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         Integer id11 = tab != null ? tab.getId() : null;
-        // tabCurrency keeps the initial index 3
+        // tab_relationships keeps the initial index 3
         int selected = 3;
-        // Mapping for this screen: tabCarousel gives 0, tabOffers 1, tabPayLater 2 and
-        // tabCurrency 3. Any other id, and a null tab or id, falls through to 0, so this
+        // Mapping for this screen: tab_profile gives 0, tab_activities 1, tab_benefits 2 and
+        // tab_relationships 3. Any other id, and a null tab or id, falls through to 0, so this
         // branch always changes the selection, unlike the other screens.
-        if (id11 == null || id11.intValue() != R.id.tabCarousel) {
-            if (id11 != null && id11.intValue() == R.id.tabOffers) {
+        if (id11 == null || id11.intValue() != R.id.tab_profile) {
+            if (id11 != null && id11.intValue() == R.id.tab_activities) {
                 selected = 1;
-            } else if (id11 != null && id11.intValue() == R.id.tabPayLater) {
+            } else if (id11 != null && id11.intValue() == R.id.tab_benefits) {
                 selected = 2;
-            } else if (id11 == null || id11.intValue() != R.id.tabCurrency) {
+            } else if (id11 == null || id11.intValue() != R.id.tab_relationships) {
                 selected = 0;
             }
         } else {

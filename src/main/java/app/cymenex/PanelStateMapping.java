@@ -1,6 +1,6 @@
 package app.cymenex;
 
-import app.result.ResultStatus;
+import app.result.PanelState;
 
 /* ordinal-to-case table for switches on ResultStatus */
 public abstract class PanelStateMapping {
@@ -9,7 +9,7 @@ public abstract class PanelStateMapping {
 
     static {
         // Indexed by ResultStatus ordinal: the values 1 to 3 are case labels, and 0 means no case.
-        int[] map = new int[ResultStatus.values().length];
+        int[] map = new int[PanelState.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {

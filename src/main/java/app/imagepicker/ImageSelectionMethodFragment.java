@@ -41,7 +41,7 @@ import kotlin.Lazy;
 
 import app.result.BaseBottomSheetDialog;
 
-import app.ui.observers.ResultObserver;
+
 
 import app.flightstatus.LambdaObserver;
 
@@ -210,7 +210,7 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
         DiscoverItemBinding discoverItemBinding4 = this.binding;
         Intrinsics.checkNotNull(discoverItemBinding4);
         ((LinearLayout) discoverItemBinding4.thirdView).setOnClickListener(new ImageSourceClickListener(this, 1));
-        ((ImageSelectionMethodViewModel) this.viewModel.getValue()).selectionLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(3, new ResultObserver(this, 15)));
+        ((ImageSelectionMethodViewModel) this.viewModel.getValue()).selectionLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(3, new ImageSelectedObserver(this)));
     }
 
     public final void updateImageUri() {

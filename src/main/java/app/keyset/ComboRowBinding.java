@@ -135,6 +135,8 @@ public final class ComboRowBinding {
         this.root = root;
         this.transitionBg = transitionBg;
         this.continueButton = continueButton;
+        this.image = transitionBg; // the sign-up screen reads the header image and the button under these names
+        this.nextButton = continueButton;
         this.tabLayout = tabLayout;
         this.contentLayout = contentLayout;
         this.title = title;

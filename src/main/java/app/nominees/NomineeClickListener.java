@@ -82,7 +82,7 @@ public final class NomineeClickListener implements View.OnClickListener {
                 int year = calendar.get(1);
                 int month = calendar.get(2);
                 int day = calendar.get(5);
-                new DatePickerDialog(editNomineesFragment.requireContext(), new DateSetListener(calendar, editNomineesFragment, 5), year, month, day).show();
+                new DatePickerDialog(editNomineesFragment.requireContext(), new NomineeDateSetListener(calendar, editNomineesFragment), year, month, day).show();
                 return;
         }
     }

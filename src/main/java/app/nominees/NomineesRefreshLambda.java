@@ -1,6 +1,6 @@
 package app.nominees;
 
-import helpers.ActivityHelper;
+import app.util.ActivityHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

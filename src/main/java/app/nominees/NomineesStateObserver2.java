@@ -4,7 +4,7 @@ import app.adapters.NomineeAdapter;
 import kotlin.Lazy;
 import app.ui.binding.CheckInBinding;
 import app.config.AppState;
-import helpers.ActivityHelper;
+import app.util.ActivityHelper;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;

@@ -3,7 +3,6 @@ package app.passport
 import app.adapters.PassportListAdapter
 import android.app.AlertDialog
 import android.view.View
-import app.ui.callbacks.DialogClickListener
 import app.ui.callbacks.DismissClickListener
 import app.config.AppState
 import app.passengers.PassengerType
@@ -25,7 +24,7 @@ class DocumentDialogClickListener(
             1 -> AlertDialog.Builder(fragment.requireContext())
                 .setTitle(AppState.activeLabels.exitSearch)
                 .setMessage(AppState.activeLabels.exiSearchDesc)
-                .setPositiveButton(AppState.activeLabels.confirm, app.ui.callbacks.FragmentDialogClickListener(fragment, 9))
+                .setPositiveButton(AppState.activeLabels.confirm, ManageWalletConfirmListener(fragment))
                 .setNegativeButton(AppState.activeLabels.cancel, app.ui.callbacks.WalletDismissClickListener())
                 .show()
 

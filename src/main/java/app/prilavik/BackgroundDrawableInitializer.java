@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import R.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
@@ -27,7 +27,7 @@ public final class BackgroundDrawableInitializer extends Lambda implements Funct
         switch (this.kind) {
             case 0:
                 PrilaVikServicesFragment prilaVikServicesFragment = this.fragment;
-                return new Drawable[]{ContextCompat2.getDrawable(prilaVikServicesFragment.requireContext(), 2131231533), ContextCompat2.getDrawable(prilaVikServicesFragment.requireContext(), 2131231534)};
+                return new Drawable[]{ContextCompat.getDrawable(prilaVikServicesFragment.requireContext(), 2131231533), ContextCompat.getDrawable(prilaVikServicesFragment.requireContext(), 2131231534)};
             default:
                 // This goes through the fragment's backgroundDrawables lazy, so the array is built
                 // only once and is shared.

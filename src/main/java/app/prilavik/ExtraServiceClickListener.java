@@ -1,8 +1,8 @@
 package app.prilavik;
 
-import E3.ClickDebouncer;
+import app.util.ClickDebouncer;
 
-import G.FragmentBinding;
+import app.prilavik.FragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import android.widget.EditText;
 
 import com.ralratra.royaljordanian.ui.buyextraservices.PrilaVikServicesViewModel;
 
-import y3.ContextHelperKt;
+import app.context.ContextHelperKt;
 
 /**
  * One listener class serves two buttons. Kind 0 navigates back, and every other kind runs the buy

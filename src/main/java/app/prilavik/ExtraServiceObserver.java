@@ -2,7 +2,7 @@ package app.prilavik;
 
 import kotlin.jvm.functions.Function1;
 
-import G.FragmentBinding;
+import app.prilavik.FragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import app.result.ValueResult;
 import app.tasks.TravelExtraLinkTask;
 import app.config.AppState;
 
-import R.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.TextView;
@@ -96,7 +96,7 @@ public final class ExtraServiceObserver extends Lambda implements Function1 {
                         ((TransitionDrawable) prilaVikServicesFragment2.transitionDrawable.getValue()).startTransition(200);
                         FragmentBinding fragmentBinding5 = prilaVikServicesFragment2.binding;
                         Intrinsics.checkNotNull(fragmentBinding5);
-                        int color = ContextCompat2.getColor(prilaVikServicesFragment2.requireContext(), 2131100611);
+                        int color = ContextCompat.getColor(prilaVikServicesFragment2.requireContext(), 2131100611);
                         ((TextView) fragmentBinding5.buyNowButton).setTextColor(color);
                     } else {
                         FragmentBinding fragmentBinding6 = prilaVikServicesFragment2.binding;
@@ -118,7 +118,7 @@ public final class ExtraServiceObserver extends Lambda implements Function1 {
                         ((TransitionDrawable) prilaVikServicesFragment2.transitionDrawable.getValue()).resetTransition();
                         FragmentBinding fragmentBinding10 = prilaVikServicesFragment2.binding;
                         Intrinsics.checkNotNull(fragmentBinding10);
-                        int color2 = ContextCompat2.getColor(prilaVikServicesFragment2.requireContext(), 2131099832);
+                        int color2 = ContextCompat.getColor(prilaVikServicesFragment2.requireContext(), 2131099832);
                         ((TextView) fragmentBinding10.buyNowButton).setTextColor(color2);
                     }
                 }

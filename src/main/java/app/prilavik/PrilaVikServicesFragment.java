@@ -2,7 +2,7 @@ package app.prilavik;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import G.FragmentBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -17,19 +17,19 @@ import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 import app.config.AppState;
 
-import gb.ComponentContextWrapper;
-import gb.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ib.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import H3.HiltFragmentKt;
+import dagger.hilt.internal.Preconditions;
 
-import y3.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import v6.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +56,7 @@ import com.ralratra.royaljordanian.ui.buyextraservices.PrilaVikServicesViewModel
  * onCreateView until onDestroyView, and every listener and observer here reads it through
  * checkNotNull.
  */
-public final class PrilaVikServicesFragment extends BaseFragment implements GeneratedComponentManager {
+public final class PrilaVikServicesFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     
     /**
      * This lazy uses requireContext, so it must first be read while the fragment is attached.
@@ -79,7 +79,7 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
         // The owner is resolved lazily with LazyThreadSafetyMode.NONE, which has no locking, so it
         // must first be read from a single thread.
         Lazy viewModelOwner = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(9, ownerProducer));
-        kotlin.jvm.internal.ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(PrilaVikServicesViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrilaVikServicesViewModel.class);
         // The store and the extras come from the same owner lazy, so both resolve against one
         // owner instance.
         final ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(viewModelOwner, 18);
@@ -99,7 +99,7 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
             // The unlocked first check relies on componentManager being volatile.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the fallback for resolveViewModelFactory.
-        return HiltFragmentKt.resolveViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views get the component-wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -253,15 +253,15 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
         Intrinsics.checkNotNull(fragmentBinding11);
         final ExtraServiceClickListener extraServiceClickListener2 = new ExtraServiceClickListener(this, 1);
         ((TextView) fragmentBinding11.buyNowButton).setOnClickListener(extraServiceClickListener2);
-        MutableLiveData linkResult = getViewModel().linkResult;
+        MutableLiveData linkResult = getViewModel().loading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final ExtraServiceObserver extraServiceObserver = new ExtraServiceObserver(this, 0);
         // Both observers use the view lifecycle owner, matching how long binding lives.
-        linkResult.e(viewLifecycleOwner, new FunctionObserver(26, extraServiceObserver));
-        MutableLiveData buttonEnabled = getViewModel().buttonEnabled;
+        linkResult.observe(viewLifecycleOwner, new FunctionObserver(26, extraServiceObserver));
+        MutableLiveData buttonEnabled = getViewModel().canSubmit;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final ExtraServiceObserver extraServiceObserver2 = new ExtraServiceObserver(this, 1);
-        buttonEnabled.e(viewLifecycleOwner2, new FunctionObserver(26, extraServiceObserver2));
+        buttonEnabled.observe(viewLifecycleOwner2, new FunctionObserver(26, extraServiceObserver2));
     }
 
     public final PrilaVikServicesViewModel getViewModel() {
@@ -274,18 +274,18 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextHelperKt.isParentContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // The first attach passes because the wrapper is still null. A later attach to a different
         // activity fails this state check.
-        HiltFragmentKt.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;
@@ -294,6 +294,15 @@ public final class PrilaVikServicesFragment extends BaseFragment implements Gene
     }
 
     public final java.lang.Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+
+    // The back button and the system back both leave the sheet.
+    public final void navigateBack() {
+        dismiss();
+    }
+
+    public final void close() {
+        dismiss();
+    }
 }

@@ -28,7 +28,7 @@ public final class CitySelectionUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         // Throws ClassCastException if the view model's cities list is not an ArrayList.
-        ArrayList<CitiesRj.CitiesResponse.CitiesItem> arrayList = (ArrayList<CitiesRj.CitiesResponse.CitiesItem>) this.fragment.getGlobalVm().cities;
+        ArrayList<CitiesRj.CitiesResponse.CitiesItem> arrayList = (ArrayList<CitiesRj.CitiesResponse.CitiesItem>) this.fragment.getGlobalVm().airportList;
         ProfileDetailsFragment profileDetailsFragment = this.fragment;
         // The loop does not stop at the first match; every city with the selected code updates the
         // state and label, so the last match wins.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.eltadex.ProfileFormState;
 import app.eltadex.UpdateProfileJob;
 import titles.RoyalTitlesFragment;
-import utils.ContextHelperKt;
+import app.context.ContextHelperKt;
 import app.util2.ClickDebouncer;
 
 /**
@@ -55,7 +55,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.preventDoubleClick(view, 1000L);
-                fragment.close();
+                fragment.dismiss();
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -28,11 +28,11 @@ public final class CountryPhoneAction extends Lambda implements Function1 {
         }
         ProfileDetailsFragment profileDetailsFragment = this.fragment;
         profileDetailsFragment.cityState.phoneCode = countryPhoneCode;
-        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().validate(profileDetailsFragment.cityState));
+        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().isProfileChanged(profileDetailsFragment.cityState));
         // The area code belonged to the previous phone country, so it is cleared and the submit
         // button is checked again.
         profileDetailsFragment.cityState.phoneAreaCode = null;
-        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().validate(profileDetailsFragment.cityState));
+        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().isProfileChanged(profileDetailsFragment.cityState));
         AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
         if (addressSelections != null) {
             addressSelections.phoneCountry = countriesRjItem;
@@ -41,14 +41,14 @@ public final class CountryPhoneAction extends Lambda implements Function1 {
         // View.VISIBLE) only when the country requires it, and hidden (8, View.GONE) otherwise.
         if (Boolean.TRUE.equals(countriesRjItem.getPhoneAreaCodeRequired())) {
             EditProfileBinding editProfileBinding = profileDetailsFragment.binding;
-            editProfileBinding.areaCodeLayout.setVisibility(0);
+            editProfileBinding.nameInput.setVisibility(0);
         } else {
             EditProfileBinding editProfileBinding2 = profileDetailsFragment.binding;
-            editProfileBinding2.areaCodeLayout.setVisibility(8);
+            editProfileBinding2.nameInput.setVisibility(8);
         }
         EditProfileBinding editProfileBinding3 = profileDetailsFragment.binding;
         // Shows the code with a leading plus, e.g. "44" appears as "+44".
-        editProfileBinding3.phoneCodeInput.setText('+' + countriesRjItem.getCountryPhoneCode());
+        editProfileBinding3.zipValue.setText('+' + countriesRjItem.getCountryPhoneCode());
         return Unit.INSTANCE;
     }
 }

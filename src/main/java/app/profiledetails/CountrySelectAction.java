@@ -38,11 +38,11 @@ public final class CountrySelectAction extends Lambda implements Function1 {
             countryCode = "";
         }
         profileFormState.countryCode = countryCode;
-        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().validate(profileDetailsFragment.cityState));
+        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().isProfileChanged(profileDetailsFragment.cityState));
         // The state and city lists were fetched for the previous country. Clearing both caches
         // makes the next state or city picker load lists for this one.
-        profileDetailsFragment.getGlobalVm().statesCache.clear();
-        profileDetailsFragment.getGlobalVm().citiesCache.clear();
+        profileDetailsFragment.getGlobalVm().airlineList.clear();
+        profileDetailsFragment.getGlobalVm().airportList.clear();
         Boolean stateRequired = countriesRjItem.getStateRequired();
         // A null flag leaves the state field's visibility as the previous country set it. 0 is
         // View.VISIBLE and 8 is View.GONE. The label and the input always change together.
@@ -51,7 +51,7 @@ public final class CountrySelectAction extends Lambda implements Function1 {
             EditProfileBinding editProfileBinding = profileDetailsFragment.binding;
             editProfileBinding.stateLabel.setVisibility(i);
             EditProfileBinding editProfileBinding2 = profileDetailsFragment.binding;
-            editProfileBinding2.stateInput.setVisibility(i);
+            editProfileBinding2.emailLabel.setVisibility(i);
         }
         Boolean zipCodeRequired = countriesRjItem.getZipCodeRequired();
         // Same rule for the zip code: a null flag keeps the current visibility.
@@ -102,11 +102,11 @@ public final class CountrySelectAction extends Lambda implements Function1 {
         // Zip code and PO box go to null. The last validate runs after all three resets, so the
         // button reflects the new country with these fields empty.
         profileDetailsFragment.cityState.stateCode = "";
-        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().validate(profileDetailsFragment.cityState));
+        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().isProfileChanged(profileDetailsFragment.cityState));
         profileDetailsFragment.cityState.zipCode = null;
-        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().validate(profileDetailsFragment.cityState));
+        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().isProfileChanged(profileDetailsFragment.cityState));
         profileDetailsFragment.cityState.poBox = null;
-        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().validate(profileDetailsFragment.cityState));
+        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().isProfileChanged(profileDetailsFragment.cityState));
         EditProfileBinding editProfileBinding7 = profileDetailsFragment.binding;
         // The visible text is reset to match the form state: the new country's name, and empty
         // dependent fields.
@@ -114,7 +114,7 @@ public final class CountrySelectAction extends Lambda implements Function1 {
         EditProfileBinding editProfileBinding8 = profileDetailsFragment.binding;
         editProfileBinding8.cityInput.setText("");
         EditProfileBinding editProfileBinding9 = profileDetailsFragment.binding;
-        editProfileBinding9.stateInput.setText("");
+        editProfileBinding9.emailLabel.setText("");
         EditProfileBinding editProfileBinding10 = profileDetailsFragment.binding;
         editProfileBinding10.poBoxInput.setText("");
         EditProfileBinding editProfileBinding11 = profileDetailsFragment.binding;

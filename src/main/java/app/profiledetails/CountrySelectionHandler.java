@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sb.x_2;
 
 /**
  * Callback run with the country the user picked.
@@ -57,12 +56,12 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
         }
         EditProfileBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.countryValue.setText(country.getCountryName());
+        binding.avatarHint.setText(country.getCountryName());
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The visibility update is launched against the view lifecycle owner because it touches
         // the binding.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), o_2.a, CoroutineStart.DEFAULT, new CountryVisibilityUpdater(country, state, fragment, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountryVisibilityUpdater(country, state, fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -18,18 +18,17 @@ import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.m_2;
-import sb.x_2;
+import app.util2.AppHelpers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutine.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CountryVisibilityUpdater extends i_2 implements Function2 {
+public final class CountryVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountriesRjItem countryItem;
     public final AddressSelections state;
     public final ProfileDetailsFragment fragment;
 
-    public CountryVisibilityUpdater(CountriesRjItem item, AddressSelections state, ProfileDetailsFragment fragment, f_2 continuation) {
+    public CountryVisibilityUpdater(CountriesRjItem item, AddressSelections state, ProfileDetailsFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.countryItem = item;
         this.state = state;
@@ -37,7 +36,7 @@ public final class CountryVisibilityUpdater extends i_2 implements Function2 {
     }
 
     @Override
-    public final f_2 create(Object value, f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CountryVisibilityUpdater(this.countryItem, this.state, this.fragment, completion);
     }
 
@@ -45,13 +44,13 @@ public final class CountryVisibilityUpdater extends i_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance carrying the same country, state and fragment, then
         // runs it once.
-        return ((CountryVisibilityUpdater) create((B_2) scope, (f_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CountryVisibilityUpdater) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        m_2.F(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(result);
         CountriesRjItem item = this.countryItem;
         // Show or hide the address fields according to what the selected country requires.
         Boolean stateRequired = item.getStateRequired();

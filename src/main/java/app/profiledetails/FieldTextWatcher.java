@@ -38,12 +38,12 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (binding.bioInput.hasFocus()) {
                         ProfileDetailsViewModel vm = fragment.getProfileDetailsVm();
                         String trimmed = StringsKt.trim(editable.toString()).toString();
-                        ProfileDetailsState state = (ProfileDetailsState) vm.profileState.getValue();
+                        AddressSelections state = (AddressSelections) vm.profileState.getValue();
                         if (state != null) {
                             // View-model state is updated only if present. The form state is
                             // always updated, and the submit button compares against the form
                             // state.
-                            state.bio = trimmed;
+                            state.phoneNumber = trimmed;
                         }
                         ProfileFormState formState = fragment.cityState;
                         String v = StringsKt.trim(editable.toString()).toString();
@@ -51,7 +51,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNullParameter(v, "<set-?>");
                         // A blank bio is stored as "". Blank language, name and birthday are
                         // stored as null instead. For example, "  " gives bio "" but name null.
-                        formState.bio = v;
+                        formState.phoneNumber = v;
                         fragment.updateSubmitButton(fragment.getRoyalProfileVm().isProfileChanged(fragment.cityState));
                         return;
                     }
@@ -64,16 +64,16 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (binding.languageInput.hasFocus()) {
                         ProfileDetailsViewModel vm = fragment.getProfileDetailsVm();
                         String trimmed = StringsKt.trim(editable.toString()).toString();
-                        ProfileDetailsState state = (ProfileDetailsState) vm.profileState.getValue();
+                        AddressSelections state = (AddressSelections) vm.profileState.getValue();
                         if (state != null) {
-                            state.language = trimmed;
+                            state.zipCode = trimmed;
                         }
                         ProfileFormState formState = fragment.cityState;
                         String v = StringsKt.trim(editable.toString()).toString();
                         // trim never returns null, so only the empty check decides. "" becomes
                         // null.
                         String newValue = v != null && v.length() != 0 ? v : null;
-                        formState.language = newValue;
+                        formState.zipCode = newValue;
                         fragment.updateSubmitButton(fragment.getRoyalProfileVm().isProfileChanged(fragment.cityState));
                         return;
                     }
@@ -86,14 +86,14 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (binding.nameInput.hasFocus()) {
                         ProfileDetailsViewModel vm = fragment.getProfileDetailsVm();
                         String trimmed = StringsKt.trim(editable.toString()).toString();
-                        ProfileDetailsState state = (ProfileDetailsState) vm.profileState.getValue();
+                        AddressSelections state = (AddressSelections) vm.profileState.getValue();
                         if (state != null) {
-                            state.name = trimmed;
+                            state.countryCode = trimmed;
                         }
                         ProfileFormState formState = fragment.cityState;
                         String v = StringsKt.trim(editable.toString()).toString();
                         String newValue = v != null && v.length() != 0 ? v : null;
-                        formState.name = newValue;
+                        formState.phoneAreaCode = newValue;
                         fragment.updateSubmitButton(fragment.getRoyalProfileVm().isProfileChanged(fragment.cityState));
                         return;
                     }
@@ -106,14 +106,14 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (binding.birthdayInput.hasFocus()) {
                         ProfileDetailsViewModel vm = fragment.getProfileDetailsVm();
                         String trimmed = StringsKt.trim(editable.toString()).toString();
-                        ProfileDetailsState state = (ProfileDetailsState) vm.profileState.getValue();
+                        AddressSelections state = (AddressSelections) vm.profileState.getValue();
                         if (state != null) {
-                            state.birthday = trimmed;
+                            state.poBox = trimmed;
                         }
                         ProfileFormState formState = fragment.cityState;
                         String v = StringsKt.trim(editable.toString()).toString();
                         String newValue = v != null && v.length() != 0 ? v : null;
-                        formState.birthday = newValue;
+                        formState.poBox = newValue;
                         fragment.updateSubmitButton(fragment.getRoyalProfileVm().isProfileChanged(fragment.cityState));
                         return;
                     }
@@ -131,7 +131,7 @@ public final class FieldTextWatcher implements TextWatcher {
                             String trimmed = StringsKt.trim(editable.toString()).toString();
                             vm.getClass();
                             Intrinsics.checkNotNullParameter(trimmed, "email");
-                            ProfileDetailsState state = (ProfileDetailsState) vm.profileState.getValue();
+                            AddressSelections state = (AddressSelections) vm.profileState.getValue();
                             if (state != null) {
                                 state.email = trimmed;
                             }

@@ -485,7 +485,7 @@ public final class ProfileDetailsFragment extends HiltFragment {
         // The progress bar and the dim overlay are made visible before the observers below are
         // registered, so the loading state is already showing when the first value arrives.
         ViewExtKt.visible(profileDetailsProgressBar);
-        View profileDetailsProgressBarDimBackgroundView = editProfileBinding2.progressBarDimBackgroundView;
+        View profileDetailsProgressBarDimBackgroundView = editProfileBinding2.section4;
         Intrinsics.checkNotNullExpressionValue(profileDetailsProgressBarDimBackgroundView, "profileDetailsProgressBarDimBackgroundView");
         ViewExtKt.visible(profileDetailsProgressBarDimBackgroundView);
         // All three registrations use getViewLifecycleOwner() rather than the fragment itself,

@@ -62,7 +62,7 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                         }
                         details.firstName.apply {
                             if(details.firstName.isNotEmpty()){
-                                binding.dstLabel.text = details.firstName }
+                                binding.dstLabel?.text = details.firstName }
                         }
                         details.lastName.apply {
                             if(details.lastName.isNotEmpty()){
@@ -88,20 +88,20 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                                 binding.phoneInput.hint = Editable.Factory.getInstance().newEditable(details.email) }
                         }
                         details.phoneNumber?.apply {
-                            binding.bioInput.text = details.phoneNumber.toString() }
+                            binding.bioInput.setText(details.phoneNumber.toString()) }
                         // The PO box, zip code and address fields are filled only while empty, so
                         // a reload does not overwrite text already there. Non-numeric PO box and
                         // zip values are never shown.
                         if(!details.poBox.isNullOrEmpty() && binding.nameInput.text.isNullOrEmpty() &&
                             TextUtils.isDigitsOnly(details.poBox)){
-                            binding.nameInput.text = details.poBox.orEmpty()
+                            binding.nameInput.setText(details.poBox.orEmpty())
                         }
                         if(!details.zipCode.isNullOrEmpty() && binding.languageInput.text.isEmpty()
                             && TextUtils.isDigitsOnly(details.zipCode)){
-                            binding.languageInput.text = details.zipCode.orEmpty()
+                            binding.languageInput.setText(details.zipCode.orEmpty())
                         }
                         if(!details.address.isNullOrEmpty() && binding.birthdayInput.text.isEmpty()){
-                            binding.birthdayInput.text = details.address.orEmpty()
+                            binding.birthdayInput.setText(details.address.orEmpty())
                         }
                         details.phoneCountry.countryCode?.apply {
                             getGlobalVm().loadCountryData(details.phoneCountry.countryCode.orEmpty(),PhoneAreaCodeVisibilityUpdater(this@ProfileDetailsHandler.owner))
@@ -119,15 +119,15 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                         details.state?.stateName?.apply {
                             binding.emailLabel.text = details.state?.stateName.orEmpty()
                         }
-                        binding.titleValue.text = details.titleItem?.title.orEmpty()
+                        binding.timezoneValue.text = details.titleItem?.title.orEmpty()
                         // The dialling code is shown with a leading "+", e.g. "962" becomes
                         // "+962".
                         binding.zipValue.text ="+"+details.phoneCountry.countryPhoneCode
                         // The loading overlay is removed only when a first name arrived. Otherwise
                         // it stays visible.
                         if(details.firstName.isNotEmpty()){
-                            binding.profileDetailsProgressBar.fadeOutToGone()
-                            binding.profileDetailsProgressBarDimBackgroundView.fadeOutToGone()
+                            binding.progressBar.fadeOutToGone()
+                            binding.section4.fadeOutToGone()
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class StateSelectAction extends Lambda implements Function1 {
             stateCode = "";
         }
         profileFormState.stateCode = stateCode;
-        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().validate(profileDetailsFragment.cityState));
+        profileDetailsFragment.updateSubmitButton(profileDetailsFragment.getRoyalProfileVm().isProfileChanged(profileDetailsFragment.cityState));
         // Skipped when addressSelections holds no value; the form state and the text field still
         // update.
         AddressSelections addressSelections = (AddressSelections) profileDetailsFragment.getProfileDetailsVm().profileDetails.getValue();
@@ -38,7 +38,7 @@ public final class StateSelectAction extends Lambda implements Function1 {
             addressSelections.state = statesItem;
         }
         EditProfileBinding editProfileBinding = profileDetailsFragment.binding;
-        editProfileBinding.stateInput.setText(statesItem.getStateName());
+        editProfileBinding.emailLabel.setText(statesItem.getStateName());
         return Unit.INSTANCE;
     }
 }

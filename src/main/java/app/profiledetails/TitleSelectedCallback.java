@@ -42,11 +42,11 @@ public final class TitleSelectedCallback extends Lambda implements Function1 {
         fragment.updateSubmitButton(fragment.getRoyalProfileVm().isProfileChanged(fragment.cityState));
         fragment.updateSubmitButton(fragment.getRoyalProfileVm().isProfileChanged(fragment.cityState));
         ProfileDetailsViewModel vm = fragment.getProfileDetailsVm();
-        ProfileDetailsState state = (ProfileDetailsState) vm.profileState.getValue();
+        AddressSelections state = (AddressSelections) vm.profileState.getValue();
         if (state != null) {
             // The view-model state keeps the whole item, while the form keeps only its two
             // strings.
-            state.title = item;
+            state.titleItem = item;
         }
         EditProfileBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);

@@ -33,10 +33,10 @@ public final class ArabicLayoutAdjuster extends Lambda implements Function2 {
     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 
     ViewGroup.MarginLayoutParams params;
-    // The start margin is set only when the layout params are M.d_2. For any other params type
+    // The start margin is set only when the layout params are ConstraintLayout's. For any other params type
     // both margin steps are skipped.
-    if (layoutParams instanceof M.d_2) {
-      params = (M.d_2) layoutParams;
+    if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+      params = (ConstraintLayout.LayoutParams) layoutParams;
     } else {
       params = null;
     }
@@ -47,7 +47,6 @@ public final class ArabicLayoutAdjuster extends Lambda implements Function2 {
     }
 
     if (params != null) {
-      y3.i_2.t(view);
       view.setLayoutParams(params);
     }
 

@@ -14,9 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import A2.v_2;
+import app.adapters.TripsPagerAdapter;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -36,15 +36,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.bundles.BundleExtensions;
-import app.debounce.ClickDebouncer;
 import app.login.FragmentOwnerProvider;
 import app.login.ViewModelFactoryLambda;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.tabs.TripTab;
 import app.transformers.WheelPageTransformer;
-import app.adapters.TripsPagerAdapter;
 import app.ui.binding.PagerBinding;
 
 import com.ralratra.royaljordanian.R;
@@ -73,7 +70,7 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
 
   public boolean injected = false;
 
-  public final D_2 viewModel$delegate;
+  public final ViewModelLazy viewModel$delegate;
 
   public PagerBinding binding;
 
@@ -88,10 +85,10 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
     ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 6);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 7);
     DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 18);
-    this.viewModel$delegate = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     // The adapter is created lazily on first getValue, which onCreateView triggers when it
     // attaches the adapter.
-    this.wheelAdapter$delegate = LazyKt.lazy(new v_2(this, 24));
+    this.wheelAdapter$delegate = LazyKt.lazy(() -> new TripsPagerAdapter(this));
   }
 
   @Override
@@ -179,12 +176,12 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
     // model even if it reads back as null.
     if (this.getArguments() != null && this.requireArguments().containsKey("game")) {
       GameModel game;
-      // From API 33 the game is read through BundleExtensions.getGame; older versions use the
+      // From API 33 the game is read through the typed getParcelable; older versions use the
       // untyped getParcelable.
       if (Build.VERSION.SDK_INT >= 33) {
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-          game = (GameModel) BundleExtensions.getGame(arguments);
+          game = (GameModel) arguments.getParcelable("game", GameModel.class);
         } else {
           game = null;
         }
@@ -242,7 +239,7 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
       PagerBinding itemBinding = this.binding;
       Intrinsics.checkNotNull(itemBinding);
       int previousItem = itemBinding.pager.getCurrentItem() - 1;
-      ClickDebouncer.smoothScrollTo(viewPager, previousItem);
+      viewPager.setCurrentItem(previousItem, true);
     }
   }
 
@@ -257,11 +254,11 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
       ViewPager2 viewPager = pagerBinding.pager;
       Intrinsics.checkNotNullExpressionValue(viewPager, "luckyWheelMainViewPager");
       int page = tab.ordinal();
-      ClickDebouncer.smoothScrollTo(viewPager, page);
+      viewPager.setCurrentItem(page, true);
     } else {
       PagerBinding pagerBinding = this.binding;
       Intrinsics.checkNotNull(pagerBinding);
-      pagerBinding.pager.e(tab.ordinal(), smooth);
+      pagerBinding.pager.setCurrentItem(tab.ordinal(), smooth);
     }
   }
 

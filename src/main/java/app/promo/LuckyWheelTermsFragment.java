@@ -6,9 +6,9 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import A2.v_2;
+import kotlin.jvm.functions.Function0;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.AnalyticsHolder;
@@ -28,7 +28,6 @@ import app.flightstatus.LambdaObserver;
 import app.login.ViewModelFactoryLambda;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
-import app.ui.observers.ObserverLambda;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -44,18 +43,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Terms page that shares LuckyWheelViewModel, listens to spinResult, and logs a screen view.
  */
 public final class LuckyWheelTermsFragment extends Fragment {
-  public D_2 binding;
+  public LuckyWheelTermsBinding binding;
 
-  public final D_2 viewModel$delegate;
+  public final ViewModelLazy viewModel$delegate;
 
   public LuckyWheelTermsFragment() {
-    v_2 ownerProducer = new v_2(this, 25);
+    Function0 ownerProducer = this::requireParentFragment;
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(19, ownerProducer));
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
     ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 8);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 9);
     DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 19);
-    this.viewModel$delegate = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
   }
 
   public final LuckyWheelViewModel getViewModel() {
@@ -84,7 +83,7 @@ public final class LuckyWheelTermsFragment extends Fragment {
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
               ConstraintLayout root = (ConstraintLayout) view;
-              this.binding = new D_2(root, materialButton, imageFilterView2, imageFilterView1, imageTextList, textView, 5);
+              this.binding = new LuckyWheelTermsBinding(root, materialButton, imageFilterView2, imageFilterView1, imageTextList, textView);
               Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
               return root;
             }
@@ -109,35 +108,35 @@ public final class LuckyWheelTermsFragment extends Fragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    // In right-to-left layouts the image in field c_2 is turned 180 degrees.
-    if (AppState.isRightToLeft()) {
-      D_2 rtlBinding = this.binding;
+    // In right-to-left layouts the back arrow is turned 180 degrees.
+    if (AppState.isOneWayTrip()) {
+      LuckyWheelTermsBinding rtlBinding = this.binding;
       Intrinsics.checkNotNull(rtlBinding);
-      ((ImageFilterView) rtlBinding.c_2).setRotation(180.0F);
+      ((ImageFilterView) rtlBinding.leftAlign).setRotation(180.0F);
     }
 
-    D_2 currentBinding = this.binding;
+    LuckyWheelTermsBinding currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
-    ((ImageFilterView) currentBinding.d).setOnClickListener(new WheelDialogClickListener(this, 0));
+    ((ImageFilterView) currentBinding.rightAlign).setOnClickListener(new WheelDialogClickListener(this, 0));
     currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
-    ((ImageFilterView) currentBinding.c_2).setOnClickListener(new WheelDialogClickListener(this, 1));
+    ((ImageFilterView) currentBinding.leftAlign).setOnClickListener(new WheelDialogClickListener(this, 1));
     currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
-    ((MaterialButton) currentBinding.b).setOnClickListener(new WheelDialogClickListener(this, 2));
-    I_2 spinResult = ((LuckyWheelViewModel) this.viewModel$delegate.getValue()).spinResult;
+    ((MaterialButton) currentBinding.actionButton).setOnClickListener(new WheelDialogClickListener(this, 2));
+    LiveData spinResult = ((LuckyWheelViewModel) this.viewModel$delegate.getValue()).spinResult;
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-    ObserverLambda observer = new ObserverLambda(this, 20);
+    TermsContentObserver observer = new TermsContentObserver(this, 20);
     // The observer is bound to the view lifecycle, so it stops when the view is destroyed and a
     // new view registers a fresh one.
-    spinResult.e(viewLifecycleOwner, new LambdaObserver(7, observer));
+    spinResult.observe(viewLifecycleOwner, new LambdaObserver(7, observer));
     Bundle bundle = new Bundle();
     bundle.putString("screen_name", "Lucky Wheel Terms");
     bundle.putString("screen_class", "LuckyWheelTermsFragment");
-    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
     // Nothing is logged while the analytics holder is unset.
     if (firebaseAnalytics != null) {
-      firebaseAnalytics.a(bundle, "screen_view");
+      firebaseAnalytics.logEvent("screen_view", bundle);
     }
   }
 }

@@ -6,11 +6,13 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import A2.u_2;
-import A2.v_2;
-import A2.z_2;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+import coil.request.ImageRequest;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Build;
@@ -25,7 +27,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.AnalyticsHolder;
@@ -43,7 +45,9 @@ import com.ralratra.royaljordanian.ui.luckyWheel.LuckyWheelViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import ai.lorveza.labibavoiceassistant.utils.ext.ViewExtKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,16 +60,16 @@ public final class LuckyWheelWinFragment extends Fragment {
 
   public GameModel currentGame;
 
-  public final D_2 viewModel$delegate;
+  public final ViewModelLazy viewModel$delegate;
 
   public LuckyWheelWinFragment() {
-    v_2 ownerProducer = new v_2(this, 26);
+    Function0 ownerProducer = this::requireParentFragment;
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(20, ownerProducer));
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(LuckyWheelViewModel.class);
     ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(ownerLazy, 10);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(ownerLazy, 11);
     DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 20);
-    this.viewModel$delegate = new D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
   }
 
   @Override
@@ -133,7 +137,7 @@ public final class LuckyWheelWinFragment extends Fragment {
     Intrinsics.checkNotNull(rootBinding);
     ConstraintLayout root = (ConstraintLayout) rootBinding.root;
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-    y3.g_2.g(root, 500L, 2);
+    ViewExtKt.fadeInToVisible(root, 500L);
     LuckyWheelWinBinding fireworksBinding = this.binding;
     Intrinsics.checkNotNull(fireworksBinding);
     ImageView fireworksImageView = (ImageView) fireworksBinding.fireworksImageView;
@@ -143,7 +147,7 @@ public final class LuckyWheelWinFragment extends Fragment {
     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
     // A new image loader is built each time the view is created, with only one animated decoder
     // registered.
-    m7.k imageLoaderBuilder = new m7.k(activity);
+    ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(activity);
     ArrayList firstComponents = new ArrayList<>();
     ArrayList secondComponents = new ArrayList<>();
     ArrayList thirdComponents = new ArrayList<>();
@@ -151,46 +155,45 @@ public final class LuckyWheelWinFragment extends Fragment {
     ArrayList decoders = new ArrayList<>();
     // Animated drawables are decoded differently before API 28
     if (Build.VERSION.SDK_INT >= 28) {
-      decoders.add(new z_2());
+      decoders.add(new ImageDecoderDecoder.Factory());
     } else {
-      decoders.add(new u_2());
+      decoders.add(new GifDecoder.Factory());
     }
-    List firstList = x9.c.E(firstComponents);
-    List secondList = x9.c.E(secondComponents);
-    List thirdList = x9.c.E(thirdComponents);
-    List fourthList = x9.c.E(fourthComponents);
-    List decoderList = x9.c.E(decoders);
-    // The decoder list is the fifth argument; the other four lists stay empty.
-    imageLoaderBuilder.e = new z2.b_2(firstList, secondList, thirdList, fourthList, decoderList);
-    z2.m_2 imageLoader = imageLoaderBuilder.i();
+    ComponentRegistry.Builder components = new ComponentRegistry.Builder();
+    for (Object decoder : decoders) {
+      components.add((coil.decode.Decoder.Factory) decoder);
+    }
+    // Only the decoder is registered; the other four component lists stay empty.
+    imageLoaderBuilder.components(components.build());
+    ImageLoader imageLoader = imageLoaderBuilder.build();
     Context context = fireworksImageView.getContext();
-    J2.h_2 requestBuilder = new J2.h_2(context);
-    requestBuilder.c_2 = fireworks;
-    requestBuilder.f(fireworksImageView);
-    requestBuilder.b(true);
-    imageLoader.b(requestBuilder.a());
+    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+    requestBuilder.data(fireworks);
+    requestBuilder.target(fireworksImageView);
+    requestBuilder.crossfade(true);
+    imageLoader.enqueue(requestBuilder.build());
     LuckyWheelWinBinding exitBinding = this.binding;
     Intrinsics.checkNotNull(exitBinding);
     ((ImageFilterView) exitBinding.exitImageView).setOnClickListener(new PromoClickListener(this, 0));
     LuckyWheelWinBinding promoBinding = this.binding;
     Intrinsics.checkNotNull(promoBinding);
     ((TextView) promoBinding.promoCodeTextView).setOnClickListener(new PromoClickListener(this, 1));
-    D_2 viewModel$delegate = this.viewModel$delegate;
-    I_2 spinResult = ((LuckyWheelViewModel) viewModel$delegate.getValue()).spinResult;
+    ViewModelLazy viewModel$delegate = this.viewModel$delegate;
+    LiveData spinResult = ((LuckyWheelViewModel) viewModel$delegate.getValue()).spinResult;
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
     // Both observers are bound to the view lifecycle. spinResult fills the three labels, and
     // spinError fills the promo code and percentage.
-    spinResult.e(viewLifecycleOwner, new LambdaObserver(8, new ResultObserver(this, 0)));
-    I_2 spinError = ((LuckyWheelViewModel) viewModel$delegate.getValue()).spinError;
+    spinResult.observe(viewLifecycleOwner, new LambdaObserver(8, new ResultObserver(this, 0)));
+    LiveData spinError = ((LuckyWheelViewModel) viewModel$delegate.getValue()).spinError;
     LifecycleOwner errorLifecycleOwner = this.getViewLifecycleOwner();
-    spinError.e(errorLifecycleOwner, new LambdaObserver(8, new ResultObserver(this, 1)));
+    spinError.observe(errorLifecycleOwner, new LambdaObserver(8, new ResultObserver(this, 1)));
     Bundle bundle = new Bundle();
     bundle.putString("screen_name", "Lucky Wheel Win");
     bundle.putString("screen_class", "LuckyWheelWinFragment");
-    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
     // The screen view is skipped while the analytics holder is unset.
     if (firebaseAnalytics != null) {
-      firebaseAnalytics.a(bundle, "screen_view");
+      firebaseAnalytics.logEvent("screen_view", bundle);
     }
   }
 }

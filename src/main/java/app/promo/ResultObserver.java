@@ -75,7 +75,7 @@ public final class ResultObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNull(promoBinding);
         // If the response or its data is null, the promo code text is set to null, which clears
         // the view.
-        BaseModel response = (BaseModel) result.value;
+        BaseModel response = (BaseModel) result.data;
         String percentageLabel = null;
         WheelSpinModel data;
         String promoCode;
@@ -87,7 +87,7 @@ public final class ResultObserver extends Lambda implements Function1 {
         ((TextView) promoBinding.promoCodeTextView).setText(promoCode);
         LuckyWheelWinBinding percentageBinding = fragment.binding;
         Intrinsics.checkNotNull(percentageBinding);
-        BaseModel spinResponse = (BaseModel) result.value;
+        BaseModel spinResponse = (BaseModel) result.data;
         // The percentage label follows the same null fallback as the promo code and clears its
         // view when nothing is present.
         if (spinResponse != null) {

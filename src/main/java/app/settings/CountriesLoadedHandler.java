@@ -42,7 +42,7 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(((Languages.Language) new Gson().fromJson(languageJson, Languages.Language.class)).getCode(), countriesItem.getCode())) {
                             // A region is stored as a Language built from the country's code and
                             // name.
-                            settingsFragment.getSettingsViewModel().saveRegion(new Languages.Language(countriesItem.getCode(), countriesItem.getName()));
+                            settingsFragment.getSettingsViewModel().setRegion(new Languages.Language(countriesItem.getCode(), countriesItem.getName()));
                         }
                     }
                 }

@@ -22,7 +22,7 @@ public final class LanguageNameBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Languages.Language language = (Languages.Language) obj;
         if (language != null) {
-            ClaimDetailsBinding claimDetailsBinding = this.fragment.binding;
+            ClaimDetailsBinding claimDetailsBinding = this.fragment._binding;
             // Throws NullPointerException if the fragment's binding is null, so this must only be
             // invoked while binding is set.
             Intrinsics.checkNotNull(claimDetailsBinding);

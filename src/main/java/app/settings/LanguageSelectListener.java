@@ -19,7 +19,7 @@ public final class LanguageSelectListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Languages.Language it = (Languages.Language) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.fragment.getSettingsViewModel().saveLanguage(it);
+        this.fragment.getSettingsViewModel().setLanguage(it);
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
                         // last matching entry wins if codes repeat. No match leaves the selection
                         // as it was.
                         if (Intrinsics.areEqual(settingsFragment.getSharedUtils().getLanguageCode(), language.getCode())) {
-                            settingsFragment.getSettingsViewModel().saveLanguage(language);
+                            settingsFragment.getSettingsViewModel().setLanguage(language);
                         }
                     }
                 }

@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import app.config.AppState
-import app.search.SearchTextWatcher
-import app.ui.observers.ResultObserver
 import com.ralratra.royaljordanian.data.models.Languages
 import com.ralratra.royaljordanian.databinding.CalendarBinding
 import com.ralratra.royaljordanian.ui.settings.SettingsViewModel
@@ -24,13 +22,23 @@ class RegionFragment(
     private val onLanguageSelected: (Languages.Language) -> Unit
 ) : HiltCountriesFragment(), (Languages.Language) -> Unit {
 
+    @JvmField
     var binding: CalendarBinding? = null
     val vm: SettingsViewModel by activityViewModels()
-    val country by lazy { app.adapters.LanguageAdapter(app.adapters.LanguageAdapter.ClickType.REGION, this) }
+    @get:JvmName("getAdapter")
+    val country by lazy { app.adapters.LanguageAdapter(this) }
 
     override fun invoke(item: Languages.Language) {
         onLanguageSelected(item)
         goBack()
+    }
+
+    fun goBack() {
+        dismiss()
+    }
+
+    fun close() {
+        dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -44,6 +52,10 @@ class RegionFragment(
             app.callbacks.RegionBackPress(this)
         )
         return binding!!.root
+    }
+
+    fun prepareScreen() {
+        setupBottomSheet()
     }
 
     override fun onDestroy() {
@@ -63,32 +75,32 @@ class RegionFragment(
         if (vm.regionUpdateStatus.value == null || vm.regionUpdateStatus.value?.data.isNullOrEmpty()) {
             // A result with null or empty data counts as not loaded. A new view therefore fetches
             // again until regions arrive.
-            vm.viewModelScope.launch(Dispatchers.IO) { vm.calendar() }
+            vm.viewModelScope.launch(Dispatchers.Main) { fetchSettingsJob(vm) }
         }
         // The adapter is lazy and held by the fragment, so the same instance is reused across view
         // recreations.
         binding!!.languageRegionRecyclerview.adapter = country
-        binding!!.languageRegionNavBack.setOnClickListener((app.adapters.ClickRouter(this, 5)))
-        binding!!.searchLanguageRegionEdittext.addTextChangedListener(SearchTextWatcher(this, 1))
+        binding!!.languageRegionNavBack.setOnClickListener((app.adapters.RegionCloseClickListener(this, 5)))
+        binding!!.searchLanguageRegionEdittext.addTextChangedListener(RegionSearchWatcher(this))
         // Bound to viewLifecycleOwner, so observers detach with the view. Each new view gets the
         // latest value again.
         vm.selectedLanguage.observe(
             viewLifecycleOwner,
-            app.preferences.handlers.FunctionAdapter(11, SelectedLanguageObserver(this))
+            app.preferences.handlers.FunctionObserver(11, CountrySelectedCallback(this))
         )
         vm.regionUpdateStatus.observe(
             viewLifecycleOwner,
-            app.preferences.handlers.FunctionAdapter(11, CountriesResultObserver(this))
+            app.preferences.handlers.FunctionObserver(11, CountriesResultObserver(this))
         )
         vm.calendarStatus.observe(
             viewLifecycleOwner,
-            app.preferences.handlers.FunctionAdapter(11, ResultObserver(this, 2))
+            app.preferences.handlers.FunctionObserver(11, RegionLabelsObserver(this))
         )
 
         // Throws if the background is missing or not an AnimationDrawable. The error is only
         // printed and the screen works without the animation.
         try {
-            (binding!!.languageRegionLoader.background as AnimationDrawable).start()
+            (binding!!.loadingView.background as AnimationDrawable).start()
         } catch (e: Exception) {
             e.printStackTrace()
         }

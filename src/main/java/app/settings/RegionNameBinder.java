@@ -22,7 +22,7 @@ public final class RegionNameBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Languages.Language language = (Languages.Language) obj;
         if (language != null) {
-            ClaimDetailsBinding claimDetailsBinding = this.fragment.binding;
+            ClaimDetailsBinding claimDetailsBinding = this.fragment._binding;
             Intrinsics.checkNotNull(claimDetailsBinding);
             String region = language.getName();
             // getName must not return null here, or this throws.
@@ -37,7 +37,7 @@ public final class RegionNameBinder extends Lambda implements Function1 {
                     region = "الأردن";
                 }
             }
-            claimDetailsBinding.regionName.setText(region);
+            claimDetailsBinding.countryName.setText(region);
         }
         return Unit.INSTANCE;
     }

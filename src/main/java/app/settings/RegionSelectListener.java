@@ -24,7 +24,7 @@ public final class RegionSelectListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Languages.Language it = (Languages.Language) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.fragment.getSettingsViewModel().saveRegion(it);
+        this.fragment.getSettingsViewModel().setRegion(it);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.CompoundButton;
 import androidx.core.content.ContextCompat;
 
 import app.config.AppState;
-import app.ui.callbacks.DialogClickListener;
 import app.ui.callbacks.DismissClickListener;
 import com.ralratra.royaljordanian.ui.settings.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +39,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                     if (settingsFragment.shouldShowRequestPermissionRationale("android.permission.READ_CALENDAR")) {
                         // The dialog is cancelable, so it can be closed without pressing either
                         // button.
-                        new AlertDialog.Builder(settingsFragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(AppState.activeLabels.getEnableCalendarPermission()).setCancelable(true).setPositiveButton(AppState.activeLabels.getYes(), new DialogClickListener(settingsFragment, 1)).setNegativeButton(AppState.activeLabels.getNo(), new DismissClickListener(8)).create().show();
+                        new AlertDialog.Builder(settingsFragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(AppState.activeLabels.getEnableCalendarPermission()).setCancelable(true).setPositiveButton(AppState.activeLabels.getYes(), new DialogConfirmListener(0, new PermissionDialogAction(settingsFragment, 1))).setNegativeButton(AppState.activeLabels.getNo(), new DismissClickListener(8)).create().show();
                         return;
                     } else {
                         settingsFragment.calendarPermissionLauncher.launch("android.permission.READ_CALENDAR");
@@ -53,7 +52,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 // Without permission the view model is not updated and the toggle is undone, so
                 // the switch keeps its old state until permission is granted.
                 if (settingsFragment.hasNotificationPermission()) {
-                    settingsFragment.getNotificationsViewModel().pushEnabled = isChecked;
+                    settingsFragment.getNotificationsViewModel().flightsEnabled = isChecked;
                     return;
                 } else {
                     // Undoes the user's toggle; pushEnabled stays as it was.
@@ -64,7 +63,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             default:
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (settingsFragment.hasNotificationPermission()) {
-                    settingsFragment.getNotificationsViewModel().emailEnabled = isChecked;
+                    settingsFragment.getNotificationsViewModel().offersEnabled = isChecked;
                     return;
                 } else {
                     // Same undo for the email switch; emailEnabled is left unchanged.

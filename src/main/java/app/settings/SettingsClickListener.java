@@ -44,9 +44,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                ClaimDetailsBinding claimDetailsBinding = settingsFragment.binding;
+                ClaimDetailsBinding claimDetailsBinding = settingsFragment._binding;
                 Intrinsics.checkNotNull(claimDetailsBinding);
-                ((SwitchCompat) claimDetailsBinding.switchCompat).performClick();
+                ((SwitchCompat) claimDetailsBinding.calendarSwitch).performClick();
                 return;
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ClickRouter;
+import app.adapters.LanguageCloseClickListener;
 import app.adapters.LanguageAdapter;
 import app.config.AppState;
 import app.factories.LanguageAdapterFactory;
@@ -167,7 +167,7 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements kot
 
         ItemRowBinding ___binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(___binding);
-        ___binding.image.setOnClickListener(new ClickRouter(this, 4));
+        ___binding.image.setOnClickListener(new LanguageCloseClickListener(this, 4));
         SettingsViewModel _viewModel = getViewModel();
 
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> DownloadLanguagesJobKt.downloadLanguagesJob(_viewModel, c));

@@ -5,12 +5,12 @@ import android.view.View;
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.data.models.SignUp;
 
-import views.ClickDebouncer;
+import app.util.ClickDebouncer;
 import app.config.AppState;
-import pickers.PickerDialog;
+import dialogs.PickerDialog;
 import ui.countries.CountriesCitiesFragment;
 import ui.countries.PickerType;
-import extensions.ContextHelperKt;
+import app.context.ContextHelperKt;
 
 /**
  * One click listener serves all four picker fields. kind picks which picker opens: 0 phone code, 1
@@ -35,10 +35,10 @@ public final class CountryCitiesClickListener implements View.OnClickListener {
                     // The view is debounced for 1000 ms and the keyboard is hidden before the
                     // dialog is shown.
                     ClickDebouncer.debounce(view, 1000L);
-                    ContextHelperKt.hideKeyboard(fragment, fragment.getFocusView());
+                    ContextHelperKt.hideKeyboard(fragment, fragment.requireView());
                     PickerType selectedType = CountriesCitiesFragment.selectionType;
                     PickerType pickerType = PickerType.PHONE_CODE;
-                    String appStateValue = AppState.value;
+                    String appStateValue = AppState.languageCode;
                     // The phone-code and country pickers get an empty filter code. All four
                     // pickers use the same fragment tag.
                     PickerDialog.newInstance(pickerType, "", new CountryPhoneRuleHandler(fragment)).show(fragment.getChildFragmentManager(), "RjCountriesCitiesFragment");
@@ -47,17 +47,17 @@ public final class CountryCitiesClickListener implements View.OnClickListener {
             case 1:
                 {
                     ClickDebouncer.debounce(view, 1000L);
-                    ContextHelperKt.hideKeyboard(fragment, fragment.getFocusView());
+                    ContextHelperKt.hideKeyboard(fragment, fragment.requireView());
                     PickerType selectedType = CountriesCitiesFragment.selectionType;
                     PickerType pickerType = PickerType.COUNTRIES;
-                    String appStateValue = AppState.value;
+                    String appStateValue = AppState.languageCode;
                     PickerDialog.newInstance(pickerType, "", new CountrySelectionHandler(fragment)).show(fragment.getChildFragmentManager(), "RjCountriesCitiesFragment");
                     return;
                 }
             case 2:
                 {
                     ClickDebouncer.debounce(view, 1000L);
-                    ContextHelperKt.hideKeyboard(fragment, fragment.getFocusView());
+                    ContextHelperKt.hideKeyboard(fragment, fragment.requireView());
                     // The city and state lists are limited to the chosen country's code. If there
                     // is no model, no country or a null code, the picker gets "" instead.
                     SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) fragment.getSignupViewModel().signUpModel.getValue();
@@ -72,14 +72,14 @@ public final class CountryCitiesClickListener implements View.OnClickListener {
                     }
                     PickerType selectedType = CountriesCitiesFragment.selectionType;
                     PickerType pickerType = PickerType.CITIES;
-                    String appStateValue = AppState.value;
+                    String appStateValue = AppState.languageCode;
                     PickerDialog.newInstance(pickerType, countryCode, new CitySelectionHandler(fragment)).show(fragment.getChildFragmentManager(), "RjCountriesCitiesFragment");
                     return;
                 }
             default:
                 {
                     ClickDebouncer.debounce(view, 1000L);
-                    ContextHelperKt.hideKeyboard(fragment, fragment.getFocusView());
+                    ContextHelperKt.hideKeyboard(fragment, fragment.requireView());
                     // This repeats the country-code lookup of the city branch, so change both
                     // together.
                     SignUp.SignUpModel signUpModel = (SignUp.SignUpModel) fragment.getSignupViewModel().signUpModel.getValue();
@@ -94,7 +94,7 @@ public final class CountryCitiesClickListener implements View.OnClickListener {
                     }
                     PickerType selectedType = CountriesCitiesFragment.selectionType;
                     PickerType pickerType = PickerType.STATES;
-                    String appStateValue = AppState.value;
+                    String appStateValue = AppState.languageCode;
                     PickerDialog.newInstance(pickerType, countryCode, new StateSelectionHandler(fragment)).show(fragment.getChildFragmentManager(), "RjCountriesCitiesFragment");
                     return;
                 }

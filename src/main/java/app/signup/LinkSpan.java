@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.helpers.ContextHelperKt;
+import app.context.ContextHelperKt;
 
 /**
  * A clickable span placed inside the consent texts. It keeps the fragment so it can open the page

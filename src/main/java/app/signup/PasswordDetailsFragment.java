@@ -20,25 +20,26 @@ import app.tasks.ScrollTask;
 import app.util2.AppHelpers;
 import binding.FragmentBinding;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
-import components.ComponentManagerHolder;
-import helpers.ContextHelperKt;
-import hilt.HiltFragmentKt;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-import viewmodels.LazyViewModel;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Sign-up step holding the password and confirmation fields. It owns the view binding and an
  * injection component, and wires the watchers and toggle listeners that write into
  * SignupViewModel.
  */
-public final class PasswordDetailsFragment extends Fragment implements ComponentManagerHolder {
-    public ComponentContextWrapper componentContext;
+public final class PasswordDetailsFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public FragmentBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -46,11 +47,11 @@ public final class PasswordDetailsFragment extends Fragment implements Component
      * Resolved on the first getValue(). The watchers reach the view model only through this
      * delegate.
      */
-    public final LazyViewModel viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public PasswordDetailsFragment() {
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignupViewModel.class);
-        this.viewModelDelegate = new LazyViewModel(orCreateKotlinClass, new ViewModelAccessor(this, 16), new ViewModelAccessor(this, 18), new ViewModelAccessor(this, 17));
+        this.viewModelDelegate = new ViewModelLazy(orCreateKotlinClass, new ViewModelAccessor(this, 16), new ViewModelAccessor(this, 18), new ViewModelAccessor(this, 17));
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class PasswordDetailsFragment extends Fragment implements Component
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,15 +81,15 @@ public final class PasswordDetailsFragment extends Fragment implements Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once, and later attaches reuse it.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            disableGetContextFix = ContextHelperKt.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -159,7 +160,7 @@ public final class PasswordDetailsFragment extends Fragment implements Component
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the component wrapper gives views inflated by this fragment
         // that wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -208,10 +209,10 @@ public final class PasswordDetailsFragment extends Fragment implements Component
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Attaching to a different activity than the one the stored context belongs to fails this
         // check, which is what a retained fragment would do.
-        HiltFragmentKt.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -6,9 +6,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import binding.FragmentBinding;
-import imageloading.ImageLoaderClient;
-import imageloading.ImageLoaderProvider;
-import imagerequest.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,9 +46,9 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                         Integer icon = 2131231207;
                         // The image is loaded asynchronously through the shared loader, so the
                         // icon can update after the masking below has already changed.
-                        ImageLoaderClient imageLoader = ImageLoaderProvider.imageLoader(toggleIcon.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(toggleIcon.getContext());
-                        request.data = icon;
+                        ImageLoader imageLoader = Coil.imageLoader(toggleIcon.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(toggleIcon.getContext());
+                        request.data(icon);
                         request.target(toggleIcon);
                         imageLoader.enqueue(request.build());
                         FragmentBinding fragmentBinding2 = fragment.binding;
@@ -75,9 +75,9 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                         ImageView toggleIcon = (ImageView) fragmentBinding.passwordToggleIcon;
                         Intrinsics.checkNotNullExpressionValue(toggleIcon, "passwordDetailsPasswordHidePassword");
                         Integer icon = 2131231206;
-                        ImageLoaderClient imageLoader = ImageLoaderProvider.imageLoader(toggleIcon.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(toggleIcon.getContext());
-                        request.data = icon;
+                        ImageLoader imageLoader = Coil.imageLoader(toggleIcon.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(toggleIcon.getContext());
+                        request.data(icon);
                         request.target(toggleIcon);
                         imageLoader.enqueue(request.build());
                         // A null transformation method removes the masking entirely.
@@ -105,9 +105,9 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                         ImageView toggleIcon = (ImageView) fragmentBinding.confirmToggleIcon;
                         Intrinsics.checkNotNullExpressionValue(toggleIcon, "passwordDetailsPasswordConfirmHidePassword");
                         Integer icon = 2131231207;
-                        ImageLoaderClient imageLoader = ImageLoaderProvider.imageLoader(toggleIcon.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(toggleIcon.getContext());
-                        request.data = icon;
+                        ImageLoader imageLoader = Coil.imageLoader(toggleIcon.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(toggleIcon.getContext());
+                        request.data(icon);
                         request.target(toggleIcon);
                         imageLoader.enqueue(request.build());
                         FragmentBinding fragmentBinding2 = fragment.binding;
@@ -127,9 +127,9 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                         ImageView toggleIcon = (ImageView) fragmentBinding.confirmToggleIcon;
                         Intrinsics.checkNotNullExpressionValue(toggleIcon, "passwordDetailsPasswordConfirmHidePassword");
                         Integer icon = 2131231206;
-                        ImageLoaderClient imageLoader = ImageLoaderProvider.imageLoader(toggleIcon.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(toggleIcon.getContext());
-                        request.data = icon;
+                        ImageLoader imageLoader = Coil.imageLoader(toggleIcon.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(toggleIcon.getContext());
+                        request.data(icon);
                         request.target(toggleIcon);
                         imageLoader.enqueue(request.build());
                         FragmentBinding fragmentBinding2 = fragment.binding;

@@ -20,13 +20,13 @@ public final class ProviderFactory extends Lambda implements Function0 {
         // Creates the fragment for the signup step this instance stands for
         switch (this.variant) {
             case 0:
-                return new SignupFragment();
-            case 1:
-                return new SignupFragment2();
-            case 2:
                 return new SignupFragment3();
+            case 1:
+                return new PasswordDetailsFragment();
+            case 2:
+                return new SignupFragment();
             default:
-                return new SignupFragment4();
+                return new SignupFragment2();
         }
     }
 }

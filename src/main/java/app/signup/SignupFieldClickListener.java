@@ -4,23 +4,22 @@ import android.app.DatePickerDialog;
 import android.view.View;
 
 import app.config.AppState;
-import app.travel.DateSetListener;
 import app.ui.gender.GenderFragment;
-import clicks.ClickDebouncer;
+import app.util.ClickDebouncer;
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.data.models.SignUp;
-import helpers.ContextHelperKt;
+import app.context.ContextHelperKt;
 import kotlin.jvm.internal.Intrinsics;
-import pickers.PickerDialog;
+import dialogs.PickerDialog;
 import titles.RoyalTitlesFragment;
 import ui.countries.CountriesCitiesFragment;
 import ui.countries.PickerType;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.util.DesugarDate;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.Date;
 
 import java.util.Calendar;
 
@@ -48,24 +47,24 @@ public final class SignupFieldClickListener implements View.OnClickListener {
                 // not open two pickers.
                 ClickDebouncer.debounce(view, 1000L);
                 // The keyboard is hidden before the dialog opens, so it does not cover the picker.
-                ContextHelperKt.hideKeyboard(fragment, fragment.requireRootView());
+                ContextHelperKt.hideKeyboard(fragment, fragment.requireView());
                 // The tag string identifies this dialog in the child fragment manager.
-                new RoyalTitlesFragment(new TitleSelectionListener(fragment)).show(fragment.getChildFragmentManager(), "RoyalTitlesFragment");
+                new RoyalTitlesFragment(new TitleSelectedHandler(fragment)).show(fragment.getChildFragmentManager(), "RoyalTitlesFragment");
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                ContextHelperKt.hideKeyboard(fragment, fragment.requireRootView());
-                new GenderFragment(new SignupSelectionCallback(fragment, 0)).show(fragment.getChildFragmentManager(), "GenderFragment");
+                ContextHelperKt.hideKeyboard(fragment, fragment.requireView());
+                new GenderFragment(new SignupErrorObserver(fragment, 0)).show(fragment.getChildFragmentManager(), "GenderFragment");
                 return;
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNull(view);
                     ClickDebouncer.debounce(view, 1000L);
-                    ContextHelperKt.hideKeyboard(fragment, fragment.requireRootView());
-                    SignUp.SignUpModel model = (SignUp.SignUpModel) fragment.getViewModel().signUpModel.getValue();
+                    ContextHelperKt.hideKeyboard(fragment, fragment.requireView());
+                    SignUp.SignUpModel model = (SignUp.SignUpModel) fragment.getSignupViewModel().signUpModel.getValue();
                     Instant instant = null;
                     LocalDate birthDate;
                     if (model != null) {
@@ -79,14 +78,14 @@ public final class SignupFieldClickListener implements View.OnClickListener {
                         // The stored date is taken at local midnight in the system zone before it
                         // is converted for the Calendar.
                         ChronoZonedDateTime time = birthDate.atStartOfDay(ZoneId.systemDefault());
-                        calendar.setTime(DesugarDate.from(time != null ? time.toInstant() : instant));
+                        calendar.setTime(Date.from(time != null ? time.toInstant() : instant));
                     }
                     // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
                     // which is what DatePickerDialog expects.
                     int year = calendar.get(1);
                     int month = calendar.get(2);
                     int day = calendar.get(5);
-                    DatePickerDialog dialog = new DatePickerDialog(fragment.requireContext(), new DateSetListener(calendar, fragment, 1), year,
+                    DatePickerDialog dialog = new DatePickerDialog(fragment.requireContext(), new BirthDateSetListener(calendar, fragment), year,
                             month, day);
                     // The latest selectable birth date is 16 years ago.
                     Calendar maxDate = Calendar.getInstance();
@@ -102,7 +101,7 @@ public final class SignupFieldClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNull(view);
                     ClickDebouncer.debounce(view, 1000L);
-                    SignUp.SignUpModel model = (SignUp.SignUpModel) fragment.getViewModel().signUpModel.getValue();
+                    SignUp.SignUpModel model = (SignUp.SignUpModel) fragment.getSignupViewModel().signUpModel.getValue();
                     CountriesRj.CountriesRjResponse.CountriesRjItem nationality;
                     String countryNationality;
                     // With no model, no nationality, or no nationality name, the picker receives
@@ -111,10 +110,10 @@ public final class SignupFieldClickListener implements View.OnClickListener {
                             || (countryNationality = nationality.getCountryNationality()) == null) {
                         countryNationality = "";
                     }
-                    PickerType currentType = CountriesCitiesFragment.pickerType;
+                    PickerType currentType = CountriesCitiesFragment.selectionType;
                     PickerType pickerType = PickerType.NATIONALITY;
                     String language = AppState.getLanguageCode();
-                    PickerDialog.newInstance(pickerType, countryNationality, new NationalitySelectionListener(fragment))
+                    PickerDialog.newInstance(pickerType, countryNationality, new CountrySelectedHandler(fragment))
                             .show(fragment.getChildFragmentManager(), "RjCountriesCitiesFragment");
                     return;
                 }

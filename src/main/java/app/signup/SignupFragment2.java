@@ -26,11 +26,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import app.components.ComponentContextWrapper;
-import app.components.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.config.AppState;
-import app.helpers.ContextHelperKt;
-import app.hilt.HiltFragmentKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.preferences.handlers.FunctionObserver;
 import app.settings.ViewModelAccessor;
 import app.tasks.ScrollTask;
@@ -41,26 +42,26 @@ import app.util2.AppHelpers;
  * The sign-up consent screen: three switches, three checkboxes and two link texts, all feeding
  * SignupViewModel. The component and context wiring is done by hand here.
  */
-public final class SignupFragment2 extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public ComponentContextWrapper hiltContext;
+public final class SignupFragment2 extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper hiltContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public FormBinding binding;
     public final Object lock;
     public boolean injectionDone;
-    public final A7.D_2 viewModelLazy;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
 
     public SignupFragment2() {
         super();
         this.lock = new Object();
         this.injectionDone = false;
-        kotlin.jvm.internal.ClassReference viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignupViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignupViewModel.class);
         ViewModelAccessor storeProducer = new ViewModelAccessor(this, 25);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(this, 26);
         ViewModelAccessor factoryProducer = new ViewModelAccessor(this, 27);
         // The producers are passed in store, factory, extras order, which is not the order they
         // are declared in. The view model itself is only built on the first getViewModel call.
-        this.viewModelLazy = new A7.D_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     // Removes the '@' markers and styles the text between the first two of them as a link.
@@ -87,7 +88,7 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
         }
         // The spans are applied to the stripped string, so positions found in the original text
         // have to be adjusted.
-        SpannableString spannableString = new SpannableString(Ob.q_2.I(text, "@", ""));
+        SpannableString spannableString = new SpannableString(text.replace("@", ""));
         if (start != -1 && end != -1) {
             // end - 1 accounts for the opening marker being removed. For "Read @terms@ now" the
             // markers are at 5 and 11, the stripped text is "Read terms now", and the span covers
@@ -105,15 +106,15 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
      * half-built object, and the lock ensures only one instance is ever made.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -131,7 +132,7 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed through HiltFragmentKt, so view models obtained without an
         // explicit factory use the wrapped one.
-        return HiltFragmentKt.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final SignupViewModel getViewModel() {
@@ -144,10 +145,10 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
      */
     public final void initContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the host context passed isHiltContext; getContext relies on this
             // before attach.
-            this.contextInjected = ContextHelperKt.isHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -160,7 +161,7 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
         // SignupFragmentInjector.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((SignupFragmentInjector) b()).getClass();
+            ((SignupFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -289,7 +290,7 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get a ComponentContextWrapper around the inflater's
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -397,13 +398,13 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.hiltContext;
-        HiltFragmentKt.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        ContextWrapper wrapper = this.hiltContext;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((SignupFragmentInjector) b()).getClass();
+            ((SignupFragmentInjector) generatedComponent()).getClass();
         }
     }
 }

@@ -20,7 +20,6 @@ import app.preferences.handlers.BaseFragment;
 import app.preferences.handlers.FunctionObserver;
 import app.settings.ViewModelAccessor;
 import app.ui.binding.SignupBinding;
-import app.ui.observers.ResultObserver;
 import app.util2.AppHelpers;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
@@ -280,7 +279,7 @@ public final class SignupFragment3 extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((GlobalViewModel) globalViewModel.getValue()).onScreenDestroyed(200L);
+        ((GlobalViewModel) globalViewModel.getValue()).loadCombo(200L);
         // Cleared after the global view model is notified. Any helper called after this finds a
         // null binding.
         this.binding = null;
@@ -424,7 +423,7 @@ public final class SignupFragment3 extends BaseFragment {
         signUpModelLiveData.observe(viewLifecycleOwner, new FunctionObserver(13, signUpModelObserver));
         MutableLiveData citiesLiveData = getSignupViewModel().cities;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        ResultObserver citiesObserver = new ResultObserver(this, 4);
+        ContactErrorObserver citiesObserver = new ContactErrorObserver(this);
         citiesLiveData.observe(viewLifecycleOwner1, new FunctionObserver(13, citiesObserver));
         // Started last, after every listener and observer above is attached.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostAfterDelayCoroutine(200L, this, null));

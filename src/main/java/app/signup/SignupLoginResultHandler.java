@@ -14,7 +14,7 @@ import app.result.PrefsStore;
 import app.result.Result;
 import app.result.ValueResult;
 import app.eltadex.EltaDexViewModel;
-import app.ui.ActivityHelper;
+import app.util.ActivityHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class SignupLoginResultHandler extends Lambda implements Function1 
             return Unit.INSTANCE;
         }
         if (result instanceof EmptyResult) {
-            ActivityHelper.showEmptyResult(this.this$0);
+            ActivityHelper.showLoading(this.this$0);
             return Unit.INSTANCE;
         }
         if (result instanceof MessageResult) {
@@ -53,12 +53,12 @@ public final class SignupLoginResultHandler extends Lambda implements Function1 
                     // A different account than the last one turns biometric login off
                     String lastUsedUsername = this.this$0.getSharedUtils().getLastUsedUsername();
                     if (lastUsedUsername.length() > 0 && !Intrinsics.areEqual(((Login.Response) baseModel.getData()).getAccountNumber(), lastUsedUsername)) {
-                        this.this$0.getSharedUtils().setBiometricAuth(false);
+                        this.this$0.getSharedUtils().setUseBiometricAuth(false);
                     }
-                    this.this$0.getSharedUtils().saveLastUsedPin(((Login.Response) baseModel.getData()).getPin());
-                    this.this$0.getSharedUtils().saveUser(((Login.Response) baseModel.getData()).getAccountNumber(),
+                    this.this$0.getSharedUtils().setLastUsedPin(((Login.Response) baseModel.getData()).getPin());
+                    this.this$0.getSharedUtils().setUser(((Login.Response) baseModel.getData()).getAccountNumber(),
                             ((Login.Response) baseModel.getData()).getHashcode());
-                    this.this$0.getSharedUtils().saveLastUsedUsername(((Login.Response) baseModel.getData()).getAccountNumber());
+                    this.this$0.getSharedUtils().setLastUsedUsername(((Login.Response) baseModel.getData()).getAccountNumber());
                     PrefsStore sharedUtils = this.this$0.getSharedUtils();
                     String email = ((Login.Response) baseModel.getData()).getEmail();
                     Intrinsics.checkNotNullParameter(email, "email");

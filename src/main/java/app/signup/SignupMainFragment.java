@@ -31,33 +31,32 @@ import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 import app.analytics.AnalyticsHolder;
 import app.callbacks.AppComponent2;
 import app.callbacks.BackPressHandler;
-import app.chat.ChatLogger;
-import app.compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.fragment.NavHostFragment;
 import app.config.AppState;
 import app.context.ContextHelperKt;
 import kotlin.Lazy;
-import app.geometry.Bounds;
+import androidx.window.layout.WindowMetricsCalculator;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.context.ComponentContextWrapper;
-import app.hilt.context.ComponentManager;
-import app.hilt.support.HiltFragmentKt;
-import kotlin.jvm.internal.ClassReference;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.keyset.ComboRowBinding;
 import app.locale.AppLocaleProvider;
-import app.navigation.NavigationHelper;
 import app.preferences.handlers.FunctionObserver;
 import app.result.PrefsStore;
 import app.eltadex.EltaDexViewModel;
 import app.settings.ViewModelAccessor;
-import app.tabs.TabItem;
 import app.ui.callbacks.DismissClickListener;
-import app.ui.tabs.TabSelectedHandler;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
-import app.viewmodel.ViewModelLazy;
-import app.window.WindowMetricsProvider;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hosts the four signup steps as child fragments under one tab bar. It is injected through its own
@@ -86,11 +85,11 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
      * Volatile so that the unlocked null check in generatedComponent sees a manager fully built by
      * another thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Set only when the wrapper is first created; getContext uses it to decide whether to return a
@@ -105,17 +104,17 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
      * position.
      */
     public SignupMainFragment() {
-        ClassReference impl = Reflection.getOrCreateKotlinClass(SignupViewModel.class);
+        KClass impl = Reflection.getOrCreateKotlinClass(SignupViewModel.class);
         ViewModelAccessor storeProducer = new ViewModelAccessor(this, 7);
         ViewModelAccessor defaultFactoryProducer = new ViewModelAccessor(this, 8);
         ViewModelAccessor defaultCreationExtrasProducer = new ViewModelAccessor(this, 9);
         this.signUpViewModel = new ViewModelLazy(impl, storeProducer, defaultCreationExtrasProducer, defaultFactoryProducer);
-        ClassReference impl2 = Reflection.getOrCreateKotlinClass(EltaDexViewModel.class);
+        KClass impl2 = Reflection.getOrCreateKotlinClass(EltaDexViewModel.class);
         ViewModelAccessor storeProducer2 = new ViewModelAccessor(this, 10);
         ViewModelAccessor defaultFactoryProducer2 = new ViewModelAccessor(this, 11);
         ViewModelAccessor defaultCreationExtrasProducer2 = new ViewModelAccessor(this, 12);
         this.mainViewModel = new ViewModelLazy(impl2, storeProducer2, defaultCreationExtrasProducer2, defaultFactoryProducer2);
-        ClassReference impl3 = Reflection.getOrCreateKotlinClass(GlobalViewModel.class);
+        KClass impl3 = Reflection.getOrCreateKotlinClass(GlobalViewModel.class);
         ViewModelAccessor storeProducer3 = new ViewModelAccessor(this, 13);
         ViewModelAccessor defaultFactoryProducer3 = new ViewModelAccessor(this, 14);
         ViewModelAccessor defaultCreationExtrasProducer3 = new ViewModelAccessor(this, 15);
@@ -138,11 +137,11 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
      * contextInjected value.
      */
     public final void initComponentContext() {
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContext = componentContextWrapper;
-            this.contextInjected = ContextHelperKt.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -152,15 +151,15 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
      */
     public final void closeFragment() {
         try {
-            NavigationHelper.findNavController(this).navigateBack();
+            NavHostFragment.findNavController(this).popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }
         FragmentManager supportFragmentManager = this.requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        fragmentTransaction.i(R.anim.slide_down_in, R.anim.slide_down_out, 0, 0);
-        fragmentTransaction.g(this);
-        fragmentTransaction.d(false);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.slide_down_in, R.anim.slide_down_out, 0, 0);
+        fragmentTransaction.remove(this);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -194,10 +193,10 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         if (fragment != null) {
             FragmentManager childFragmentManager = this.getChildFragmentManager();
 
-            androidx.fragment.app.a_2 fragmentTransaction = ChatLogger.beginTransaction(childFragmentManager, childFragmentManager);
-            fragmentTransaction.i(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_left);
-            fragmentTransaction.h(com.ralratra.royaljordanian.R.id.rl_royal_signup_content, fragment, tag);
-            fragmentTransaction.d(false);
+            FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_left);
+            fragmentTransaction.replace(com.ralratra.royaljordanian.R.id.rl_royal_signup_content, fragment, tag);
+            fragmentTransaction.commit();
         }
     }
 
@@ -210,7 +209,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -232,7 +231,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -250,9 +249,9 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
     // Height of the current window bounds, computed once.
     public final int getScreenHeight() {
         if (this.screenHeight == 0) {
-            WindowMetricsProvider provider = WindowMetricsProvider.instance;
+            WindowMetricsCalculator provider = WindowMetricsCalculator.getOrCreate();
             FragmentActivity activity = this.requireActivity();
-            Bounds bounds = provider.computeCurrentWindowMetrics(activity).bounds;
+            Rect bounds = provider.computeCurrentWindowMetrics(activity).getBounds();
             this.screenHeight = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom).height();
         }
         return this.screenHeight;
@@ -268,7 +267,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.sharedUtils = (PrefsStore) ((AppComponent2) (SignupEntryPoint) this.generatedComponent()).component.sharedUtilsProvider.get();
+            this.sharedUtils = (PrefsStore) ((AppComponent2) (SignupEntryPoint) this.generatedComponent()).component.prefsStoreProvider.get();
         }
     }
 
@@ -340,7 +339,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -357,7 +356,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         ((TextView) binding2.nextButton).setText(continueX);
         // With isFirst false this only restyles the button if it is currently enabled or fully
         // opaque.
-        this.updateNextButton(false, false);
+        this.setContinueEnabled(false, false);
         ComboRowBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         ImageView transitionBg = (ImageView) binding3.image;
@@ -372,28 +371,28 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         // Tabs must be added in the order showTab expects: personal, contact, password,
         // preferences.
         tabLayout.setTabRippleColor(null);
-        TabItem tab = tabLayout.i();
+        TabLayout.Tab tab = tabLayout.newTab();
         tab.setId(R.id.personalDetails);
         String personalDetails = AppState.activeLabels.getPersonalDetails();
         tab.setText(personalDetails);
-        tabLayout.b(tab);
-        tab = tabLayout.i();
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
         tab.setId(R.id.contactDetails);
         String contactDetails = AppState.activeLabels.getContactDetails();
         tab.setText(contactDetails);
-        tabLayout.b(tab);
-        tab = tabLayout.i();
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
         tab.setId(R.id.royalPassword);
         String mySetPassword = AppState.activeLabels.getMySetPassword();
         tab.setText(mySetPassword);
-        tabLayout.b(tab);
-        tab = tabLayout.i();
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
         tab.setId(R.id.preferencesDetails);
         String preferences = AppState.activeLabels.getPreferences();
         tab.setText(preferences);
-        tabLayout.b(tab);
-        TabSelectedHandler listener = new TabSelectedHandler(this, 1);
-        tabLayout.a(listener);
+        tabLayout.addTab(tab);
+        SignupTabSelectedHandler listener = new SignupTabSelectedHandler(this);
+        tabLayout.addOnTabSelectedListener(listener);
         SignupViewModel viewModel = this.getSignUpViewModel();
 
         LiveData state = viewModel.states;
@@ -434,7 +433,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         Intrinsics.checkNotNull(tabBinding);
         // Tabs 1 to 3 have their views made non-clickable; only the first tab accepts taps. A tab
         // missing at an index is skipped.
-        TabItem secondTab = ((TabLayout) tabBinding.tabLayout).h(1);
+        TabLayout.Tab secondTab = ((TabLayout) tabBinding.tabLayout).getTabAt(1);
         View secondTabRoot = null;
         View secondTabView = secondTab != null ? secondTab.view : null;
         if (secondTabView != null) {
@@ -442,7 +441,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         }
         ComboRowBinding comboRowBinding = this.binding;
         Intrinsics.checkNotNull(comboRowBinding);
-        TabItem thirdTab = ((TabLayout) comboRowBinding.tabLayout).h(2);
+        TabLayout.Tab thirdTab = ((TabLayout) comboRowBinding.tabLayout).getTabAt(2);
         View thirdTabView = thirdTab != null ? thirdTab.view : null;
         if (thirdTabView != null) {
             thirdTabView.setClickable(false);
@@ -450,7 +449,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         ComboRowBinding tabSelectionBinding = this.binding;
         Intrinsics.checkNotNull(tabSelectionBinding);
         // The fourth tab's view ends up in secondTabRoot despite the name.
-        TabItem preferencesTab = ((TabLayout) tabSelectionBinding.tabLayout).h(3);
+        TabLayout.Tab preferencesTab = ((TabLayout) tabSelectionBinding.tabLayout).getTabAt(3);
         if (preferencesTab != null) {
             secondTabRoot = preferencesTab.view;
         }
@@ -473,10 +472,10 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", "Signup");
         bundle.putString("screen_class", "SignupMainFragment");
-        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         // When no analytics instance is held, the screen view is silently not logged.
         if (analytics != null) {
-            analytics.a(bundle, "screen_view");
+            analytics.logEvent("screen_view", bundle);
         }
     }
 
@@ -488,7 +487,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
      * alpha 1, white text and a 200 ms transition. Requires a live binding and an attached
      * context.
      */
-    public final void updateNextButton(boolean enabled, boolean isFirst) {
+    public final void setContinueEnabled(boolean enabled, boolean isFirst) {
         int color;
         Lazy transitionDrawable = this.transitionDrawable;
         if (!enabled) {
@@ -516,7 +515,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
                 Intrinsics.checkNotNull(comboRowBinding6);
                 TextView nextButton = (TextView) comboRowBinding6.nextButton;
                 Context requireContext = this.requireContext();
-                color = ContextCompat2.getColor(requireContext, R.color.royal_brown_light);
+                color = ContextCompat.getColor(requireContext, R.color.royal_brown_light);
                 nextButton.setTextColor(color);
             }
             else {
@@ -535,7 +534,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
                 Intrinsics.checkNotNull(comboRowBinding4);
                 TextView nextButton3 = (TextView) comboRowBinding4.nextButton;
                 Context requireContext3 = this.requireContext();
-                color = ContextCompat2.getColor(requireContext3, R.color.royal_brown_light);
+                color = ContextCompat.getColor(requireContext3, R.color.royal_brown_light);
                 nextButton3.setTextColor(color);
             }
             return;
@@ -565,7 +564,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
             Intrinsics.checkNotNull(comboRowBinding6);
             TextView nextButton = (TextView) comboRowBinding6.nextButton;
             Context requireContext = this.requireContext();
-            color = ContextCompat2.getColor(requireContext, R.color.white);
+            color = ContextCompat.getColor(requireContext, R.color.white);
             nextButton.setTextColor(color);
         }
         else {
@@ -584,7 +583,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
             Intrinsics.checkNotNull(comboRowBinding4);
             TextView nextButton3 = (TextView) comboRowBinding4.nextButton;
             Context requireContext3 = this.requireContext();
-            color = ContextCompat2.getColor(requireContext3, R.color.white);
+            color = ContextCompat.getColor(requireContext3, R.color.white);
             nextButton3.setTextColor(color);
         }
     }
@@ -630,15 +629,15 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
-        if (componentContextWrapper != null && ComponentManager.findActivity(componentContextWrapper) != activity) {
+        ContextWrapper componentContextWrapper = this.componentContext;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        HiltFragmentKt.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.sharedUtils = (PrefsStore) ((AppComponent2) (SignupEntryPoint) this.generatedComponent()).component.sharedUtilsProvider.get();
+            this.sharedUtils = (PrefsStore) ((AppComponent2) (SignupEntryPoint) this.generatedComponent()).component.prefsStoreProvider.get();
         }
     }
 }

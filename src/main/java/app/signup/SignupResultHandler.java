@@ -15,7 +15,7 @@ import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;
 import app.result.ValueResult;
-import app.ui.ActivityHelper;
+import app.util.ActivityHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class SignupResultHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         if (result instanceof EmptyResult) {
-            ActivityHelper.showEmptyResult(this.this$0);
+            ActivityHelper.showLoading(this.this$0);
         } else if (result instanceof MessageResult) {
             ActivityHelper.hideLoading(this.this$0);
             String message = ((MessageResult) result).message;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.keyset.ComboRowBinding;
-import app.util.AppLocaleProvider;
+import app.locale.AppLocaleProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,23 +54,23 @@ public final class TabSelectionHandler extends Lambda implements Function1 {
                             if (intValue != 1) {
                                 if (intValue != 2) {
                                     if (intValue == 3) {
-                                        if (signupMainFragment.getSignUpViewModel().isFourthStepValid()) {
+                                        if (signupMainFragment.getSignUpViewModel().areAllFlagsSet()) {
                                             signupMainFragment.setContinueEnabled(true, false);
                                         } else {
                                             signupMainFragment.setContinueEnabled(false, false);
                                         }
                                     }
-                                } else if (signupMainFragment.getSignUpViewModel().isThirdStepValid()) {
+                                } else if (signupMainFragment.getSignUpViewModel().isPasswordValid()) {
                                     signupMainFragment.setContinueEnabled(true, false);
                                 } else {
                                     signupMainFragment.setContinueEnabled(false, false);
                                 }
-                            } else if (signupMainFragment.getSignUpViewModel().isSecondStepValid()) {
+                            } else if (signupMainFragment.getSignUpViewModel().isSignUpFormValid()) {
                                 signupMainFragment.setContinueEnabled(true, false);
                             } else {
                                 signupMainFragment.setContinueEnabled(false, false);
                             }
-                        } else if (signupMainFragment.getSignUpViewModel().isFirstStepValid()) {
+                        } else if (signupMainFragment.getSignUpViewModel().isPersonalInfoValid()) {
                             signupMainFragment.setContinueEnabled(true, false);
                         } else {
                             signupMainFragment.setContinueEnabled(false, false);

@@ -132,28 +132,6 @@ public final class DateSetListener
                 }
                 return;
             }
-            case 3: {
-                AddRetroClaimFragment claimFragment = (AddRetroClaimFragment) host;
-                Calendar selected = calendar;
-                selected.set(1, year);
-                selected.set(2, month);
-                selected.set(5, dayOfMonth);
-
-                LocalDate d1 = DateRetargetClass.toInstant(selected.getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
-                // Both bounds are exclusive. A date exactly two days ago, or exactly one year ago,
-                // is rejected with the toast, as is any later or earlier date.
-                LocalDate d2 = LocalDate.now().minusDays(2L);
-                LocalDate d3 = LocalDate.now().minusYears(1L);
-                if (d1.isBefore(d2) && d1.isAfter(d3)) {
-                    ClaimsViewModel viewModel = claimFragment.getClaimsViewModel();
-
-                    BuildersKt.launch(
-                            ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectClaimDate(viewModel, d1, null));
-                } else {
-                    Toast.makeText(claimFragment.requireContext(), "invalid date", Toast.LENGTH_SHORT).show();
-                }
-                return;
-            }
             case 4: {
                 AddNomineesFragment addNomineesFragment = (AddNomineesFragment) host;
                 Calendar selected = calendar;
@@ -166,19 +144,6 @@ public final class DateSetListener
                 Instant instant4 = DateRetargetClass.toInstant(selected.getTime());
                 ZonedDateTime zonedtime = instant4.atZone(ZoneId.systemDefault());
                 addNomineesFragment.getViewModel().onDateSelected(zonedtime);
-                return;
-            }
-            // Kind 5 and any higher kind are treated as the edit-nominees host.
-            default: {
-                EditNomineesFragment editNomineesFragment = (EditNomineesFragment) host;
-                Calendar selected = calendar;
-                selected.set(1, year);
-                selected.set(2, month);
-                selected.set(5, dayOfMonth);
-
-                Instant instant = DateRetargetClass.toInstant(selected.getTime());
-                ZonedDateTime atZone5 = instant.atZone(ZoneId.systemDefault());
-                editNomineesFragment.getAddViewModel().onDateSelected(atZone5);
                 return;
             }
         }

@@ -22,7 +22,7 @@ import app.flightstatus.LambdaObserver;
 import app.login.ViewModelFactoryLambda;
 import app.passport.FragmentLookupLambda;
 import app.ui.binding.MyTripBinding;
-import app.ui.tabs.TabSelectedHandler;
+import ui.addbooking.AddBookingTabSelectedHandler;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 
@@ -282,7 +282,7 @@ public final class AddBookingFragment extends InjectableFragment {
         tabLayout.addTab(ticketTab);
         // Registered after both tabs exist, so the automatic selection of the first tab is not
         // reported and searchType keeps its initial value.
-        tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 8));
+        tabLayout.addOnTabSelectedListener(new AddBookingTabSelectedHandler(this));
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
         LiveData seatStateLive = getMyTripsViewModel().seatState;

@@ -14,13 +14,12 @@ import app.config.AppState;
 import app.flight.tasks.CountryCodeLoader;
 import app.flight.tasks.StateCountryLoader;
 import app.flightstatus.LambdaObserver;
-import app.listeners.BoardingPassClickListener;
 import app.result.BaseBottomSheetDialog;
 import app.eltadex.ViewModelFactoryLambda;
-import app.search.SearchTextWatcher;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
+import callback.ItemListener;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +56,7 @@ import app.ui.binding.CustomSpinnerDropDownBinding;
  * item calls invoke. The static fields configure it before it is shown and are shared by every
  * instance, so setting them for one picker affects the next.
  */
-public final class CountriesCitiesFragment extends BaseBottomSheetDialog implements Function1 {
+public final class CountriesCitiesFragment extends BaseBottomSheetDialog implements ItemListener {
     /**
      * When non-null, titles and the search hint come from AppState.activeLabels. Otherwise they
      * come from defaultLabels. The value itself is never read.
@@ -112,6 +111,11 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
         RecyclerView recyclerView = viewBinding.dialogList;
         recyclerView.setAdapter(countriesAdapter);
         return recyclerView;
+    }
+
+    /** Closes the sheet: after a pick, on back, and when there is nothing to list. */
+    public final void close() {
+        dismiss();
     }
 
     @Override // Function1
@@ -191,12 +195,12 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
         setupBottomSheet();
         CustomSpinnerDropDownBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        viewBinding.close.setOnClickListener(new BoardingPassClickListener(this, 6));
+        viewBinding.close.setOnClickListener(new CloseClickListener(this));
         CustomSpinnerDropDownBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         TextView textView = viewBinding2.addressesSearchEdittext;
         Intrinsics.checkNotNullExpressionValue(textView, "addressesSearchEdittext");
-        textView.addTextChangedListener(new SearchTextWatcher(this, 6));
+        textView.addTextChangedListener(new CountriesSearchWatcher(this));
         // Each handler observes one LiveData, tied to the view lifecycle so delivery stops with
         // the view.
         LambdaObserver lambdaObserver = new LambdaObserver(28, new CountriesResultHandler(this));

@@ -23,8 +23,8 @@ import app.result.Result;
 import app.result.ValueResult;
 import app.config.AppState;
 import app.ui.binding.CardBinding;
-import app.adapters.DispatchingClickListener;
-import app.helpers.ActivityHelper;
+import app.checkin.status.BoardingPassOpenClickListener;
+import app.util.ActivityHelper;
 import app.util2.AppHelpers;
 
 import java.time.LocalDateTime;
@@ -233,7 +233,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                                                 statusText.setTextColor(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131099749));
                                                                 arrowIcon.setColorFilter(new android.graphics.PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(checkInStatusFragment.requireContext(), 2131099749), android.graphics.PorterDuff.Mode.SRC_IN));
                                                                 statusContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(checkInStatusFragment.requireContext(), 2131231554));
-                                                                statusContainer.setOnClickListener(new DispatchingClickListener(25, checkInStatusFragment, passengerCardData));
+                                                                statusContainer.setOnClickListener(new BoardingPassOpenClickListener(checkInStatusFragment, passengerCardData));
                                                                 editText.setOnClickListener(new CheckInClickListener(checkInStatusFragment, pnr, lastName, 0));
                                                             } else {
                                                                 editText.setVisibility(8);

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.helpers.ActivityHelper;
+import app.util.ActivityHelper;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;

@@ -11,7 +11,7 @@ import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
 import app.util.ClickDebouncer;
 import app.config.AppState;
-import app.ui.callbacks.DialogClickListener;
+import app.checkin.status.DeleteTripConfirmListener;
 import app.ui.callbacks.DismissClickListener;
 
 /**
@@ -53,8 +53,8 @@ public final class TripOptionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 // The dialog cannot be cancelled, so the user must pick Yes or No; Yes goes to
-                // DialogClickListener with code 12.
-                new AlertDialog.Builder(hostFragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(AppState.activeLabels.getDeleteTripConfirmationMessage()).setCancelable(false).setPositiveButton(AppState.activeLabels.getYes(), new app.ui.callbacks.FragmentDialogClickListener(hostFragment, 12)).setNegativeButton(AppState.activeLabels.getNo(), new DismissClickListener(26)).create().show();
+                // DeleteTripConfirmListener.
+                new AlertDialog.Builder(hostFragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(AppState.activeLabels.getDeleteTripConfirmationMessage()).setCancelable(false).setPositiveButton(AppState.activeLabels.getYes(), new DeleteTripConfirmListener(this.fragment)).setNegativeButton(AppState.activeLabels.getNo(), new DismissClickListener(26)).create().show();
                 return;
         }
     }

@@ -31,6 +31,7 @@ import com.ralratra.royaljordanian.data.models.Notifications
 import com.ralratra.royaljordanian.data.models.OriginsData
 import com.ralratra.royaljordanian.data.models.Preferences
 import com.ralratra.royaljordanian.data.models.Profile
+import com.ralratra.royaljordanian.data.models.TravelCoordinator
 import com.ralratra.royaljordanian.data.models.RetroClaim
 import com.ralratra.royaljordanian.data.models.SearchRequestModel
 import com.ralratra.royaljordanian.data.models.States
@@ -146,7 +147,7 @@ class MobileApiService(apiClient: RjApiService) {
         return client.updatePreferences(prefRequest, "https://mobapp.airline.example/RetrievePreferences", "application/json")
     }
 
-    suspend fun getCoordinators(profileRequest: Profile.ProfileRequest): Response<BaseModel<Profile.ProfileResponse>> {
+    suspend fun getCoordinators(profileRequest: Profile.ProfileRequest): Response<BaseModel<TravelCoordinator.TravelCoordinatorsResponse>> {
         return client.fetchTravelCoordinators(profileRequest, "https://mobapp.airline.example/RetrieveCoordinators", "application/json")
     }
 

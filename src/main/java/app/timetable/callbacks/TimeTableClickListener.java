@@ -28,7 +28,7 @@ import com.ralratra.royaljordanian.ui.timetable.TimeTableViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
-import app.helpers.ActivityHelper;
+import app.util.ActivityHelper;
 
 import java.time.LocalDate;
 

@@ -2,12 +2,12 @@ package app.timetable.callbacks;
 
 import com.ralratra.royaljordanian.databinding.TimeTableBinding;
 
-import Qb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import Vb.MainDispatcherLoader;
-import Xb.DefaultScheduler;
-import D0.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.drawable.TransitionDrawable;
 import android.util.Log;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import kotlin.Unit;
-import helpers.ActivityHelper;
+import app.util.ActivityHelper;
 
 import java.time.LocalDate;
 
@@ -69,8 +69,8 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                 Pair datePair = (Pair) value;
                 Intrinsics.checkNotNullParameter(datePair, "datePair");
                 TimeTableViewModel timeTableViewModel = timeTableFragment.getViewModel();
-                LocalDate departureDate = (LocalDate) datePair.a;
-                LocalDate returnDate = (LocalDate) datePair.b;
+                LocalDate departureDate = (LocalDate) datePair.getFirst();
+                LocalDate returnDate = (LocalDate) datePair.getSecond();
                 // Only the dates are written here; origin and destination are passed as null.
                 TimeTableViewModel.setRoundTrip(timeTableViewModel, null, null, departureDate, returnDate, 16);
                 return unit;
@@ -97,24 +97,24 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                         Object data = result.data;
                         // The second item of the result pair says whether the two airports may be
                         // switched. The first item is not read here.
-                        if (data != null && (Boolean) ((Pair) data).b) {
+                        if (data != null && (Boolean) ((Pair) data).getSecond()) {
                             TimeTableViewModel viewModel = timeTableFragment.getViewModel();
                             TripType.Companion companion = TripType.Companion;
                             int selectedTab = timeTableFragment.selectedTab;
                             companion.getClass();
                             TripType tripType = TripType.fromPosition(selectedTab);
                             MutableLiveData tripModel = viewModel.tripModel;
-                            if (tripModel.d() != null) {
-                                Object currentTrip = tripModel.d();
+                            if (tripModel.getValue() != null) {
+                                Object currentTrip = tripModel.getValue();
                                 Intrinsics.checkNotNull(currentTrip);
                                 if (((RoundAndOneWayTripModel) currentTrip).getFromOrigin() != null) {
-                                    Object checkedTrip = tripModel.d();
+                                    Object checkedTrip = tripModel.getValue();
                                     Intrinsics.checkNotNull(checkedTrip);
                                     if (((RoundAndOneWayTripModel) checkedTrip).getToDestination() != null) {
-                                        Object destinationTrip = tripModel.d();
+                                        Object destinationTrip = tripModel.getValue();
                                         Intrinsics.checkNotNull(destinationTrip);
                                         OriginsData toDestination = ((RoundAndOneWayTripModel) destinationTrip).getToDestination();
-                                        Object originTrip = tripModel.d();
+                                        Object originTrip = tripModel.getValue();
                                         Intrinsics.checkNotNull(originTrip);
                                         OriginsData originsData = ((RoundAndOneWayTripModel) originTrip).getFromOrigin();
                                         // The swap works by passing the current destination as the
@@ -135,7 +135,7 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                             TimeTableViewModel flightsViewModel = timeTableFragment.getViewModel();
                             // The trip model is read again after the swap, so flights load for the
                             // new origin, which was the old destination.
-                            Object switchedTrip = timeTableFragment.getViewModel().tripModel.d();
+                            Object switchedTrip = timeTableFragment.getViewModel().tripModel.getValue();
                             Intrinsics.checkNotNull(switchedTrip);
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) switchedTrip).getFromOrigin();
                             Intrinsics.checkNotNull(fromOrigin);
@@ -252,9 +252,9 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(data);
                     List list = (List) ((BaseModel) data).getData();
                     Intrinsics.checkNotNullParameter(list, "list");
-                    CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    DefaultScheduler defaultScheduler = Dispatchers.getDefault();
-                    BuildersKt.y(scope, MainDispatcherLoader.a, new Callback2(viewModel, list, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new Callback2(viewModel, list));
                     // UI update 2 runs only for handled results and is queued before update 3,
                     // which always runs.
                     if (valueResult.handled) {
@@ -277,7 +277,7 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                 String text = (String) value;
                 // Progress is hidden even when no link text arrived. Only non-null text is passed
                 // on to the UI thread.
-                ActivityHelper.hideProgress(timeTableFragment);
+                ActivityHelper.hideLoading(timeTableFragment);
                 if (text != null) {
                     timeTableFragment.requireActivity().runOnUiThread(new TimeTableLinkTask(timeTableFragment, text));
                 }

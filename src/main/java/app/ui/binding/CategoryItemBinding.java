@@ -27,6 +27,8 @@ public final class CategoryItemBinding {
         this.root = root;
         this.titleView = titleView;
         this.iconView = iconView;
+        this.titleText = titleView; // the adapter binds the row through these names
+        this.iconImage = iconView;
     }
 
     @NonNull

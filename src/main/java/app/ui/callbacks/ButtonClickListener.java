@@ -91,11 +91,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Labels are read from AppState at click time.
                 String alert = AppState.activeLabels.getAlert();
                 String logoutConfirmationMessage = AppState.activeLabels.getLogoutConfirmationMessage();
-                // Yes runs DialogClickListener type 0 (log out), and No uses DismissClickListener
+                // Yes runs LogoutClickListener, and No uses DismissClickListener
                 // type 0, which only closes the dialog. Because the dialog is cancelable, back
                 // also closes it without logging out.
                 new AlertDialog.Builder(profileSettingsDialog7.requireContext()).setTitle(alert).setMessage(logoutConfirmationMessage)
-                        .setCancelable(true).setPositiveButton(AppState.activeLabels.getYes(), new DialogClickListener(profileSettingsDialog7, 0))
+                        .setCancelable(true).setPositiveButton(AppState.activeLabels.getYes(), new LogoutClickListener(profileSettingsDialog7))
                         .setNegativeButton(AppState.activeLabels.getNo(), new DismissClickListener(0)).create().show();
                 return;
         }

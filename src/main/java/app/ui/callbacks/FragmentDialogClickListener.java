@@ -54,14 +54,6 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                 }
                 documentChooserFragment.dismiss();
                 return;
-            case 9:
-                Function1 resultListener = ChooseWalletDocumentFragment.bindingInflater;
-                ChooseWalletDocumentFragment chooseWalletDocumentFragment = (ChooseWalletDocumentFragment) obj;
-                Intrinsics.checkNotNullParameter(chooseWalletDocumentFragment, "this$0");
-                // The dialog is dismissed before navigating.
-                dialogInterface.dismiss();
-                NavHostFragment.findNavController(chooseWalletDocumentFragment).navigate(2131364426);
-                return;
             case 10:
                 FormFragment formFragment = (FormFragment) obj;
                 Intrinsics.checkNotNullParameter(formFragment, "this$0");

@@ -48,15 +48,6 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
             }
             
-            case 1 -> {
-                
-                GenderFragment fragment1 = (GenderFragment) host;
-
-                ActivityHelper.handleBack(fragment1);
-                fragment1.dismiss();
-                
-            }
-            
             case 2 -> {
                 
                 AddRelationFragment fragment2 = (AddRelationFragment) host;

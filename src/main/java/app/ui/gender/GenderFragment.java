@@ -25,14 +25,14 @@ import app.ui.binding.CheckInBinding;
 
 import app.config.AppState;
 
-import app.ui.filter.BackPressedCallback;
+import app.ui.filter.GenderBackPress;
 
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
-import app.util2.m_2;
+import androidx.viewbinding.ViewBindings;
 
-import ua.e_2;
+import app.ui.callbacks.ActivityStoreProvider;
 
 /**
  * Bottom sheet for picking a gender. The "data" argument preselects an indicator, and a pick is
@@ -61,49 +61,49 @@ public final class GenderFragment extends BaseInjectFragment {
         // i always holds the ID of the view being looked up, so the exception at the end names the
         // first one missing.
         int i = R.id.backButton;
-        ImageView backButton = (ImageView) m_2.l(view, R.id.backButton);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
         if (backButton != null) {
             i = R.id.genderItemFemale;
-            LinearLayout genderItemFemale = (LinearLayout) m_2.l(view, R.id.genderItemFemale);
+            LinearLayout genderItemFemale = (LinearLayout) ViewBindings.findChildViewById(view, R.id.genderItemFemale);
             if (genderItemFemale != null) {
                 i = R.id.genderItemFemaleIcon;
                 // The icons and some layout containers are only checked to exist; they are not
                 // kept in the binding.
-                if (((ImageView) m_2.l(view, R.id.genderItemFemaleIcon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.genderItemFemaleIcon)) != null) {
                     i = R.id.genderItemFemaleIndicator;
-                    RadioButton femaleIndicator = (RadioButton) m_2.l(view, R.id.genderItemFemaleIndicator);
+                    RadioButton femaleIndicator = (RadioButton) ViewBindings.findChildViewById(view, R.id.genderItemFemaleIndicator);
                     if (femaleIndicator != null) {
                         i = R.id.genderItemFemaleLbl;
-                        TextView femaleLabel = (TextView) m_2.l(view, R.id.genderItemFemaleLbl);
+                        TextView femaleLabel = (TextView) ViewBindings.findChildViewById(view, R.id.genderItemFemaleLbl);
                         if (femaleLabel != null) {
                             i = R.id.genderItemMale;
-                            LinearLayout genderItemMale = (LinearLayout) m_2.l(view, R.id.genderItemMale);
+                            LinearLayout genderItemMale = (LinearLayout) ViewBindings.findChildViewById(view, R.id.genderItemMale);
                             if (genderItemMale != null) {
                                 i = R.id.genderItemMaleIcon;
-                                if (((ImageView) m_2.l(view, R.id.genderItemMaleIcon)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.genderItemMaleIcon)) != null) {
                                     i = R.id.genderItemMaleIndicator;
-                                    RadioButton maleIndicator = (RadioButton) m_2.l(view, R.id.genderItemMaleIndicator);
+                                    RadioButton maleIndicator = (RadioButton) ViewBindings.findChildViewById(view, R.id.genderItemMaleIndicator);
                                     if (maleIndicator != null) {
                                         i = R.id.genderItemMaleLbl;
-                                        TextView maleLabel = (TextView) m_2.l(view, R.id.genderItemMaleLbl);
+                                        TextView maleLabel = (TextView) ViewBindings.findChildViewById(view, R.id.genderItemMaleLbl);
                                         if (maleLabel != null) {
                                             i = R.id.genderItemUnknown;
-                                            LinearLayout genderItemUnknown = (LinearLayout) m_2.l(view, R.id.genderItemUnknown);
+                                            LinearLayout genderItemUnknown = (LinearLayout) ViewBindings.findChildViewById(view, R.id.genderItemUnknown);
                                             if (genderItemUnknown != null) {
                                                 i = R.id.genderItemUnknownIcon;
-                                                if (((ImageView) m_2.l(view, R.id.genderItemUnknownIcon)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.genderItemUnknownIcon)) != null) {
                                                     i = R.id.genderItemUnknownIndicator;
-                                                    RadioButton unknownIndicator = (RadioButton) m_2.l(view, R.id.genderItemUnknownIndicator);
+                                                    RadioButton unknownIndicator = (RadioButton) ViewBindings.findChildViewById(view, R.id.genderItemUnknownIndicator);
                                                     if (unknownIndicator != null) {
                                                         i = R.id.genderItemUnknownLbl;
-                                                        TextView unknownLabel = (TextView) m_2.l(view, R.id.genderItemUnknownLbl);
+                                                        TextView unknownLabel = (TextView) ViewBindings.findChildViewById(view, R.id.genderItemUnknownLbl);
                                                         if (unknownLabel != null) {
                                                             i = R.id.labelHeadingLA;
-                                                            if (((LinearLayout) m_2.l(view, R.id.labelHeadingLA)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.labelHeadingLA)) != null) {
                                                                 i = R.id.locationTop;
-                                                                if (((ConstraintLayout) m_2.l(view, R.id.locationTop)) != null) {
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.locationTop)) != null) {
                                                                     i = R.id.topLbl;
-                                                                    TextView titleLabel = (TextView) m_2.l(view, R.id.topLbl);
+                                                                    TextView titleLabel = (TextView) ViewBindings.findChildViewById(view, R.id.topLbl);
                                                                     if (titleLabel != null) {
                                                                         // The inflated root must be a ConstraintLayout, or
                                                                         // this cast fails.
@@ -128,7 +128,7 @@ public final class GenderFragment extends BaseInjectFragment {
                                                                         // Registered against the view lifecycle, so the
                                                                         // callback is removed with the view and a recreated
                                                                         // view does not stack a second one.
-                                                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 1));
+                                                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new GenderBackPress(this));
                                                                         CheckInBinding checkInBinding = this.binding;
                                                                         Intrinsics.checkNotNull(checkInBinding);
                                                                         ConstraintLayout rootView = (ConstraintLayout) checkInBinding.root;
@@ -234,6 +234,6 @@ public final class GenderFragment extends BaseInjectFragment {
      */
     public GenderFragment(Function1 onGenderSelected) {
         this.onGenderSelected = onGenderSelected;
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new e_2(this, 4), new e_2(this, 6), new e_2(this, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new ActivityStoreProvider(this, 0), new ActivityStoreProvider(this, 2), new ActivityStoreProvider(this, 1));
     }
 }

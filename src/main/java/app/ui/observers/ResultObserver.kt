@@ -179,85 +179,12 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 }
                 return unit
             }
-            6 -> {
-                val fragment = target as TravelExtraFragment
-                when (val result = p1 as Result<List<Any>?>?) {
-                    is EmptyResult -> {
-                        // The empty layout is hidden during loading so it doesn't show behind the
-                        // shimmer. A later non-empty result then shows only the list.
-                        fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.GONE
-                        fragment.binding!!.shimmerLayout.startShimmer()
-                        fragment.binding!!.shimmerLayout.visibility = View.VISIBLE
-                    }
-                    is MessageResult -> {
-                        fragment.hideShimmer()
-                        val error = result.message
-                        // A failure is only logged, and the user sees neither an error nor the
-                        // empty layout.
-                        Log.e("TravelExtraLog", "Get travel extra error: $error")
-                    }
-
-                    is ValueResult -> {
-                        fragment.hideShimmer()
-                        val games = result.data
-                        // Both a null and an empty list show the empty layout.
-                        if (!games.isNullOrEmpty()) {
-                            fragment.adapter.value.differ.submitList(games, null)
-                        } else {
-                            fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.VISIBLE
-                        }
-                    }
-                }
-                return unit
-            }
             9 -> {
                 val key = p1 as String
                 // The bundle is read through the ref when this runs, so a later change to element
                 // is seen. The result is true when there is no bundle or the key is absent.
                 val bundle = (target as Ref.ObjectRef<*>).element as Bundle?
                 return !(bundle != null && bundle.containsKey(key))
-            }
-            10 -> {
-                // Nothing below runs unless the result carries data, so a result without data
-                // leaves the screen unchanged.
-                val result = p1 as Result<TrendingDestination?>?
-                if (result?.data != null) {
-                    val fragment = target as TrendingDestinationDetailsFragment
-                    when (result) {
-                        is EmptyResult -> ActivityHelper.showLoading(fragment)
-                        is MessageResult -> ActivityHelper.hideLoading(fragment)
-                        is ValueResult -> {
-                            ActivityHelper.hideLoading(fragment)
-                            // A null buttonLabel falls back to the buy-now label.
-                            fragment.binding!!.buttonTextView.text = result.data!!.buttonLabel ?: AppState.activeLabels.buyNow
-                            val imageView = fragment.binding!!.trendingDestinationDetailsImageView
-                            val destination = result.data!!
-                            // Placeholder and error use the same image, so a failed load looks
-                            // like the loading state.
-                            val request = ImageRequest.Builder(imageView.context)
-                                .data(destination.mainImage)
-                                .target(imageView)
-                                .crossfade(true)
-                                .placeholder(2131230927)
-                                .error(2131230927)
-                                .build()
-                            Coil.imageLoader(imageView.context).enqueue(request)
-                            fragment.binding!!.bodyTextView.text = destination.description
-                        }
-                    }
-                }
-                return unit
-            }
-            12 -> {
-                val link = p1 as String?
-                val fragment = target as WebViewFragment
-                // A null or empty link shows the general error and loads nothing.
-                if (link.isNullOrEmpty()) {
-                    fragment.showGeneralError()
-                } else {
-                    fragment.loadUrl(link, false)
-                }
-                return unit
             }
             13 -> {
                 val documents = p1 as List<Any>?
@@ -295,15 +222,6 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                     // A missing activity entry only loses the title refresh, and the locale above
                     // is already applied.
                     e.printStackTrace()
-                }
-                return unit
-            }
-            15 -> {
-                // A null value does nothing, and no loading dialog is shown.
-                if (p1 as String? != null) {
-                    val fragment = target as ImageSelectionMethodFragment
-                    fragment.showLoadingDialog(false)
-                    fragment.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO, block = CropRequestCoroutine(fragment))
                 }
                 return unit
             }
@@ -375,19 +293,6 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 }
                 return unit
             }
-            24 -> {
-                val documents = p1 as List<Any>?
-                val fragment = target as ChooseWalletDocumentFragment
-                // A null or empty list shows the empty layout and leaves the previously submitted
-                // items in the adapter.
-                if (!documents.isNullOrEmpty()) {
-                    fragment.binding!!.dialogChooseWalletDocumentEmptyDataLayoutParent.gone()
-                    fragment.adapter.value.differ.submitList(documents, null)
-                } else {
-                    fragment.binding!!.dialogChooseWalletDocumentEmptyDataLayoutParent.visible()
-                }
-                return unit
-            }
             25 -> {
                 // A null value counts as false and disables the button.
                 val enabled = p1 as Boolean? ?: false
@@ -421,52 +326,8 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 }
                 return unit
             }
-            else -> {
-                val fragment = target as RalteVelFragment
-                when (val r = p1 as Result<LatestOffer?>?) {
-                    is EmptyResult -> ActivityHelper.showLoading(fragment)
-                    is MessageResult -> {
-                        ActivityHelper.hideLoading(fragment)
-                        val err = r.message
-                        Log.e("DetailsLog", "Error getting offer details: $err")
-                        Toast.makeText(fragment.requireContext(), err, Toast.LENGTH_SHORT).show()
-                    }
-
-                    is ValueResult -> {
-                        ActivityHelper.hideLoading(fragment)
-                        val offer = r.data
-                        // A success without an offer only hides loading.
-                        if (offer != null) {
-                            // A null link is stored as an empty string, and the action button is
-                            // shown only for a non-empty link.
-                            fragment.link = offer.link ?: ""
-                            fragment.mainImage = offer.mainImage
-                            fragment.binding!!.actionButton.text = offer.buttonLabel
-                            if (fragment.link.isNotEmpty()) {
-                                fragment.binding!!.actionButton.visibility = View.VISIBLE
-                            } else fragment.binding!!.actionButton.visibility = View.GONE
-
-                            val imageView = fragment.binding!!.detailsImageView
-                            val request = ImageRequest.Builder(imageView.context)
-                                .data(fragment.mainImage)
-                                .target(imageView)
-                                .placeholder(2131230928)
-                                .error(2131230928)
-                                .build()
-                            Coil.imageLoader(imageView.context).enqueue(request)
-
-                            fragment.binding!!.titleTextView.text = offer.title
-                            fragment.binding!!.toolbarTitleTextView.text = offer.title
-                            fragment.binding!!.descriptionTextView.text = offer.description
-                            // This starts after the views are filled and is tied to the view
-                            // lifecycle.
-                            fragment.viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main, block = OfferDetailsJob(fragment))
-                        }
-                    }
-                }
-                return unit
-            }
         }
+        return unit
     }
 
 }

@@ -189,29 +189,6 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                     tripLiveData.h(tripLiveData.d());
                 }
                 return;
-            case 3:
-                BookFragment bookFragment = (BookFragment) this.owner;
-                // The keyboard is hidden for every tab change on this screen, even when the id
-                // matches no branch.
-                ContextHelperKt.hideKeyboard(bookFragment);
-                Integer id4 = tab != null ? tab.view : null;
-                if (id4 != null && id4.intValue() == R.id.tabRound) {
-                    // The same index (0 round, 1 one-way, 2 multi-stop) goes to the view model and
-                    // to showTripFragment, so the two must agree.
-                    bookFragment.getBookViewModel().setSelectedTab(0);
-                    bookFragment.showTripFragment(0, null, null);
-                    return;
-                } else if (id4 != null && id4.intValue() == R.id.tabOneWay) {
-                    bookFragment.getBookViewModel().setSelectedTab(1);
-                    bookFragment.showTripFragment(1, null, null);
-                    return;
-                } else if (id4 == null || id4.intValue() != R.id.tabMultiStop) {
-                    return;
-                } else {
-                    bookFragment.getBookViewModel().setSelectedTab(2);
-                    bookFragment.showTripFragment(2, null, null);
-                    return;
-                }
             case 4:
                 Integer id5 = tab != null ? tab.view : null;
                 CheckInFragment checkInFragment = (CheckInFragment) this.owner;
@@ -271,23 +248,6 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
                 } else {
                     return;
                 }
-            case 6:
-                Integer id7 = tab != null ? tab.view : null;
-                MyWalletFragment walletFragment = (MyWalletFragment) this.owner;
-                if (id7 != null && id7.intValue() == R.id.tabEmployee) {
-                    // As with the vouchers screen, the work is scoped to the view lifecycle and
-                    // needs a live view.
-                    LifecycleOwner viewLifecycleOwner3 = walletFragment.getViewLifecycleOwner();
-                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-                    LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3);
-                    BuildersKt.launch(lifecycleScope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletEmptyStateCoroutine(walletFragment, null));
-                } else if (id7 != null && id7.intValue() == R.id.tabClub) {
-                    LifecycleOwner viewLifecycleOwner4 = walletFragment.getViewLifecycleOwner();
-                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
-                    LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4);
-                    BuildersKt.launch(lifecycleScope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletEmptyLayoutUpdater(walletFragment, null));
-                }
-                return;
             case 7:
                 Integer id8 = tab != null ? tab.view : null;
                 MyTripFragment myTripFragment = (MyTripFragment) this.owner;

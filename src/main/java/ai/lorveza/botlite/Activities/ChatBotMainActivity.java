@@ -1911,11 +1911,11 @@ public class ChatBotMainActivity extends AppCompatActivity implements Listeners.
         // setPadding is posted, so it runs on a later turn of the message queue, after the current
         // setup.
         int padding = LorvezaTools.dpToPx(Theme.getInstance().getThemeModel().getSizesAndMeasures().getHeaderIconsPadding());
-        if (homeBtn != null) homeBtn.post(() -> homeBtn.setPadding(padding, padding, padding, padding));
-        if (muteButton != null) muteButton.post(() -> muteButton.setPadding(padding, padding, padding, padding));
-        if (settings != null) settings.post(() -> settings.setPadding(padding, padding, padding, padding));
-        if (back != null) back.post(() -> back.setPadding(padding, padding, padding, padding));
-        if (infoButton != null) infoButton.post(() -> infoButton.setPadding(padding, padding, padding, padding));
+        if (homeBtn != null) homeBtn.post(new ChatBotActionRunner(this, padding, 0));
+        if (muteButton != null) muteButton.post(new ChatBotActionRunner(this, padding, 1));
+        if (settings != null) settings.post(new ChatBotActionRunner(this, padding, 2));
+        if (back != null) back.post(new ChatBotActionRunner(this, padding, 3));
+        if (infoButton != null) infoButton.post(new ChatBotActionRunner(this, padding, 4));
 
         headerMainLayout = findViewById(R.id.header_Main_layout);
 
@@ -2962,6 +2962,27 @@ public class ChatBotMainActivity extends AppCompatActivity implements Listeners.
 
     private void setInfoButtonPadding(int padding) {
         infoButton.setPadding(padding, padding, padding, padding);
+    }
+
+    /** The posted header-icon paddings of onCreate (ChatBotActionRunner's actions 0 to 4). */
+    static void dispatchOnCreate2(ChatBotMainActivity activity, int padding) {
+        activity.setHomeButtonPadding(padding);
+    }
+
+    static void dispatchOnCreate3(ChatBotMainActivity activity, int padding) {
+        activity.setMuteButtonPadding(padding);
+    }
+
+    static void dispatchOnCreate4(ChatBotMainActivity activity, int padding) {
+        activity.setSettingsPadding(padding);
+    }
+
+    static void dispatchOnCreate5(ChatBotMainActivity activity, int padding) {
+        activity.setBackPadding(padding);
+    }
+
+    static void dispatchOnCreate6(ChatBotMainActivity activity, int padding) {
+        activity.setInfoButtonPadding(padding);
     }
 
     private void hideKeyboard() {

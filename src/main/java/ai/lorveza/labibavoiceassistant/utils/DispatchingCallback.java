@@ -24,7 +24,8 @@ import kotlinx.coroutines.Dispatchers;
 import notification.NotificationListFetchJob;
 
 /**
- * Shared callback that serves a permission result and a pull-to-refresh; {@code kind} selects which
+ * Shared callback that serves a permission result and a pull-to-refresh (the microphone's
+ * permission result is MicPermissionResultCallback); {@code kind} selects which
  * behaviour runs and {@code target} holds the object it acts on.
  */
 public final class DispatchingCallback implements ActivityResultCallback<Boolean>, SwipeRefreshLayout.OnRefreshListener {
@@ -44,13 +45,8 @@ public final class DispatchingCallback implements ActivityResultCallback<Boolean
     @Override
     public void onActivityResult(Boolean bool) {
         int i = kind;
-        // Both branches unbox, so a null result throws for every kind.
+        // The result is unboxed, so a null result throws.
         switch (i) {
-            case 0: {
-                boolean granted = bool;
-                MicPermissionFragment.onPermissionResult((MicPermissionFragment) target, granted);
-                return;
-            }
             default: {
                 bool.booleanValue();
                 NotificationsSettingsFragment fragment = (NotificationsSettingsFragment) target;

@@ -17,7 +17,7 @@ import app.config.AppState
  */
 class MicPermissionFragment : Fragment() {
     private val permissionRequest: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), DispatchingCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MicPermissionResultCallback(this))
 
     /** What to run once the microphone is allowed. */
     var onGranted: (() -> Unit)? = null

@@ -4739,6 +4739,7 @@ data class StaticLabels(
     val addFlight: String get() = addFlightX ?: "Add flight"
     val addMoreThanOneCoordinatorErr: String get() = addMoreThanOneCoordinatorErrX ?: "Add more than one coordinator err"
     val addNewClaim: String get() = addNewClaimX ?: "Add new claim"
+    val addToCalendar: String get() = addToCalendarX ?: "Add to calendar"
     val addressLine: String get() = addressLineX ?: "Address line"
     val addressLinePlaceholder: String get() = addressLinePlaceholderX ?: "Address line placeholder"
     val adult: String get() = adultX ?: "Adult"

@@ -11,9 +11,9 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 
-import app.adapters.ClickRouter;
+import app.adapters.BookSearchClickListener;
 
-import app.ui.tabs.TabSelectedHandler;
+import app.booking.BookTabSelectedHandler;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -296,7 +296,7 @@ public final class BookFragment extends BaseFragment {
         ((TextView) currentBinding.actionButton).setBackground(drawable);
         currentBinding = this.binding;
         int routeId = 12;
-        ClickRouter clickRouter = new ClickRouter(this, routeId);
+        BookSearchClickListener clickRouter = new BookSearchClickListener(this, routeId);
         ((TextView) currentBinding.actionButton).setOnClickListener(clickRouter);
         currentBinding = this.binding;
         ((TabLayout) currentBinding.tabLayout).setTabRippleColor(null);
@@ -314,7 +314,7 @@ public final class BookFragment extends BaseFragment {
         tab.setId(2131364321);
         tab.setText(AppState.activeLabels.getMultiCity());
         ((TabLayout) currentBinding.tabLayout).addTab(tab);
-        ((TabLayout) currentBinding.tabLayout).addOnTabSelectedListener(new TabSelectedHandler(this, 3));
+        ((TabLayout) currentBinding.tabLayout).addOnTabSelectedListener(new BookTabSelectedHandler(this));
 
         MutableLiveData live = this.getBookViewModel().searchEnabled;
         LifecycleOwner owner = this.getViewLifecycleOwner();

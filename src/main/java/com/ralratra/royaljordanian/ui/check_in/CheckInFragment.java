@@ -6,7 +6,7 @@ import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 
-import app.ui.tabs.TabSelectedHandler;
+import app.checkin.CheckInTabSelectedHandler;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ import app.checkin.CheckInStateObserver;
 
 import app.config.AppState;
 
-import app.ui.callbacks.DialogClickListener;
+import app.checkin.CheckInAlertCloseListener;
 
 import app.preferences.handlers.FunctionObserver;
 
@@ -94,7 +94,7 @@ public final class CheckInFragment extends CheckInFragmentBase {
                 .setMessage(alertMessage).setCancelable(false);
         String ok = AppState.defaultLabels.getOk();
         // A null OK label falls back to "Ok".
-        builder.setNeutralButton(ok == null ? "Ok" : ok, new app.ui.callbacks.FragmentDialogClickListener(fragment, 3)).create().show();
+        builder.setNeutralButton(ok == null ? "Ok" : ok, new app.checkin.CheckInAlertCloseListener(fragment)).create().show();
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class CheckInFragment extends CheckInFragmentBase {
         tabItemNewTab2.setId(2131364327);
         tabItemNewTab2.setText(AppState.activeLabels.getTicketNumber());
         tabLayout.addTab(tabItemNewTab2);
-        tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 4));
+        tabLayout.addOnTabSelectedListener(new CheckInTabSelectedHandler(this));
         CheckInBinding checkInBinding11 = this.binding;
         ((TextView) checkInBinding11.checkInButton).setBackground((TransitionDrawable) this.secondaryBackground.getValue());
         CheckInBinding checkInBinding12 = this.binding;

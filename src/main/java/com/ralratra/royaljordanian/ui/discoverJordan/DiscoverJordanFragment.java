@@ -10,7 +10,7 @@ import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 
-import app.adapters.ClickRouter;
+import app.adapters.DiscoverBackClickListener;
 import app.adapters.DiscoverAdapter;
 import app.adapters.CategoryAdapter;
 
@@ -143,7 +143,7 @@ public final class DiscoverJordanFragment extends Fragment implements Function1 
         recyclerView2.setLayoutManager(linearLayoutManager2);
         recyclerView2.setAdapter((DiscoverAdapter) this.destinationAdapter$delegate.getValue());
         FragmentViewsBinding currentBinding3 = this.binding;
-        ((ImageView) currentBinding3.thirdChild).setOnClickListener(new ClickRouter(this, 16));
+        ((ImageView) currentBinding3.thirdChild).setOnClickListener(new DiscoverBackClickListener(this, 16));
         // The four categories are built fresh and handed to the view model every time the view is
         // created.
         DiscoverJordanViewModel viewModel = (DiscoverJordanViewModel) this.viewModel$delegate.getValue();

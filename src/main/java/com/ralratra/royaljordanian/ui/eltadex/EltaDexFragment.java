@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import hiltsupport.HiltFragmentKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.result.PrefsStore;
 
-import mainthread.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -49,8 +49,9 @@ import com.ralratra.royaljordanian.ui.underMaintenance.UnderMaintenanceFragment;
 
 import app.passport.FragmentLookupLambda;
 
-import hiltcomponents.ComponentManager;
-import hiltcomponents.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -61,7 +62,7 @@ import app.eltadex.EltaDexViewModel;
 import app.eltadex.ViewModelFactoryLambda;
 import app.eltadex.FragmentEntryPoint;
 import app.eltadex.RoyalLoginFragment;
-import app.eltadex.ResultObserver;
+import app.eltadex.ChildFragmentObserver;
 
 import app.flightstatus.LambdaObserver;
 
@@ -72,11 +73,9 @@ import kotlin.Lazy;
 
 import app.cymenex.RoyalHomeTabsFragment;
 
-import activities.ActivityHelper;
+import app.navigation.ActivityHelper;
 
-import contexts.ContextHelperKt;
 
-import helpers.ChatLogger;
 
 /**
  * Hosts one child fragment at a time in the container view. It shows the login screen when no user
@@ -86,10 +85,10 @@ import helpers.ChatLogger;
 public final class EltaDexFragment extends Fragment implements GeneratedComponentManager {
     public RoyalClubBinding binding;
     public boolean contextReady;
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public PrefsStore sharedUtil;
     public final ViewModelLazy homeViewModel$delegate;
     public final ViewModelLazy clubViewModel$delegate;
@@ -114,8 +113,8 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         // onAttach(Activity) checks that this is still the same activity.
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(parentContext, this);
-            this.contextReady = ContextHelperKt.hasHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,9 +133,9 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 2);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 3);
         this.clubViewModel$delegate = new ViewModelLazy(viewModel, ownerProducer, factoryProducer, extrasProducer);
-        this.loginFragment$delegate = LazyExtensionsKt.lazyFragment(ViewInitializers.loginInitializer);
-        this.profileFragment$delegate = LazyExtensionsKt.lazyFragment(ViewInitializers.profileInitializer);
-        this.maintenanceFragment$delegate = LazyExtensionsKt.lazyFragment(ViewInitializers.maintenanceInitializer);
+        this.loginFragment$delegate = LazyExtensionsKt.lazy(ViewInitializers.loginInitializer);
+        this.profileFragment$delegate = LazyExtensionsKt.lazy(ViewInitializers.profileInitializer);
+        this.maintenanceFragment$delegate = LazyExtensionsKt.lazy(ViewInitializers.maintenanceInitializer);
     }
 
     @Override
@@ -148,7 +147,7 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
             lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -172,12 +171,12 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
     @Override
     public final void onAttach(Activity parent) {
         super.onAttach(parent);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A null wrapper means this is the first attach. Otherwise the wrapper must unwrap to this
         // same activity, so a fragment kept across activities fails here rather than using a
         // component built for the old one.
-        boolean sameContext = wrapper == null || ComponentManager.unwrap(wrapper) == parent;
-        HiltFragmentKt.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = wrapper == null || FragmentComponentManager.findActivity(wrapper) == parent;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -189,7 +188,7 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, passing it to the helper rather than dropping it.
-        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -209,46 +208,46 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
             throw null;
         }
 
-        BackStackRecord tx1;
+        FragmentTransaction tx1;
         // This is read on every call. While the flag is set, the index is ignored and the profile
         // fragment is not touched.
         if (prefsStore.prefs.getBoolean("SHARED_UNDER_MAINTENANCE", false)) {
             fm = this.getChildFragmentManager();
-            tx1 = ChatLogger.beginTransaction(fm, fm);
-            tx1.g((RoyalLoginFragment) this.loginFragment$delegate.getValue());
-            tx1.d(false);
+            tx1 = fm.beginTransaction();
+            tx1.hide((RoyalLoginFragment) this.loginFragment$delegate.getValue());
+            tx1.commit();
 
             fragment = (UnderMaintenanceFragment) this.maintenanceFragment$delegate.getValue();
             jvmName = "UnderMaintenanceFragment";
         } else {
             MainActivity activity;
             LifecycleCoroutineScope scope;
-            DefaultScheduler defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher;
             switch (index) {
                 case 0:
                     fm = this.getChildFragmentManager();
-                    tx1 = ChatLogger.beginTransaction(fm, fm);
-                    tx1.g((RoyalHomeTabsFragment) this.profileFragment$delegate.getValue());
-                    tx1.d(false);
+                    tx1 = fm.beginTransaction();
+                    tx1.hide((RoyalHomeTabsFragment) this.profileFragment$delegate.getValue());
+                    tx1.commit();
                     fragment = (RoyalLoginFragment) this.loginFragment$delegate.getValue();
-                    activity = ActivityHelper.requireMainActivity(this);
+                    activity = ActivityHelper.getActivity(this);
                     scope = LifecycleOwnerKt.getLifecycleScope(activity);
                     defaultDispatcher = Dispatchers.getDefault();
                     // the trailing 2 marks the start argument as defaulted
-                    BuildersKt.launch(scope, MainDispatcher.dispatcher, CoroutineStart.DEFAULT, new ToolbarNotificationsToggle(false, activity, null));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolbarNotificationsToggle(false, activity, null));
                     ((RoyalHomeViewModel) this.homeViewModel$delegate.getValue()).selectedIndex.postValue(-1);
                     jvmName = "RoyalLoginFragment";
                     break;
                 case 1:
                     fm = this.getChildFragmentManager();
-                    tx1 = ChatLogger.beginTransaction(fm, fm);
-                    tx1.g((RoyalLoginFragment) this.loginFragment$delegate.getValue());
-                    tx1.d(false);
+                    tx1 = fm.beginTransaction();
+                    tx1.hide((RoyalLoginFragment) this.loginFragment$delegate.getValue());
+                    tx1.commit();
                     fragment = (RoyalHomeTabsFragment) this.profileFragment$delegate.getValue();
-                    activity = ActivityHelper.requireMainActivity(this);
+                    activity = ActivityHelper.getActivity(this);
                     scope = LifecycleOwnerKt.getLifecycleScope(activity);
                     defaultDispatcher = Dispatchers.getDefault();
-                    BuildersKt.launch(scope, MainDispatcher.dispatcher, CoroutineStart.DEFAULT, new ToolbarNotificationsToggle(true, activity, null));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolbarNotificationsToggle(true, activity, null));
                     jvmName = "RoyalProfileFragment";
                     break;
                 // Leaves fragment null, so the final transaction is skipped.
@@ -260,13 +259,13 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
 
         if (fragment != null) {
             fm = this.getChildFragmentManager();
-            tx1 = ChatLogger.beginTransaction(fm, fm);
+            tx1 = fm.beginTransaction();
             tx1.setCustomAnimations(2130772002, 2130772003, 2130772002, 2130772003);
             // The tag is the lookup key, and onPause finds the login fragment by
             // "RoyalLoginFragment", so both strings must stay equal. The container id is the same
             // one onCreateView requires.
-            tx1.h(2131364078, fragment, jvmName);
-            tx1.d(false);
+            tx1.replace(2131364078, fragment, jvmName);
+            tx1.commit();
         }
 
     }
@@ -298,7 +297,7 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         LayoutInflater parent = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component wrapper as their context instead
         // of the bare one.
-        ComponentContextWrapper childContextWrapper = new ComponentContextWrapper(parent, this);
+        ContextWrapper childContextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
         return parent.cloneInContext(childContextWrapper);
     }
 
@@ -315,7 +314,7 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         // Tied to the view's lifecycle, so the observer is removed when this view is destroyed and
         // a recreated view does not keep earlier observers delivering.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ResultObserver resultObserver = new ResultObserver(this, 0);
+        ChildFragmentObserver resultObserver = new ChildFragmentObserver(this);
         status.observe(viewLifecycleOwner, new LambdaObserver(25, resultObserver));
     }
 
@@ -324,12 +323,12 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         super.onPause();
         // Acts only when the login fragment is found under its tag and is resumed. A missing or
         // already paused one is left alone.
-        Fragment loginFragment = this.getChildFragmentManager().E("RoyalLoginFragment");
+        Fragment loginFragment = this.getChildFragmentManager().findFragmentByTag("RoyalLoginFragment");
         if (loginFragment != null && loginFragment.isResumed()) {
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-            transaction.g(loginFragment);
-            transaction.d(false);
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.hide(loginFragment);
+            transaction.commit();
         }
 
     }

@@ -264,6 +264,11 @@ public final class RoyalProfileViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RelationshipLoader(this));
     }
 
+    /** Hands callback whether a member is signed in, as the start-up check does. */
+    public final void fetchProfile(kotlin.jvm.functions.Function1 callback) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileObserverSuspend(this, callback));
+    }
+
     public final void deleteProfile() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadVouchersJob(this));
     }

@@ -64,7 +64,7 @@ import app.config.AppState;
 
 import app.keyset.ComboRowBinding;
 
-import app.ui.tabs.TabSelectedHandler;
+import app.flightstatus.FlightStatusTabSelectedHandler;
 
 import app.search.SearchTextWatcher;
 
@@ -365,7 +365,7 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
         numberTab.a(2131364328);
         numberTab.b(AppState.activeLabels.getFlightNumber());
         tabLayout.b(numberTab);
-        tabLayout.a(new TabSelectedHandler(this, 5));
+        tabLayout.a(new FlightStatusTabSelectedHandler(this));
         getViewModel().noResults.e(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 1)));
         getViewModel().navigation.e(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 2)));
         getViewModel().loading.e(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 3)));

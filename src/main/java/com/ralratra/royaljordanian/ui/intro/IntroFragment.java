@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.intro.pager.PageChangeDispatcher;
+import app.intro.pager.IntroPageChangeListener;
 
 /**
  * Intro screen with a pager, tabs, and next and skip buttons. The binding is non-null only from
@@ -100,10 +100,10 @@ public final class IntroFragment extends Fragment {
         // having succeeded.
         ViewModelLazy viewModelLazy = this.binding;
         Intrinsics.checkNotNull(viewModelLazy);
-        ((TextView) viewModelLazy.nextView).setText(AppState.messages.getNext());
+        ((TextView) viewModelLazy.nextView).setText(AppState.activeLabels.getNext());
         ViewModelLazy viewModelLazy2 = this.binding;
         Intrinsics.checkNotNull(viewModelLazy2);
-        ((TextView) viewModelLazy2.skipView).setText(AppState.messages.getSkip());
+        ((TextView) viewModelLazy2.skipView).setText(AppState.activeLabels.getSkip());
         ViewModelLazy viewModelLazy3 = this.binding;
         Intrinsics.checkNotNull(viewModelLazy3);
         ((ViewPager2) viewModelLazy3.pager).setAdapter((PagerAdapter) this.adapterLazy.getValue());
@@ -124,6 +124,6 @@ public final class IntroFragment extends Fragment {
         ViewModelLazy viewModelLazy9 = this.binding;
         Intrinsics.checkNotNull(viewModelLazy9);
         // Registers the page change callback on the pager's callback list
-        ((ViewPager2) viewModelLazy9.pager).registerOnPageChangeCallback(new PageChangeDispatcher(this, 1));
+        ((ViewPager2) viewModelLazy9.pager).registerOnPageChangeCallback(new IntroPageChangeListener(this, 1));
     }
 }

@@ -18,7 +18,7 @@ import app.result.PrefsStore;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.intro.pager.PageChangeDispatcher;
+import app.intro.pager.IntroPageChangeListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -229,11 +229,11 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
         super.onViewCreated(view, savedInstanceState);
         CalendarBinding calendarBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding);
-        ((TextView) calendarBinding.nextView).setText(AppState.messages.getNext());
+        ((TextView) calendarBinding.nextView).setText(AppState.activeLabels.getNext());
         CalendarBinding calendarBinding2 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding2);
-        ((TextView) calendarBinding2.skipView).setText(AppState.messages.getSkip());
-        setWelcomeText(AppState.messages.getWelcome(), AppState.messages.getWelcomeNote());
+        ((TextView) calendarBinding2.skipView).setText(AppState.activeLabels.getSkip());
+        setWelcomeText(AppState.activeLabels.getWelcome(), AppState.activeLabels.getWelcomeNote());
         if (AppState.isOneWayTrip()) {
             // Flip the arrow and its rotation in both motion constraint sets
             CalendarBinding calendarBinding3 = this.binding;
@@ -278,7 +278,7 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
         CalendarBinding calendarBinding11 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding11);
         // Registers the page change callback on the pager's callback list
-        ((ViewPager2) calendarBinding11.pager).registerOnPageChangeCallback(new PageChangeDispatcher(this, 2));
+        ((ViewPager2) calendarBinding11.pager).registerOnPageChangeCallback(new IntroPageChangeListener(this, 2));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.callbacks.BackPressHandler;
 
 import app.adapters.PassportAdapter;
 
-import app.ui.tabs.TabSelectedHandler;
+import app.passport.WalletTabSelectedHandler;
 
 import android.content.ContextWrapper;
 
@@ -357,7 +357,7 @@ public final class MyWalletFragment extends Fragment implements dagger.hilt.inte
         otherDocumentsTab.setId(2131364319);
         otherDocumentsTab.setText(AppState.activeLabels.getOtherDocuments());
         tabLayout.addTab(otherDocumentsTab);
-        tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 6));
+        tabLayout.addOnTabSelectedListener(new WalletTabSelectedHandler(this));
 
         // All four observers use the view lifecycle owner, so they stop with the view and are not
         // duplicated after the view is rebuilt.

@@ -56,6 +56,11 @@ public final class MyWalletViewModel extends ViewModel {
         delayLoading = true;
     }
 
+    /** Shows the documents a form has just saved in the wallet list (read by MyWalletFragment's searchQuery observer). */
+    public final void setImagesDocuments(java.util.List documents) {
+        searchQuery.setValue(documents);
+    }
+
     public final void search(String query) {
         queryResult.postValue(query);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedFormReset(this, null));

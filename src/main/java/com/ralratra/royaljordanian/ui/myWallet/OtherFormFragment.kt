@@ -40,9 +40,9 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import onboardingEnabled.SkeletonState
+import app.passport.OtherFormBinding as SkeletonState
 
-import y3.DateFormatter
+import app.passport.DocumentTypeFormatter as DateFormatter
 
 class OtherFormFragment : Fragment() {
     /**
@@ -68,7 +68,7 @@ class OtherFormFragment : Fragment() {
 
     var binding: SkeletonState? = null
 
-    private val placeholderDrawable by lazy(DrawablesProvider(this, 0))
+    @JvmField val placeholderDrawable = lazy(DrawablesProvider(this, 0))
     private val transitionDrawable by lazy(DrawablesProvider(this, 1))
 
     private fun showDatePicker(date: LocalDate?) {
@@ -197,7 +197,7 @@ class OtherFormFragment : Fragment() {
         }
         // The result of formatType is lower-cased and only its first character capitalised, so
         // "VISA" would show as "Visa".
-        binding!!.typeLabel.text = DateFormatter.formatType(sharedViewModel.othertype)
+        binding!!.typeLabel.text = DateFormatter.format(sharedViewModel.othertype)
             .lowercase()
             .replaceFirstChar { it.uppercase() }
         binding!!.nameLabel.text = AppState.activeLabels.name

@@ -33,7 +33,7 @@ public final class OtherFormViewModel extends ViewModel {
     public final MutableLiveData passport;
     public final MutableLiveData isValid;
     public final MutableLiveData<LocalDate> selectedDate;
-    public final MutableLiveData formState;
+    public final MutableLiveData<java.util.List<PassportModel>> formState;
 
     public OtherFormViewModel(LocalDataSource databaseRepo) {
         Intrinsics.checkNotNullParameter(databaseRepo, "databaseRepo");

@@ -6,7 +6,7 @@ import app.preferences.handlers.BaseFragment;
 
 import androidx.navigation.NavArgsLazy;
 
-import app.adapters.ClickRouter;
+import app.adapters.CheckInStatusBackClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -240,7 +240,7 @@ public final class CheckInStatusFragment extends BaseFragment {
         Intrinsics.checkNotNull(currentBinding);
         ImageView menuButton = (ImageView) ((ComboRowBinding) currentBinding.toolbar).toolbarMenu;
         // The number selects which action ClickRouter performs for this button.
-        ClickRouter clickRouter = new ClickRouter(this, 26);
+        CheckInStatusBackClickListener clickRouter = new CheckInStatusBackClickListener(this, 26);
         menuButton.setOnClickListener(clickRouter);
         // All three observers use the view lifecycle owner. They are dropped at onDestroyView and
         // added again with the next view, never doubled.

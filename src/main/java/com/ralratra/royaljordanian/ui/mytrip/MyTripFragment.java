@@ -8,7 +8,7 @@ import app.adapters.MyTripsAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.tabs.TabSelectedHandler;
+import app.checkin.status.TripsTabSelectedHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -405,7 +405,7 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         previousTab.setId(R.id.previousTab);
         previousTab.setText(AppState.activeLabels.getPreviousTrips());
         tabLayout.addTab(previousTab);
-        tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 7));
+        tabLayout.addOnTabSelectedListener(new TripsTabSelectedHandler(this));
         MyTripBinding myTripBinding10 = this.binding;
         Intrinsics.checkNotNull(myTripBinding10);
         ((RecyclerView) myTripBinding10.tripsRecycler).setAdapter(getAdapter());

@@ -6,7 +6,7 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 
 import app.adapters.OffersAdapter;
-import app.adapters.ClickRouter;
+import app.adapters.OffersListBackClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -44,8 +44,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import factories.AdapterFactory;
 
 import offers.OffersListHandler;
 import offers.OffersListEntryPoint;
@@ -97,7 +95,7 @@ public final class OffersListFragment extends Fragment implements GeneratedCompo
                 new ViewModelFactoryLambda(lazyFactory, 24),
                 new DefaultViewModelFactoryResolver(this, lazyFactory, 27),
                 new ViewModelFactoryLambda(lazyFactory, 25));
-        this.adapter = LazyKt.lazy(new AdapterFactory(this, 1));
+        this.adapter = LazyKt.lazy(() -> new OffersAdapter(new OffersListHandler(this, 0)));
     }
 
     @Override
@@ -217,7 +215,7 @@ public final class OffersListFragment extends Fragment implements GeneratedCompo
                 RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((OffersAdapter) this.adapter.getValue());
 
-        this.binding.image.setOnClickListener(new ClickRouter(this, 29));
+        this.binding.image.setOnClickListener(new OffersListBackClickListener(this, 29));
         final var _this = (OffersListViewModel) viewModel.getValue();
 
         // A ViewModel outlives view recreation, so offers already loaded are not fetched again. A

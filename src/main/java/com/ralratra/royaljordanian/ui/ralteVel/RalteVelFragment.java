@@ -65,7 +65,7 @@ import core.Pair2;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import app.ui.observers.ResultObserver;
+import app.ui.observers.OfferDetailsObserver;
 
 import app.flightstatus.LambdaObserver;
 
@@ -346,7 +346,7 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         LiveData detailsLiveData = ((RalteVelViewModel) viewModelLazy.getValue()).detailsLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ResultObserver resultObserver = new ResultObserver(this, 29);
+        OfferDetailsObserver resultObserver = new OfferDetailsObserver(this);
         detailsLiveData.observe(viewLifecycleOwner, new LambdaObserver(21, resultObserver));
         // The action button is shown only for a non-empty link. 0 is View.VISIBLE and 8 is
         // View.GONE, so a hidden button takes no space.

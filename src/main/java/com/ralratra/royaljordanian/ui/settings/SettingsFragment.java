@@ -1,11 +1,11 @@
 package com.ralratra.royaljordanian.ui.settings;
 
-import Gb.d_2;
+import kotlin.reflect.KClass;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.preferences.handlers.BaseFragment;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 
 import app.callbacks.BackPressHandler;
 
@@ -16,7 +16,7 @@ import app.profiledetails.ViewModelStoreLookup;
 import app.travel.FragmentViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ClaimDetailsBinding;
 
@@ -35,19 +35,19 @@ import app.config.AppState;
 
 import app.ui.settings.SaveSubscriptionJob;
 
-import app.ui.observers.ResultObserver;
+import app.settings.SettingsStatusObserver;
 
 import app.ui.callbacks.DismissClickListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import lazy.LazyFactory;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.ActivityHelper;
 
@@ -56,9 +56,9 @@ import app.util2.LazyExtensionsKt;
 
 import app.result.PrefsStore;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.AlertDialog;
 import android.os.Build;
@@ -73,12 +73,13 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -115,7 +116,7 @@ public final class SettingsFragment extends BaseFragment {
         super(4);
         // The settings view model is not built here; it is created on the first
         // getSettingsViewModel call.
-        d_2 settingsViewModelClass = Reflection.a(SettingsViewModel.class);
+        KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         FragmentViewModelProvider fragmentViewModelProvider = new FragmentViewModelProvider(this, 27);
         FragmentViewModelProvider fragmentViewModelProvider2 = new FragmentViewModelProvider(this, 28);
         FragmentViewModelProvider fragmentViewModelProvider3 = new FragmentViewModelProvider(this, 29);
@@ -123,8 +124,8 @@ public final class SettingsFragment extends BaseFragment {
         ViewModelAccessor viewModelAccessor = new ViewModelAccessor(this, 0);
         // The owner is resolved lazily with mode NONE, so nothing is synchronized. The first
         // access to notificationsViewModel has to come from the main thread.
-        LazyFactory ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(3, viewModelAccessor));
-        d_2 notificationsViewModelClass = Reflection.a(NotificationsViewModel.class);
+        Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(3, viewModelAccessor));
+        KClass notificationsViewModelClass = Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(ownerLazy, 6);
         ViewModelStoreLookup viewModelStoreLookup2 = new ViewModelStoreLookup(ownerLazy, 7);
         DefaultViewModelFactoryResolver defaultViewModelFactoryResolver = new DefaultViewModelFactoryResolver(this, ownerLazy, 3);
@@ -132,10 +133,10 @@ public final class SettingsFragment extends BaseFragment {
         // Both launchers use the same contract and differ only in the callback variant. Variant 0
         // handles the notification result and variant 1 the calendar result, so keep each index
         // paired with its own launcher.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new c0_2(3), new SettingsBooleanCallback(this, 0));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SettingsBooleanCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
         this.notificationPermissionLauncher = activityResultLauncherRegisterForActivityResult;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new c0_2(3), new SettingsBooleanCallback(this, 1));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SettingsBooleanCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, "registerForActivityResult(...)");
         this.calendarPermissionLauncher = activityResultLauncherRegisterForActivityResult2;
     }
@@ -150,12 +151,12 @@ public final class SettingsFragment extends BaseFragment {
         if (!hasNotificationPermission()) {
             if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 String str = AppState.pnrLocator;
-                showPermissionDialog(AppState.translations.getAlert(), AppState.translations.getNotificationsFeatureMessage(),
-                        AppState.translations.getEnable(), new PermissionDialogAction(this, 0));
+                showPermissionDialog(AppState.activeLabels.getAlert(), AppState.activeLabels.getNotificationsFeatureMessage(),
+                        AppState.activeLabels.getEnable(), new PermissionDialogAction(this, 0));
             } else {
                 String str2 = AppState.pnrLocator;
-                showPermissionDialog(AppState.translations.getAlert(), AppState.translations.getEnableNotificationPermission(),
-                        AppState.translations.getSettings(), new PermissionDialogAction(this, 1));
+                showPermissionDialog(AppState.activeLabels.getAlert(), AppState.activeLabels.getEnableNotificationPermission(),
+                        AppState.activeLabels.getSettings(), new PermissionDialogAction(this, 1));
             }
         }
     }
@@ -168,10 +169,18 @@ public final class SettingsFragment extends BaseFragment {
     public final void removeFragment() {
         FragmentManager manager = requireActivity().getSupportFragmentManager();
         manager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(manager);
+        FragmentTransaction backStackRecord = manager.beginTransaction();
         backStackRecord.setCustomAnimations(2130772002, 2130772003, 0, 0);
-        backStackRecord.g(this);
-        backStackRecord.d(false);
+        backStackRecord.remove(this);
+        backStackRecord.commit();
+    }
+
+    /**
+     * Called by the save-status observer once a changed notification setting has been sent (or
+     * has failed): applyNotificationSettings left the screen open for the save, so it closes now.
+     */
+    public final void refreshScreen() {
+        removeFragment();
     }
 
     public final NotificationsViewModel getNotificationsViewModel() {
@@ -200,7 +209,7 @@ public final class SettingsFragment extends BaseFragment {
      * default, so the check returns true. A result of 0 is PERMISSION_GRANTED.
      */
     public final boolean hasNotificationPermission() {
-        return Build.VERSION.SDK_INT < 33 || ContextCompat2.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
+        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
     /**
@@ -214,7 +223,6 @@ public final class SettingsFragment extends BaseFragment {
             boolean offersChanged = getSharedUtils().prefs.getBoolean("SHARED_OFFERS_NOTIFICATIONS_STATUS", true) != getNotificationsViewModel().offersEnabled;
             boolean flightsChanged = getSharedUtils().prefs.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", true) != getNotificationsViewModel().flightsEnabled;
             if (!offersChanged && !flightsChanged) {
-                ActivityHelper.onFragmentClosing(this);
                 removeFragment();
             } else {
                 NotificationsViewModel notificationsViewModel = getNotificationsViewModel();
@@ -222,10 +230,9 @@ public final class SettingsFragment extends BaseFragment {
                 // when this ran. Later toggles do not change what this job saves.
                 boolean offersEnabled = getNotificationsViewModel().offersEnabled;
                 boolean flightsEnabled = getNotificationsViewModel().flightsEnabled;
-                CoroutineLauncher.y(Y.i(notificationsViewModel), Dispatchers.b, new SaveSubscriptionJob(notificationsViewModel, offersEnabled, flightsEnabled, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSubscriptionJob(notificationsViewModel, offersEnabled, flightsEnabled));
             }
         } else {
-            ActivityHelper.onFragmentClosing(this);
             removeFragment();
         }
     }
@@ -254,7 +261,7 @@ public final class SettingsFragment extends BaseFragment {
     public final void showPermissionDialog(String title, String message, String positiveText, Function0 onPositive) {
         new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).setCancelable(true)
                 .setPositiveButton(positiveText, new DialogConfirmListener(0, onPositive))
-                .setNegativeButton(AppState.translations.getCancel(), new DismissClickListener(7)).create()
+                .setNegativeButton(AppState.activeLabels.getCancel(), new DismissClickListener(7)).create()
                 .show();
     }
 
@@ -289,47 +296,47 @@ public final class SettingsFragment extends BaseFragment {
         binding.countryName.setText(selectedRegion);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String settings = AppState.translations.getSettings();
+        String settings = AppState.activeLabels.getSettings();
         binding.settingsTitle.setText(settings);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String generalSettings = AppState.translations.getGeneralSettings();
+        String generalSettings = AppState.activeLabels.getGeneralSettings();
         binding.generalSettingsTitle.setText(generalSettings);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String language = AppState.translations.getLanguage();
+        String language = AppState.activeLabels.getLanguage();
         binding.languageLabel.setText(language);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String countryTrans = AppState.translations.getCountryTrans();
+        String countryTrans = AppState.activeLabels.getCountryTrans();
         binding.countryLabel.setText(countryTrans);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String notifications = AppState.translations.getNotifications();
+        String notifications = AppState.activeLabels.getNotifications();
         ((TextView) binding.notificationsTitle).setText(notifications);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String calendar = AppState.translations.getCalendar();
+        String calendar = AppState.activeLabels.getCalendar();
         binding.calendarTitle.setText(calendar);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String addToCalendar = AppState.translations.getAddToCalendar();
+        String addToCalendar = AppState.activeLabels.getAddToCalendar();
         binding.calendarDescription.setText(addToCalendar);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String flightRelatedReminder = AppState.translations.getFlightRelatedReminder();
+        String flightRelatedReminder = AppState.activeLabels.getFlightRelatedReminder();
         binding.flightsTitle.setText(flightRelatedReminder);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String getMyReminders = AppState.translations.getGetMyReminders();
+        String getMyReminders = AppState.activeLabels.getGetMyReminders();
         binding.flightsDescription.setText(getMyReminders);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String offers = AppState.translations.getOffers();
+        String offers = AppState.activeLabels.getOffers();
         binding.offersTitle.setText(offers);
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        String getTheBestDeals = AppState.translations.getGetTheBestDeals();
+        String getTheBestDeals = AppState.activeLabels.getGetTheBestDeals();
         binding.offersDescription.setText(getTheBestDeals);
         if (AppState.tripType == 1) {
             binding = this._binding;
@@ -349,13 +356,13 @@ public final class SettingsFragment extends BaseFragment {
         binding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        ((ConstraintLayout) binding.languageContainer).setOnClickListener(new SettingsClickListener(this, 1));
+        ((ConstraintLayout) binding.languageLayout).setOnClickListener(new SettingsClickListener(this, 1));
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        ((ConstraintLayout) binding.countryContainer).setOnClickListener(new SettingsClickListener(this, 2));
+        ((ConstraintLayout) binding.notificationsLayout).setOnClickListener(new SettingsClickListener(this, 2));
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        ((ConstraintLayout) binding.notificationsContainer).setOnClickListener(new SettingsClickListener(this, 3));
+        ((ConstraintLayout) binding.calendarLayout).setOnClickListener(new SettingsClickListener(this, 3));
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
         ((SwitchCompat) binding.calendarSwitch).setOnCheckedChangeListener(new SettingsCheckedListener(this, 0));
@@ -371,31 +378,31 @@ public final class SettingsFragment extends BaseFragment {
         LiveData selectedLanguage = getSettingsViewModel().selectedLanguage;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LanguageNameBinder languageNameBinder = new LanguageNameBinder(this);
-        selectedLanguage.observe(viewLifecycleOwner, new FunctionAdapter(12, languageNameBinder));
+        selectedLanguage.observe(viewLifecycleOwner, new FunctionObserver(12, languageNameBinder));
         LiveData selectedRegionData = getSettingsViewModel().selectedRegion;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         RegionNameBinder regionNameBinder = new RegionNameBinder(this);
-        selectedRegionData.observe(viewLifecycleOwner1, new FunctionAdapter(12, regionNameBinder));
+        selectedRegionData.observe(viewLifecycleOwner1, new FunctionObserver(12, regionNameBinder));
         LiveData languageUpdateStatus = getSettingsViewModel().languageUpdateStatus;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LanguagesLoadedHandler languagesLoadedHandler = new LanguagesLoadedHandler(this);
-        languageUpdateStatus.observe(viewLifecycleOwner2, new FunctionAdapter(12, languagesLoadedHandler));
+        languageUpdateStatus.observe(viewLifecycleOwner2, new FunctionObserver(12, languagesLoadedHandler));
         LiveData regionUpdateStatus = getSettingsViewModel().regionUpdateStatus;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CountriesLoadedHandler countriesLoadedHandler = new CountriesLoadedHandler(this);
-        regionUpdateStatus.observe(viewLifecycleOwner3, new FunctionAdapter(12, countriesLoadedHandler));
+        regionUpdateStatus.observe(viewLifecycleOwner3, new FunctionObserver(12, countriesLoadedHandler));
         LiveData statusUpdates = getNotificationsViewModel().statusUpdates;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        ResultObserver resultObserver = new ResultObserver(this, 3);
-        statusUpdates.observe(viewLifecycleOwner4, new FunctionAdapter(12, resultObserver));
+        SettingsStatusObserver resultObserver = new SettingsStatusObserver(this);
+        statusUpdates.observe(viewLifecycleOwner4, new FunctionObserver(12, resultObserver));
         // A screen_view event is logged each time the view is created. It is skipped silently if
         // the analytics instance is not set up.
         Bundle screenViewParams = new Bundle();
         screenViewParams.putString("screen_name", "Settings");
         screenViewParams.putString("screen_class", "SettingsFragment");
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(screenViewParams, "screen_view");
+            firebaseAnalytics.logEvent("screen_view", screenViewParams);
         }
     }
 

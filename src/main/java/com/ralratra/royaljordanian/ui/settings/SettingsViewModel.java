@@ -37,6 +37,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.Gson;
+import com.ralratra.royaljordanian.data.models.Countries;
 import com.ralratra.royaljordanian.data.models.Labels;
 import com.ralratra.royaljordanian.data.models.Languages;
 import com.ralratra.royaljordanian.data.models.UpdateGeneratedIDRequestModel;
@@ -56,13 +57,13 @@ public final class SettingsViewModel extends ViewModel {
 
     public final MutableLiveData labelsLiveData;
 
-    public final MutableLiveData<Languages.Language> selectedLanguage;
+    public final MutableLiveData selectedLanguage;
 
-    public final MutableLiveData<Languages.Language> selectedRegion;
+    public final MutableLiveData selectedRegion;
 
     public final MutableLiveData<Result<Object>> languageUpdateStatus;
 
-    public final MutableLiveData<Result<Object>> regionUpdateStatus;
+    public final MutableLiveData<Result<Countries>> regionUpdateStatus;
 
     public final MutableLiveData<Result<Object>> calendarStatus;
 
@@ -137,7 +138,7 @@ public final class SettingsViewModel extends ViewModel {
      * non-empty. The update time is always written, as the current epoch milliseconds in decimal
      * string form.
      */
-    public final void saveLanguage(Languages.Language item) {
+    public final void setLanguage(Languages.Language item) {
         Intrinsics.checkNotNullParameter(item, "item");
         String str = AppState.pnrLocator;
         AppState.isFirstLaunch = true;
@@ -162,7 +163,7 @@ public final class SettingsViewModel extends ViewModel {
      * same region again makes no network call. getRegionCode must not return null, since equals is
      * called on it.
      */
-    public final void saveRegion(Languages.Language item) {
+    public final void setRegion(Languages.Language item) {
         Intrinsics.checkNotNullParameter(item, "item");
         PrefsStore prefsStore = this.sharedUtils;
         if (!prefsStore.getRegionCode().equals(item.getCode())) {

@@ -17,7 +17,7 @@ import app.timetable.callbacks.TimeTableClickListener
 import app.timetable.callbacks.TimeTableStateObserver
 import app.ui.extensions.hide
 import app.ui.extensions.show
-import app.ui.tabs.TabSelectedHandler
+import app.timetable.callbacks.TimeTableTabSelectedHandler
 import coil.load
 import com.ralratra.royaljordanian.R
 import com.ralratra.royaljordanian.databinding.TimeTableBinding
@@ -95,7 +95,7 @@ class TimeTableFragment : Fragment() {
                 setText(AppState.activeLabels.oneWay)
             }
             addTab(tab2)
-            addOnTabSelectedListener(TabSelectedHandler(this@TimeTableFragment, 2))
+            addOnTabSelectedListener(TimeTableTabSelectedHandler(this@TimeTableFragment))
         }
 
         viewModel.tripModel.observe(

@@ -58,7 +58,7 @@ import com.google.gson.Gson;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ralratra.royaljordanian.data.models.TravelExtra;
 
-import app.ui.observers.ResultObserver;
+import app.ui.observers.TravelExtrasObserver;
 
 import app.preferences.handlers.FunctionAdapter;
 
@@ -259,7 +259,7 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
         // The shimmer is stopped and hidden before the observer is attached, so it does not wait
         // for data.
         hideShimmer();
-        ((TravelExtraViewModel) travelExtraViewModel.getValue()).extrasLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(20, new ResultObserver(this, 6)));
+        ((TravelExtraViewModel) travelExtraViewModel.getValue()).extrasLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(20, new TravelExtrasObserver(this)));
     }
 
     // Stops the loading shimmer and hides it

@@ -13,7 +13,7 @@ import app.profiledetails.ViewModelStoreLookup;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 
 import app.adapters.TrendingDestinationsAdapter;
-import app.adapters.ClickRouter;
+import app.adapters.TrendingListBackClickListener;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import app.result.Result;
 
 import app.config.AppState;
 
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
@@ -49,7 +49,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 
-import producers.FragmentSupplier;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
@@ -89,7 +89,7 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
     public final Lazy adapter;
 
     public TrendingDestinationsListFragment() {
-        FragmentSupplier ownerProducer = new FragmentSupplier(this, 7);
+        Function0 ownerProducer = () -> this;
         Lazy owner = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(7, ownerProducer));
         // The ViewModel is built on first access. Unlike the travel-extras screen, it starts no
         // fetch itself.
@@ -214,13 +214,13 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
         super.onViewCreated(view, savedInstanceState);
 
         // The back icon is turned 180 degrees only for a one-way trip.
-        if(AppState.isOneWayTrip()) binding.backIcon.setRotation(180);
+        if(AppState.isOneWayTrip()) binding.image.setRotation(180);
 
-        binding.backIcon.setOnClickListener(new ClickRouter(this, 14));
+        binding.image.setOnClickListener(new TrendingListBackClickListener(this, 14));
 
         // Set up titleView
         String trendingDestinations = AppState.activeLabels.getTrendingDestinations();
-        binding.titleView.setText(trendingDestinations);
+        binding.caption.setText(trendingDestinations);
 
         // Setup RecyclerView
         RecyclerView recyclerView = binding.recyclerView;
@@ -238,7 +238,7 @@ public final class TrendingDestinationsListFragment extends Fragment implements 
         }
 
         // Observe ViewModel data
-        ((TrendingDestinationsListViewModel) trendingDestinationsListViewModel.getValue()).destinationsLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(21, new ItemClickListener(this, 0)));
+        ((TrendingDestinationsListViewModel) trendingDestinationsListViewModel.getValue()).destinationsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(21, new ItemClickListener(this, 0)));
     }
 
     @Override

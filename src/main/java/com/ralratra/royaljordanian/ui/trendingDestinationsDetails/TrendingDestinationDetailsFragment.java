@@ -46,7 +46,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ui.observers.ResultObserver;
+import app.ui.observers.TrendingDestinationObserver;
 import app.preferences.handlers.FunctionAdapter;
 import app.config.AppState;
 import app.util2.AppHelpers;
@@ -231,7 +231,7 @@ public final class TrendingDestinationDetailsFragment extends Fragment
         costLayout.setOnClickListener(new TrendingDetailsClickListener(this, 1));
         TrendingDestinationDetailsViewModel viewModel = (TrendingDestinationDetailsViewModel) (viewModelDelegate.getValue());
         LiveData detailsLiveData = viewModel.detailsLiveData;
-        ResultObserver observer = new ResultObserver(this, 10);
+        TrendingDestinationObserver observer = new TrendingDestinationObserver(this);
         // Tied to the view lifecycle, so updates stop arriving once the view is destroyed and no
         // released binding is touched.
         detailsLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(24, observer));

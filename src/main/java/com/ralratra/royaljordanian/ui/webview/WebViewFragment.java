@@ -65,7 +65,7 @@ import producers.FragmentProducer;
 import app.config.AppState;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
-import app.ui.observers.ResultObserver;
+import app.ui.observers.WebViewLinkObserver;
 import app.preferences.handlers.FunctionAdapter;
 import app.flight.tasks.LinkFetchTask;
 import app.result.PrefsStore;
@@ -353,7 +353,7 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
             LiveData flightsLiveData = mainViewModel.flightsLiveData;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.background, new LinkFetchTask(mainViewModel, providerCode, null), 2);
             LifecycleOwner owner = getViewLifecycleOwner();
-            ResultObserver resultObserver = new ResultObserver(this, 12);
+            WebViewLinkObserver resultObserver = new WebViewLinkObserver(this);
             flightsLiveData.observe(owner, new FunctionAdapter(27, resultObserver));
         }
         WebViewBinding backIconBinding = binding;

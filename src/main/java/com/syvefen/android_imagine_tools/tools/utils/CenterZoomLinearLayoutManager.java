@@ -229,6 +229,6 @@ public final class CenterZoomLinearLayoutManager extends LinearLayoutManager {
 
     protected CenterZoomLinearLayoutManager() {
         // 0 is LinearLayoutManager.HORIZONTAL, so instances start with a horizontal orientation.
-        super(0);
+        super(null, 0, false);
     }
 }

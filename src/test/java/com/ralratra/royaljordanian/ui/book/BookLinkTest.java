@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.book;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import app.config.TripType;
 import app.result.Result;
-import app.result.ValueResult;
 import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Links;
@@ -16,9 +16,7 @@ import com.ralratra.royaljordanian.data.models.MultiRecent;
 import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.ui.MainViewModel;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -47,17 +45,7 @@ public class BookLinkTest {
 
     /** Waits up to 10 s for a non-loading result on the live data; the app clears it shortly after. */
     private static String postedLink(LiveData<Result<Object>> data) throws Exception {
-        List<Result<Object>> seen = new ArrayList<>();
-        data.observeForever(r -> { if (r != null && !(r instanceof app.result.EmptyResult)) seen.add(r); });
-        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no result posted", !seen.isEmpty());
-        Result<Object> result = seen.get(0);
-        assertTrue("not a value: " + result.message, result instanceof ValueResult);
-        @SuppressWarnings("unchecked") BaseModel<Links> body = (BaseModel<Links>) result.data;
-        assertTrue(body.getErrorMessage(), body.getSuccess());
+        @SuppressWarnings("unchecked") BaseModel<Links> body = (BaseModel<Links>) Wait.firstBody(Wait.results(data));
         return body.getData().getLink();
     }
 

@@ -1,12 +1,11 @@
 package com.ralratra.royaljordanian.ui.login;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.login.LoginType;
 import app.result.Result;
 import app.result.ValueResult;
@@ -30,12 +29,7 @@ public class LoginTest {
     /** Logs in and returns the server's answer that the view model posts (ValueResult), failing on anything else. */
     private static BaseModel<?> login(LoginViewModel vm, String username, String password, LoginType type) throws Exception {
         vm.login(username, password, type);
-        Object posted = null;
-        for (int i = 0; i < 100 && !((posted = vm.loginError.getValue()) instanceof Result && ((Result<?>) posted).data != null
-                || posted instanceof Result && ((Result<?>) posted).message != null); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Object posted = Wait.answer(vm.loginError);
         assertTrue("posted: " + (posted instanceof Result ? ((Result<?>) posted).message : posted), posted instanceof ValueResult);
         return (BaseModel<?>) ((ValueResult<?>) posted).data;
     }

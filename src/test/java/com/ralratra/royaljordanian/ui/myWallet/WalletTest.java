@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.myWallet;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,7 @@ public class WalletTest {
         List<Object> saved = new ArrayList<>();
         form.saved.observeForever(s -> { if (s != null) saved.add(s); });
         form.sendDataOneForm();
-        for (int i = 0; i < 100 && saved.isEmpty(); i++) settle(1);
+        Wait.until(() -> !saved.isEmpty());
         return saved.isEmpty() ? null : saved.get(0);
     }
 

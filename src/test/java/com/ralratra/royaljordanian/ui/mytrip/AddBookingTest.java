@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.mytrip;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,10 +38,7 @@ public class AddBookingTest {
         // The add-booking sheet's request: the job's request puts its second argument in LastName, its third in PNR.
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, c) -> AddFlightWithFcmIdCoroutineKt.addFlightWithFcmIdCoroutine(vm, " Haddad ", " abc123 ", c));
-        for (int i = 0; i < 100 && answers.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Wait.until(() -> !answers.isEmpty());
         assertTrue("answers: " + answers, !answers.isEmpty() && answers.get(0) instanceof ValueResult);
         FcmIdResponseMergeAddDeletePnr body = (FcmIdResponseMergeAddDeletePnr) answers.get(0).data;
         assertTrue(body.getErrorMessage(), Boolean.TRUE.equals(body.getSuccess()));

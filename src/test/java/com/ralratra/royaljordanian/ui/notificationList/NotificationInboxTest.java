@@ -1,20 +1,16 @@
 package com.ralratra.royaljordanian.ui.notificationList;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
-import app.result.EmptyResult;
 import app.result.Result;
-import app.result.ValueResult;
 import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.NotificationModel;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -38,18 +34,10 @@ public class NotificationInboxTest {
 
     /** Runs the inbox fetch as the list screen launches it and returns the inbox it posts. */
     private static NotificationModel fetch(NotificationListViewModel vm) throws Exception {
-        List<Result<Object>> seen = new ArrayList<>();
         vm.notificationsLiveData.setValue(null);
-        vm.notificationsLiveData.observeForever(r -> { if (r != null && !(r instanceof EmptyResult)) seen.add(r); });
+        List<Result<?>> seen = Wait.results(vm.notificationsLiveData);
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationListFetchJob(vm, null));
-        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse("nothing posted", seen.isEmpty());
-        assertTrue("not a value: " + seen.get(0).message, seen.get(0) instanceof ValueResult);
-        @SuppressWarnings("unchecked") BaseModel<NotificationModel> body = (BaseModel<NotificationModel>) seen.get(0).data;
-        assertTrue(body.getErrorMessage(), body.getSuccess());
+        @SuppressWarnings("unchecked") BaseModel<NotificationModel> body = (BaseModel<NotificationModel>) Wait.firstBody(seen);
         return body.getData();
     }
 

@@ -1,22 +1,16 @@
 package com.ralratra.royaljordanian.ui.offersList;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
-import app.result.EmptyResult;
 import app.result.Result;
-import app.result.ValueResult;
 import com.google.gson.Gson;
 import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Languages;
 import com.ralratra.royaljordanian.data.models.LatestOffer;
-import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,18 +33,10 @@ public class OffersListTest {
         vm.sharedUtils.prefs.edit().putString("SHARED_REGION_KEY", new Gson().toJson(new Languages.Language("gb", "United Kingdom"))).apply();
 
         // as OffersListFragment starts the loader
-        List<Result<?>> seen = new ArrayList<>();
-        vm.offers.observeForever(r -> { if (r != null && !(r instanceof EmptyResult)) seen.add(r); });
+        List<Result<?>> seen = Wait.results(vm.offers);
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> OffersLoaderKt.loadOffers(vm, cont));
-        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
 
-        assertFalse("nothing posted", seen.isEmpty());
-        assertTrue("not a value: " + seen.get(0).message, seen.get(0) instanceof ValueResult);
-        BaseModel<?> body = (BaseModel<?>) seen.get(0).data;
-        assertTrue(body.getErrorMessage(), body.getSuccess());
+        BaseModel<?> body = Wait.firstBody(seen);
         List<?> offers = (List<?>) body.getData();
         assertEquals(2, offers.size()); // London (Jordan and the UK) and Paris (everywhere), not Dubai
         assertEquals("Winter in London", ((LatestOffer) offers.get(0)).getTitle());

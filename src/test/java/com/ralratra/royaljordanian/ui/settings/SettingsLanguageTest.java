@@ -1,12 +1,11 @@
 package com.ralratra.royaljordanian.ui.settings;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import app.config.AppState;
 import app.result.Result;
@@ -29,21 +28,13 @@ public class SettingsLanguageTest {
         StaticLabels before = AppState.activeLabels;
         try {
             vm.changeLanguage("ar");
-            Object posted = null;
-            for (int i = 0; i < 100 && !((posted = vm.calendarStatus.getValue()) instanceof Result && ((Result<?>) posted).data != null
-                    || posted instanceof Result && ((Result<?>) posted).message != null); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Object posted = Wait.answer(vm.calendarStatus);
             assertTrue("posted: " + (posted instanceof Result ? ((Result<?>) posted).message : posted), posted instanceof ValueResult);
             assertEquals("الرئيسية", AppState.activeLabels.getHome());
 
             LiveData<?> stored = vm.getLabels("ar");
             stored.observeForever(value -> { });
-            for (int i = 0; i < 100 && stored.getValue() == null; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Wait.until(() -> stored.getValue() != null);
             StaticLabels labels = (StaticLabels) stored.getValue();
             assertNotNull("no labels stored for ar", labels);
             assertEquals("ar", labels.getCode());

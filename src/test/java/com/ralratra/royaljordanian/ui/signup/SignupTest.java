@@ -1,22 +1,17 @@
 package com.ralratra.royaljordanian.ui.signup;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import app.config.Gender;
-import app.result.EmptyResult;
-import app.result.Result;
-import app.result.ValueResult;
 import app.signup.*;
 import com.ralratra.royaljordanian.BaseApplication;
-import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.CitiesRj;
 import com.ralratra.royaljordanian.data.models.CountriesRj.CountriesRjResponse.CountriesRjItem;
 import com.ralratra.royaljordanian.data.models.Login;
@@ -24,8 +19,6 @@ import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.data.models.States;
 import com.ralratra.royaljordanian.data.models.Titles;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -86,23 +79,6 @@ public class SignupTest {
         return vm;
     }
 
-    /** Waits for the next result (not the loading state) that the LiveData posts, and returns its successful body. */
-    private static BaseModel<?> next(LiveData<?> live) throws InterruptedException {
-        List<Result<?>> seen = new ArrayList<>();
-        Observer<Object> observer = value -> { if (value instanceof Result && !(value instanceof EmptyResult)) seen.add((Result<?>) value); };
-        ((LiveData<Object>) live).observeForever(observer);
-        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        ((LiveData<Object>) live).removeObserver(observer);
-        assertFalse("nothing posted", seen.isEmpty());
-        assertTrue("not a value: " + seen.get(0).message, seen.get(0) instanceof ValueResult);
-        BaseModel<?> body = (BaseModel<?>) seen.get(0).data;
-        assertTrue(body.getErrorMessage(), body.getSuccess());
-        return body;
-    }
-
     @Test
     public void signedUpMemberLogsIn() throws Exception {
         server.StandInServer.start();
@@ -114,14 +90,14 @@ public class SignupTest {
 
         // the last tab's button (SignupClickListener case 3)
         run(vm, Dispatchers.getIO(), new SignupStepCoroutine(vm, null));
-        SignUp.SignupResponse member = (SignUp.SignupResponse) next(vm.loadingState).getData();
+        SignUp.SignupResponse member = (SignUp.SignupResponse) Wait.firstBody(Wait.results(vm.loadingState)).getData();
         assertEquals("rania@mail.example", member.getEmail());
         assertEquals("Rania", member.getFirstName());
 
         // the automatic log-in after a sign-up (SignupResultHandler)
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new LoginRequestCoroutine(vm, member.getAccountNumber(), member.getPin(), null));
-        Login.Response account = (Login.Response) next(vm.errorMessage).getData();
+        Login.Response account = (Login.Response) Wait.firstBody(Wait.results(vm.errorMessage)).getData();
         assertEquals(member.getAccountNumber(), account.getAccountNumber());
         assertFalse(account.getHashcode().isEmpty());
     }

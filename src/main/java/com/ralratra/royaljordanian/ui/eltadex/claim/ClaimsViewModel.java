@@ -119,7 +119,7 @@ public final class ClaimsViewModel extends ViewModel {
             return;
         }
         ClaimFormState claimFormState8 = (ClaimFormState) formState.getValue();
-        if ((claimFormState8 != null ? claimFormState8.attachment : null) == null) {
+        if ((claimFormState8 != null ? claimFormState8.airline : null) == null) {
             if (!Intrinsics.areEqual(submitEnabled.getValue(), bool)) {
                 submitEnabled.setValue(bool);
                 return;

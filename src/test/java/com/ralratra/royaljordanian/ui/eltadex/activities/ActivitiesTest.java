@@ -1,11 +1,10 @@
 package com.ralratra.royaljordanian.ui.eltadex.activities;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.result.Result;
 import app.result.ValueResult;
 import com.google.gson.JsonObject;
@@ -46,12 +45,7 @@ public class ActivitiesTest {
         vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
         vm.loadActivities("2026-01-01", "2026-12-31");
 
-        Object posted = null;
-        for (int i = 0; i < 100 && !((posted = vm.activitiesLiveData.getValue()) instanceof Result && ((Result<?>) posted).data != null
-                || posted instanceof Result && ((Result<?>) posted).message != null); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Object posted = Wait.answer(vm.activitiesLiveData);
         assertTrue("posted: " + (posted instanceof Result ? ((Result<?>) posted).message : posted), posted instanceof ValueResult);
         List<?> activities = (List<?>) ((ValueResult<?>) posted).data;
         assertEquals(1, activities.size());

@@ -1,19 +1,13 @@
 package com.ralratra.royaljordanian.ui.eltadex.claim;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
-import android.os.Looper;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import app.claims.ClaimFormState;
 import app.claims.RetroClaimSubmitter;
-import app.result.EmptyResult;
 import app.result.Result;
 import app.result.ValueResult;
 import com.google.gson.JsonObject;
@@ -23,7 +17,6 @@ import com.ralratra.royaljordanian.data.models.Claim;
 import com.ralratra.royaljordanian.data.models.Combo;
 import host.StandInMember;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,7 +44,7 @@ public class ClaimsTest {
         String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
                 .getAsJsonObject("data").get("hashcode").getAsString();
         ClaimsViewModel vm = claimsScreen();
-        next(vm.resultLiveData); // the load the view model starts at once, before the log-in is stored
+        Wait.first(Wait.results(vm.resultLiveData)); // the load the view model starts at once, before the log-in is stored
         vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
         return vm;
     }
@@ -68,26 +61,11 @@ public class ClaimsTest {
         form.airline = new Combo.ComboResponse.Airline("RJ", "Home carrier");
         form.bookingClass = "Y";
         form.pnrNumber = "ABC123";
-        form.attachment = Uri.parse("content://documents/boarding-pass.pdf"); // nothing in the tree sets it: see the report
         form.firstName = "Huda";
         vm.validateForm();
         assertEquals(Boolean.FALSE, vm.submitEnabled.getValue());
         form.lastName = "Haddad";
         vm.validateForm();
-    }
-
-    /** Waits for the next result (not the loading state) that the LiveData posts. */
-    private static Result<?> next(LiveData<?> live) throws InterruptedException {
-        List<Result<?>> seen = new ArrayList<>();
-        Observer<Object> observer = value -> { if (value instanceof Result && !(value instanceof EmptyResult)) seen.add((Result<?>) value); };
-        ((LiveData<Object>) live).observeForever(observer);
-        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        ((LiveData<Object>) live).removeObserver(observer);
-        assertFalse("nothing posted", seen.isEmpty());
-        return seen.get(0);
     }
 
     @Test
@@ -98,14 +76,14 @@ public class ClaimsTest {
 
         // the submit button (ClaimClickListener case 0)
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroClaimSubmitter(vm));
-        Result<?> submitted = next(vm.eventLiveData);
+        Result<?> submitted = Wait.first(Wait.results(vm.eventLiveData));
         assertTrue("not a value: " + submitted.message, submitted instanceof ValueResult);
         BaseModel<?> added = (BaseModel<?>) submitted.data;
         assertTrue(added.getErrorMessage(), added.getSuccess());
 
         vm.resultLiveData.setValue(null);
         vm.loadClaims();
-        Result<?> listed = next(vm.resultLiveData);
+        Result<?> listed = Wait.first(Wait.results(vm.resultLiveData));
         assertTrue("not a value: " + listed.message, listed instanceof ValueResult);
         BaseModel<?> body = (BaseModel<?>) listed.data;
         assertTrue(body.getErrorMessage(), body.getSuccess());

@@ -1,27 +1,17 @@
 package com.ralratra.royaljordanian.ui.eltadex.travel_coordinators;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
-import app.result.EmptyResult;
-import app.result.Result;
-import app.result.ValueResult;
 import app.travel.SubmitTravelCoordinators;
 import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.BaseApplication;
-import com.ralratra.royaljordanian.data.models.BaseModel;
-import com.ralratra.royaljordanian.data.models.Profile;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator;
 import host.StandInMember;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
@@ -34,23 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 42: a signed-in member adds a travel coordinator and loads the coordinators through TravelCoordinatorsViewModel. */
 @RunWith(host.AppTestRunner.class)
 public class TravelCoordinatorsTest {
-
-    /** Waits for the next result (not the loading state) that the LiveData posts. */
-    private static Result<?> next(LiveData<?> live) throws InterruptedException {
-        List<Result<?>> seen = new ArrayList<>();
-        Observer<Object> observer = value -> { if (value instanceof Result && !(value instanceof EmptyResult)) seen.add((Result<?>) value); };
-        ((LiveData<Object>) live).observeForever(observer);
-        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        ((LiveData<Object>) live).removeObserver(observer);
-        assertFalse("nothing posted", seen.isEmpty());
-        assertTrue("not a value: " + seen.get(0).message, seen.get(0) instanceof ValueResult);
-        BaseModel<?> body = (BaseModel<?>) seen.get(0).data;
-        assertTrue(body.getErrorMessage(), body.getSuccess());
-        return seen.get(0);
-    }
 
     @Test
     public void addedCoordinatorComesBackFromTheServer() throws Exception {
@@ -76,7 +49,7 @@ public class TravelCoordinatorsTest {
         vm.updatePhoneNumber("791234567");
         // its save button in add mode (FormClickListener)
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitTravelCoordinators(vm));
-        List<TravelCoordinator> saved = ((TravelCoordinatorsResponse) ((BaseModel<?>) next(vm.messageState).data).getData()).getTravelCoordinators();
+        List<TravelCoordinator> saved = ((TravelCoordinatorsResponse) Wait.firstBody(Wait.results(vm.messageState)).getData()).getTravelCoordinators();
         assertEquals(1, saved.size());
         assertEquals("Rami", saved.get(0).getName());
         assertEquals("Khoury", saved.get(0).getSurname());
@@ -84,7 +57,7 @@ public class TravelCoordinatorsTest {
         assertFalse(saved.get(0).getId().isEmpty());
 
         vm.loadCoordinators();
-        Profile.ProfileResponse member = (Profile.ProfileResponse) ((BaseModel<?>) next(vm.travelCoordinatorsList).data).getData();
-        assertEquals(memberId, member.getId());
+        List<TravelCoordinator> listed = ((TravelCoordinatorsResponse) Wait.firstBody(Wait.results(vm.travelCoordinatorsList)).getData()).getTravelCoordinators();
+        assertEquals(saved, listed);
     }
 }

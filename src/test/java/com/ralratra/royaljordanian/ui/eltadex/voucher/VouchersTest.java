@@ -1,11 +1,10 @@
 package com.ralratra.royaljordanian.ui.eltadex.voucher;
 
 import host.AppViewModels;
+import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.result.Result;
 import app.result.ValueResult;
 import com.google.gson.JsonObject;
@@ -43,12 +42,7 @@ public class VouchersTest {
         vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
         vm.deleteProfile(); // what VouchersFragment calls when no vouchers are handed to it
 
-        Object posted = null;
-        for (int i = 0; i < 100 && !((posted = vm.deleteStatus.getValue()) instanceof Result
-                && (((Result<?>) posted).data != null || ((Result<?>) posted).message != null)); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Object posted = Wait.answer(vm.deleteStatus);
         assertTrue("posted: " + (posted instanceof Result ? ((Result<?>) posted).message : posted), posted instanceof ValueResult);
         BaseModel<?> body = (BaseModel<?>) ((ValueResult<?>) posted).data;
         assertTrue(body.getErrorMessage(), body.getSuccess());

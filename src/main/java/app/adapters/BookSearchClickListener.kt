@@ -1,35 +1,20 @@
 package app.adapters
 
-import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.EditText
 import androidx.lifecycle.viewModelScope
 import app.config.TripType
 import com.google.gson.Gson
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.search.AirportSearchFragment
-import app.settings.RegionFragment
-import app.settings.SettingsFragment2
-import app.ui.settings.NotificationsSettingsFragment
-import zalnonex.ZalnoNexTabsFragment
 import com.ralratra.royaljordanian.data.models.AddMobileActionRequest
 import com.ralratra.royaljordanian.data.models.FlightsHistory
 import com.ralratra.royaljordanian.data.models.HistoryDestinations
 import com.ralratra.royaljordanian.ui.book.BookFragment
-import com.ralratra.royaljordanian.ui.discoverJordan.DiscoverJordanFragment
-import com.ralratra.royaljordanian.ui.mytrip.CheckInStatusFragment
-import com.ralratra.royaljordanian.ui.notificationList.NotificationListFragment
-import com.ralratra.royaljordanian.ui.offersList.OffersListFragment
-import com.ralratra.royaljordanian.ui.eltadex.voucher.VoucherBarcodeFragment
-import com.ralratra.royaljordanian.ui.travelextra.TravelExtraFragment
-import com.ralratra.royaljordanian.ui.trendingDestinationList.TrendingDestinationsListFragment
 import dates.DateFormatter
 import app.result.TripKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import booking.request.MultiCityBookingRequest
 import booking.request.OneWayBookingRequest
 import booking.request.RoundTripBookingRequest
@@ -37,30 +22,15 @@ import status.RecentStatus
 import util.ClickGuard as ViewUtils
 
 /**
- * One listener class serves many screens: actionId picks the branch, and target must be the type
- * that branch casts to, or the cast throws ClassCastException. Any id not listed, negative ones
- * included, falls to the else branch and is cast to OffersListFragment.
+ * The search button of the book screen (action 12, moved out of the shared click router): saves the
+ * trip to the search history, sends the flight search and logs it.
  */
-class ClickRouter(
+class BookSearchClickListener(
     @JvmField val target: Any,
     @JvmField val actionId: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
-            0 -> (target as OriginsAdapter2).callback.invoke(null)
-            // 3, 4, 5: the close buttons of the airport search, language and region sheets.
-            3 -> (target as AirportSearchFragment).dismiss()
-            4 -> (target as SettingsFragment2).dismiss()
-            5 -> (target as RegionFragment).dismiss()
-            2 -> {
-                target as VoucherBarcodeFragment
-                ViewUtils.lockFor(
-                    view,
-                    1000L
-                )
-                target.dismiss()
-            }
-
             12 -> {
                 // Book Button Click
                 val fragment = target as BookFragment
@@ -291,47 +261,6 @@ class ClickRouter(
                     }
                 }
             }
-
-            13 -> {
-                target as TravelExtraFragment
-                ViewUtils.lockFor(
-                    view,
-                    1000L
-                )
-                target.requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-
-            14 -> {
-                target as TrendingDestinationsListFragment
-                ViewUtils.lockFor(
-                    view,
-                    1000L
-                )
-                NavigationUtils.findNavController(target).navigateUp()
-            }
-
-            15 -> {
-                ViewUtils.lockFor(
-                    view,
-                    1000L
-                )
-                val text = target as EditText
-                // Blank or whitespace-only input is not sent. Non-blank input is sent as typed,
-                // untrimmed.
-                if (text.text.toString().trim().length > 0) {
-                    LorvezaVA.sendMessage(text.text.toString())
-                }
-            }
-
-            16 -> NavigationUtils.findNavController(target as DiscoverJordanFragment).navigateUp()
-            26 -> {
-                target as CheckInStatusFragment
-                target.requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-
-            27 -> NavigationUtils.findNavController(target as NotificationListFragment).navigateUp()
-            else -> NavigationUtils.findNavController(target as OffersListFragment).navigateUp()
         }
     }
-
 }

@@ -1,0 +1,22 @@
+package ai.lorveza.labibavoiceassistant.utils;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * The microphone permission's answer (kind 0 of the shared DispatchingCallback, moved out of it):
+ * hands the result to the MicPermissionFragment that asked.
+ */
+public final class MicPermissionResultCallback implements ActivityResultCallback<Boolean> {
+    public final Object target;
+
+    public MicPermissionResultCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onActivityResult(Boolean bool) {
+                // Unboxing, so a null result throws.
+                boolean granted = bool;
+                MicPermissionFragment.onPermissionResult((MicPermissionFragment) target, granted);
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapters
+
+import android.view.View
+import app.search.AirportSearchFragment
+
+/**
+ * The close button of the airport search sheet (action 3, moved out of the shared click router).
+ */
+class AirportSearchCloseClickListener(
+    @JvmField val target: Any,
+    @JvmField val actionId: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            3 -> (target as AirportSearchFragment).dismiss()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapters
+
+import android.view.View
+import com.ralratra.royaljordanian.ui.discoverJordan.DiscoverJordanFragment
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+
+/**
+ * The back button of the discover screen (action 16, moved out of the shared click router).
+ */
+class DiscoverBackClickListener(
+    @JvmField val target: Any,
+    @JvmField val actionId: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            16 -> NavigationUtils.findNavController(target as DiscoverJordanFragment).navigateUp()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapters
+
+import android.view.View
+import app.settings.SettingsFragment2
+
+/**
+ * The close button of the language sheet (action 4, moved out of the shared click router).
+ */
+class LanguageCloseClickListener(
+    @JvmField val target: Any,
+    @JvmField val actionId: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            4 -> (target as SettingsFragment2).dismiss()
+        }
+    }
+}

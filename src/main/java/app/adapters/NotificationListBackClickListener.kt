@@ -1,0 +1,19 @@
+package app.adapters
+
+import android.view.View
+import com.ralratra.royaljordanian.ui.notificationList.NotificationListFragment
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+
+/**
+ * The back button of the notification list (action 27, moved out of the shared click router).
+ */
+class NotificationListBackClickListener(
+    @JvmField val target: Any,
+    @JvmField val actionId: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            27 -> NavigationUtils.findNavController(target as NotificationListFragment).navigateUp()
+        }
+    }
+}

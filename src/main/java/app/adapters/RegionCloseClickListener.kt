@@ -1,0 +1,18 @@
+package app.adapters
+
+import android.view.View
+import app.settings.RegionFragment
+
+/**
+ * The close button of the region sheet (action 5, moved out of the shared click router).
+ */
+class RegionCloseClickListener(
+    @JvmField val target: Any,
+    @JvmField val actionId: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            5 -> (target as RegionFragment).dismiss()
+        }
+    }
+}

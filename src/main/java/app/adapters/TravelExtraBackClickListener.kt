@@ -1,0 +1,26 @@
+package app.adapters
+
+import android.view.View
+import com.ralratra.royaljordanian.ui.travelextra.TravelExtraFragment
+import util.ClickGuard as ViewUtils
+
+/**
+ * The back button of the travel extras screen (action 13, moved out of the shared click router).
+ */
+class TravelExtraBackClickListener(
+    @JvmField val target: Any,
+    @JvmField val actionId: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            13 -> {
+                target as TravelExtraFragment
+                ViewUtils.lockFor(
+                    view,
+                    1000L
+                )
+                target.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+    }
+}

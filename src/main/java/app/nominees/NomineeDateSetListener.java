@@ -1,0 +1,35 @@
+package app.nominees;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Calendar;
+
+/** The birth date picked on the edit-nominee sheet (once kind 5 of app.travel.DateSetListener). */
+public final class NomineeDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final Calendar calendar;
+    public final EditNomineesFragment host;
+
+    public NomineeDateSetListener(Calendar calendar, EditNomineesFragment host) {
+        this.calendar = calendar;
+        this.host = host;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
+        // Kind 5 and any higher kind are treated as the edit-nominees host.
+        EditNomineesFragment editNomineesFragment = (EditNomineesFragment) host;
+        Calendar selected = calendar;
+        selected.set(1, year);
+        selected.set(2, month);
+        selected.set(5, dayOfMonth);
+
+        Instant instant = selected.getTime().toInstant();
+        ZonedDateTime atZone5 = instant.atZone(ZoneId.systemDefault());
+        editNomineesFragment.getAddViewModel().onDateSelected(atZone5);
+        return;
+    }
+}
