@@ -76,10 +76,10 @@ final class AirlineApi {
         add(r, "/api/FlightStatus/GetOrigins", q -> json(ok(origins())));
         add(r, "/api/FlightStatus/GetDests", q -> json(dests(q.json())));
         // home content
-        add(r, "/getStories", q -> json(ok(stories(q.q("lang"), q.q("countryCode")))));
-        add(r, "/getOffers", q -> json(ok(offers(q.q("lang"), q.q("countryCode"), null))));
+        add(r, "/getStories", q -> json(stories(q.q("lang"), q.q("countryCode"))));
+        add(r, "/getOffers", q -> json(offers(q.q("lang"), q.q("countryCode"), null)));
         add(r, "/getOfferInfo", q -> json(one(offers(q.q("lang"), "", q.q("offerId")), "Offer not found")));
-        add(r, "/getDestinations", q -> json(ok(destinations(q.q("lang"), q.q("countryCode"), null))));
+        add(r, "/getDestinations", q -> json(destinations(q.q("lang"), q.q("countryCode"), null)));
         add(r, "/getDestinationInfo", q -> json(one(destinations(q.q("lang"), "", q.q("destinationId")), "Destination not found")));
         add(r, "/getTravelExtra", q -> json(ok(travelExtras(q.q("lang")))));
         add(r, "/forcast", q -> json(forecast(q.q("q"), q.q("dt"), q.q("days"))));

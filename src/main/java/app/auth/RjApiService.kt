@@ -88,10 +88,10 @@ interface RjApiService {
     suspend fun getLabels(@Url url: String): Response<Labels>
 
     @GET
-    suspend fun getOffers(@Url url: String): Response<BaseModel<List<LatestOffer>>>
+    suspend fun getOffers(@Url url: String): Response<List<LatestOffer>>
 
     @GET
-    suspend fun getDestinations(@Url url: String): Response<BaseModel<List<TrendingDestination>>>
+    suspend fun getDestinations(@Url url: String): Response<List<TrendingDestination>>
 
     @GET
     suspend fun fetchCountries(@Url url: String): Response<Countries>
@@ -100,7 +100,7 @@ interface RjApiService {
     suspend fun fetchLatestOffer(@Url url: String): Response<BaseModel<LatestOffer>>
 
     @GET
-    suspend fun fetchStories(@Url url: String): Response<BaseModel<List<Story>>>
+    suspend fun fetchStories(@Url url: String): Response<List<Story>>
 
     @GET
     suspend fun fetchTravelExtras(@Url url: String): Response<BaseModel<List<TravelExtra>>>

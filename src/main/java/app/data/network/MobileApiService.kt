@@ -206,7 +206,7 @@ class MobileApiService(apiClient: RjApiService) {
         return client.fetchStates(getStatesRequest, "https://flyapi.airline.example/api/ALMS/SingleSignon/GetStates", "application/json")
     }
 
-    suspend fun getStories(lang: String?, countryCode: String?): Response<BaseModel<List<Story>>> {
+    suspend fun getStories(lang: String?, countryCode: String?): Response<List<Story>> {
         // lang and countryCode are appended unencoded, so both must be query-safe codes; null
         // becomes "null".
         val url = "https://mobapp.airline.example/getStories?lang=" + lang + "&countryCode=" + countryCode;

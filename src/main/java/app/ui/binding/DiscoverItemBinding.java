@@ -26,13 +26,9 @@ public final class DiscoverItemBinding {
     /** Takes the layout root first; every view is then looked up in it by its id. */
     public DiscoverItemBinding(ConstraintLayout view0, ShapeableImageView view1, ImageView view2, TextView view3, int view4) {
         this((View) view0);
-        lookUpViews(view0);
-    }
-
-    private void lookUpViews(View rootView) {
-        iconView = rootView.findViewById(R.id.iconView);
-        imageView = rootView.findViewById(R.id.imageView);
-        titleView = rootView.findViewById(R.id.titleView);
+        iconView = view1; // the story row's views, as the adapter found them
+        imageView = view2;
+        titleView = view3;
     }
 
     @NonNull

@@ -3,12 +3,13 @@ package com.ralratra.royaljordanian.ui.offersList;
 import host.AppViewModels;
 import host.Wait;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelKt;
 import app.result.Result;
+import app.result.ValueResult;
 import com.google.gson.Gson;
 import com.ralratra.royaljordanian.BaseApplication;
-import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Languages;
 import com.ralratra.royaljordanian.data.models.LatestOffer;
 import java.util.List;
@@ -36,8 +37,9 @@ public class OffersListTest {
         List<Result<?>> seen = Wait.results(vm.offers);
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> OffersLoaderKt.loadOffers(vm, cont));
 
-        BaseModel<?> body = Wait.firstBody(seen);
-        List<?> offers = (List<?>) body.getData();
+        Result<?> answer = Wait.first(seen);
+        assertTrue("not a value: " + answer.message, answer instanceof ValueResult);
+        List<?> offers = (List<?>) answer.data;
         assertEquals(2, offers.size()); // London (Jordan and the UK) and Paris (everywhere), not Dubai
         assertEquals("Winter in London", ((LatestOffer) offers.get(0)).getTitle());
         assertEquals("JOD 299", ((LatestOffer) offers.get(0)).getPrice());
