@@ -68,10 +68,14 @@ for r in nums:
             if h: hint=h;break
         if hint: break
     base=hint or t
+    # Numeric ids that the code also reads by name: the voucher tabs' ids (set on the tabs by
+    # number, compared by the tab handlers as R.id.txtActive and R.id.txtExpired).
+    named={0x7f0a09de:'txtActive',0x7f0a09ed:'txtExpired'}.get(v)
     if t=='navigation': base='nav_graph'
     if v in CV_ATTRS: base=CV_ATTRS[v]
     name=base
     if name in used[t]: name='%s_%s'%(base,r['hex'][-4:])
+    if named: name=named
     used[t].add(name); num_name[v]=name
     files=(r['files'] or '').split(', ')
     add(t,name,v,area_of(files[0]) if files and files[0] else 'start')
@@ -179,7 +183,7 @@ for ln,ids in layouts.items():
 # structure: sections looked up in the root whose own children are looked up in them, and the
 # container classes the code casts the root and the sections to
 PARENT={}; ROOT_CLASS={}; CONTAINER={}
-CONTAINERS=('ConstraintLayout','LinearLayout','FrameLayout','RelativeLayout','CoordinatorLayout','MotionLayout','NestedScrollView','ScrollView','CardView','MaterialCardView')
+CONTAINERS=('SwipeRefreshLayout','ConstraintLayout','LinearLayout','FrameLayout','RelativeLayout','CoordinatorLayout','MotionLayout','NestedScrollView','ScrollView','CardView','MaterialCardView')
 def id_name(tok):
     m=re.match(r'(?:[\w.]*R\.id\.)?(\w+)$',tok.strip())
     if not m: return None
@@ -222,7 +226,7 @@ for dp,dn,fn in os.walk('src/main/java'):
         for m in re.finditer(r'\b(\w+)\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)',src):
             if m.group(1) in vars_: SHAPE_BG.add(m.group(2))
 OVERRIDE={'barchart_view':'BarChart','barChart':'BarChart','piechart_view':'PieChart','pieChart':'PieChart','qrView':'CodeScannerView',
-          'mapView':'MapView','mainFadingLayout':'FadingEdgeLayout','waveLineView':'WaveLineView','lineChart':'View','lucky_wheel_view':'WheelView','lucky_wheel_spin_button':'MaterialButton','lucky_wheel_terms_check_box':'CheckBox','lucky_wheel_progress':'ProgressBar','lucky_wheel_close':'ImageView','lucky_wheel_terms_link':'TextView'}
+          'mapView':'MapView','mainFadingLayout':'FadingEdgeLayout','waveLineView':'WaveLineView','lineChart':'View','lucky_wheel_view':'WheelView','lucky_wheel_spin_button':'MaterialButton','lucky_wheel_terms_check_box':'CheckBox','lucky_wheel_progress':'ProgressBar','lucky_wheel_close':'ImageView','lucky_wheel_terms_link':'TextView','includedView':'ConstraintLayout','actionButton':'ImageView'}
 VIEWS.update({'BarChart':'com.github.mikephil.charting.charts.BarChart','PieChart':'com.github.mikephil.charting.charts.PieChart',
               'CodeScannerView':'com.budiyev.android.codescanner.CodeScannerView','MapView':'com.google.android.gms.maps.MapView','FadingEdgeLayout':'ai.lorveza.botlite.Views.FadingEdgeLayout','WaveLineView':'ai.lorveza.botlite.Animations.WaveLineView','WheelView':'com.ralratra.royaljordanian.others.luckyWheelView.WheelView'})
 for ln,ids in layouts.items():
@@ -274,7 +278,9 @@ for (t,n),d in sorted(res.items()):
                 if 'scale' in n else '<translate android:fromYDelta="-20%" android:toYDelta="0" />'
             body='<set xmlns:android="http://schemas.android.com/apk/res/android" android:duration="400" android:interpolator="@android:anim/decelerate_interpolator">\n    %s\n    <alpha android:fromAlpha="0" android:toAlpha="1" />\n</set>'%first
         w('%s/anim/%s.xml'%(RES,n),'<?xml version="1.0" encoding="utf-8"?>\n'+body+'\n')
-    elif t=='drawable': png('%s/drawable-mdpi/%s.png'%(RES,n),rgb(colour(n)))
+    elif t=='drawable':
+        # a hand-made drawable (drawable/NAME.xml) takes the place of the placeholder
+        if not os.path.exists('%s/drawable/%s.xml'%(RES,n)): png('%s/drawable-mdpi/%s.png'%(RES,n),rgb(colour(n)))
     elif t=='mipmap': pass
     elif t=='raw': w('%s/raw/%s.json'%(RES,n),'[]\n')
     elif t=='navigation': pass
@@ -288,7 +294,7 @@ for a in set(values)|set(public):
         w('%s/values/public_%s.xml'%(RES,a),'<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'+'\n'.join(public[a])+'\n</resources>\n')
 w('%s/drawable/gen_shape.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="#1D3A6E" />\n    <corners android:radius="8dp" />\n</shape>\n')
 NS='xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
-PROTECT={'layout','fragment_concierge','dialog_lucky_wheel'}
+PROTECT={'layout','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment'}
 EXTRA_IDS={'activity_lorveza_main':{'bottomViewContainer':'RelativeLayout'}}
 for ln,ids in EXTRA_IDS.items():
     for idn,vt in ids.items(): layouts[ln].setdefault(idn,vt); add('id',idn)
@@ -326,6 +332,10 @@ for ln,ids in sorted(layouts.items()):
     kids=[view_xml(ln,idn,ids[idn],1,children) for idn in top]
     root=VIEWS.get(ROOT_CLASS.get(ln,'LinearLayout'),'LinearLayout')
     orient='\n    android:orientation="vertical"' if root=='LinearLayout' else ''
+    if root==VIEWS['SwipeRefreshLayout']:
+        # a refresh layout lays out one child only: the views go in a scrolling column inside it
+        kids=['    <androidx.core.widget.NestedScrollView\n        android:layout_width="match_parent"\n        android:layout_height="match_parent">\n'
+              '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n        android:orientation="vertical">']+kids+['    </LinearLayout>\n    </androidx.core.widget.NestedScrollView>']
     w('%s/layout/%s.xml'%(RES,ln),'<?xml version="1.0" encoding="utf-8"?>\n<%s %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"%s>\n%s\n</%s>\n'%(root,NS,orient,'\n'.join(kids),root))
 print('resources',len(res),'layouts',len(layouts))
 

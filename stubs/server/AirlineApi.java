@@ -78,9 +78,9 @@ final class AirlineApi {
         // home content
         add(r, "/getStories", q -> json(stories(q.q("lang"), q.q("countryCode"))));
         add(r, "/getOffers", q -> json(offers(q.q("lang"), q.q("countryCode"), null)));
-        add(r, "/getOfferInfo", q -> json(one(offers(q.q("lang"), "", q.q("offerId")), "Offer not found")));
+        add(r, "/getOfferInfo", q -> first(offers(q.q("lang"), "", q.q("offerId")), "Offer not found"));
         add(r, "/getDestinations", q -> json(destinations(q.q("lang"), q.q("countryCode"), null)));
-        add(r, "/getDestinationInfo", q -> json(one(destinations(q.q("lang"), "", q.q("destinationId")), "Destination not found")));
+        add(r, "/getDestinationInfo", q -> first(destinations(q.q("lang"), "", q.q("destinationId")), "Destination not found"));
         add(r, "/getTravelExtra", q -> json(ok(travelExtras(q.q("lang")))));
         add(r, "/forcast", q -> json(forecast(q.q("q"), q.q("dt"), q.q("days"))));
         add(r, "/api/game", q -> json(game(q.q("userId"), q.q("lang"))));
@@ -123,6 +123,7 @@ final class AirlineApi {
         add(r, "/DeleteRelation", q -> member(q, m -> deleteRelation(m, q.json())));
         add(r, "/RetrieveRetroClaims", q -> member(q, m -> ok(one("retroClaims", m.get("claims")))));
         add(r, "/AddRetroClaimActivity", q -> json(addClaim(q.json())));
+        add(r, "/AddNominee", q -> json(addNominee(q.json())));
         add(r, "/TravelCoordinators", q -> json(coordinators(q.json())));
         add(r, "/VoucherListByMember", q -> member(q, m -> ok(one("vouchers", m.get("vouchers")))));
         add(r, "/RetrieveActivities", q -> member(q, m -> ok(activities(m))));
@@ -162,6 +163,12 @@ final class AirlineApi {
     private static JsonObject one(JsonArray list, String notFound) { return list.size() == 0 ? fail(notFound, 404) : ok(list.get(0)); }
 
     private static JsonObject one(String key, JsonElement value) { return obj(key, value); }
+
+    /** The one item a details call asks for, as it is (the details screens read the item itself); 404 when there is none. */
+    private static Reply first(JsonArray list, String notFound) {
+        return list.size() == 0 ? new Reply(404, "application/json; charset=utf-8", GSON.toJson(fail(notFound, 404)).getBytes(StandardCharsets.UTF_8))
+                : json(list.get(0));
+    }
 
     static String s(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
@@ -285,7 +292,7 @@ final class AirlineApi {
             String images = "https://images.example/stories/" + id + "/";
             JsonArray items = new JsonArray();
             for (int i = 1; i <= st.get("items").getAsInt(); i++)
-                items.add(obj("Date", LocalDate.now().minusDays(i).atStartOfDay().format(ISO), "Id", id * 100 + i, "mimeType", "image/png", "url", images + i + ".png"));
+                items.add(obj("Date", LocalDate.now().minusDays(i).atStartOfDay().format(ISO), "Id", id * 100 + i, "mimeType", "image", "url", images + i + ".png"));
             out.add(obj("CategoryOrder", st.get("CategoryOrder"), "Icon", images + "icon.png", "Id", id, "Stories", items,
                     "Thumbnail", images + "thumbnail.png", "Title", tr(st.get("Title"), lang)));
         }
@@ -528,7 +535,7 @@ final class AirlineApi {
             LocalDateTime dep = LocalDate.now().plusDays(e.getAsJsonArray().get(1).getAsInt()).atTime(LocalTime.parse(s(f, "dep")));
             int minutes = f.get("minutes").getAsInt();
             out.add(obj("AcType", s(f, "acType"), "ArrivalDate", dep.plusMinutes(minutes).format(ISO), "ClassOfService", s(booking, "class"),
-                    "DepartureDate", dep.format(ISO), "Dest", s(f, "dest"), "Duration", minutes / 60 + "h " + minutes % 60 + "m",
+                    "DepartureDate", dep.format(ISO), "Dest", s(f, "dest"), "Duration", String.format("%d:%02d", minutes / 60, minutes % 60),
                     "FlightNumber", s(f, "number"), "Origin", s(f, "origin"),
                     "Status", list(new com.google.gson.JsonPrimitive(checkedIn.contains(s(booking, "pnr")) ? "CHECKED_IN" : "CONFIRMED"))));
         }
@@ -837,6 +844,18 @@ final class AirlineApi {
             claim.add(e.getKey(), e.getValue());
         m.getAsJsonArray("claims").add(claim);
         return ok(claim);
+    }
+
+    /** Adds a nominee (name, surname, birth date) to member "id"; RetrieveNominees lists it. */
+    private JsonObject addNominee(JsonObject body) {
+        JsonObject m = members.get(s(body, "id"));
+        if (m == null) return fail("Member not found", 404);
+        for (String key : new String[] {"name", "surname", "birthDate"})
+            if (s(body, key).isEmpty()) return fail(key + " is required", 400);
+        JsonObject nominee = obj("name", s(body, "name"), "surname", s(body, "surname"), "birthDate", s(body, "birthDate"),
+                "birthDateSpecified", true, "key", String.valueOf(++nextId), "memberId", s(m, "id"));
+        m.getAsJsonArray("nominees").add(nominee);
+        return ok(nominee);
     }
 
     /** Applies each coordinator's action (A add, U update, D delete) for member "id". */

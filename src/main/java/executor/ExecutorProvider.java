@@ -1,9 +1,9 @@
 package executor;
 
-import com.google.firebase.components.ComponentContainer;
+import container.ComponentContainer;
 
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.Qualified;
+import components.ComponentFactory;
+import components.Qualified;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,8 @@ import com.ralratra.royaljordanian.ui.travelextra.TravelExtraViewModel
 
 /**
  * Loads the travel extras for the app's language and region and posts the outcome on the view
- * model's extrasLiveData: the loading state first, then the response or its error message.
+ * model's extrasLiveData: the loading state first, then the extras list (what the screen's observer
+ * reads) or the error message.
  */
 class FetchExtrasCoroutine(private val viewModel: TravelExtraViewModel) {
 
@@ -20,7 +21,7 @@ class FetchExtrasCoroutine(private val viewModel: TravelExtraViewModel) {
             val body = response.body()
             if (body != null) {
                 viewModel.extrasLiveData.postValue(
-                    if (response.isSuccessful) ValueResult(body, null, false) else MessageResult<Any?>(response.message())
+                    if (response.isSuccessful) ValueResult(body.data, null, false) else MessageResult<Any?>(response.message())
                 )
                 return
             }

@@ -1,9 +1,12 @@
 package helpers;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import com.ralratra.royaljordanian.R;
 
 /** Fragment helpers shared by the screens' callbacks. */
 public final class ActivityHelper {
@@ -29,5 +32,13 @@ public final class ActivityHelper {
             // shown by a fragment transaction, not by the graph
         }
         fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
+    }
+
+    /**
+     * Where a link fetched on the current screen opens: the link web view, which reads
+     * DIRECT_LINK_ARG and FROM_FRAGMENT_ARG.
+     */
+    public static int currentDestinationId(NavController navController) {
+        return R.id.linkWebViewFragment;
     }
 }

@@ -32,8 +32,9 @@ import binding.FragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Collection;
 import java.util.List;
@@ -113,9 +114,9 @@ public final class NotificationStateObserver extends Lambda implements Function1
                     ImageView notificationListEmptyImageView = (ImageView) nextBinding.notificationListEmptyImageView;
                     Intrinsics.checkNotNullExpressionValue(notificationListEmptyImageView, "notificationListEmptyImageView");
                     ViewExtKt.gone(notificationListEmptyImageView);
-                    ((NotificationAdapter) this.fragment.adapter.getValue()).differ.submitList(notifications, (Runnable) null);
-                    NotificationListViewModel viewModel = (NotificationListViewModel) this.fragment.viewModel.getValue();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new MarkNotificationReadJob(viewModel, null), 2);
+                    ((NotificationAdapter) this.fragment.adapter$delegate.getValue()).differ.submitList(notifications, (Runnable) null);
+                    NotificationListViewModel viewModel = (NotificationListViewModel) this.fragment.viewModel$delegate.getValue();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> MarkNotificationReadJobKt.markNotificationRead(viewModel, cont));
                 } else {
                     // The adapter is not resubmitted here, so it keeps whatever list it last
                     // received.
@@ -146,7 +147,7 @@ public final class NotificationStateObserver extends Lambda implements Function1
                 ProgressBar progressBar = (ProgressBar) binding.notificationListProgressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "notificationListProgressBar");
                 ViewExtKt.gone(progressBar);
-                Toast.makeText(this.fragment.requireContext(), AppState.labels.getGeneralErrorMessage(), 1).show();
+                Toast.makeText(this.fragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 1).show();
                 Log.d("NotificationListFragment", "setupObservers: " + result.message);
             }
         }

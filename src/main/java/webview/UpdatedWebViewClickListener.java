@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralratra.royaljordanian.ui.webview.UpdatedWebViewFragment;
 
-import navigation.DateFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons; the action code picks the behaviour, with 0 for back and
@@ -36,7 +36,7 @@ public final class UpdatedWebViewClickListener implements View.OnClickListener {
             default:
                 UpdatedWebViewFragment updatedWebViewFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(updatedWebViewFragment, "this$0");
-                DateFormatter.findNavController(updatedWebViewFragment).navigateUp();
+                NavHostFragment.findNavController(updatedWebViewFragment).navigateUp();
                 return;
         }
     }

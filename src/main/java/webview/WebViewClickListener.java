@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.ralratra.royaljordanian.ui.webview.WebViewFragment;
 
-import navigation.DateFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons, chosen by the action code.
@@ -43,7 +43,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                     webViewBinding2.webView.goBack();
                     return;
                 }
-                DateFormatter.findNavController(webViewFragment).popBackStack();
+                NavHostFragment.findNavController(webViewFragment).popBackStack();
                 return;
             default:
                 WebViewFragment webViewFragment2 = this.fragment;
@@ -51,25 +51,25 @@ public final class WebViewClickListener implements View.OnClickListener {
                 // The leaving prompt appears only while showMessage is set; the bridge clears it
                 // once a confirmation page is reported.
                 if (!webViewFragment2.showMessage) {
-                    DateFormatter.findNavController(webViewFragment2).popBackStack();
+                    NavHostFragment.findNavController(webViewFragment2).popBackStack();
                     return;
                 }
                 // Coming from TimeTableFragment, two back-stack entries are popped instead of
                 // asking for confirmation.
                 if (webViewFragment2.fromFragment.length() > 0 && Intrinsics.areEqual(webViewFragment2.fromFragment, "TimeTableFragment")) {
-                    DateFormatter.findNavController(webViewFragment2).popBackStack();
-                    DateFormatter.findNavController(webViewFragment2).popBackStack();
+                    NavHostFragment.findNavController(webViewFragment2).popBackStack();
+                    NavHostFragment.findNavController(webViewFragment2).popBackStack();
                     return;
                 }
                 // Every label comes from the forced-language set when forceLanguage is on,
                 // otherwise from the current set.
-                String bookingLeavingTitle = (webViewFragment2.forceLanguage ? AppState.forcedLanguageLabels : AppState.currentLabels).getBookingLeavingTitle();
-                String bookingLeavingMessage = (webViewFragment2.forceLanguage ? AppState.forcedLanguageLabels : AppState.currentLabels).getBookingLeavingMessage();
-                String yes = (webViewFragment2.forceLanguage ? AppState.forcedLanguageLabels : AppState.currentLabels).getYes();
-                String no = (webViewFragment2.forceLanguage ? AppState.forcedLanguageLabels : AppState.currentLabels).getNo();
+                String bookingLeavingTitle = (webViewFragment2.forceLanguage ? AppState.defaultLabels : AppState.activeLabels).getBookingLeavingTitle();
+                String bookingLeavingMessage = (webViewFragment2.forceLanguage ? AppState.defaultLabels : AppState.activeLabels).getBookingLeavingMessage();
+                String yes = (webViewFragment2.forceLanguage ? AppState.defaultLabels : AppState.activeLabels).getYes();
+                String no = (webViewFragment2.forceLanguage ? AppState.defaultLabels : AppState.activeLabels).getNo();
                 // The dialog is not cancelable, so only its two buttons can close it.
                 AlertDialog.Builder cancelable = new AlertDialog.Builder(webViewFragment2.requireContext()).setTitle(bookingLeavingTitle).setMessage(bookingLeavingMessage).setCancelable(false);
-                cancelable.setPositiveButton(yes, new DialogClickListener(webViewFragment2, 2));
+                cancelable.setPositiveButton(yes, new LeaveBookingConfirmListener(webViewFragment2));
                 cancelable.setNegativeButton(no, new DismissClickListener(13));
                 cancelable.create().show();
                 return;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import app.adapters.CategoryAdapter;
 import app.ui.binding.CategoryItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -30,6 +30,6 @@ public final class AirportViewHolder extends RecyclerView.ViewHolder {
         arrow.setPadding(8, 8, 8, 8);
         arrow.setAlpha(0.3f);
 
-        this.itemView.setOnClickListener(new DispatchingClickListener(15, this, owner));
+        this.itemView.setOnClickListener(new AirportRowClickListener(this, owner));
     }
 }

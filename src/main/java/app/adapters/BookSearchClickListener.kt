@@ -13,6 +13,8 @@ import com.ralratra.royaljordanian.data.models.HistoryDestinations
 import com.ralratra.royaljordanian.ui.book.BookFragment
 import dates.DateFormatter
 import app.result.TripKeys
+import app.book.addMobileAction
+import app.flight.tasks.RecentMultiSaveJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import booking.request.MultiCityBookingRequest
@@ -39,7 +41,7 @@ class BookSearchClickListener(
                     1000L
                 )
                 // 0: round trip, 1: one way, 2: multi city
-                when (TripType.fromPosition(fragment.bookViewModel.tripTypePosition).ordinal) {
+                when (TripType.fromPosition(fragment.bookViewModel.position).ordinal) {
                     0 -> {
 
                         val data = fragment.bookViewModel.tripData.value
@@ -64,36 +66,36 @@ class BookSearchClickListener(
                             // The identity is computed from the finished history and set before
                             // saving, so both the local and the user copy carry it.
                             history.identity = TripKeys.createIdentity(history)
-                            fragment.mainViewModel.saveFlightHistory(history)
+                            fragment.mainViewModel.saveFlightsHistory(history)
                             // The history goes to the user's account only when a non-empty user id
                             // is stored; the local copy is always saved in this block.
-                            if (fragment.preferences.getUserId().length != 0) {
-                                fragment.bookViewModel.saveHistory(fragment.preferences.getUserId(), history)
+                            if (fragment.sharedUtils.getUserId().length != 0) {
+                                fragment.bookViewModel.saveHistory(fragment.sharedUtils.getUserId(), history)
                             }
                         }
                         // The request is built from the view model whether or not history was
                         // saved above. The cast throws if the builder returns a different request
                         // type.
                         val searchRequest =
-                            fragment.bookViewModel.buildSearchRequest(TripType.ROUND) as RoundTripBookingRequest
+                            fragment.bookViewModel.buildSearchParams(TripType.ROUND) as RoundTripBookingRequest
                         // Every search logs its full request JSON under the tag BookLog.
                         Log.d("BookLog", "search Json: " + Gson().toJson(searchRequest))
-                        fragment.mainViewModel.searchFlights(
+                        fragment.mainViewModel.processResult(
                             searchRequest
                         )
-                        val userType = fragment.preferences.getUserType()
+                        val userType = fragment.sharedUtils.getGeneratedId()
                         val status = RecentStatus.COMPLETED
                         val sourceCode = data?.fromOrigin?.code
                         val destinationCode = data?.toDestination?.code
                         val departureDate = data?.fromDate?.let { DateFormatter.formatForApi(it) }
                         val returnDate = data?.toDate?.let { DateFormatter.formatForApi(it) }
                         val upcomingTripJson =
-                            fragment.preferences.sharedPreferences.getString("SHARED_UPCOMING_TRIP_JSON", "")
+                            fragment.sharedUtils.prefs.getString("SHARED_UPCOMING_TRIP_JSON", "")
                         // A missing key returns the default "". So an absent or empty
                         // upcoming-trip entry gives false.
                         val hasUpcomingTrip = (upcomingTripJson ?: "").length > 0
-                        val anonymousId = fragment.preferences.getAnonymousId()
-                        val userId = fragment.preferences.getUserId()
+                        val anonymousId = fragment.sharedUtils.getUserId()
+                        val userId = fragment.sharedUtils.getUserEmail()
                         // seats is null when either the trip data or its passenger list is null.
                         val seats = data?.passengers?.count()
 
@@ -153,30 +155,30 @@ class BookSearchClickListener(
                                 data.promoCode
                             )
                             history.identity = TripKeys.createIdentity(history)
-                            fragment.mainViewModel.saveFlightHistory(history)
-                            if (fragment.preferences.getUserId().length != 0) {
-                                fragment.bookViewModel.saveHistory(fragment.preferences.getUserId(), history)
+                            fragment.mainViewModel.saveFlightsHistory(history)
+                            if (fragment.sharedUtils.getUserId().length != 0) {
+                                fragment.bookViewModel.saveHistory(fragment.sharedUtils.getUserId(), history)
                             }
                         }
                         val searchRequest =
-                            fragment.bookViewModel.buildSearchRequest(TripType.ONE_WAY) as OneWayBookingRequest
+                            fragment.bookViewModel.buildSearchParams(TripType.ONE_WAY) as OneWayBookingRequest
                         Log.d(
                             "BookLog",
                             "search Json: " + Gson().toJson(searchRequest)
                         )
-                        fragment.mainViewModel.searchFlights(
+                        fragment.mainViewModel.processResult(
                             searchRequest
                         )
-                        val userType = fragment.preferences.getUserType()
+                        val userType = fragment.sharedUtils.getGeneratedId()
                         val status = RecentStatus.COMPLETED
                         val sourceCode = data?.fromOrigin?.code
                         val destinationCode = data?.toDestination?.code
                         val departureDate = data?.fromDate?.let { DateFormatter.formatForApi(it) }
                         val upcomingTripJson =
-                            fragment.preferences.sharedPreferences.getString("SHARED_UPCOMING_TRIP_JSON", "")
+                            fragment.sharedUtils.prefs.getString("SHARED_UPCOMING_TRIP_JSON", "")
                         val hasUpcomingTrip = (upcomingTripJson ?: "").length > 0
-                        val anonymousId = fragment.preferences.getAnonymousId()
-                        val userId = fragment.preferences.getUserId()
+                        val anonymousId = fragment.sharedUtils.getUserId()
+                        val userId = fragment.sharedUtils.getUserEmail()
                         val seats = data?.passengers?.count()
 
                         val addMobileActionRequestOneway =
@@ -214,7 +216,7 @@ class BookSearchClickListener(
                         // destination and date, since `!!` throws on any null.
                         if (fragment.bookViewModel.multiCityData.value != null) {
                             val legs = ArrayList<HistoryDestinations>()
-                            for (leg in fragment.bookViewModel.multiCityData.value!!.cities) {
+                            for (leg in fragment.bookViewModel.multiCityData.value!!.items) {
                                 legs.add(
                                     HistoryDestinations(
                                         leg.origin!!,
@@ -229,22 +231,22 @@ class BookSearchClickListener(
                                 fragment.bookViewModel.multiCityData.value!!.passengers,
                             )
                             history.identity = TripKeys.createIdentity(history)
-                            fragment.mainViewModel.saveFlightHistory(history)
-                            if (fragment.preferences.getUserId().length != 0) {
-                                fragment.bookViewModel.saveHistory(fragment.preferences.getUserId(), history)
+                            fragment.mainViewModel.saveFlightsHistory(history)
+                            if (fragment.sharedUtils.getUserId().length != 0) {
+                                fragment.bookViewModel.saveHistory(fragment.sharedUtils.getUserId(), history)
                             }
                         }
                         val mainViewModel = fragment.mainViewModel
-                        val cities = fragment.bookViewModel.multiCityData.value!!.cities
+                        val cities = fragment.bookViewModel.multiCityData.value!!.items
                         mainViewModel.viewModelScope.launch(Dispatchers.IO) {
                             // Saving the searched cities runs off the main thread in
                             // viewModelScope and does not delay the search request below.
-                            mainViewModel.saveSearchedCities(cities)
+                            RecentMultiSaveJob(mainViewModel, cities)()
                         }
                         val searchRequest =
-                            fragment.bookViewModel.buildSearchRequest(TripType.MULTI) as MultiCityBookingRequest
+                            fragment.bookViewModel.buildSearchParams(TripType.MULTI) as MultiCityBookingRequest
                         Log.d("BookLog", "search Json: " + Gson().toJson(searchRequest))
-                        fragment.mainViewModel.searchFlights(
+                        fragment.mainViewModel.processResult(
                             searchRequest
                         )
                         val selectBundle = Bundle().apply {
@@ -254,7 +256,7 @@ class BookSearchClickListener(
                         val multi = Bundle().apply {
                             putString(
                                 "destination",
-                                fragment.bookViewModel.multiCityData.value?.cities?.firstOrNull()?.destination?.countryName
+                                fragment.bookViewModel.multiCityData.value?.items?.firstOrNull()?.destination?.countryName
                             )
                         }
                         FirebaseAnalytics.getInstance(view.context).logEvent("search", multi)

@@ -14,6 +14,6 @@ public final class ClaimViewHolder extends RecyclerView.ViewHolder {
         super(binding.root);
         this.binding = binding;
         // Attached once per holder. claim is reassigned on every bind to match the row shown.
-        itemView.setOnClickListener(new DispatchingClickListener(2, this, adapter));
+        itemView.setOnClickListener(new ClaimRowClickListener(this, adapter));
     }
 }

@@ -14,7 +14,7 @@ public final class ExtraViewHolder extends RecyclerView.ViewHolder {
         super(cardBinding2.root);
         this.binding = cardBinding2;
         // The whole card takes taps. The listener gets this holder and the adapter.
-        this.itemView.setOnClickListener(new DispatchingClickListener(19, this, travelExtrasAdapter));
+        this.itemView.setOnClickListener(new ExtraRowClickListener(this, travelExtrasAdapter));
         // Both backgrounds are cleared once at creation. Binding code that sets them again would
         // persist across recycled rows.
         cardBinding2.subtitleView.setBackground(null);

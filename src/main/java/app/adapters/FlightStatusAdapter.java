@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.FlightResultData;
 
-import app.flightstatus.FlightStatus;
-import app.text.NumberParser;
+import app.status.FlightStatus;
+import kotlin.text.StringsKt;
 import app.ui.binding.SetPasswordBinding;
 import app.util2.AppHelpers;
 
@@ -90,7 +90,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
             // A whole number goes through Long, anything else through Float, and both are scaled
             // by 100 and made positive. For example, "1" gives 100, "0.75" gives 75 and "-0.2"
             // gives 20.
-            Long parseLongOrNull = NumberParser.parseLongOrNull(item.getProgress());
+            Long parseLongOrNull = StringsKt.toLongOrNull(item.getProgress());
             if (parseLongOrNull != null) {
                 ((SeekBar) setPasswordBinding.progressBar).setProgress((int) Math.abs(Long.parseLong(item.getProgress()) * 100));
             } else {

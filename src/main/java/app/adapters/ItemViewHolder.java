@@ -25,7 +25,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;
-        itemView.setOnClickListener(new DispatchingClickListener(0, this, adapter));
+        itemView.setOnClickListener(new ComboRowClickListener(this, adapter));
     }
 
     /**

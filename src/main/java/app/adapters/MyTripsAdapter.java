@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import animations.ViewAnimations;
+import app.anim.ViewAnimations;
 import app.ui.binding.UpcomingTripsBinding;
 import collections.ListUtils;
 import app.config.AppState;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.UpgradeLayoutBinding;
 import org.jetbrains.annotations.NotNull;
-import status.FlightStatus;
+import app.status.FlightStatus;
 import text.StringUtils2;
 import app.util2.AppHelpers;
 
@@ -92,12 +92,12 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
          }
 
          if (currentDate.after(arrivalDate)) {
-            Collection trips = (Collection)ListUtils.filter(new TripFilter(2), (Iterable)filteredTrips);
+            Collection trips = (Collection)ListUtils.sortedWith(new MyTripsDepartureComparator(2), (Iterable)filteredTrips);
             // Submitting a new ArrayList gives the differ a list the caller does not hold, so
             // later changes to filteredTrips cannot disturb the diff.
             this.differ.submitList(new ArrayList<MyTripsModel>(trips), null);
          } else {
-            Collection trips = (Collection)ListUtils.filter(new TripFilter(1), (Iterable)filteredTrips);
+            Collection trips = (Collection)ListUtils.sortedWith(new MyTripsDepartureComparator(1), (Iterable)filteredTrips);
             this.differ.submitList(new ArrayList<MyTripsModel>(trips), null);
          }
       } else {
@@ -289,8 +289,8 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
       if (showCountdown) {
          // The status comes from the value ListUtils.orNull gives for the sector's status list. A
          // canceled or waiting-list flight gets no countdown, even inside the window.
-         if (FlightStatus.Companion.fromString((String)ListUtils.orNull(item.getSector().getStatus())) != FlightStatus.CANCELED
-               && FlightStatus.Companion.fromString((String)ListUtils.orNull(item.getSector().getStatus())) != FlightStatus.WAITING_LIST) {
+         if (FlightStatus.Companion.fromStatus((String)ListUtils.orNull(item.getSector().getStatus())) != FlightStatus.CANCELED
+               && FlightStatus.Companion.fromStatus((String)ListUtils.orNull(item.getSector().getStatus())) != FlightStatus.WAITING_LIST) {
             // Produces the remaining-time text, a space, then the "time remaining" label.
             String timeLeft = String.format("%s %s", Arrays.copyOf(new Object[]{AppHelpers.formatTimeUntil(departureDateTime), AppState.activeLabels.getTimeRemaining()}, 2));
             viewHolder.binding.countdownText.setText(timeLeft);
@@ -302,7 +302,7 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
          countdownContainer.setVisibility(8);
       }
 
-      FlightStatus status = FlightStatus.Companion.fromString((String)ListUtils.orNull(item.getSector().getStatus()));
+      FlightStatus status = FlightStatus.Companion.fromStatus((String)ListUtils.orNull(item.getSector().getStatus()));
       TextView statusText = viewHolder.binding.statusText;
       Context context;
       // An unrecognised or absent status string gives null here, and the status chip is hidden.
@@ -317,7 +317,7 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
             FlightStatus waitingList = FlightStatus.WAITING_LIST;
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            statusText.setBackground(waitingList.getBackground(context));
+            statusText.setBackground(waitingList.getBackgroundDrawable(context));
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             statusText.setTextColor(waitingList.getTextColor(context));
@@ -328,7 +328,7 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
             FlightStatus canceled = FlightStatus.CANCELED;
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            statusText.setBackground(canceled.getBackground(context));
+            statusText.setBackground(canceled.getBackgroundDrawable(context));
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             statusText.setTextColor(canceled.getTextColor(context));
@@ -339,7 +339,7 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
             FlightStatus confirmed = FlightStatus.CONFIRMED;
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            statusText.setBackground(confirmed.getBackground(context));
+            statusText.setBackground(confirmed.getBackgroundDrawable(context));
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             statusText.setTextColor(confirmed.getTextColor(context));
@@ -350,7 +350,7 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
             FlightStatus confirmedWaitingList = FlightStatus.CONFIRMED_WAITING_LIST;
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            statusText.setBackground(confirmedWaitingList.getBackground(context));
+            statusText.setBackground(confirmedWaitingList.getBackgroundDrawable(context));
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             statusText.setTextColor(confirmedWaitingList.getTextColor(context));
@@ -361,7 +361,7 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
             FlightStatus spaceAvailable = FlightStatus.SPACE_AVAILABLE;
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            statusText.setBackground(spaceAvailable.getBackground(context));
+            statusText.setBackground(spaceAvailable.getBackgroundDrawable(context));
             context = viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             statusText.setTextColor(spaceAvailable.getTextColor(context));

@@ -19,9 +19,9 @@ import callback.ItemListener;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.Profile;
 
-import coil.ImageLoaderFactory;
-import imageloader.ImageLoaderService;
-import imagerequest.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.util.Date;
 
@@ -82,9 +82,9 @@ public final class NomineeAdapter extends RecyclerView.Adapter {
         Object obj = R.drawable.check;
         // The loader and the request both use the image view's own context, and the request
         // targets that view.
-        ImageLoaderService imageLoader = ImageLoaderFactory.forContext(imageView.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-        builder.data = obj;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data(obj);
         builder.target(imageView);
         imageLoader.enqueue(builder.build());
     }

@@ -14,6 +14,6 @@ public final class NomineeViewHolder extends RecyclerView.ViewHolder {
         super(binding.root);
         this.binding = binding;
         // The click listener is attached once when the holder is created, not on each bind.
-        itemView.setOnClickListener(new DispatchingClickListener(12, this, nomineeAdapter));
+        itemView.setOnClickListener(new NomineeRowClickListener(this, nomineeAdapter));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import app.config.AppState;
 import app.keyset.ComboRowBinding;
@@ -93,10 +94,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         // Only an explicit false paints the unread colour. A null or true value gets white.
         if (Intrinsics.areEqual(item.isRead(), Boolean.FALSE)) {
             MaterialCardView materialCardView = (MaterialCardView) holder.binding.mainView;
-            materialCardView.setCardBackgroundColor(R.h_2.getColor(holder.itemView.getContext(), com.ralratra.royaljordanian.R.color.entity_publish_status_color));
+            materialCardView.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), com.ralratra.royaljordanian.R.color.entity_publish_status_color));
         } else {
             MaterialCardView materialCardView2 = (MaterialCardView) holder.binding.mainView;
-            materialCardView2.setCardBackgroundColor(R.h_2.getColor(holder.itemView.getContext(), com.ralratra.royaljordanian.R.color.white));
+            materialCardView2.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), com.ralratra.royaljordanian.R.color.white));
         }
         ((TextView) holder.binding.endView).setText(item.getTitle());
         ((TextView) holder.binding.detailView).setText(item.getBody());
@@ -120,7 +121,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         }
         // Reset on every bind because this listener carries the notification itself. The other
         // adapters pass the holder instead.
-        holder.itemView.setOnClickListener(new DispatchingClickListener(13, item, holder.listener));
+        holder.itemView.setOnClickListener(new NotificationRowClickListener(item, holder.listener));
     }
 
     @Override

@@ -12,7 +12,7 @@ import coil.request.ImageRequest;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.OriginsData;
 
-import app.views.RowBinding;
+import app.origins.OriginRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * once, here, not on each bind.
  */
 public final class OriginViewHolder extends RecyclerView.ViewHolder {
-    public final RowBinding binding;
+    public final OriginRowBinding binding;
     public OriginsData origin;
 
-    public OriginViewHolder(OriginsAdapter originsAdapter, RowBinding rowBinding) {
+    public OriginViewHolder(OriginsAdapter originsAdapter, OriginRowBinding rowBinding) {
         super((ConstraintLayout) rowBinding.root);
         this.binding = rowBinding;
         // Every row starts at 40% opacity. Nothing in this holder restores it.
@@ -40,6 +40,6 @@ public final class OriginViewHolder extends RecyclerView.ViewHolder {
         builder.target(originIcon);
         imageLoader.enqueue(builder.build());
         // The whole row is clickable. The listener gets this holder and the adapter.
-        this.itemView.setOnClickListener(new DispatchingClickListener(6, this, originsAdapter));
+        this.itemView.setOnClickListener(new OriginRowClickListener(this, originsAdapter));
     }
 }

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import app.text.StringUtils;
+import app.origins.OriginRowBinding;
+import kotlin.text.StringsKt;
 import com.ralratra.royaljordanian.data.models.OriginsData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,10 +42,10 @@ public final class OriginsAdapter extends RecyclerView.Adapter {
         originViewHolder.origin = originsData;
         // Every field is trimmed before display. The second line joins airport and country as
         // "airport, country".
-        A7.D_2 binding = originViewHolder.binding;
-        ((TextView) binding.c_2).setText(StringUtils.trim(originsData.getCityName()).toString());
-        ((TextView) binding.e).setText(StringUtils.trim(originsData.getAirportName()).toString() + ", " + StringUtils.trim(originsData.getCountryName()).toString());
-        ((TextView) binding.d).setText(StringUtils.trim(originsData.getCode()).toString());
+        OriginRowBinding binding = originViewHolder.binding;
+        ((TextView) binding.cityText).setText(StringsKt.trim(originsData.getCityName()).toString());
+        ((TextView) binding.airportText).setText(StringsKt.trim(originsData.getAirportName()).toString() + ", " + StringsKt.trim(originsData.getCountryName()).toString());
+        ((TextView) binding.codeText).setText(StringsKt.trim(originsData.getCode()).toString());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -52,6 +53,6 @@ public final class OriginsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself. The binding is
         // built by A7.D_2.m from the inflated view.
-        return new OriginViewHolder(this, A7.D_2.m(LayoutInflater.from(viewGroup.getContext()).inflate(2131558678, viewGroup, false)));
+        return new OriginViewHolder(this, OriginRowBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(2131558678, viewGroup, false)));
     }
 }

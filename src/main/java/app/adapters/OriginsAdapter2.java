@@ -45,9 +45,9 @@ public final class OriginsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public final kotlin.Lazy recentAdapter;                          // OriginsAdapter for the recent airports
 
-    public ArrayList recentItems = new ArrayList<>();
+    public ArrayList items = new ArrayList<>();
 
-    public OriginsData placeholder = new OriginsData("", "", "", "", "", null, 0L, 96, null);
+    public OriginsData historyEntry = new OriginsData("", "", "", "", "");
 
     public final AsyncListDiffer<OriginsData> differ;
 

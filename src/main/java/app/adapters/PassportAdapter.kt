@@ -24,8 +24,8 @@ class PassportAdapter(
     /**
      * Click listeners open dialogs through this. While it is null, row taps only close menus.
      */
-    var fragment: MyWalletFragment? = null
-    var otherFragment: MyWalletFragment? = null
+    @JvmField var fragment: MyWalletFragment? = null
+    @JvmField var otherFragment: MyWalletFragment? = null
     /**
      * getItemCount and binding both read differ.currentList, so the count always matches the list
      * being bound.

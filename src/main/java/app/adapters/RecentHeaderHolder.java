@@ -27,10 +27,10 @@ public final class RecentHeaderHolder extends RecyclerView.ViewHolder {
         int routeId = 0;
         ((TextView) binding.codeText).setOnClickListener(new RecentClearClickListener(owner, routeId));
 
-        String recent = AppState.labels.getRecent();
+        String recent = AppState.activeLabels.getRecent();
         ((TextView) binding.letterText).setText(recent);
-        ((TextView) binding.codeText).setText(AppState.labels.getClearAll());
-        String allAirports = AppState.labels.getAllAirports();
+        ((TextView) binding.codeText).setText(AppState.activeLabels.getClearAll());
+        String allAirports = AppState.activeLabels.getAllAirports();
         ((TextView) binding.divider).setText(allAirports);
 
         // Every header holder attaches the owner's single recentAdapter instance, so all of them

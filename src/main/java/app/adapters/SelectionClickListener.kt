@@ -1,12 +1,12 @@
 package app.adapters
 
 import android.view.View
-import app.ui.binding.WalletCardBinding
+import app.ui.binding.CardBinding
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.ralratra.royaljordanian.data.models.PassportModel
 import app.booking.MultiCityFragment
-import app.preferences.handlers.FunctionAdapter
-import app.navigation.SwitchPlacesResultHandler
+import app.preferences.handlers.FunctionObserver as FunctionAdapter
+import app.booking.SwitchPlacesObserver
 import booking.request.CityItem
 import util.ClickGuard
 
@@ -25,27 +25,27 @@ class SelectionClickListener(
         when (mode) {
             else -> {
                 val fragment = fragment as MultiCityFragment
-                val binding = selection as WalletCardBinding
+                val binding = selection as CardBinding
                 val cityItem = payload as CityItem
                 // Ignores repeat taps within 1000 ms. The view must not be null here, or v!!
                 // throws.
                 ClickGuard.lockFor(v!!, 1000L)
                 // The tag must be a String, or the cast throws. A tag that isn't a number makes
                 // the tap do nothing.
-                val code = binding.tagView.tag as String
+                val code = binding.flightTitle.tag as String
                 code.toIntOrNull()?.let {
                     // The search runs only when both ends of the leg are set. The destination code
                     // is passed before the origin code.
                     if (cityItem.destination != null && cityItem.origin != null) {
-                        fragment.bookViewModel.selectedPosition = it
-                        binding.checkIcon.visibility = View.VISIBLE
+                        fragment.getBookViewModel().editingSegment = it
+                        binding.loadingIcon.visibility = View.VISIBLE
                         // The result is observed on the view's lifecycle, so delivery stops once
                         // the fragment's view is destroyed.
-                        fragment.mainViewModel.searchFlights(
+                        fragment.mainViewModel.loadDestinations(
                             it,
                             cityItem.destination!!.code,
                             cityItem.origin!!.code
-                        ).observe(fragment.viewLifecycleOwner, FunctionAdapter(22, SwitchPlacesResultHandler(it, binding, fragment, cityItem, 1)))
+                        ).observe(fragment.viewLifecycleOwner, FunctionAdapter(22, SwitchPlacesObserver(it, binding, fragment, cityItem)))
                     }
                 }
             }

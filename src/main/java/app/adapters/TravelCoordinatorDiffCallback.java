@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TravelCoordinatorDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean areItemsTheSame(Object obj, Object obj2) {
-        TravelCoordinator.TravelCoordinatorsResponse.Coordinator oldItem = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) obj;
-        TravelCoordinator.TravelCoordinatorsResponse.Coordinator newItem = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) obj2;
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator oldItem = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) obj;
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator newItem = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) obj2;
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     @Override
     public boolean areContentsTheSame(Object obj, Object obj2) {
-        TravelCoordinator.TravelCoordinatorsResponse.Coordinator oldItem = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) obj;
-        TravelCoordinator.TravelCoordinatorsResponse.Coordinator newItem = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) obj2;
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator oldItem = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) obj;
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator newItem = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) obj2;
         // Same test as areItemsTheSame. A coordinator whose id is unchanged is never rebound, even
         // if its name, email or access level changed.
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());

@@ -11,7 +11,7 @@ import app.views.RowBinding;
 
 public final class TravelCoordinatorViewHolder extends RecyclerView.ViewHolder {
     public final RowBinding binding;
-    public TravelCoordinator.TravelCoordinatorsResponse.Coordinator coordinator;
+    public TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator coordinator;
 
     public TravelCoordinatorViewHolder(TravelCoordinatorsAdapter adapter, RowBinding rowBinding) {
         super((ConstraintLayout) rowBinding.root);
@@ -19,6 +19,6 @@ public final class TravelCoordinatorViewHolder extends RecyclerView.ViewHolder {
         // Only clickView takes taps, not the whole row. The listener gets this holder and the
         // adapter.
         View clickView = (View) rowBinding.clickView;
-        clickView.setOnClickListener(new DispatchingClickListener(18, this, adapter));
+        clickView.setOnClickListener(new CoordinatorRowClickListener(this, adapter));
     }
 }

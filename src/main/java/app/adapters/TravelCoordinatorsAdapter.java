@@ -44,7 +44,7 @@ public final class TravelCoordinatorsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNull(obj);
-        TravelCoordinator.TravelCoordinatorsResponse.Coordinator coordinator = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) obj;
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator coordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) obj;
         holder.coordinator = coordinator;
         // The bare name is the fallback, kept when building the full name throws.
         String name = coordinator.getName();

@@ -7,8 +7,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralratra.royaljordanian.data.models.MyTripsModel;
 
 import app.analytics.AnalyticsBundles;
-import app.firebase.AnalyticsHolder;
-import app.ui.ClickDebouncer;
+import app.analytics.AnalyticsHolder;
+import app.util.ClickDebouncer;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,11 +53,11 @@ public final class TripClickListener implements View.OnClickListener {
                     this.callback.listener.invoke(new Triple(trip, Boolean.TRUE, Boolean.FALSE));
                 }
                 Bundle bundle = AnalyticsBundles.bundleOf("item_name", "MYTRIPS_UPCOMINGTRIPS_CHECKIN");
-                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 // With no analytics instance the event is skipped and the click still goes
                 // through.
                 if (analytics != null) {
-                    analytics.a(bundle, "select_content");
+                    analytics.logEvent("select_content", bundle);
                 }
                 return;
             }
@@ -69,9 +69,9 @@ public final class TripClickListener implements View.OnClickListener {
                     this.callback.listener.invoke(new Triple(trip, Boolean.FALSE, Boolean.TRUE));
                 }
                 Bundle bundle = AnalyticsBundles.bundleOf("item_name", "MYTRIPS_UPCOMINGTRIPS_UPGRADE");
-                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
-                    analytics.a(bundle, "select_content");
+                    analytics.logEvent("select_content", bundle);
                 }
                 return;
             }

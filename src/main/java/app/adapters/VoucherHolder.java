@@ -27,6 +27,6 @@ public final class VoucherHolder extends RecyclerView.ViewHolder {
         ((TextView) setPasswordBinding.statusLabel).setText("Status");
         ((TextView) setPasswordBinding.actionLabel).setText("View voucher");
         // Clicks use DispatchingClickListener type 21 with this holder and the adapter.
-        this.itemView.setOnClickListener(new DispatchingClickListener(21, this, activeVoucherAdapter));
+        this.itemView.setOnClickListener(new ActiveVoucherClickListener(this, activeVoucherAdapter));
     }
 }

@@ -27,6 +27,6 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
         ((TextView) setPasswordBinding.viewVoucherLabel).setText("View voucher");
         // Uses case 22 of the shared DispatchingClickListener. The holder is passed so the
         // listener sees whichever voucher was last bound to it.
-        this.itemView.setOnClickListener(new DispatchingClickListener(22, this, voucherAdapter));
+        this.itemView.setOnClickListener(new VoucherRowClickListener(this, voucherAdapter));
     }
 }

@@ -97,7 +97,7 @@ interface RjApiService {
     suspend fun fetchCountries(@Url url: String): Response<Countries>
 
     @GET
-    suspend fun fetchLatestOffer(@Url url: String): Response<BaseModel<LatestOffer>>
+    suspend fun fetchLatestOffer(@Url url: String): Response<LatestOffer>
 
     @GET
     suspend fun fetchStories(@Url url: String): Response<List<Story>>
@@ -106,7 +106,7 @@ interface RjApiService {
     suspend fun fetchTravelExtras(@Url url: String): Response<BaseModel<List<TravelExtra>>>
 
     @GET
-    suspend fun fetchTrendingDestination(@Url url: String): Response<BaseModel<TrendingDestination>>
+    suspend fun fetchTrendingDestination(@Url url: String): Response<TrendingDestination>
 
     @GET
     suspend fun getForecast(
@@ -344,7 +344,7 @@ interface RjApiService {
         @Body body: Profile.ProfileRequest,
         @Url url: String,
         @Header("Content-Type") contentType: String
-    ): Response<BaseModel<Profile.ProfileResponse>>
+    ): Response<BaseModel<com.ralratra.royaljordanian.data.models.Nominees.NomineesResponse>>
 
     @POST
     suspend fun updatePreferences(

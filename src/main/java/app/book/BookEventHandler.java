@@ -37,11 +37,11 @@ import com.ralratra.royaljordanian.ui.book.BookFragment;
 
 import kotlin.Unit;
 
-import app.helpers.ActivityHelper;
+import app.util.ActivityHelper;
 
 import app.logging.ChatLogger;
 
-import contexthelpers.ContextHelperKt;
+import app.context.ContextHelperKt;
 
 /**
  * Three observers in one class, chosen by kind: 0 toggles the action button from a Boolean, 1

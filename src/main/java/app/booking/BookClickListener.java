@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.MutableLiveData;
 
-import app.clicks.ClickDebouncer;
+import app.util.ClickDebouncer;
 import app.config.TripType;
 import app.passengers.PassengersAndClassFragment;
 import booking.request.CityItem;
@@ -47,7 +47,7 @@ public final class BookClickListener implements View.OnClickListener {
                     // At most six legs can be added
                     if (((CityList) cityList3).items.size() < 6) {
                         // A new, empty leg.
-                        CityItem cityItem = new CityItem(null, 7);
+                        CityItem cityItem = new CityItem();
                         Object cityList4 = mutableLiveData.getValue();
                         Intrinsics.checkNotNull(cityList4);
                         // The origin is prefilled only when the last leg already has a
@@ -86,7 +86,7 @@ public final class BookClickListener implements View.OnClickListener {
                 // The dialog gets the ordinal of the trip type, not the raw tripTypeValue.
                 Integer multiCityType = TripType.fromPosition(tripTypeValue).ordinal();
                 passengersAndClassFragment.setArguments(BundleKt.bundleOf(new Pair("multi_city_type", multiCityType)));
-                passengersAndClassFragment.q(multiCityFragment.getChildFragmentManager(), "PassengersAndClassFragment");
+                passengersAndClassFragment.show(multiCityFragment.getChildFragmentManager(), "PassengersAndClassFragment");
                 return;
             }
         }

@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.config.AppState;
 import app.config.TripType;
 import app.keyset.ComboRowBinding;
-import app.navigation.RouteCallbacks;
 import app.preferences.handlers.FunctionObserver;
 import booking.request.CityItem;
 import booking.request.CityList;
@@ -26,7 +25,7 @@ import app.result.MessageResult;
 import app.result.Result;
 import app.result.ValueResult;
 import app.search.AirportSearchFragment;
-import app.text.ActivityHelper;
+import app.helpers.ActivityHelper;
 import app.ui.binding.ComboCardBinding;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
@@ -79,18 +78,18 @@ public final class BookResultHandler extends Lambda implements Function1 {
                 LocalDate localDate = (LocalDate) pair.getFirst();
                 if (localDate != null) {
                     MutableLiveData mutableLiveData2 = bookViewModel2.multiCityData;
-                    Object cityList2 = mutableLiveData2.d();
+                    Object cityList2 = mutableLiveData2.getValue();
                     Intrinsics.checkNotNull(cityList2);
                     int lastIndex = CollectionsKt.getLastIndex(((CityList) cityList2).items);
                     int i2 = bookViewModel2.editingSegment;
                     // Clear dates of this and later legs that fall before the new date
                     if (i2 <= lastIndex) {
                         while (true) {
-                            Object cityList3 = mutableLiveData2.d();
+                            Object cityList3 = mutableLiveData2.getValue();
                             Intrinsics.checkNotNull(cityList3);
                             LocalDate fromDate = ((CityItem) ((CityList) cityList3).items.get(lastIndex)).date;
                             if (fromDate != null && fromDate.isBefore(localDate)) {
-                                Object cityList4 = mutableLiveData2.d();
+                                Object cityList4 = mutableLiveData2.getValue();
                                 Intrinsics.checkNotNull(cityList4);
                                 ((CityItem) ((CityList) cityList4).items.get(lastIndex)).date = null;
                             }
@@ -118,12 +117,12 @@ public final class BookResultHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                MutableLiveData liveData = mainViewModel.store.observe();
+                androidx.lifecycle.LiveData liveData = mainViewModel.databaseRepository.observeOriginsTable();
                 LifecycleOwner viewLifecycleOwner = multiCityFragment.getViewLifecycleOwner();
-                RouteCallbacks routeCallbacks = new RouteCallbacks(4, list, multiCityFragment);
+                SavedTripsOriginsUpdate routeCallbacks = new SavedTripsOriginsUpdate(list, multiCityFragment);
                 // The observer is tied to the view's lifecycle owner, not the fragment's. Each
                 // call of this variant registers one more observer.
-                liveData.e(viewLifecycleOwner, new FunctionObserver(22, routeCallbacks));
+                liveData.observe(viewLifecycleOwner, new FunctionObserver(22, routeCallbacks));
                 return unit;
             }
             case 3: {
@@ -132,7 +131,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                 if (passengersModel2 != null) {
                     ComboRowBinding binding = multiCityFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String summary = ActivityHelper.getPassengerSummary(multiCityFragment, passengersModel2);
+                    String summary = ActivityHelper.formatPassengers(multiCityFragment, passengersModel2);
                     ((TextView) binding.passengersText).setText(summary);
                 }
                 return unit;
@@ -150,7 +149,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                         for (CityItem cityItem : (ArrayList<CityItem>) items) {
                             ComboRowBinding binding3 = multiCityFragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            ConstraintLayout layout = MultiCityFragment.createLegCard(multiCityFragment, cityItem, index);
+                            ConstraintLayout layout = MultiCityFragment.createFlightView(multiCityFragment, cityItem, index);
                             ((LinearLayout) binding3.legsContainer).addView(layout);
                             index++;
                         }
@@ -164,7 +163,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                         if (size2 > ((LinearLayout) binding4.legsContainer).getChildCount()) {
                             ComboRowBinding binding5 = multiCityFragment.binding;
                             Intrinsics.checkNotNull(binding5);
-                            ConstraintLayout layout2 = MultiCityFragment.createLegCard(multiCityFragment, (CityItem) CollectionsKt.last(items), childCount);
+                            ConstraintLayout layout2 = MultiCityFragment.createFlightView(multiCityFragment, (CityItem) CollectionsKt.last(items), childCount);
                             ((LinearLayout) binding5.legsContainer).addView(layout2);
                             LifecycleOwner viewLifecycleOwner = multiCityFragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -186,7 +185,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                                     CityItem cityItem2 = (CityItem) iterator.next();
                                     ComboRowBinding binding8 = multiCityFragment.binding;
                                     Intrinsics.checkNotNull(binding8);
-                                    ConstraintLayout layout3 = MultiCityFragment.createLegCard(multiCityFragment, cityItem2, i5);
+                                    ConstraintLayout layout3 = MultiCityFragment.createFlightView(multiCityFragment, cityItem2, i5);
                                     ((LinearLayout) binding8.legsContainer).addView(layout3);
                                     i5++;
                                 }
@@ -221,13 +220,13 @@ public final class BookResultHandler extends Lambda implements Function1 {
                         // Throws if the success data is null.
                         List list2 = (List) ((BaseModel) data).getData();
                         Intrinsics.checkNotNullParameter(list2, "list");
-                        bookViewModel5.destinations.h(list2);
+                        bookViewModel5.destinations.setValue(list2);
                         // Hides the selected leg's loading icon on the UI thread once destinations
                         // are stored.
                         multiCityFragment.requireActivity().runOnUiThread(new ClearSelectionTask(multiCityFragment, 2));
                         // Search type 1 with multi_city_type fixed at 2, rather than taken from
                         // tripTypeValue.
-                        if (result.openSearch) {
+                        if (result.handled) {
                             AirportSearchFragment airportSearchFragment = new AirportSearchFragment();
                             Integer searchType = 1;
                             Pair pair1 = new Pair("search_type", searchType);
@@ -236,7 +235,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                             Pair pair2 = new Pair("multi_city_type", multiCityType);
                             Integer viewModelType = 0;
                             airportSearchFragment.setArguments(BundleKt.bundleOf(pair1, pair2, new Pair("view_model_type", viewModelType)));
-                            airportSearchFragment.q(multiCityFragment.getChildFragmentManager(), "SearchFragment");
+                            airportSearchFragment.show(multiCityFragment.getChildFragmentManager(), "SearchFragment");
                         }
                     } else if (result instanceof EmptyResult) {
                         // A negative index means no leg is selected, so no card is touched.

@@ -26,17 +26,17 @@ public final class BookTabSelectedHandler implements TabLayout.OnTabSelectedList
                 if (id4 != null && id4.intValue() == 2131364311) {
                     // The same index (0 round, 1 one-way, 2 multi-stop) goes to the view model and
                     // to showTripFragment, so the two must agree.
-                    bookFragment.getBookViewModel().setSelectedTab(0);
+                    bookFragment.getBookViewModel().selectTab(0);
                     bookFragment.showTripFragment(0, null, null);
                     return;
                 } else if (id4 != null && id4.intValue() == 2131364326) {
-                    bookFragment.getBookViewModel().setSelectedTab(1);
+                    bookFragment.getBookViewModel().selectTab(1);
                     bookFragment.showTripFragment(1, null, null);
                     return;
                 } else if (id4 == null || id4.intValue() != 2131364321) {
                     return;
                 } else {
-                    bookFragment.getBookViewModel().setSelectedTab(2);
+                    bookFragment.getBookViewModel().selectTab(2);
                     bookFragment.showTripFragment(2, null, null);
                     return;
                 }

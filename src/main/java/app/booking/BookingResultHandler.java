@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.navigation.RouteCallbacks;
-import app.support.ErrorMessages;
+import androidx.core.os.BundleKt;
 import app.helpers.ActivityHelper;
 
 import android.util.Log;
@@ -138,7 +137,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                             String code = fromOrigin.getCode();
                             // After a swap, the origin is the former destination, so place info is
                             // fetched for the new origin.
-                            mainViewModel.fetchPlaceInfo(code, false, false);
+                            mainViewModel.searchPlace(code, false, false);
                         } else {
                             fragment.showAlert("These countries are not switchable");
                         }
@@ -167,7 +166,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     LocalDate returnDate = (LocalDate) datePair.getSecond();
                     // The dates are saved before the trip model is updated, so both hold the same
                     // dates.
-                    sharedUtils.saveTravelDates(date, returnDate);
+                    sharedUtils.saveDates(date, returnDate);
                     BookViewModel.updateRoundWithDefaults(fragment.getBookViewModel(), null, null, date, returnDate, null, 48);
                 } else {
                     PrefsStore sharedUtils = fragment.sharedUtils;
@@ -177,7 +176,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     }
                     LocalDate date = (LocalDate) firstDate;
                     // A one-way pick stores null as the return date, clearing any stored return.
-                    sharedUtils.saveTravelDates(date, null);
+                    sharedUtils.saveDates(date, null);
                     BookViewModel.updateOneWayWithDefaults(fragment.getBookViewModel(), null, null, date, 8);
                 }
                 return unit;
@@ -204,12 +203,12 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                // The list passed in is handed to RouteCallbacks kind 5 together with the trips
+                // The list passed in is handed to TripsHistoryOriginsMatch together with the trips
                 // history. Each invocation registers a new callback on the history.
-                MutableLiveData tripsHistory = mainViewModel.getTripsHistory(0);
+                androidx.lifecycle.LiveData tripsHistory = mainViewModel.getTripsHistory(0);
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                RouteCallbacks callbacks = new RouteCallbacks(5, fragment, list);
-                tripsHistory.e(viewLifecycleOwner, new FunctionObserver(23, callbacks));
+                TripsHistoryOriginsMatch callbacks = new TripsHistoryOriginsMatch(fragment, list);
+                tripsHistory.observe(viewLifecycleOwner, new FunctionObserver(23, callbacks));
                 return unit;
             }
             case 4: {
@@ -243,7 +242,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     } else {
                         BookingBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ((MotionLayout) binding2.motionSection.motionLayout).E();
+                        ((MotionLayout) binding2.motionSection.motionLayout).transitionToEnd();
                     }
                     // These two flags must stay paired. Case 1 reads autoLoad to choose between
                     // round-trip and one-way dates.
@@ -268,7 +267,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     }
                     BookingBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((MotionLayout) binding3.motionSection.motionLayout).F();
+                    ((MotionLayout) binding3.motionSection.motionLayout).transitionToStart();
                     fragment.pendingAction = 0;
                     fragment.autoLoad = true;
                     fragment.getBookViewModel().refreshSearchEnabled(TripType.ROUND);
@@ -300,7 +299,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                         }
                         OriginsData fromOrigin = model.getFromOrigin();
                         Intrinsics.checkNotNull(fromOrigin);
-                        mainViewModel.fetchPlaceInfo(fromOrigin.getCode(), false, false);
+                        mainViewModel.searchPlace(fromOrigin.getCode(), false, false);
                     }
                     OriginsData fromOrigin = model.getFromOrigin();
                     BookingBinding binding = fragment.binding;
@@ -359,7 +358,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                         bookViewModel.lastDestinationCode = destinationCode;
                         bookViewModel.lastOriginCode = originCode;
                         bookViewModel.lastFromDate = fromDateText;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(bookViewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchWeatherCoroutine(bookViewModel, destinationCode, fromDateText, originCode));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(bookViewModel), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new FetchWeatherCoroutine(bookViewModel, destinationCode, fromDateText, originCode));
                     } else {
                         // Without both ends of the route, the round-trip views are shown and the
                         // return date and its label are removed. The one-way views become
@@ -393,7 +392,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(payload);
                     List list = (List) ((BaseModel) payload).getData();
                     Intrinsics.checkNotNullParameter(list, "list");
-                    model.resetEvent.setValue(list);
+                    model.destinations.setValue(list);
                     fragment.requireActivity().runOnUiThread(new BookingRunnable(fragment, 2));
                     // The search sheet opens only when the result is flagged as handled. It opens
                     // as search type 1 with view-model type 0 and is given the trip type derived
@@ -408,7 +407,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                         TripType tripType = TripType.fromPosition(spareCount2);
                         Pair multiCityPair = new Pair("multi_city_type", tripType);
                         Integer viewModelType = 0;
-                        searchFragment.setArguments(ErrorMessages.bundleOf(searchTypePair, multiCityPair, new Pair("view_model_type", viewModelType)));
+                        searchFragment.setArguments(BundleKt.bundleOf(searchTypePair, multiCityPair, new Pair("view_model_type", viewModelType)));
                         searchFragment.show(fragment.getChildFragmentManager(), "SearchFragment");
                     }
                 } else if (result instanceof EmptyResult) {

@@ -38,7 +38,7 @@ public final class ClearSelectionTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                mainViewModel.pendingEvent.postValue(null);
+                mainViewModel.searchLiveData.postValue(null);
                 return;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ClearSelectionTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                mainViewModel2.pendingEvent.postValue(null);
+                mainViewModel2.searchLiveData.postValue(null);
                 return;
             }
             default: {

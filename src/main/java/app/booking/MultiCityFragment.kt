@@ -45,7 +45,7 @@ import java.time.format.DateTimeFormatter
 
 class MultiCityFragment : BaseFragment(11) {
 
-    var binding: ComboRowBinding? = null
+    @JvmField var binding: ComboRowBinding? = null
     lateinit var mainViewModel: MainViewModel
     private val bookViewModelLazy = activityViewModels<BookViewModel>()
 
@@ -150,7 +150,7 @@ class MultiCityFragment : BaseFragment(11) {
 
                 historyJt?.type?.let {
                     if (tripType == TripType.MULTI) mainViewModel.databaseRepository.getRecentSearches()
-                        .observe(viewLifecycleOwner, FunctionAdapter(22, ArgLambda(3, historyJt, this)))
+                        .observe(viewLifecycleOwner, FunctionAdapter(22, HistoryLegsOriginsMatch(historyJt, this)))
                 }
 
                 historyMa.tripType?.let {
@@ -177,7 +177,7 @@ class MultiCityFragment : BaseFragment(11) {
                                         multiCity.departureDate?.let {
                                             // Expects a 12-hour clock with an AM/PM marker; a
                                             // missing date leaves the leg's date as "".
-                                            AppHelpers.parseDate(
+                                            AppHelpers.parseLocalDate(
                                                 it,
                                                 "M/d/yyyy h:mm:ss a"
                                             )
@@ -279,7 +279,7 @@ class MultiCityFragment : BaseFragment(11) {
         @JvmStatic
         fun createFlightView(fragment: MultiCityFragment, city: CityItem, index: Int): ConstraintLayout {
             val moduleBinding = CardBinding.bind(
-                LayoutInflater.from(fragment.requireContext()).inflate(R.layout.card, null, false)
+                LayoutInflater.from(fragment.requireContext()).inflate(R.layout.flight_leg_card, null, false)
             )
             moduleBinding.fromLabel.text = AppState.activeLabels.from
             moduleBinding.toLabel.text = AppState.activeLabels.to

@@ -14,7 +14,6 @@ import app.config.TripType
 import app.preferences.handlers.BaseFragment
 import app.preferences.handlers.FunctionObserver as FunctionAdapter
 import app.result.PrefsStore
-import app.search.SearchTextWatcher
 import app.ui.binding.BookingBinding
 import app.ui.callbacks.DismissClickListener
 import app.ui.extensions.disable
@@ -33,10 +32,10 @@ import java.time.format.DateTimeFormatter
 
 class RoundAndOneWayTripFragment() : BaseFragment(12) {
 
-    var pendingAction = 0
-    var binding: BookingBinding? = null
-    var tripSelector: PrefsStore? = null
-    var autoLoad = true
+    @JvmField var pendingAction = 0
+    @JvmField var binding: BookingBinding? = null
+    @JvmField var sharedUtils: PrefsStore? = null
+    @JvmField var autoLoad = true
     lateinit var mainViewModel: MainViewModel
 
 
@@ -147,7 +146,7 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
 
         binding!!.tripDates.swapLayout.setOnClickListener(SearchClickListener(this, 4))
         binding!!.submitButton.setOnClickListener(SearchClickListener(this, 5))
-        binding!!.roundTripPromoCodeInput.addTextChangedListener(SearchTextWatcher(this, 2))
+        binding!!.roundTripPromoCodeInput.addTextChangedListener(PromoCodeTextWatcher(this))
 
 
         // Every label comes from the localized strings in AppState.pnrLocatorFl, and the promo

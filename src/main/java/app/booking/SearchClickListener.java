@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.calendar.DatePickerFragment;
-import app.clicks.ClickDebouncer;
+import app.util.ClickDebouncer;
 import app.config.AppState;
 import app.config.TripType;
 import app.dates.DatePickerFactory;
@@ -15,7 +15,7 @@ import app.passengers.PassengersAndClassFragment;
 import app.preferences.handlers.FunctionObserver;
 import app.search.AirportSearchFragment;
 import app.ui.binding.BookingBinding;
-import app.viewutil.ContextHelperKt;
+import app.context.ContextHelperKt;
 
 import com.ralratra.royaljordanian.data.models.OriginsData;
 import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
@@ -59,11 +59,11 @@ public final class SearchClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(it, 1000L);
                 // Both an origin and a destination must be chosen; otherwise the tap does nothing
                 // and shows no message.
-                if (roundAndOneWayTripFragment.getBookViewModel().tripData.d() != null) {
-                    Object d = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
+                if (roundAndOneWayTripFragment.getBookViewModel().tripData.getValue() != null) {
+                    Object d = roundAndOneWayTripFragment.getBookViewModel().tripData.getValue();
                     Intrinsics.checkNotNull(d);
                     if (((RoundAndOneWayTripModel) d).getFromOrigin() != null) {
-                        Object d2 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
+                        Object d2 = roundAndOneWayTripFragment.getBookViewModel().tripData.getValue();
                         Intrinsics.checkNotNull(d2);
                         if (((RoundAndOneWayTripModel) d2).getToDestination() != null) {
                             MainViewModel mainViewModel = roundAndOneWayTripFragment.mainViewModel;
@@ -71,22 +71,22 @@ public final class SearchClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                 throw null;
                             }
-                            Object d3 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
+                            Object d3 = roundAndOneWayTripFragment.getBookViewModel().tripData.getValue();
                             Intrinsics.checkNotNull(d3);
                             OriginsData toDestination = ((RoundAndOneWayTripModel) d3).getToDestination();
                             Intrinsics.checkNotNull(toDestination);
                             String code3 = toDestination.getCode();
-                            Object d4 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
+                            Object d4 = roundAndOneWayTripFragment.getBookViewModel().tripData.getValue();
                             Intrinsics.checkNotNull(d4);
                             OriginsData fromOrigin = ((RoundAndOneWayTripModel) d4).getFromOrigin();
                             Intrinsics.checkNotNull(fromOrigin);
                             // Destination code comes before origin code in this call.
-                            MutableLiveData liveData = mainViewModel.searchFlights(-1, code3, fromOrigin.getCode());
+                            MutableLiveData liveData = mainViewModel.loadDestinations(-1, code3, fromOrigin.getCode());
                             LifecycleOwner viewLifecycleOwner = roundAndOneWayTripFragment.getViewLifecycleOwner();
                             BookingResultHandler bookingResultHandler = new BookingResultHandler(roundAndOneWayTripFragment, 0);
                             // Handler variant 0 receives the search result while the view is
                             // alive.
-                            liveData.e(viewLifecycleOwner, new FunctionObserver(23, bookingResultHandler));
+                            liveData.observe(viewLifecycleOwner, new FunctionObserver(23, bookingResultHandler));
                         }
                     }
                 }
@@ -117,7 +117,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Pair pair2 = new Pair("multi_city_type", multiCityType);
                 Integer viewModelType = 0;
                 airportSearchFragment.setArguments(BundleKt.bundleOf(pair, pair2, new Pair("view_model_type", viewModelType)));
-                airportSearchFragment.q(roundAndOneWayTripFragment.getChildFragmentManager(), "SearchFragment");
+                airportSearchFragment.show(roundAndOneWayTripFragment.getChildFragmentManager(), "SearchFragment");
                 return;
             }
             case 3: {
@@ -127,7 +127,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 ContextHelperKt.hideKeyboard(roundAndOneWayTripFragment, binding4.rootLayout);
                 Intrinsics.checkNotNull(it);
                 ClickDebouncer.debounce(it, 1000L);
-                Object d5 = roundAndOneWayTripFragment.getBookViewModel().destinations.d();
+                Object d5 = roundAndOneWayTripFragment.getBookViewModel().destinations.getValue();
                 // Throws if destinations was never set; an empty list is allowed.
                 Intrinsics.checkNotNull(d5);
                 // With destinations loaded, the search opens at once with search type 1.
@@ -142,14 +142,14 @@ public final class SearchClickListener implements View.OnClickListener {
                     Pair pair4 = new Pair("multi_city_type", tripType);
                     Integer viewModelType2 = 0;
                     airportSearchFragment2.setArguments(BundleKt.bundleOf(pair3, pair4, new Pair("view_model_type", viewModelType2)));
-                    airportSearchFragment2.q(roundAndOneWayTripFragment.getChildFragmentManager(), "SearchFragment");
+                    airportSearchFragment2.show(roundAndOneWayTripFragment.getChildFragmentManager(), "SearchFragment");
                 } else {
                     // No destinations loaded yet: load them for the chosen origin
-                    if (roundAndOneWayTripFragment.getBookViewModel().tripData.d() != null) {
-                        Object d6 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
+                    if (roundAndOneWayTripFragment.getBookViewModel().tripData.getValue() != null) {
+                        Object d6 = roundAndOneWayTripFragment.getBookViewModel().tripData.getValue();
                         Intrinsics.checkNotNull(d6);
                         if (((RoundAndOneWayTripModel) d6).getFromOrigin() != null) {
-                            Object d7 = roundAndOneWayTripFragment.getBookViewModel().tripData.d();
+                            Object d7 = roundAndOneWayTripFragment.getBookViewModel().tripData.getValue();
                             Intrinsics.checkNotNull(d7);
                             OriginsData fromOrigin2 = ((RoundAndOneWayTripModel) d7).getFromOrigin();
                             Intrinsics.checkNotNull(fromOrigin2);
@@ -161,7 +161,7 @@ public final class SearchClickListener implements View.OnClickListener {
                             }
                             // Starts loading destinations for the chosen origin and returns, so
                             // the alert below is skipped.
-                            mainViewModel2.loadDestinations(code4, true, true);
+                            mainViewModel2.searchPlace(code4, true, true);
                             return;
                         }
                     }
@@ -177,20 +177,20 @@ public final class SearchClickListener implements View.OnClickListener {
                 ContextHelperKt.hideKeyboard(roundAndOneWayTripFragment, binding5.rootLayout);
                 Intrinsics.checkNotNull(it);
                 ClickDebouncer.debounce(it, 1000L);
-                RoundAndOneWayTripModel d8 = (RoundAndOneWayTripModel) roundAndOneWayTripFragment.getBookViewModel().tripData.d();
+                RoundAndOneWayTripModel d8 = (RoundAndOneWayTripModel) roundAndOneWayTripFragment.getBookViewModel().tripData.getValue();
                 if (d8 == null) {
                     // With no model yet, dates default to today plus 5 days and today plus 13
                     // days, an 8-day stay.
                     d8 = new RoundAndOneWayTripModel(null, null, LocalDate.now().plusDays(5L),
-                            LocalDate.now().plusDays(13L), null, null, 48, null);
+                            LocalDate.now().plusDays(13L), null, "");
                 }
-                LocalDate referenceDate = DatePickerFragment.referenceDate;
+                LocalDate referenceDate = DatePickerFragment.today;
                 BookingResultHandler bookingResultHandler2 = new BookingResultHandler(roundAndOneWayTripFragment, 1);
                 LocalDate fromDate = d8.getFromDate();
                 LocalDate toDate;
                 // A return date is passed only for a round trip. A missing one falls back to today
                 // plus 13 days. A one-way trip passes null.
-                if (roundAndOneWayTripFragment.isRoundTrip) {
+                if (roundAndOneWayTripFragment.autoLoad) {
                     LocalDate modelToDate = d8.getToDate();
                     toDate = modelToDate == null ? LocalDate.now().plusDays(13L) : modelToDate;
                 } else {
@@ -198,7 +198,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 }
                 DatePickerFragment createDateFilter = DatePickerFactory.create(bookingResultHandler2, fromDate, toDate, null, false, 56);
                 // Round trips open the picker in range mode.
-                Boolean isDateRange = roundAndOneWayTripFragment.isRoundTrip;
+                Boolean isDateRange = roundAndOneWayTripFragment.autoLoad;
                 Pair pair5 = new Pair("isDateRange", isDateRange);
                 TripType.Companion companion3 = TripType.Companion;
                 int tripTypeValue3 = roundAndOneWayTripFragment.getBookViewModel().position;
@@ -207,7 +207,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Pair pair6 = new Pair("multi_city_type", multiCityType2);
                 Integer viewModelType3 = 0;
                 createDateFilter.setArguments(BundleKt.bundleOf(pair5, pair6, new Pair("view_model_type", viewModelType3)));
-                createDateFilter.q(roundAndOneWayTripFragment.getChildFragmentManager(), "CalendarFragment");
+                createDateFilter.show(roundAndOneWayTripFragment.getChildFragmentManager(), "CalendarFragment");
                 return;
             }
             default: {
@@ -224,7 +224,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 companion4.getClass();
                 Integer multiCityType3 = TripType.fromPosition(tripTypeValue4).ordinal();
                 passengersAndClassFragment.setArguments(BundleKt.bundleOf(new Pair("multi_city_type", multiCityType3)));
-                passengersAndClassFragment.q(roundAndOneWayTripFragment.getChildFragmentManager(), "PassengersAndClassFragment");
+                passengersAndClassFragment.show(roundAndOneWayTripFragment.getChildFragmentManager(), "PassengersAndClassFragment");
                 return;
             }
         }

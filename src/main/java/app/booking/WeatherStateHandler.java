@@ -4,10 +4,10 @@ import kotlin.Unit;
 import app.config.AppState;
 import app.ui.binding.BookingBinding;
 import kotlin.jvm.functions.Function1;
-import imaging.ImageLoader;
-import imaging.ImageLoaderFactory;
+import coil.ImageLoader;
+import coil.Coil;
 import kotlin.jvm.internal.Lambda;
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;
@@ -107,9 +107,9 @@ public final class WeatherStateHandler extends Lambda implements Function1 {
                     fromIcon = null;
                 }
                 String icon = sb2.append(fromIcon).toString();
-                ImageLoader imageLoader = ImageLoaderFactory.get(imageView.getContext());
-                ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-                builder.data = icon;
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                builder.data(icon);
                 builder.target(imageView);
                 builder.crossfade(true);
                 // The load is queued asynchronously and crossfades into the view when done.
@@ -161,9 +161,9 @@ public final class WeatherStateHandler extends Lambda implements Function1 {
                     }
                 }
                 String icon2 = sb4.append(toIcon).toString();
-                ImageLoader imageLoader2 = ImageLoaderFactory.get(imageView2.getContext());
-                ImageRequestBuilder builder2 = new ImageRequestBuilder(imageView2.getContext());
-                builder2.data = icon2;
+                ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
+                ImageRequest.Builder builder2 = new ImageRequest.Builder(imageView2.getContext());
+                builder2.data(icon2);
                 builder2.target(imageView2);
                 builder2.crossfade(true);
                 imageLoader2.enqueue(builder2.build());

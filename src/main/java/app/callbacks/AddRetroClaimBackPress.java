@@ -18,7 +18,7 @@ public final class AddRetroClaimBackPress extends OnBackPressedCallback {
                 arcf.prepareClose();
                 // Clears the claim draft in the view model between preparing and closing, so it
                 // does not outlive this screen.
-                arcf.getClaimsViewModel().claimData.setValue(null);
+                arcf.getClaimsViewModel().formState.setValue(null);
                 arcf.close();
     }
 }

@@ -16,7 +16,6 @@ public final class FilterSheetBackPress extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
             // Catch-all for every unlisted type; the target must be a FilterSheetFragment.
                 FilterSheetFragment fsf = (FilterSheetFragment) target;
-                fsf.prepareClose();
-                fsf.close();
+                fsf.dismissSheet();
     }
 }

@@ -29,7 +29,7 @@ public final class SignupBackPress extends OnBackPressedCallback {
                     TabLayout.Tab tab = ((TabLayout) smf.binding.tabLayout)
                             .getTabAt(((TabLayout) smf.binding.tabLayout).getSelectedTabPosition() - 1);
                     ((TabLayout) smf.binding.tabLayout).selectTab(tab, true);
-                } else if (smf.getSignUpViewModel().hasEnteredData()) {
+                } else if (smf.getSignUpViewModel().hasAnyInput()) {
                     smf.showConfirmDialog(AppState.activeLabels.getAlert(),
                             AppState.activeLabels.getSignupLeavingMessage());
                 } else {

@@ -21,3 +21,12 @@ suspend fun toolbarNotificationsToggle(notificationsVisible: Boolean, activity: 
 		activity.binding.toolbar.toolbarExtraIcon.visibility = View.GONE
 	}
 }
+
+/** Runs [toolbarNotificationsToggle] as a coroutine body that the loyalty tab launches. */
+class ToolbarNotificationsToggle(
+	private val notificationsVisible: Boolean,
+	private val activity: MainActivity,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = toolbarNotificationsToggle(notificationsVisible, activity)
+}

@@ -1,14 +1,14 @@
 package app.claims;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsHolder;
 import app.callbacks.BackPressHandler;
 import app.config.AirlineTicketPrefix;
 import app.config.AppState;
 import app.flightstatus.LambdaObserver;
-import app.functions.NoArgCallback;
-import app.lazy.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import app.listeners.FieldFocusListener;
 import app.result.PrefsStore;
 import app.eltadex.ViewModelFactoryLambda;
@@ -46,17 +46,17 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
 
     public ClaimBinding binding;
 
-    public final NoArgCallback host;
+    public final Function0 onSuccess;
     public final ViewModelLazy globalViewModelLazy;
     public final ViewModelLazy claimsViewModelLazy;
     public final String logTag;
-    public final LazyValue airlineHintLazy;
-    public final LazyValue backgroundLazy;
+    public final Lazy airlineHintLazy;
+    public final Lazy backgroundLazy;
 
     public PrefsStore sharedUtils;
 
     public AddRetroClaimFragment(ClaimsFragmentLambda host) {
-        this.host = host;
+        this.onSuccess = host;
         // The constructor only builds the delegates. The view models are obtained on the first
         // getValue call made through the getters below.
         this.claimsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClaimsViewModel.class), new ViewModelFactoryLambda(this, 9), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10));
@@ -74,6 +74,15 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         return (ClaimsViewModel) this.claimsViewModelLazy.getValue();
     }
 
+    // Back on the sheet: a loading dialog still showing goes first, then the sheet closes.
+    public final void prepareClose() {
+        dismissLoadingDialog();
+    }
+
+    public final void close() {
+        dismiss();
+    }
+
     public final String referenceDigits = "5127450347234";
 
     @Override
@@ -81,14 +90,14 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         String str;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        I_2 liveData = getClaimsViewModel().formState;
+        MutableLiveData liveData = getClaimsViewModel().formState;
         // Seeds an empty form state on first entry, so the hints and name prefill below have a
         // state object to read. An existing state is kept, so values entered earlier survive a
         // recreated view.
-        if (liveData.d() == null) {
-            liveData.j(new ClaimFormState());
+        if (liveData.getValue() == null) {
+            liveData.postValue(new ClaimFormState());
         }
-        hasDeepLink();
+        setupBottomSheet();
         // binding is non-null only between onCreateView and onDestroyView. All of this setup
         // depends on running inside that window.
         ClaimBinding claimBinding = this.binding;
@@ -171,7 +180,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         String fallbackName = null;
         // Example hints for the ticket and flight number, based on the selected airline
         try {
-            ClaimFormState claimFormState = (ClaimFormState) getClaimsViewModel().formState.d();
+            ClaimFormState claimFormState = (ClaimFormState) getClaimsViewModel().formState.getValue();
             Combo.ComboResponse.Airline airline;
             String code;
             if (claimFormState == null || (airline = claimFormState.airline) == null || (code = airline.getCode()) == null) {
@@ -193,7 +202,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
                 Intrinsics.checkNotNull(claimBinding26);
                 claimBinding26.claimAddPersonalTicketNumberInput.setHint("eg. " + ticketPrefix.prefixes[ticketPrefix.ordinal()] + substring);
             }
-            ClaimFormState claimFormState2 = (ClaimFormState) getClaimsViewModel().formState.d();
+            ClaimFormState claimFormState2 = (ClaimFormState) getClaimsViewModel().formState.getValue();
             Combo.ComboResponse.Airline airline2;
             String code2;
             if (claimFormState2 != null && (airline2 = claimFormState2.airline) != null) {
@@ -207,7 +216,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
                 ClaimBinding claimBinding27 = this.binding;
                 Intrinsics.checkNotNull(claimBinding27);
                 StringBuilder sb = new StringBuilder("eg. ");
-                ClaimFormState claimFormState3 = (ClaimFormState) getClaimsViewModel().formState.d();
+                ClaimFormState claimFormState3 = (ClaimFormState) getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.Airline airline3;
                 sb.append((claimFormState3 == null || (airline3 = claimFormState3.airline) == null) ? null : airline3.getCode());
                 sb.append("300");
@@ -286,7 +295,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         TextView editText7 = claimBinding45.claimAddBookingClassInput;
         Intrinsics.checkNotNullExpressionValue(editText7, "claimAddBookingClassInput");
         editText7.addTextChangedListener(new ClaimTextWatcher(this, 5));
-        ClaimFormState claimFormState4 = (ClaimFormState) getClaimsViewModel().formState.d();
+        ClaimFormState claimFormState4 = (ClaimFormState) getClaimsViewModel().formState.getValue();
         // A non-empty first name in the form state wins. Otherwise the value stored under
         // SHARED_FIRST_NAME is used, and a missing value is shown as empty text.
         if (claimFormState4 == null || (str = claimFormState4.firstName) == null || str.length() == 0) {
@@ -306,12 +315,12 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
             ClaimBinding claimBinding47 = this.binding;
             Intrinsics.checkNotNull(claimBinding47);
             TextView editText9 = claimBinding47.claimAddPersonalFirstNameInput;
-            ClaimFormState claimFormState5 = (ClaimFormState) getClaimsViewModel().formState.d();
+            ClaimFormState claimFormState5 = (ClaimFormState) getClaimsViewModel().formState.getValue();
             // This branch runs only after a non-empty first name was read. So fallbackName, which
             // is always null, is used only if the state became null between the two reads.
             editText9.setText(claimFormState5 != null ? claimFormState5.firstName : fallbackName);
         }
-        ClaimFormState claimFormState6 = (ClaimFormState) getClaimsViewModel().formState.d();
+        ClaimFormState claimFormState6 = (ClaimFormState) getClaimsViewModel().formState.getValue();
         // Same rule as the first name, using the form state's last name and SHARED_LAST_NAME.
         if (claimFormState6 == null || (str = claimFormState6.lastName) == null || str.length() == 0) {
             ClaimBinding claimBinding48 = this.binding;
@@ -328,22 +337,22 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
             ClaimBinding claimBinding49 = this.binding;
             Intrinsics.checkNotNull(claimBinding49);
             TextView editText11 = claimBinding49.claimAddPersonalLastNameInput;
-            ClaimFormState claimFormState7 = (ClaimFormState) getClaimsViewModel().formState.d();
+            ClaimFormState claimFormState7 = (ClaimFormState) getClaimsViewModel().formState.getValue();
             editText11.setText(claimFormState7 != null ? claimFormState7.lastName : fallbackName);
         }
         // Observers are tied to the view lifecycle. They stop when this view is destroyed and are
         // registered again for each new view. LiveData hands each observer the latest value once
         // the view is started, including the state seeded at the top of this method.
-        getClaimsViewModel().formState.e(getViewLifecycleOwner(), new LambdaObserver(29, new ClaimStateRenderer(this)));
-        getClaimsViewModel().submitEnabled.e(getViewLifecycleOwner(), new LambdaObserver(29, new ClaimResultHandler(this, 0)));
-        getGlobalViewModel().dataLiveData.e(getViewLifecycleOwner(), new LambdaObserver(29, new ComboFieldsUpdater(this)));
-        getClaimsViewModel().eventLiveData.e(getViewLifecycleOwner(), new LambdaObserver(29, new ClaimResultHandler(this, 1)));
+        getClaimsViewModel().formState.observe(getViewLifecycleOwner(), new LambdaObserver(29, new ClaimStateRenderer(this)));
+        getClaimsViewModel().submitEnabled.observe(getViewLifecycleOwner(), new LambdaObserver(29, new ClaimResultHandler(this, 0)));
+        getGlobalViewModel().dataLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(29, new ComboFieldsUpdater(this)));
+        getClaimsViewModel().eventLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(29, new ClaimResultHandler(this, 1)));
         // Logs a screen_view event carrying the screen name and class. It is skipped when
         // AnalyticsHolder has no analytics instance.
         Bundle bundle2 = new Bundle();
         bundle2.putString("screen_name", "Add Retro Claim");
         bundle2.putString("screen_class", "AddRetroClaimFragment");
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("screen_view", bundle2);
         }

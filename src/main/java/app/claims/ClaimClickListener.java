@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.combo.CompanySearchFragment;
-import app.travel.DateSetListener;
 import app.util.ClickDebouncer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,8 +61,8 @@ public final class ClaimClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 // The order matches the success path in ClaimResultHandler: formState first, then
                 // the fragment's k().
-                addRetroClaimFragment2.getClaimsViewModel().formState.h(null);
-                addRetroClaimFragment2.k();
+                addRetroClaimFragment2.getClaimsViewModel().formState.setValue(null);
+                addRetroClaimFragment2.dismiss();
                 return;
             case 2:
                 AddRetroClaimFragment addRetroClaimFragment3 = this.fragment;
@@ -71,7 +70,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel = addRetroClaimFragment3.getGlobalViewModel();
-                ClaimFormState claimFormState2 = (ClaimFormState) addRetroClaimFragment3.getClaimsViewModel().formState.d();
+                ClaimFormState claimFormState2 = (ClaimFormState) addRetroClaimFragment3.getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.ActiveAirport activeAirport = claimFormState2 != null ? claimFormState2.origin : null;
                 // A missing form state, an unset airport or a null code all fall back to "", so a
                 // String is always posted.
@@ -88,7 +87,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 companySearchFragment.setArguments(bundle);
                 // All four pickers reuse the same fragment tag. Only the "titleCompany" argument
                 // differs between them.
-                companySearchFragment.q(addRetroClaimFragment3.getChildFragmentManager(), "RoyalProfileCompanyFragment");
+                companySearchFragment.show(addRetroClaimFragment3.getChildFragmentManager(), "RoyalProfileCompanyFragment");
                 return;
             case 3:
                 AddRetroClaimFragment addRetroClaimFragment4 = this.fragment;
@@ -96,7 +95,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel2 = addRetroClaimFragment4.getGlobalViewModel();
-                ClaimFormState claimFormState3 = (ClaimFormState) addRetroClaimFragment4.getClaimsViewModel().formState.d();
+                ClaimFormState claimFormState3 = (ClaimFormState) addRetroClaimFragment4.getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.ActiveAirport activeAirport2 = claimFormState3 != null ? claimFormState3.destination : null;
                 if (activeAirport2 == null || (code = activeAirport2.getCode()) == null) {
                     code = "";
@@ -106,7 +105,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 bundle2.putString("titleCompany", "Destination");
                 CompanySearchFragment companySearchFragment2 = new CompanySearchFragment();
                 companySearchFragment2.setArguments(bundle2);
-                companySearchFragment2.q(addRetroClaimFragment4.getChildFragmentManager(), "RoyalProfileCompanyFragment");
+                companySearchFragment2.show(addRetroClaimFragment4.getChildFragmentManager(), "RoyalProfileCompanyFragment");
                 return;
             case 4:
                 AddRetroClaimFragment addRetroClaimFragment5 = this.fragment;
@@ -127,7 +126,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel3 = addRetroClaimFragment6.getGlobalViewModel();
-                ClaimFormState claimFormState4 = (ClaimFormState) addRetroClaimFragment6.getClaimsViewModel().formState.d();
+                ClaimFormState claimFormState4 = (ClaimFormState) addRetroClaimFragment6.getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.Airline airline = claimFormState4 != null ? claimFormState4.airline : null;
                 if (airline == null || (code = airline.getCode()) == null) {
                     code = "";
@@ -139,7 +138,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 bundle3.putString("titleCompany", "Company");
                 CompanySearchFragment companySearchFragment3 = new CompanySearchFragment();
                 companySearchFragment3.setArguments(bundle3);
-                companySearchFragment3.q(addRetroClaimFragment6.getChildFragmentManager(), "RoyalProfileCompanyFragment");
+                companySearchFragment3.show(addRetroClaimFragment6.getChildFragmentManager(), "RoyalProfileCompanyFragment");
                 return;
             default:
                 AddRetroClaimFragment addRetroClaimFragment7 = this.fragment;
@@ -147,7 +146,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel4 = addRetroClaimFragment7.getGlobalViewModel();
-                ClaimFormState claimFormState5 = (ClaimFormState) addRetroClaimFragment7.getClaimsViewModel().formState.d();
+                ClaimFormState claimFormState5 = (ClaimFormState) addRetroClaimFragment7.getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.CabinClasse cabinClass = claimFormState5 != null ? claimFormState5.cabinClass : null;
                 if (cabinClass == null || (code = cabinClass.getCode()) == null) {
                     code = "";
@@ -157,7 +156,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 bundle4.putString("titleCompany", "Cabin class");
                 CompanySearchFragment companySearchFragment4 = new CompanySearchFragment();
                 companySearchFragment4.setArguments(bundle4);
-                companySearchFragment4.q(addRetroClaimFragment7.getChildFragmentManager(), "RoyalProfileCompanyFragment");
+                companySearchFragment4.show(addRetroClaimFragment7.getChildFragmentManager(), "RoyalProfileCompanyFragment");
                 return;
         }
     }

@@ -15,7 +15,6 @@ import com.ralratra.royaljordanian.data.models.Claim;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimDetailsFragment;
 
-import sb.x_2;
 
 /**
  * Outer coroutine. It takes the combos from the global view model and starts ClaimDetailsUpdater
@@ -38,7 +37,7 @@ public final class ClaimDetailsLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((ClaimDetailsLoader) create((B_2) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClaimDetailsLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class ClaimDetailsLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure($result);
         // The same name holders and claim are passed on, so names the updater finds end up in the
         // caller's holders.
-        BuildersKt.launch((B_2) this.L$0, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClaimDetailsUpdater(((GlobalViewModel) this.this$0.globalViewModel.getValue()).getCombos(), this.this$0, this.originName, this.destinationName, this.retroClaim, null));
+        BuildersKt.launch((CoroutineScope) this.L$0, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClaimDetailsUpdater(((GlobalViewModel) this.this$0.viewModelDelegate.getValue()).getCombos(), this.this$0, this.originName, this.destinationName, this.retroClaim, null));
         return Unit.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ import app.ui.binding.ClaimDetailsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import sb.x_2;
+import app.text.StringUtils2;
 
 /**
  * Coroutine body that fills the claim details views from the first combos entry. Airport names it
@@ -43,7 +43,7 @@ public final class ClaimDetailsUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((ClaimDetailsUpdater) create((B_2) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClaimDetailsUpdater) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class ClaimDetailsUpdater extends SuspendLambda implements Function
                 // no code matched. In that case they show the holders' current text.
                 ClaimDetailsBinding binding = this.this$0.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.originView).setText(Ob.q_2.I((String) this.originName.element, "**", ""));
+                ((TextView) binding.originView).setText(StringUtils2.replace((String) this.originName.element, "**", ""));
                 ClaimDetailsBinding binding2 = this.this$0.binding;
                 Intrinsics.checkNotNull(binding2);
-                binding2.destinationView.setText(Ob.q_2.I((String) this.destinationName.element, "**", ""));
+                binding2.destinationView.setText(StringUtils2.replace((String) this.destinationName.element, "**", ""));
             }
             if ($combos.get(0).getAirlines() != null && !$combos.get(0).getAirlines().isEmpty()) {
                 String currentAirline = "";
@@ -90,7 +90,7 @@ public final class ClaimDetailsUpdater extends SuspendLambda implements Function
                 if (currentAirline.length() > 0) {
                     ClaimDetailsBinding binding3 = this.this$0.binding;
                     Intrinsics.checkNotNull(binding3);
-                    binding3.companyView.setText(Ob.q_2.I(currentAirline, "**", ""));
+                    binding3.companyView.setText(StringUtils2.replace(currentAirline, "**", ""));
                 } else {
                     ClaimDetailsBinding binding4 = this.this$0.binding;
                     Intrinsics.checkNotNull(binding4);
@@ -108,7 +108,7 @@ public final class ClaimDetailsUpdater extends SuspendLambda implements Function
                 if (currentClass.length() > 0) {
                     ClaimDetailsBinding binding5 = this.this$0.binding;
                     Intrinsics.checkNotNull(binding5);
-                    binding5.cabinClassView.setText(Ob.q_2.I(currentClass, "**", ""));
+                    binding5.cabinClassView.setText(StringUtils2.replace(currentClass, "**", ""));
                 } else {
                     ClaimDetailsBinding binding6 = this.this$0.binding;
                     Intrinsics.checkNotNull(binding6);

@@ -50,49 +50,49 @@ public final class ClaimResultHandler extends Lambda implements Function1 {
                         // The update is skipped only when the button is already enabled and fully
                         // opaque. A half-applied state, such as enabled but faded, falls through
                         // and gets all four updates.
-                        if (claimBinding.submitButton.isEnabled()) {
+                        if (claimBinding.claimAddSubmit.isEnabled()) {
                             ClaimBinding claimBinding2 = addRetroClaimFragment.binding;
                             Intrinsics.checkNotNull(claimBinding2);
                             // Button is already fully enabled
-                            if (claimBinding2.submitButton.getAlpha() == 1.0f) {
+                            if (claimBinding2.claimAddSubmit.getAlpha() == 1.0f) {
                                 return Unit.INSTANCE;
                             }
                         }
                         ClaimBinding claimBinding3 = addRetroClaimFragment.binding;
                         Intrinsics.checkNotNull(claimBinding3);
-                        claimBinding3.submitButton.setEnabled(true);
+                        claimBinding3.claimAddSubmit.setEnabled(true);
                         ClaimBinding claimBinding4 = addRetroClaimFragment.binding;
                         Intrinsics.checkNotNull(claimBinding4);
-                        claimBinding4.submitButton.setAlpha(1.0f);
+                        claimBinding4.claimAddSubmit.setAlpha(1.0f);
                         ((TransitionDrawable) addRetroClaimFragment.backgroundLazy.getValue()).startTransition(200);
                         ClaimBinding claimBinding5 = addRetroClaimFragment.binding;
                         Intrinsics.checkNotNull(claimBinding5);
-                        claimBinding5.submitButton.setTextColor(ContextCompat.getColor(addRetroClaimFragment.requireContext(), R.color.white));
+                        claimBinding5.claimAddSubmit.setTextColor(ContextCompat.getColor(addRetroClaimFragment.requireContext(), R.color.white));
                     } else {
                         ClaimBinding claimBinding6 = addRetroClaimFragment.binding;
                         Intrinsics.checkNotNull(claimBinding6);
                         // Any alpha other than exactly 1.0 counts as already faded here, so a
                         // disabled button at any partial alpha is left untouched.
-                        if (!claimBinding6.submitButton.isEnabled()) {
+                        if (!claimBinding6.claimAddSubmit.isEnabled()) {
                             ClaimBinding claimBinding7 = addRetroClaimFragment.binding;
                             Intrinsics.checkNotNull(claimBinding7);
                             // Button is already disabled and faded
-                            if (claimBinding7.submitButton.getAlpha() != 1.0f) {
+                            if (claimBinding7.claimAddSubmit.getAlpha() != 1.0f) {
                                 return Unit.INSTANCE;
                             }
                         }
                         ClaimBinding claimBinding8 = addRetroClaimFragment.binding;
                         Intrinsics.checkNotNull(claimBinding8);
-                        claimBinding8.submitButton.setEnabled(false);
+                        claimBinding8.claimAddSubmit.setEnabled(false);
                         ClaimBinding claimBinding9 = addRetroClaimFragment.binding;
                         Intrinsics.checkNotNull(claimBinding9);
                         // Alpha and text colour together make the disabled look, and the enabled
                         // branch must restore both.
-                        claimBinding9.submitButton.setAlpha(0.4f);
+                        claimBinding9.claimAddSubmit.setAlpha(0.4f);
                         ((TransitionDrawable) addRetroClaimFragment.backgroundLazy.getValue()).resetTransition();
                         ClaimBinding claimBinding10 = addRetroClaimFragment.binding;
                         Intrinsics.checkNotNull(claimBinding10);
-                        claimBinding10.submitButton.setTextColor(ContextCompat.getColor(addRetroClaimFragment.requireContext(), R.color.whiteFade));
+                        claimBinding10.claimAddSubmit.setTextColor(ContextCompat.getColor(addRetroClaimFragment.requireContext(), R.color.whiteFade));
                     }
                 }
                 return Unit.INSTANCE;
@@ -120,10 +120,10 @@ public final class ClaimResultHandler extends Lambda implements Function1 {
                             if (baseModel.getSuccess()) {
                                 // On success the order is: post "Reload", run onSuccess, then the
                                 // formState and k() pair that the reset click also runs.
-                                addRetroClaimFragment3.getGlobalViewModel().postString("", "Reload");
+                                addRetroClaimFragment3.getGlobalViewModel().postData("", "Reload");
                                 addRetroClaimFragment3.onSuccess.invoke();
-                                addRetroClaimFragment3.getClaimsViewModel().formState.h(null);
-                                addRetroClaimFragment3.k();
+                                addRetroClaimFragment3.getClaimsViewModel().formState.setValue(null);
+                                addRetroClaimFragment3.dismiss();
                             } else {
                                 Log.e(str3, baseModel.getErrorMessage());
                                 Toast.makeText(addRetroClaimFragment3.requireContext(), baseModel.getErrorMessage(), 0).show();

@@ -25,6 +25,6 @@ public final class ClaimsRefreshListener implements SwipeRefreshLayout.OnRefresh
         // The refresh indicator is turned on before loading. ClaimsStateHandler turns it
         // off when the result arrives.
         binding.swipeRefresh.setRefreshing(true);
-        ((ClaimsViewModel) this$0.claimsViewModel.getValue()).loadClaims();
+        ((ClaimsViewModel) this$0.claimsViewModel$delegate.getValue()).loadClaims();
     }
 }

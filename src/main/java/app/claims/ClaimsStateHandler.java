@@ -13,14 +13,13 @@ import com.ralratra.royaljordanian.data.models.Claim;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
 import app.ui.binding.FragmentListBinding;
 import app.util.ActivityHelper;
-import result.ErrorResult;
-import result.LoadingResult;
+import app.result.EmptyResult;
+import app.result.MessageResult;
 import app.result.Result;
 import app.result.ValueResult;
 
 import java.util.List;
 
-import sb.x_2;
 
 /**
  * Observer callback that maps a loading, error or value Result onto the claims list screen.
@@ -39,9 +38,9 @@ public final class ClaimsStateHandler extends Lambda implements Function1 {
         // A null result changes nothing on screen.
         if (result != null) {
             ClaimsFragment fragment = this.this$0;
-            if (result instanceof LoadingResult) {
+            if (result instanceof EmptyResult) {
                 ActivityHelper.showLoading(fragment);
-            } else if (result instanceof ErrorResult) {
+            } else if (result instanceof MessageResult) {
                 // On error, loading and refresh are stopped and the empty view replaces the list.
                 ActivityHelper.hideLoading(fragment);
                 FragmentListBinding binding = fragment.binding;
@@ -52,13 +51,13 @@ public final class ClaimsStateHandler extends Lambda implements Function1 {
                 binding2.emptyView.setVisibility(View.VISIBLE);
                 FragmentListBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                binding3.claimsRecycler.setVisibility(View.GONE);
+                binding3.recyclerView.setVisibility(View.GONE);
             } else if (result instanceof ValueResult) {
                 ActivityHelper.hideLoading(fragment);
                 FragmentListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.swipeRefresh.setRefreshing(false);
-                Object value = ((ValueResult) result).value;
+                Object value = ((ValueResult) result).data;
                 BaseModel model;
                 // A null value or an unsuccessful response is shown as an empty list.
                 if (value != null && (model = (BaseModel) value).getSuccess()) {
@@ -72,24 +71,24 @@ public final class ClaimsStateHandler extends Lambda implements Function1 {
                         binding2.emptyView.setVisibility(View.GONE);
                         FragmentListBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
-                        binding3.claimsRecycler.setVisibility(View.VISIBLE);
+                        binding3.recyclerView.setVisibility(View.VISIBLE);
                         FragmentListBinding binding4 = fragment.binding;
                         Intrinsics.checkNotNull(binding4);
-                        Lazy adapterLazy = fragment.claimAdapter;
+                        Lazy adapterLazy = fragment.claimsAdapter$delegate;
                         // The adapter is set on every update. It is the same instance each time
                         // because it comes from the fragment's claimAdapter field.
-                        binding4.claimsRecycler.setAdapter((ClaimAdapter) adapterLazy.getValue());
+                        binding4.recyclerView.setAdapter((ClaimAdapter) adapterLazy.getValue());
                         ClaimAdapter adapter = (ClaimAdapter) adapterLazy.getValue();
                         // The new claims list is handed to differ.b, with null as the second
                         // argument.
-                        adapter.differ.b(retroClaims, null);
+                        adapter.differ.submitList(retroClaims, null);
                     } else {
                         FragmentListBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         binding2.emptyView.setVisibility(View.VISIBLE);
                         FragmentListBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
-                        binding3.claimsRecycler.setVisibility(View.GONE);
+                        binding3.recyclerView.setVisibility(View.GONE);
                     }
                 } else {
                     FragmentListBinding binding2 = fragment.binding;
@@ -97,7 +96,7 @@ public final class ClaimsStateHandler extends Lambda implements Function1 {
                     binding2.emptyView.setVisibility(View.VISIBLE);
                     FragmentListBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    binding3.claimsRecycler.setVisibility(View.GONE);
+                    binding3.recyclerView.setVisibility(View.GONE);
                 }
             }
         }

@@ -41,14 +41,14 @@ class ComboFieldsUpdater(
                             val digits =
                                 fragment.referenceDigits
                                     .substring(info.prefixes[info.ordinal].length)
-                            fragment.binding.airlineCodeLayout.hint =
+                            fragment.binding.claimAddPersonalTicketNumberInput.hint =
                                 "eg. ${info.prefixes[info.ordinal]}$digits"
                         }
 
                         fragment.binding.run {
-                            airlineCodeInput.setText(airline.code)
+                            claimAddPersonalFlightNumberInput.setText(airline.code)
                             // Puts the cursor after the inserted code.
-                            airlineCodeInput.setSelection(airline.code.length)
+                            (claimAddPersonalFlightNumberInput as android.widget.EditText).setSelection(airline.code.length)
                         }
 
                     } catch (e: Exception) {

@@ -58,11 +58,11 @@ import diskcache.StoreKey;
 
 import factories.Factory;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import iteration.RangeIterator;
 
-import java.time.LocalDate;
+import j$.time.LocalDate;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,7 +107,7 @@ import reporting.Reportable;
 
 import results.ResultHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import seeking.InputSource;
 import seeking.Timestamp;

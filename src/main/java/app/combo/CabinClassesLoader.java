@@ -7,11 +7,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import Vb.o_2;
 
 import java.util.ArrayList;
 
-import app.util2.m_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -26,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * the scope received through create.
  */
 public final class CabinClassesLoader extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final CompanySearchFragment fragment;
     public Object scope;
 
@@ -51,13 +50,13 @@ public final class CabinClassesLoader extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CompanySearchFragment fragment = this.fragment;
         // This list object is passed on as is; the updater keeps the same reference.
         ArrayList combos = fragment.getViewModel().getCombos();
-        Xb.e_2 dispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(coroutineScope, o_2.a, CoroutineStart.DEFAULT, new CabinClassesUpdater(combos, fragment, null));
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CabinClassesUpdater(combos, fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -27,18 +27,18 @@ import app.adapters.ComboListAdapter;
 import app.boardingpass.BoardingPassClickListener;
 import app.callbacks.BackPressHandler;
 import app.claims.LambdaObserverAdapter;
-import app.factories.AdapterFactory;
+import app.factories.ComboListAdapterFactory;
 import app.result.BaseBottomSheetDialog;
 import app.eltadex.ResultObserver;
 import app.eltadex.ViewModelFactoryLambda;
-import app.search.SearchTextWatcher;
+
 import app.ui.binding.CompanySearchBinding;
 
 import com.ralratra.royaljordanian.data.models.Combo;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
-import app.util2.e_2;
-import app.util2.m_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
     public final ViewModelLazy viewModelLazy;
 
     public CompanySearchFragment() {
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(GlobalViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(GlobalViewModel.class);
         ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(this, 24);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 25);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 26);
@@ -65,7 +65,7 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
         // through viewModelLazy.getValue().
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
-        adapterLazy = e_2.G(new AdapterFactory(this, 7));
+        adapterLazy = LazyKt.lazy(new ComboListAdapterFactory(this));
         // Starts empty rather than null, because the updaters copy it into the adapter query as
         // is.
         companyCode = "";
@@ -90,7 +90,7 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
             getViewModel().postData(obj, "Airline");
         }
         // Runs for every item, including types that matched no branch and posted nothing.
-        Lazy();
+        dismiss();
         return Unit.INSTANCE;
     }
 
@@ -101,22 +101,22 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
         // exception below therefore names the first view that was missing.
         View inflate = getLayoutInflater().inflate(2131558503, viewGroup, false);
         int i = 2131362537;
-        ImageView imageView = (ImageView) m_2.l(inflate, 2131362537);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362537);
         if (imageView != null) {
             i = 2131362538;
             // This view and the next are only checked for presence; the binding does not keep
             // them.
-            if (((LinearLayout) m_2.l(inflate, 2131362538)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362538)) != null) {
                 i = 2131362539;
-                RecyclerView recyclerView = (RecyclerView) m_2.l(inflate, 2131362539);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362539);
                 if (recyclerView != null) {
                     i = 2131362540;
-                    EditText editText = (EditText) m_2.l(inflate, 2131362540);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131362540);
                     if (editText != null) {
                         i = 2131362541;
-                        if (m_2.l(inflate, 2131362541) != null) {
+                        if (ViewBindings.findChildViewById(inflate, 2131362541) != null) {
                             i = 2131362542;
-                            TextView textView = (TextView) m_2.l(inflate, 2131362542);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362542);
                             if (textView != null) {
                                 this.binding = new CompanySearchBinding(
                                         (ConstraintLayout) inflate, imageView, recyclerView,
@@ -175,13 +175,18 @@ public final class CompanySearchFragment extends BaseBottomSheetDialog implement
         Intrinsics.checkNotNull(companySearchBinding4);
         TextView textView = companySearchBinding4.searchEditText;
         Intrinsics.checkNotNullExpressionValue(textView, "companySearchEdittext");
-        textView.addTextChangedListener(new SearchTextWatcher(this, 7));
+        textView.addTextChangedListener(new CompanySearchTextWatcher(this));
         LiveData serializableLiveData = getViewModel().serializableLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LambdaObserverAdapter lambdaObserverAdapter = new LambdaObserverAdapter(1, new ResultObserver(this, 4));
         // Observing with the view lifecycle owner stops delivery when the view is destroyed and
         // avoids duplicate observers on recreation.
         serializableLiveData.observe(viewLifecycleOwner, lambdaObserverAdapter);
+    }
+
+    /** Back on the sheet closes it. */
+    public final void close() {
+        dismiss();
     }
 
     public final ComboListAdapter getAdapter() {

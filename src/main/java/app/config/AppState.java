@@ -19,8 +19,10 @@ public abstract class AppState {
     public static StaticLabels activeLabels;
     public static StaticLabels defaultLabels;
     public static PnrRequestModel.Trip currentTrip;
-    public static final ArrayList pendingRequests;
+    public static final ArrayList<com.ralratra.royaljordanian.data.models.OriginsData> pendingRequests;
     public static ArrayList cachedItems;
+    /** The countries list last loaded for the travel-coordinator form. */
+    public static ArrayList countryRjResponse = new ArrayList();
     public static boolean isFirstLaunch;
 
     public static ImageLoader session;

@@ -35,5 +35,16 @@ enum class CardTier(val code: String) {
 
         @JvmField
         val byCode: Map<String, CardTier> = entries.associateBy { it.code }
+
+        /** Each tier's name as the card shows it. */
+        @JvmField
+        val labels = arrayOf("Bronze", "Silver", "Gold", "Platinum", "Anph", "Corporate", "Charity", "")
+
+        /** Each tier's colour. */
+        @JvmField
+        val colors = intArrayOf(
+            R.color.tier_bronze, R.color.tier_silver, R.color.tier_gold, R.color.tier_platinum,
+            R.color.tier_anph, R.color.tier_corporate, R.color.tier_charity, R.color.green_color
+        )
     }
 }

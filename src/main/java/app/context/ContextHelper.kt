@@ -16,3 +16,8 @@ fun Fragment.hideKeyboard(field: View?) {
 fun openUrl(activity: android.app.Activity, url: String) {
     activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
 }
+
+/** Logs a response the server refused ([tag] names the screen; empty uses "Response"). */
+fun handleResponse(model: com.ralratra.royaljordanian.data.models.BaseModel<*>, tag: String) {
+    if (!model.success) android.util.Log.e(tag.ifEmpty { "Response" }, model.errorMessage ?: "")
+}

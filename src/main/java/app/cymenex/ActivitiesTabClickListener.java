@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.result.Result;
-import app.bundles.ErrorMessages;
+import androidx.core.os.BundleKt;
 import app.util.ClickDebouncer;
-import app.lang.Pair2;
+import kotlin.Pair;
 import app.helpers.ActivityHelper;
-import app.navigation.DateFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Profile;
@@ -79,8 +79,8 @@ public final class ActivitiesTabClickListener implements View.OnClickListener {
                 // ActivitiesFragment receives both values in one "data" string joined by "@". For
                 // example, startDate "A" with no member card gives "A@", and no profile at all
                 // gives "@".
-                Pair2 pair = new Pair2("data", startDate + "@" + validUntil);
-                activitiesFragment.setArguments(ErrorMessages.bundleOf(pair));
+                Pair pair = new Pair("data", startDate + "@" + validUntil);
+                activitiesFragment.setArguments(BundleKt.bundleOf(pair));
                 activity.showFragment(activitiesFragment, "ActivitiesFragment", false);
                 return;
             case 1:
@@ -89,7 +89,7 @@ public final class ActivitiesTabClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 // Claims navigates by destination ID through the navigation controller. The other
                 // two branches go through MainActivity.showFragment.
-                DateFormatter.findNavController(activitiesFragmentTab).navigate(2131362070, null, null);
+                NavHostFragment.findNavController(activitiesFragmentTab).navigate(2131362070, null, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activitiesFragmentTab, "this$0");

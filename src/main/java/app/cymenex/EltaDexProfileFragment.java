@@ -37,20 +37,22 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 import app.preferences.handlers.BaseFragment;
 import app.ui.binding.SkeletonBinding;
 import app.cymenex.HomeRefreshListener;
 import app.claims.LambdaObserverAdapter;
 import app.result.PrefsStore;
-import common.Resource;
+import app.result.Result;
 import app.config.AppState;
-import dialogs.SimpleDialogListener;
-import display.DisplayUtils;
-import app.eltadex.ResultObserver;
+import app.eltadex.activities.DialogDismissListener;
+import app.locale.AppLocaleProvider;
+import androidx.window.layout.WindowMetricsCalculator;
+import app.eltadex.ProfilePanelObserver;
 import app.eltadex.EltaDexViewModel;
 import app.util2.AppHelpers;
-import views.SkeletonState;
+import app.ui.skeleton.SkeletonState;
+import app.holder.LazyHolder;
 
 /**
  * Profile tab fragment. Its views live in binding, which exists only while the fragment has a
@@ -93,7 +95,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
     public static final void showMessageDialog(EltaDexProfileFragment fragment, String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext()).setTitle(title).setMessage(message).setCancelable(true);
         String ok = AppState.defaultLabels.getOk();
-        builder.setPositiveButton(ok == null ? "Ok" : ok, new SimpleDialogListener(3)).create().show();
+        builder.setPositiveButton(ok == null ? "Ok" : ok, new DialogDismissListener(3)).create().show();
     }
 
     /**
@@ -103,7 +105,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
     public static final void showSessionExpiredDialog(EltaDexProfileFragment fragment) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext()).setTitle(AppState.defaultLabels.getAlert()).setMessage(AppState.defaultLabels.getSessionExpiredMessage()).setCancelable(false);
         String logout = AppState.defaultLabels.getLogout();
-        builder.setPositiveButton(logout == null ? "Logout" : logout, new DialogButtonListener(fragment, 2)).create().show();
+        builder.setPositiveButton(logout == null ? "Logout" : logout, new BiometricDialogListener(fragment, 2)).create().show();
     }
 
     /**
@@ -118,6 +120,13 @@ public final class EltaDexProfileFragment extends BaseFragment {
         Intrinsics.throwUninitializedPropertyAccessException("sharedUtils");
         // Never reached; the call above always throws, and this only satisfies the Java compiler.
         throw null;
+    }
+
+    /** The profile card as the panel-state observer drives it. */
+    public final ProfilePanel panel() {
+        SkeletonBinding skeletonBinding = this.binding;
+        Intrinsics.checkNotNull(skeletonBinding);
+        return new ProfilePanel((View) skeletonBinding.topDivider);
     }
 
     public final RoyalHomeViewModel getHomeViewModel() {
@@ -184,7 +193,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
                 }
                 // This sub-binding is built only after all of its children were found. Views that
                 // are only checked for presence are not kept.
-                A7.D_2 segmentsBinding = new A7.D_2((ConstraintLayout) achieveLayoutView, achieveValue, bannerBlock, expInfo, segmentValue, 15);
+                LazyHolder segmentsBinding = new LazyHolder((ConstraintLayout) achieveLayoutView, achieveValue, bannerBlock, expInfo, segmentValue);
                 i = 2131363888;
                 if ((CardView) AppHelpers.findChildViewById(inflate, 2131363888) == null) {
                     break rootViews;
@@ -427,7 +436,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
 
         SkeletonBinding skeletonBinding7 = this.binding;
         Intrinsics.checkNotNull(skeletonBinding7);
-        ((TextView) ((A7.D_2) skeletonBinding7.segmentsLayout).d).setText(AppState.defaultLabels.getSegments());
+        ((TextView) ((LazyHolder) skeletonBinding7.segmentsLayout).segmentsTitle).setText(AppState.defaultLabels.getSegments());
 
         SkeletonBinding skeletonBinding8 = this.binding;
         Intrinsics.checkNotNull(skeletonBinding8);
@@ -450,13 +459,13 @@ public final class EltaDexProfileFragment extends BaseFragment {
             // Every level is null-checked, and a cached response whose getSuccess() is false also
             // triggers a reload, even if it carries data.
             if (getHomeViewModel().profileResponse.getValue() != null) {
-                Resource cachedState = (Resource) getHomeViewModel().profileResponse.getValue();
+                Result cachedState = (Result) getHomeViewModel().profileResponse.getValue();
                 if ((cachedState != null ? (BaseModel) cachedState.data : null) != null) {
-                    Resource successState = (Resource) getHomeViewModel().profileResponse.getValue();
+                    Result successState = (Result) getHomeViewModel().profileResponse.getValue();
                     if (successState != null) {
                         BaseModel baseResponse = (BaseModel) successState.data;
                         if (baseResponse != null && baseResponse.getSuccess()) {
-                            Resource dataState = (Resource) getHomeViewModel().profileResponse.getValue();
+                            Result dataState = (Result) getHomeViewModel().profileResponse.getValue();
                             BaseModel dataResponse;
                             Profile.ProfileResponse profileData;
                             if (dataState != null && (dataResponse = (BaseModel) dataState.data) != null) {
@@ -465,7 +474,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
                                 profileData = null;
                             }
                             if (profileData != null) {
-                                Resource idState = (Resource) getHomeViewModel().profileResponse.getValue();
+                                Result idState = (Result) getHomeViewModel().profileResponse.getValue();
                                 BaseModel idResponse;
                                 Profile.ProfileResponse idData;
                                 String id;
@@ -485,17 +494,17 @@ public final class EltaDexProfileFragment extends BaseFragment {
             }
             // An exception from this call is only logged, so loadProfile below still runs.
             try {
-                getHomeViewModel().profileResponse.j(null);
+                getHomeViewModel().profileResponse.setValue(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            getHomeViewModel().loadProfile();
+            getHomeViewModel().refresh();
         }
 
         // Observers use the view lifecycle owner, so they detach in onDestroyView and a recreated
         // view does not receive duplicate callbacks.
-        getHomeViewModel().homeResult.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(6, new ResultObserver(this, 9)));
+        getHomeViewModel().homeResult.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(6, new ProfilePanelObserver(this)));
 
         getHomeViewModel().authenticateResponse.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(6, new AuthenticateResponseHandler(this)));
 
@@ -507,10 +516,10 @@ public final class EltaDexProfileFragment extends BaseFragment {
         ((GlobalViewModel) this.globalViewModel.getValue()).errorList.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(6, ErrorListHandler.INSTANCE));
         ((GlobalViewModel) this.globalViewModel.getValue()).loadCountryData("", null);
 
-        v2.d_2 metricsCalculator = v2.d_2.b;
+        WindowMetricsCalculator metricsCalculator = WindowMetricsCalculator.Companion.getOrCreate();
         FragmentActivity activity = requireActivity();
-        u2.a_2 bounds = metricsCalculator.a(activity).a;
-        int cardWidth = new Rect(bounds.a, bounds.b, bounds.c, bounds.d).width();
+        Rect bounds = metricsCalculator.computeCurrentWindowMetrics(activity).getBounds();
+        int cardWidth = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom).width();
         // Clamp the window width used for the banner card.
         if (1006 <= cardWidth && cardWidth < 1100) {
             // Widths in [1006, 1100) snap down to 1006 (1080 becomes 1006), widths above 1100
@@ -522,7 +531,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
 
         // A 30 dp margin is taken off the clamped width, so the card is always narrower than the
         // window width used above.
-        int actualImageWidth = cardWidth - DisplayUtils.dpToPx(30);
+        int actualImageWidth = cardWidth - AppLocaleProvider.dpToPx(30);
         SkeletonBinding skeletonBinding12 = this.binding;
         Intrinsics.checkNotNull(skeletonBinding12);
         ViewGroup.LayoutParams layoutParams = ((CardView) skeletonBinding12.bannerCard).getLayoutParams();
@@ -551,14 +560,14 @@ public final class EltaDexProfileFragment extends BaseFragment {
 
             // Cancelable, so the user can dismiss it with neither button, and then no button
             // listener runs.
-            new AlertDialog.Builder(requireContext()).setTitle(alertTitle).setMessage(alertMessage).setCancelable(true).setPositiveButton(AppState.activeLabels.getEnable(), new DialogButtonListener(this, 0)).setNegativeButton(AppState.activeLabels.getNotNow(), new DialogButtonListener(this, 1)).create().show();
+            new AlertDialog.Builder(requireContext()).setTitle(alertTitle).setMessage(alertMessage).setCancelable(true).setPositiveButton(AppState.activeLabels.getEnable(), new BiometricDialogListener(this, 0)).setNegativeButton(AppState.activeLabels.getNotNow(), new BiometricDialogListener(this, 1)).create().show();
         }
 
         // Screen-view event for this tab, built fresh on every onViewCreated call.
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", "Royal Club Profile Tab");
         bundle.putString("screen_class", "EltaDexHomeFragment");
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         // When AnalyticsHolder holds no instance, the event is silently skipped.
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("screen_view", bundle);

@@ -4,8 +4,8 @@ import android.animation.ValueAnimator
 import android.widget.SeekBar
 import android.widget.TextView
 import app.config.AppState
-import app.layout.CounterLayout
-import app.views.SkeletonState
+import app.holder.LazyHolder as CounterLayout
+import app.ui.skeleton.SkeletonState
 
 /**
  * The mode picks which view each frame drives. animatedValue is cast to Int, so the animator must

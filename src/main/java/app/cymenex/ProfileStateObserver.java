@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -68,12 +69,12 @@ import migration.MigrationDialogFragment;
  */
 public final class ProfileStateObserver extends Lambda<Object> implements Function1<Object, Object> {
 
-    public final LoyaltyProfileFragment fragment;
+    public final EltaDexProfileFragment fragment;
 
     /**
      * Arity 1 matches Function1: the observer receives one Result per emission.
      */
-    public ProfileStateObserver(LoyaltyProfileFragment fragment) {
+    public ProfileStateObserver(EltaDexProfileFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -84,7 +85,7 @@ public final class ProfileStateObserver extends Lambda<Object> implements Functi
         // A null emission is ignored, and the screen stays as it was.
         if (result == null) return Unit.INSTANCE;
 
-        LoyaltyProfileFragment f = fragment;
+        EltaDexProfileFragment f = fragment;
 
         // This is the loading state. The shimmer is shown and the content panels are hidden.
         // INVISIBLE keeps their layout space, so the screen does not jump when they come back.
@@ -124,7 +125,7 @@ public final class ProfileStateObserver extends Lambda<Object> implements Functi
 
             // The no-connection dialog takes precedence over any message from the server.
             if (!ActivityHelper.networkManager(f).isConnected) {
-                LoyaltyProfileFragment.showMessageDialog(f,
+                EltaDexProfileFragment.showMessageDialog(f,
                         AppState.defaultLabels.getNoInternetConnection(),
                         AppState.defaultLabels.getNoConnectionErrorMessage());
             } else {
@@ -135,7 +136,7 @@ public final class ProfileStateObserver extends Lambda<Object> implements Functi
                 if (errorMsg == null) {
                     errorMsg = AppState.defaultLabels.getGeneralErrorMessage();
                 }
-                LoyaltyProfileFragment.showMessageDialog(f, title, errorMsg);
+                EltaDexProfileFragment.showMessageDialog(f, title, errorMsg);
             }
 
         } else if (result instanceof ValueResult) {
@@ -155,7 +156,7 @@ public final class ProfileStateObserver extends Lambda<Object> implements Functi
             Intrinsics.checkNotNull(b5);
             ((SwipeRefreshLayout) b5.overlay).setRefreshing(false);
 
-            LazyHolder globalViewModel$delegate = f.globalViewModel;
+            ViewModelLazy globalViewModel$delegate = f.globalViewModel;
             // When the pending count equals this value, the migration dialog is shown. The count
             // is reset to 0 below, so later profile emissions do not show it again.
             if (((GlobalViewModel) globalViewModel$delegate.getValue()).pendingRequestCount == 97210) {
@@ -580,7 +581,7 @@ public final class ProfileStateObserver extends Lambda<Object> implements Functi
                 String alertMsg = (body == null || body.getErrorMessage() == null)
                         ? AppState.defaultLabels.getGeneralErrorMessage()
                         : body.getErrorMessage();
-                LoyaltyProfileFragment.showMessageDialog(f, alertTitle, alertMsg);
+                EltaDexProfileFragment.showMessageDialog(f, alertTitle, alertMsg);
             }
         }
 

@@ -11,7 +11,7 @@ import app.preferences.handlers.BaseFragment;
 import app.adapters.RelationshipsAdapter;
 import app.cymenex.RelationsRefreshListener;
 import app.claims.LambdaObserverAdapter;
-import app.eltadex.ResultObserver;
+import app.eltadex.RelationDeleteResultObserver;
 import app.eltadex.activities.DialogDismissListener;
 import app.travel.DialogPositiveListener;
 import app.result.Result;
@@ -60,11 +60,11 @@ public final class RelationsFragment extends BaseFragment implements Function1 {
     /**
      * The view model is resolved on the first getViewModel call, not at construction.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class), new ActivityStoreSupplier(this, 1), new ActivityStoreSupplier(this, 3), new ActivityStoreSupplier(this, 2));
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class), new ActivityStoreSupplier(this, 1), new ActivityStoreSupplier(this, 3), new ActivityStoreSupplier(this, 2));
 
     public RelationsFragment() {
         super(23);
-        this.adapter = LazyExtensionsKt.lazy(new RelationsFactory(this, 0));
+        this.adapter = LazyExtensionsKt.lazy(new TabFactoryFunction(this, 0));
     }
 
     public final RoyalHomeViewModel getViewModel() {
@@ -138,8 +138,8 @@ public final class RelationsFragment extends BaseFragment implements Function1 {
         }
         // Observers are attached after the load request and to the view lifecycle owner, so each
         // new view gets its own RelationsObserver.
-        getViewModel().nominees.e(getViewLifecycleOwner(), new LambdaObserverAdapter(8, new RelationsObserver(this)));
-        getViewModel().errorState.e(getViewLifecycleOwner(), new LambdaObserverAdapter(8, new ResultObserver(this, 11)));
+        getViewModel().nominees.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(8, new RelationsObserver(this)));
+        getViewModel().errorState.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(8, new RelationDeleteResultObserver(this)));
         // The screen view is logged on every view creation and skipped while
         // AnalyticsHolder.analytics is null.
         Bundle bundle1 = new Bundle();

@@ -13,7 +13,7 @@ internal class RelationsListLoader(
     private val holder: RelationsFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val adapter = holder.adapter.value
+        val adapter = holder.adapter.value as app.adapters.RelationshipsAdapter
 
         if (!items.isNullOrEmpty()) { // null values are considered empty
             leftloyal(visibility = View.GONE)
@@ -22,7 +22,7 @@ internal class RelationsListLoader(
             adapter.differ.submitList(items, null)
         } else {
             // Old rows are cleared before the placeholder shows.
-            adapter.differ.submitList(listOf(), null)
+            adapter.differ.submitList(listOf<Any?>(), null)
             leftloyal(visibility = View.VISIBLE)
         }
     }

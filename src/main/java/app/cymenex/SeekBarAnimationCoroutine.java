@@ -3,7 +3,7 @@ package app.cymenex;
 import android.animation.ValueAnimator;
 import android.widget.SeekBar;
 
-import onboardingEnabled.SkeletonState;
+import app.ui.skeleton.SkeletonState;
 
 import app.ui.binding.SkeletonBinding;
 

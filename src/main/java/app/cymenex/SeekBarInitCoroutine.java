@@ -2,7 +2,7 @@ package app.cymenex;
 
 import android.widget.SeekBar;
 
-import onboardingEnabled.SkeletonState;
+import app.ui.skeleton.SkeletonState;
 
 import app.ui.binding.SkeletonBinding;
 

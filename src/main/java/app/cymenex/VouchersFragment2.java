@@ -6,7 +6,7 @@ import app.analytics.AnalyticsHolder;
 import app.boarding.BoardingPassClickListener;
 import app.config.AppState;
 import app.keyset.ComboRowBinding;
-import app.holders.PaddingHolder;
+import app.ui.holders.PaddingHolder;
 import app.preferences.handlers.BaseFragment;
 import app.cymenex.VouchersRefreshListener;
 import app.claims.LambdaObserverAdapter;
@@ -17,7 +17,7 @@ import app.ui.binding.CardBinding2;
 import app.cymenex.BenefitsTabSelectedHandler;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
-import app.viewmodel.ViewModelProducer;
+
 
 import android.app.AlertDialog;
 import android.graphics.BlendMode;
@@ -81,9 +81,9 @@ public final class VouchersFragment2 extends BaseFragment implements Function2 {
         // ViewModelLazy takes the store, factory, then extras producers, so the factory producer
         // is passed before the extras producer even though it is created last.
         KClass RoyalHomeViewModelClass = Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 10);
-        ViewModelProducer extrasProducer = new ViewModelProducer(this, 11);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 12);
+        FragmentStoreSupplier storeProducer = new FragmentStoreSupplier(this, 10);
+        FragmentStoreSupplier extrasProducer = new FragmentStoreSupplier(this, 11);
+        FragmentStoreSupplier factoryProducer = new FragmentStoreSupplier(this, 12);
         this.viewModelLazy = new ViewModelLazy(RoyalHomeViewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -109,6 +109,11 @@ public final class VouchersFragment2 extends BaseFragment implements Function2 {
      */
     public final VoucherAdapter getAdapter() {
         return (VoucherAdapter) this.adapter.getValue();
+    }
+
+    /** The adapter under the name the tab handler reads it by. */
+    public final VoucherAdapter getVoucherAdapter() {
+        return getAdapter();
     }
 
     /* Function2 invoke for vouchers list item click - opens barcode viewer */
@@ -192,7 +197,7 @@ public final class VouchersFragment2 extends BaseFragment implements Function2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((CardBinding2) this.binding.emptyState).titleView.setText(AppState.defaultLabels.getNoVouchersTitle());
-        ((CardBinding2) this.binding.emptyState).descriptionView.setText(AppState.defaultLabels.getNoVouchersDescription());
+        ((CardBinding2) this.binding.emptyState).subtitleView.setText(AppState.defaultLabels.getNoVouchersDescription());
         BoardingPassClickListener clickListener = new BoardingPassClickListener(this, 11);
         ((FloatingActionButton) this.binding.addButton).setOnClickListener(clickListener);
         VouchersRefreshListener refreshListener = new VouchersRefreshListener(this);

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapters.VoucherAdapter;
 import app.adapters.VoucherDetailHolder;
 import app.config.AppState;
-import app.holders.PaddingHolder;
+import app.ui.holders.PaddingHolder;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;
@@ -120,19 +120,19 @@ public final class VouchersResponseHandler extends Lambda implements Function1 {
                 // The adapter's own lists are cleared and refilled in place, so references the
                 // adapter already holds keep pointing at current data.
                 VoucherAdapter adapter = fragment.getAdapter();
-                ArrayList activeVouchers = adapter.activeVouchers;
+                ArrayList activeVouchers = adapter.allVouchers;
                 activeVouchers.clear();
-                ArrayList expiredVouchers = adapter.expiredVouchers;
+                ArrayList expiredVouchers = adapter.activeVouchers;
                 expiredVouchers.clear();
                 activeVouchers.addAll(list);
                 expiredVouchers.addAll(expiredList);
                 // Ordinal 1 shows expired vouchers; ordinals 0 and 2 both show active ones.
-                switch (adapter.selectedType.ordinal()) {
+                switch (adapter.filterState.ordinal()) {
                     case 0:
                         adapter.showActiveVouchers();
                         break;
                     case 1:
-                        adapter.selectedType = VoucherDetailHolder.EXPIRED;
+                        adapter.filterState = VoucherDetailHolder.EXPIRED;
                         adapter.differ.submitList(expiredVouchers, null);
                         break;
                     case 2:
@@ -142,9 +142,9 @@ public final class VouchersResponseHandler extends Lambda implements Function1 {
 
                 // The empty state follows the list for the selected tab; an empty list also clears
                 // the adapter before the placeholder appears.
-                switch (fragment.getAdapter().selectedType.ordinal()) {
+                switch (fragment.getAdapter().filterState.ordinal()) {
                     case 0:
-                        if (fragment.getAdapter().activeVouchers.isEmpty()) {
+                        if (fragment.getAdapter().allVouchers.isEmpty()) {
                             fragment.getAdapter().clearVouchers();
                             fragment.showEmptyState();
                         } else {
@@ -152,7 +152,7 @@ public final class VouchersResponseHandler extends Lambda implements Function1 {
                         }
                         break;
                     case 1:
-                        if (fragment.getAdapter().expiredVouchers.isEmpty()) {
+                        if (fragment.getAdapter().activeVouchers.isEmpty()) {
                             fragment.getAdapter().clearVouchers();
                             fragment.showEmptyState();
                         } else {
@@ -161,7 +161,7 @@ public final class VouchersResponseHandler extends Lambda implements Function1 {
                         break;
                     case 2:
                         fragment.getAdapter().showActiveVouchers();
-                        if (fragment.getAdapter().activeVouchers.isEmpty()) {
+                        if (fragment.getAdapter().allVouchers.isEmpty()) {
                             fragment.getAdapter().clearVouchers();
                             fragment.showEmptyState();
                         } else {

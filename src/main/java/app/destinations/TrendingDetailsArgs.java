@@ -1,6 +1,6 @@
 package app.destinations;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

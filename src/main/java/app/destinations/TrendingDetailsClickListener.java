@@ -1,8 +1,8 @@
 package app.destinations;
 
-import clicks.ClickDebouncer;
-import navigationhost.NavigationHelper;
-import uihelpers.ActivityHelper;
+import app.util.ClickDebouncer;
+import androidx.navigation.fragment.NavHostFragment;
+import helpers.ActivityHelper;
 
 import android.view.View;
 
@@ -27,12 +27,12 @@ public final class TrendingDetailsClickListener implements View.OnClickListener 
                 // Repeated taps within 1000 ms are debounced before navigating.
                 ClickDebouncer.debounce(view, 1000L);
                 // Runs before the pop, while the fragment is still on the back stack.
-                ActivityHelper.beforeNavigateBack(this_with);
-                NavigationHelper.findNavController(this_with).popBackStack();
+                ActivityHelper.checkState(this_with);
+                NavHostFragment.findNavController(this_with).popBackStack();
                 return;
             default:
                 ClickDebouncer.debounce(view, 1000L);
-                NavigationHelper.findNavController(this_with).navigate(R.id.action_global_see_all, null, null);
+                NavHostFragment.findNavController(this_with).navigate(R.id.action_global_see_all, null, null);
                 return;
         }
     }

@@ -63,5 +63,8 @@ suspend fun loadConsentPreferences(viewModel: RoyalProfileViewModel) {
 
 /** Runs [loadConsentPreferences] for [viewModel] as a coroutine body that the view model launches. */
 class ConsentPreferencesLoader(private val viewModel: RoyalProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the preferences screen builds it with (no continuation of its own). */
+    constructor(viewModel: RoyalProfileViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = loadConsentPreferences(viewModel)
 }

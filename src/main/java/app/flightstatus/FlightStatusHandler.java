@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.extensions.ContextHelperKt;
+import app.context.ContextHelperKt;
 import app.helpers.ActivityHelper;
 import app.result.EmptyResult;
 import app.result.MessageResult;
@@ -57,7 +57,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                 kotlin.Pair datePair = (kotlin.Pair) p1;
                 Intrinsics.checkNotNullParameter(datePair, "datePair");
                 FlightStatusViewModel flightStatusViewModel = fragment.getViewModel();
-                Object date = datePair.a;
+                Object date = datePair.getFirst();
                 // A null first element falls back to today's date in the system default time zone.
                 flightStatusViewModel.setDate((LocalDate) date != null ? (LocalDate) date : LocalDate.now());
                 break;
@@ -76,7 +76,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                                 List flightsList = (List) ((BaseModel) dataFlights).getData();
                                 flightStatusViewModel2.getClass();
                                 Intrinsics.checkNotNullParameter(flightsList, "list");
-                                flightStatusViewModel2.flights.h(flightsList);
+                                flightStatusViewModel2.flights.setValue(flightsList);
                             }
                         }
                     }
@@ -94,12 +94,12 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                                 List originList = (List) ((BaseModel) dataOrigin).getData();
                                 flightStatusViewModel3.getClass();
                                 Intrinsics.checkNotNullParameter(originList, "list");
-                                flightStatusViewModel3.errorMessage.h(originList);
+                                flightStatusViewModel3.errorMessage.setValue(originList);
                                 // A new search dialog is created and shown each time a ValueResult
                                 // arrives. It is added to the child fragment manager under the tag
                                 // "SearchFragment".
                                 AirportSearchFragment airportSearchFragment = new AirportSearchFragment();
-                                airportSearchFragment.setArguments(B3.j_2.a(new kotlin.Pair("search_type", 1), new kotlin.Pair("multi_city_type", 1), new kotlin.Pair("view_model_type", 2)));
+                                airportSearchFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("search_type", 1), new kotlin.Pair("multi_city_type", 1), new kotlin.Pair("view_model_type", 2)));
                                 airportSearchFragment.show(fragment.getChildFragmentManager(), "SearchFragment");
                             }
                         }
@@ -112,7 +112,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                     // Loading is dismissed on the ValueResult and MessageResult paths. The
                     // EmptyResult path hides the keyboard and shows the no-results state instead.
                     if (destinationData instanceof ValueResult) {
-                        ActivityHelper.dismissLoading(fragment);
+                        ActivityHelper.hideLoader(fragment);
                         Object dataDestination = destinationData.data;
                         Intrinsics.checkNotNull(dataDestination);
                         BaseModel destinationModel = (BaseModel) dataDestination;
@@ -122,7 +122,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                             FlightStatusViewModel flightStatusViewModel4 = fragment.getViewModel();
                             List destinationList = (List) destinationModel.getData();
                             Intrinsics.checkNotNullParameter(destinationList, "list");
-                            flightStatusViewModel4.routeResults.h(destinationList);
+                            flightStatusViewModel4.routeResults.setValue(destinationList);
                             // The follow-up coroutine is started from the view lifecycle owner,
                             // not the fragment itself.
                             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
@@ -132,7 +132,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                             Toast.makeText(fragment.requireContext(), destinationModel.getErrorMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else if (destinationData instanceof MessageResult) {
-                        ActivityHelper.dismissLoading(fragment);
+                        ActivityHelper.hideLoader(fragment);
                         Context context = fragment.requireContext();
                         String message = destinationData.message;
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -143,7 +143,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                         SearchBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         ContextHelperKt.hideKeyboard(fragment, binding.searchInput);
-                        ActivityHelper.showNoResults(fragment);
+                        ActivityHelper.showLoader(fragment);
                     }
                 }
                 break;
@@ -156,13 +156,13 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                         SearchBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         FlightStatusViewModel flightStatusViewModel5 = fragment.getViewModel();
-                        binding2.date.setText((CharSequence) flightStatusViewModel5.cityNameDestination.d());
+                        binding2.date.setText((CharSequence) flightStatusViewModel5.cityNameDestination.getValue());
                     }
                     if (request.getOrigin().length() > 0) {
                         SearchBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
                         FlightStatusViewModel flightStatusViewModel6 = fragment.getViewModel();
-                        binding3.emptyText.setText((CharSequence) flightStatusViewModel6.cityNameOrigin.d());
+                        binding3.emptyText.setText((CharSequence) flightStatusViewModel6.cityNameOrigin.getValue());
                     }
                     if (request.getDate().length() > 0) {
                         String[] delimiters = {"@"};
@@ -170,7 +170,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                         // as the day of the year. A missing "@" throws IndexOutOfBoundsException,
                         // and a non-numeric part throws NumberFormatException. A day such as 366
                         // in a non-leap year throws DateTimeException.
-                        List dateParts = Ob.i_2.i0(request.getDate(), delimiters, 0, 6);
+                        List dateParts = kotlin.text.StringsKt.split(request.getDate(), delimiters, false, 0);
                         SearchBinding binding4 = fragment.binding;
                         Intrinsics.checkNotNull(binding4);
                         // The pattern gives an abbreviated weekday, a period, an abbreviated month
@@ -208,7 +208,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(binding10);
                         // The drawable transition below runs over 200 ms.
                         binding10.hintText.setAlpha(1f);
-                        ((TransitionDrawable) fragment.transitionDrawable.getValue()).startTransition(200);
+                        ((TransitionDrawable) fragment.transitionDrawable$delegate.getValue()).startTransition(200);
                         SearchBinding binding11 = fragment.binding;
                         Intrinsics.checkNotNull(binding11);
                         binding11.hintText.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), 2131100611));
@@ -228,7 +228,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
                         SearchBinding binding14 = fragment.binding;
                         Intrinsics.checkNotNull(binding14);
                         binding14.hintText.setEnabled(false);
-                        ((TransitionDrawable) fragment.transitionDrawable.getValue()).resetTransition();
+                        ((TransitionDrawable) fragment.transitionDrawable$delegate.getValue()).resetTransition();
                         SearchBinding binding15 = fragment.binding;
                         Intrinsics.checkNotNull(binding15);
                         binding15.hintText.setAlpha(0.4f);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.fragment.app.commit
 import com.ralratra.royaljordanian.R
 import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment
+import flightsearch.FlightStatusResultFragment
 import kotlinx.coroutines.delay
 
 suspend fun FlightStatusFragment.showResults() {

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.coroutine.CoroutineSingletons;
-import kotlinx.coroutines.Job;
+import concurrency.Job;
 import continuations.Continuation2;
 import suspending.BaseContinuation;
 

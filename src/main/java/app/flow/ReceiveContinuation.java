@@ -2,7 +2,7 @@ package app.flow;
 
 import app.calendar.FlowAdapter;
 import continuations.Continuation2;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import jvm.ObjectRef;
 import suspending.BaseContinuation;
 
 public final class ReceiveContinuation extends BaseContinuation {

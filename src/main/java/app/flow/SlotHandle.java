@@ -3,7 +3,7 @@ package app.flow;
 import concurrency.Callback2;
 import concurrency.ContactError;
 import continuations.Continuation2;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 public final class SlotHandle implements ContactError {
     public final ManageBookingFragment buffer;

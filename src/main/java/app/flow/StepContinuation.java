@@ -1,7 +1,7 @@
 package app.flow;
 
 import continuations.Continuation2;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import jvm.ObjectRef;
 import suspending.BaseContinuation;
 
 public final class StepContinuation extends BaseContinuation {

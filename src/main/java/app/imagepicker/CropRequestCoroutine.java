@@ -14,12 +14,12 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.util2.m_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import u3.t;
-import u3.u_2;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,29 +29,29 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend body that compresses the image at imageUri, exposes the file through FileProvider and
  * launches the crop screen via pickLauncher.
  */
-public final class CropRequestCoroutine extends i_2 implements p_2 {
+public final class CropRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSelectionMethodFragment fragment;
 
-    public CropRequestCoroutine(ImageSelectionMethodFragment imageSelectionMethodFragment, f_2 continuation) {
+    public CropRequestCoroutine(ImageSelectionMethodFragment imageSelectionMethodFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = imageSelectionMethodFragment;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CropRequestCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropRequestCoroutine) create((B_2) obj, (f_2) obj2)).invokeSuspend(x_2.a);
+        return ((CropRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ImageSelectionMethodFragment imageSelectionMethodFragment = this.fragment;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        m_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         String packageName = null;
         try {
             Uri uri = imageSelectionMethodFragment.imageUri;
@@ -89,16 +89,14 @@ public final class CropRequestCoroutine extends i_2 implements p_2 {
             }
             imageSelectionMethodFragment.dismissLoadingDialog();
             Uri uri2 = imageSelectionMethodFragment.croppedUri;
-            u_2 options = new u_2(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false, false, 0,
-                    0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0F,
-                    0, null, -1, -1);
-            options.A = Color.argb(255, 74, 168, 115);
+            CropImageOptions options = new CropImageOptions();
+            options.toolbarColor = Color.argb(255, 74, 168, 115);
             // -16777216 is 0xFF000000, opaque black.
-            options.I0 = -16777216;
-            options.z0 = "";
-            options.A0 = 2131231091;
-            imageSelectionMethodFragment.pickLauncher.a(new t(uri2, options));
-            return x_2.a;
+            options.activityBackgroundColor = -16777216;
+            options.activityTitle = "";
+            options.cropMenuCropButtonIcon = 2131231091;
+            imageSelectionMethodFragment.pickLauncher.launch(new CropImageContractOptions(uri2, options));
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("file");
         throw null;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Ob.i_2;
-import Ob.q_2;
+import kotlin.Triple;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import u3.w_2;
+import com.canhub.cropper.CropImageView;
 
 /**
  * Action codes match the registrations in ImageSelectionMethodFragment: 0 for pickLauncher, 1 for
@@ -39,23 +39,23 @@ public final class ImagePickResultCallback implements androidx.activity.result.A
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             ImageSelectionMethodFragment imageSelectionMethodFragment = this.fragment;
             switch (this.action) {
                 case 0:
-                    w_2 result = (w_2) obj;
+                    CropImageView.CropResult result = (CropImageView.CropResult) obj;
                     Intrinsics.checkNotNullParameter(imageSelectionMethodFragment, "this$0");
                     // Only a result whose c is null is delivered. Otherwise the selection is
                     // cleared, imageUri is rebuilt from imageFile and the sheet stays open.
-                    if (result.c == null) {
+                    if (result.getError() == null) {
                         String str = null;
                         Context requireContext = imageSelectionMethodFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        Uri uri = result.b;
+                        Uri uri = result.getUriContent();
                         if (uri != null) {
                             String path = uri.getPath();
-                            if (path != null ? i_2.L(path, "file://", false) : false) {
+                            if (path != null ? StringsKt.contains(path, "file://", false) : false) {
                                 str = uri.getPath();
                                 Intrinsics.checkNotNull(str);
                             } else {
@@ -115,7 +115,7 @@ public final class ImagePickResultCallback implements androidx.activity.result.A
                         }
                         // resultCallback is static and may be null. Then the result is dropped,
                         // but the loading dialog is still dismissed and the sheet closed.
-                        l_2 callback = ImageSelectionMethodFragment.resultCallback;
+                        Function1 callback = ImageSelectionMethodFragment.resultCallback;
                         if (callback != null) {
                             // A null result Uri leaves str null. The path value then becomes "",
                             // while the File is named "null" by String.valueOf.
@@ -124,7 +124,7 @@ public final class ImagePickResultCallback implements androidx.activity.result.A
                             Bundle arguments = imageSelectionMethodFragment.getArguments();
                             // The third value is the WALLETTYPE argument, or "" when there are no
                             // arguments or the key is absent.
-                            callback.invoke(new sb.l_2(pathValue, file2, arguments != null ? arguments.getString("WALLETTYPE", "") : ""));
+                            callback.invoke(new Triple(pathValue, file2, arguments != null ? arguments.getString("WALLETTYPE", "") : ""));
                         }
                         imageSelectionMethodFragment.dismissLoadingDialog();
                         imageSelectionMethodFragment.closeDialog();
@@ -145,7 +145,7 @@ public final class ImagePickResultCallback implements androidx.activity.result.A
                         if (launcher != null) {
                             Uri uri2 = imageSelectionMethodFragment.imageUri;
                             if (uri2 != null) {
-                                launcher.a(uri2);
+                                launcher.launch(uri2);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("image");
@@ -170,7 +170,7 @@ public final class ImagePickResultCallback implements androidx.activity.result.A
                         Context activity = imageSelectionMethodFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         String displayName = null;
-                        if (q_2.G(uri3.getScheme(), "content", false)) {
+                        if (StringsKt.equals(uri3.getScheme(), "content", false)) {
                             Cursor cursor = activity.getContentResolver().query(uri3, null, null, null, null);
                             if (cursor != null) {
                                 try {
@@ -192,7 +192,7 @@ public final class ImagePickResultCallback implements androidx.activity.result.A
                             Intrinsics.checkNotNull(displayName);
                             String separator = File.separator;
                             Intrinsics.checkNotNullExpressionValue(separator, "separator");
-                            int index = i_2.W(6, displayName, separator);
+                            int index = displayName.lastIndexOf(separator);
                             // When index is -1 the whole path is kept as the display name.
                             if (index != -1) {
                                 displayName = displayName.substring(index + 1);

@@ -12,7 +12,7 @@ class ImageSelectedObserver(val target: Any) : (Any?) -> Any? {
                 if (p1 as String? != null) {
                     val fragment = target as ImageSelectionMethodFragment
                     fragment.showLoadingDialog(false)
-                    fragment.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO, block = CropRequestCoroutine(fragment))
+                    fragment.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { CropRequestCoroutine(fragment, null).invoke(this, null) }
                 }
                 return unit
     }

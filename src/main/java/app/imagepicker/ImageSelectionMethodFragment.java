@@ -1,6 +1,6 @@
 package app.imagepicker;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
@@ -9,7 +9,7 @@ import app.profiledetails.ViewModelStoreLookup;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import Gb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.timetable.callbacks.ArgLambda;
 
@@ -28,11 +28,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.c0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.canhub.cropper.CropImageContract;
 
 import com.syvefen.jordanpass.tools.dialogs.imageSelectionMethod.ImageSelectionMethodViewModel;
 
-import app.databinding.DiscoverItemBinding;
+import app.ui.binding.DiscoverItemBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,15 +53,15 @@ import app.config.AppState;
  * result is passed to the static resultCallback.
  */
 public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
-    public final D_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ImageSelectionMethodFragment() {
         ArgLambda argLambda = new ArgLambda(this, 28);
-        e_2 ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(14, argLambda));
-        this.viewModel = new D_2(s_2.a(ImageSelectionMethodViewModel.class), new ViewModelStoreLookup(ownerLazy, 28), new DefaultViewModelFactoryResolver(this, ownerLazy, 14), new ViewModelStoreLookup(ownerLazy, 29));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(14, argLambda));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageSelectionMethodViewModel.class), new ViewModelStoreLookup(ownerLazy, 28), new DefaultViewModelFactoryResolver(this, ownerLazy, 14), new ViewModelStoreLookup(ownerLazy, 29));
         // Launchers must be registered before the fragment starts. Constructor and onCreate both
         // qualify. Results go to ImagePickResultCallback action 0.
-        androidx.activity.result.ActivityResultLauncher cropLauncher = registerForActivityResult(new c0_2(7), new ImagePickResultCallback(this, 0));
+        androidx.activity.result.ActivityResultLauncher cropLauncher = registerForActivityResult(new CropImageContract(), new ImagePickResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(cropLauncher, "registerForActivityResult(...)");
         this.pickLauncher = cropLauncher;
     }
@@ -132,19 +133,19 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
      * Static, so it is shared by every instance and outlives any single fragment. It must be set
      * before a crop result arrives.
      */
-    public static l_2 resultCallback;
+    public static Function1 resultCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Each launcher is paired with the ImagePickResultCallback action that handles its result.
-        androidx.activity.result.ActivityResultLauncher permLauncher = registerForActivityResult(new c0_2(3), new ImagePickResultCallback(this, 1));
+        androidx.activity.result.ActivityResultLauncher permLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ImagePickResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(permLauncher, "registerForActivityResult(...)");
         this.permissionLauncher = permLauncher;
-        androidx.activity.result.ActivityResultLauncher galLauncher = registerForActivityResult(new c0_2(1), new ImagePickResultCallback(this, 2));
+        androidx.activity.result.ActivityResultLauncher galLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ImagePickResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(galLauncher, "registerForActivityResult(...)");
         this.galleryLauncher = galLauncher;
-        androidx.activity.result.ActivityResultLauncher camLauncher = registerForActivityResult(new c0_2(6), new ImagePickResultCallback(this, 3));
+        androidx.activity.result.ActivityResultLauncher camLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new ImagePickResultCallback(this, 3));
         Intrinsics.checkNotNullExpressionValue(camLauncher, "registerForActivityResult(...)");
         this.cameraLauncher = camLauncher;
     }
@@ -230,6 +231,11 @@ public final class ImageSelectionMethodFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("file");
             throw null;
         }
+    }
+
+    /** Closes this sheet once a picked image has been handed on. */
+    public final void closeDialog() {
+        dismiss();
     }
 
     // Rethrows checked exceptions without declaring them.

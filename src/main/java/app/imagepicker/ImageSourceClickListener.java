@@ -2,14 +2,14 @@ package app.imagepicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q.f_2;
+import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.ContextCompat;
 
 import android.net.Uri;
 import android.view.View;
 
-import j.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.config.AppState;
 
@@ -37,12 +37,12 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageSelectionMethodFragment, "this$0");
                 // 0 is PERMISSION_GRANTED. With the camera permission held, capture writes
                 // straight into imageUri.
-                if (h_2.checkSelfPermission(imageSelectionMethodFragment.requireActivity(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(imageSelectionMethodFragment.requireActivity(), "android.permission.CAMERA") == 0) {
                     androidx.activity.result.ActivityResultLauncher launcher = imageSelectionMethodFragment.cameraLauncher;
                     if (launcher != null) {
                         Uri uri = imageSelectionMethodFragment.imageUri;
                         if (uri != null) {
-                            launcher.a(uri);
+                            launcher.launch(uri);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("image");
@@ -52,18 +52,18 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraLauncher");
                         throw null;
                     }
-                } else if (f_2.b(imageSelectionMethodFragment.requireActivity(), "android.permission.CAMERA")) {
-                    g_2 builder = new g_2(imageSelectionMethodFragment.requireActivity());
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(imageSelectionMethodFragment.requireActivity(), "android.permission.CAMERA")) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(imageSelectionMethodFragment.requireActivity());
                     String permissionDeniedPrevDescX = AppState.activeLabels.getPermissionDeniedPrevDescX();
-                    builder.a.f = permissionDeniedPrevDescX;
-                    builder.setTitle(AppState.activeLabels.getPermissionDeniedPrevX()).setPositiveButton(android.R.string.ok, new DialogClickListener(imageSelectionMethodFragment, 6)).setNegativeButton(android.R.string.cancel, new DismissClickListener(16)).create().show();
+                    builder.setMessage(permissionDeniedPrevDescX);
+                    builder.setTitle(AppState.activeLabels.getPermissionDeniedPrevX()).setPositiveButton(android.R.string.ok, new OpenAppSettingsClickListener(imageSelectionMethodFragment)).setNegativeButton(android.R.string.cancel, new DismissClickListener(16)).create().show();
                     return;
                 } else {
                     // Otherwise the permission is requested. A grant is handled by
                     // ImagePickResultCallback action 1, which then starts the camera.
                     androidx.activity.result.ActivityResultLauncher launcher = imageSelectionMethodFragment.permissionLauncher;
                     if (launcher != null) {
-                        launcher.a("android.permission.CAMERA");
+                        launcher.launch("android.permission.CAMERA");
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
@@ -77,7 +77,7 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                 if (galleryLauncher != null) {
                     // Any image MIME type is accepted. The chosen Uri arrives at
                     // ImagePickResultCallback action 2.
-                    galleryLauncher.a("image/*");
+                    galleryLauncher.launch("image/*");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");

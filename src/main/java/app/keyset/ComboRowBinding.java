@@ -45,7 +45,7 @@ public final class ComboRowBinding {
     public View diskCache;
     public TextView divider;
     public CardBinding2 emptyState;
-    public RadioButton endView;
+    public TextView endView;
     public View expandableLayout;
     public View first;
     public ConstraintLayout firstOptionLayout;
@@ -60,11 +60,11 @@ public final class ComboRowBinding {
     public View items;
     public LinearLayout legsContainer;
     public TextView letterText;
-    public PaddingHolder loadingState;
-    public TextView mainView;
+    public app.ui.holders.PaddingHolder loadingState;
+    public View mainView;
     public View memoryCache;
     public LinearLayout multiPlacesContainer;
-    public TextView nameText;
+    public View nameText;
     public TextView nameView;
     public TextView nextButton;
     public TextView passengersCabinLabel;
@@ -110,6 +110,8 @@ public final class ComboRowBinding {
         this.passengersText = passengersText;
         this.passengersCabinLabel = passengersCabinLabel;
         this.multiPlacesContainer = multiPlacesContainer;
+        // The leg cards are read under both names.
+        this.legsContainer = multiPlacesContainer;
     }
 
     public ComboRowBinding(@NonNull ViewGroup root, ConstraintLayout firstOptionLayout, TextView firstOptionText, ConstraintLayout secondOptionLayout, TextView secondOptionText, ConstraintLayout thirdOptionLayout, TextView thirdOptionText) {
@@ -142,7 +144,7 @@ public final class ComboRowBinding {
         this.title = title;
     }
 
-    public ComboRowBinding(@NonNull ViewGroup root, CardBinding2 emptyState, FloatingActionButton addButton, PaddingHolder loadingState, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout) {
+    public ComboRowBinding(@NonNull ViewGroup root, CardBinding2 emptyState, FloatingActionButton addButton, app.ui.holders.PaddingHolder loadingState, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout) {
         this.root = root;
         this.emptyState = emptyState;
         this.addButton = addButton;
@@ -159,12 +161,24 @@ public final class ComboRowBinding {
         this.separator = separator;
         this.recentText = recentText;
         this.recentList = recentList;
+        // RecentHeaderHolder and OriginsAdapter2 read the header's views under these names.
+        this.letterText = recentText;
+        this.codeText = clearAllText;
+        this.divider = allAirportsText;
+        this.selector = recentList;
+        this.nameText = separator;
     }
 
     /** Takes the layout root first; every view is then looked up in it by its id. */
     public ComboRowBinding(ConstraintLayout view0, ImageView view1, TextView view2, MaterialCardView view3, TextView view4, TextView view5) {
         this((ViewGroup) view0);
         lookUpViews(view0);
+        // The notification row: arrow, body, card, date and title, as NotificationAdapter reads them.
+        accessoryView = view1;
+        detailView = view2;
+        mainView = view3;
+        auxiliaryView = view4;
+        endView = view5;
     }
 
     /** Takes the layout root first; every view is then looked up in it by its id. */

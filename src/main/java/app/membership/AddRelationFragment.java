@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import A7.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -36,17 +36,16 @@ import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
 
 import app.claims.LambdaObserverAdapter;
 
-import app.eltadex.ResultObserver;
 
-import app.eltadex.activities.DialogButtonListener;
-import app.eltadex.activities.LazyOwnerProducer;
-import app.eltadex.activities.ViewModelFactoryProducer;
-import app.eltadex.activities.ViewModelOwnerProducer;
+import app.ui.callbacks.DismissClickListener;
+import app.profiledetails.ViewModelStoreLookup;
+import app.profiledetails.DefaultViewModelFactoryResolver;
+import app.profiledetails.OwnerProvider;
 
 import app.cymenex.ActivityStoreSupplier;
 import app.cymenex.TabFactoryFunction;
 
-import app.ui.filter.BackPressedCallback;
+import app.callbacks.AddRelationBackPress;
 
 import app.analytics.AnalyticsHolder;
 
@@ -67,11 +66,11 @@ public final class AddRelationFragment extends AddRelationFragmentBase {
         this.onClose = onClose;
         ActivityStoreSupplier ownerSupplier = new ActivityStoreSupplier(this, 4);
         // NONE mode is unsynchronised, so this lazy must be read from a single thread.
-        Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerSupplier, 3));
+        Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(3, ownerSupplier));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RoyalHomeViewModel.class);
-        LazyOwnerProducer storeProducer = new LazyOwnerProducer(ownerLazy, 4);
-        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(ownerLazy, 5);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 2);
+        ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(ownerLazy, 4);
+        ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(ownerLazy, 5);
+        DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, ownerLazy, 2);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -81,7 +80,7 @@ public final class AddRelationFragment extends AddRelationFragmentBase {
      */
     public static final void showAlertDialog(AddRelationFragment addRelationFragment, String str) {
         addRelationFragment.getClass();
-        new AlertDialog.Builder(addRelationFragment.requireContext()).setTitle(AppState.defaultLabels.getAlert()).setMessage(str).setCancelable(true).setPositiveButton(AppState.defaultLabels.getOk(), new DialogButtonListener(6)).create().show();
+        new AlertDialog.Builder(addRelationFragment.requireContext()).setTitle(AppState.defaultLabels.getAlert()).setMessage(str).setCancelable(true).setPositiveButton(AppState.defaultLabels.getOk(), new DismissClickListener(6)).create().show();
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class AddRelationFragment extends AddRelationFragmentBase {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and is
         // not stacked when the view is recreated.
-        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 2));
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new AddRelationBackPress(this));
         Intrinsics.checkNotNull(inflated);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflated.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
@@ -160,12 +159,12 @@ public final class AddRelationFragment extends AddRelationFragmentBase {
         ((TextView) b8.validateMemberButton).setOnClickListener(new AddRelationClickListener(this, 1));
 
         // Set up observer for load state
-        I_2 loadState = ((RoyalHomeViewModel) this.viewModel.getValue()).loadState;
+        MutableLiveData loadState = ((RoyalHomeViewModel) this.viewModel.getValue()).loadState;
         // Observing with the view lifecycle owner stops updates after onDestroyView, when binding
         // is null. The fragment's own lifecycle would keep delivering to a null binding.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ResultObserver observer = new ResultObserver(this, 12);
-        loadState.e(viewLifecycleOwner, new LambdaObserverAdapter(9, observer));
+        AddRelationResultObserver observer = new AddRelationResultObserver(this);
+        loadState.observe(viewLifecycleOwner, new LambdaObserverAdapter(9, observer));
 
         // Analytics
         Bundle bundle = new Bundle();

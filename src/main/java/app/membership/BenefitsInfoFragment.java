@@ -21,7 +21,7 @@ import app.util2.AppHelpers;
 
 import app.ui.binding.SetPasswordBinding;
 
-import app.ui.filter.BackPressedCallback;
+import app.callbacks.BenefitsInfoBackPress;
 
 import app.cymenex.RelationsTabSetup;
 
@@ -128,7 +128,7 @@ public final class BenefitsInfoFragment extends ChatFragment {
                                                                                     // Tied to the view lifecycle so the callback is
                                                                                     // dropped with the view and not added twice on
                                                                                     // recreation.
-                                                                                    onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 3));
+                                                                                    onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BenefitsInfoBackPress(this));
 
                                                                                     SetPasswordBinding setPasswordBinding2 = this.binding;
                                                                                     Intrinsics.checkNotNull(setPasswordBinding2);

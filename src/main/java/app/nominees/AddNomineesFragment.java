@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelLazy;
 import app.claims.LambdaObserverAdapter;
 import app.config.AppState;
 import app.cymenex.ActivityStoreSupplier;
-import app.eltadex.activities.ViewModelFactoryFunction;
-import app.eltadex.activities.ViewModelLazyFunction;
-import app.eltadex.activities.ViewModelOwnerFunction;
+import app.profiledetails.DefaultViewModelFactoryResolver;
+import app.profiledetails.OwnerProvider;
+import app.profiledetails.ViewModelStoreLookup;
 import app.ui.binding.SetPasswordBinding;
 
 import com.ralratra.royaljordanian.R;
@@ -54,12 +54,12 @@ public final class AddNomineesFragment extends PeriodFilter {
      */
     public SetPasswordBinding binding;
 
-    public AddNomineesFragment(NomineeAddedCallback callback) {
+    public AddNomineesFragment(NomineesRefreshLambda callback) {
         this.onSubmitResult = callback;
-        ViewModelOwnerFunction ownerProducer = new ViewModelOwnerFunction(new ActivityStoreSupplier(this, 5), 4);
+        OwnerProvider ownerProducer = new OwnerProvider(4, new ActivityStoreSupplier(this, 5));
         // NONE skips synchronization, so the owner must first be resolved on a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddNomineesViewModel.class), new ViewModelLazyFunction(ownerLazy, 6), new ViewModelFactoryFunction(this, ownerLazy, 3), new ViewModelLazyFunction(ownerLazy, 7));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddNomineesViewModel.class), new ViewModelStoreLookup(ownerLazy, 6), new DefaultViewModelFactoryResolver(this, ownerLazy, 3), new ViewModelStoreLookup(ownerLazy, 7));
         this.logTag = "AddNomineesLog";
     }
 

@@ -1,15 +1,15 @@
 package app.nominees;
 
-import activities.OwnerInitializer;
+import app.profiledetails.OwnerProvider;
 import kotlin.reflect.KClass;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import activities.OwnerStateProducer;
-import activities.ViewModelFactoryProducer;
+import app.profiledetails.ViewModelStoreLookup;
+import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.ui.binding.SetPasswordBinding;
 import app.claims.LambdaObserverAdapter;
 import app.config.AppState;
-import app.ui.filter.BackPressedCallback;
+import app.callbacks.EditNomineesBackPress;
 import app.cymenex.ActivityStoreSupplier;
 import app.util2.AppHelpers;
 
@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -64,11 +64,11 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 6);
         // LazyThreadSafetyMode.NONE does no locking, so this scope must only be resolved from the
         // main thread.
-        Lazy asScoped = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(activityStoreSupplier, 5));
+        Lazy asScoped = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, activityStoreSupplier));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddNomineesViewModel.class);
-        OwnerStateProducer ownerProducer = new OwnerStateProducer(asScoped, 8);
-        OwnerStateProducer extrasProducer = new OwnerStateProducer(asScoped, 9);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, asScoped, 4);
+        ViewModelStoreLookup ownerProducer = new ViewModelStoreLookup(asScoped, 8);
+        ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(asScoped, 9);
+        DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, asScoped, 4);
         // ViewModelLazy builds AddNomineesViewModel on the first getAddViewModel call, not here.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, ownerProducer, factoryProducer, extrasProducer);
     }
@@ -78,7 +78,7 @@ public final class EditNomineesFragment extends BaseDialogFragment {
      * its disabled look (disabled, alpha 0.4, transition reset). It returns early when the button
      * already has the target look, so the 200 ms transition is not restarted on every call.
      */
-    public static final void updateButtonState$lambda$11(EditNomineesFragment this$0, boolean z) {
+    public static final void updateButtonState(EditNomineesFragment this$0, boolean z) {
         if (z) {
             SetPasswordBinding binding = this$0.binding;
             Intrinsics.checkNotNull(binding);
@@ -138,7 +138,7 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         this.binding = SetPasswordBinding.inflate(getLayoutInflater(), container);
         // The back callback is tied to the view lifecycle, so the dispatcher drops it when the
         // view is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(this, 4));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new EditNomineesBackPress(this));
         SetPasswordBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ConstraintLayout root = (ConstraintLayout) binding.root;
@@ -165,7 +165,7 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         // field starts empty.
         if (requireArguments() != null && requireArguments().containsKey("data")) {
             String string = requireArguments().getString("data");
-            Profile.ProfileResponse.Nominee nominee = (Profile.ProfileResponse.Nominee) new Gson().b(Profile.ProfileResponse.Nominee.class, string);
+            Profile.ProfileResponse.Nominee nominee = (Profile.ProfileResponse.Nominee) new Gson().fromJson(string, Profile.ProfileResponse.Nominee.class);
             if (nominee != null) {
                 SetPasswordBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
@@ -184,10 +184,10 @@ public final class EditNomineesFragment extends BaseDialogFragment {
                         dateLegacy = AppHelpers.parseLegacyDate(nominee.getBirthDate(), "yyyy-MM-d'T'HH:mm:ssZZZZZ");
                         SetPasswordBinding binding4 = this.binding;
                         Intrinsics.checkNotNull(binding4);
-                        ((TextView) binding4.addNomineesBirthDateInput).setText(AppHelpers.formatLegacyDate$default(dateLegacy, null, 6));
+                        ((TextView) binding4.addNomineesBirthDateInput).setText(AppHelpers.formatLegacyDate(dateLegacy, null, 6));
                         // If parsing gives null, the current instant is used, so the view model
                         // still gets a time.
-                        Instant instantM = dateLegacy != null ? DateRetargetClass.toInstant(dateLegacy) : null;
+                        Instant instantM = dateLegacy != null ? dateLegacy.toInstant() : null;
                         if (instantM == null) {
                             instantM = Instant.now();
                             Intrinsics.checkNotNullExpressionValue(instantM, "now(...)");
@@ -248,13 +248,13 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         ((TextView) binding16.addNomineesBirthDateInput).setOnClickListener(new NomineeClickListener(this, 2));
         // Both observers use the view lifecycle owner, so they stop when the view is destroyed and
         // are added again when it is recreated.
-        I_2 form = getAddViewModel().form;
+        MutableLiveData form = getAddViewModel().form;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final NomineesResultObserver onResult = new NomineesResultObserver(this, 0);
-        form.e(viewLifecycleOwner, new LambdaObserverAdapter(11, onResult));
-        I_2 liveData = getAddViewModel().submitState;
+        form.observe(viewLifecycleOwner, new LambdaObserverAdapter(11, onResult));
+        MutableLiveData liveData = getAddViewModel().submitState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final NomineesResultObserver onResult2 = new NomineesResultObserver(this, 1);
-        liveData.e(viewLifecycleOwner2, new LambdaObserverAdapter(11, onResult2));
+        liveData.observe(viewLifecycleOwner2, new LambdaObserverAdapter(11, onResult2));
     }
 }

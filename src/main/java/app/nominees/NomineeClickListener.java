@@ -12,12 +12,11 @@ import androidx.lifecycle.ViewModelKt;
 import app.util.ClickDebouncer;
 import app.config.AppState;
 import app.result.BaseBottomSheetDialog;
-import app.travel.DateSetListener;
 
 import com.ralratra.royaljordanian.ui.eltadex.nominees.AddNomineesViewModel;
 
 import java.time.chrono.ChronoZonedDateTime;
-import j$.util.DesugarDate;
+import java.util.Date;
 
 import java.util.Calendar;
 
@@ -75,7 +74,7 @@ public final class NomineeClickListener implements View.OnClickListener {
                 ChronoZonedDateTime chronoZonedDateTime = nomineeForm != null ? nomineeForm.time : null;
                 Calendar calendar = Calendar.getInstance();
                 if (chronoZonedDateTime != null) {
-                    calendar.setTime(DesugarDate.from(chronoZonedDateTime.toInstant()));
+                    calendar.setTime(Date.from(chronoZonedDateTime.toInstant()));
                 }
                 // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH.
                 // DatePickerDialog also takes a zero-based month, so March passes as 2 unchanged.

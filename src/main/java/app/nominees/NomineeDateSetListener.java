@@ -29,7 +29,7 @@ public final class NomineeDateSetListener implements DatePickerDialog.OnDateSetL
 
         Instant instant = selected.getTime().toInstant();
         ZonedDateTime atZone5 = instant.atZone(ZoneId.systemDefault());
-        editNomineesFragment.getAddViewModel().onDateSelected(atZone5);
+        editNomineesFragment.getAddViewModel().setTime(atZone5);
         return;
     }
 }

@@ -34,7 +34,7 @@ public final class NomineeDrawablesProvider extends Lambda implements Function0 
                 // startTransition, so swapping these swaps the states.
                 return new Drawable[]{ContextCompat.getDrawable(editNomineesFragment.requireContext(), R.drawable.background_primary), ContextCompat.getDrawable(editNomineesFragment.requireContext(), R.drawable.background_gray)};
             default:
-                return new TransitionDrawable((Drawable[]) editNomineesFragment.nomineesAdapter.getValue());
+                return new TransitionDrawable((Drawable[]) editNomineesFragment.nomineesAdapter$delegate.getValue());
         }
     }
 }

@@ -60,13 +60,13 @@ public final class NomineesClickListener implements View.OnClickListener {
             case 1: {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                FragmentKt.findNavController(fragment).r();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
             }
             case 2:
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                new AddNomineesFragment(new NomineesRefreshLambda(fragment, 0)).q(fragment.getChildFragmentManager(), "NomineesAddFragment");
+                new AddNomineesFragment(new NomineesRefreshLambda(fragment, 0)).show(fragment.getChildFragmentManager(), "NomineesAddFragment");
                 return;
             case 3: {
                 Intrinsics.checkNotNull(view);
@@ -80,9 +80,9 @@ public final class NomineesClickListener implements View.OnClickListener {
                 EditNomineesFragment editFragment = new EditNomineesFragment(new NomineesRefreshLambda(fragment, 1));
                 // The selected nominee goes under the "data" key, which
                 // EditNomineesFragment.onViewCreated reads back.
-                String json = new Gson().h(fragment.selectedNominee);
+                String json = new Gson().toJson(fragment.selectedNominee);
                 editFragment.setArguments(BundleKt.bundleOf(new Pair("data", json)));
-                editFragment.q(fragment.getChildFragmentManager(), "EditNomineesFragment");
+                editFragment.show(fragment.getChildFragmentManager(), "EditNomineesFragment");
                 return;
             }
             // The nominee is removed from the visible list before RemoveNomineeTask runs, so the
@@ -97,7 +97,7 @@ public final class NomineesClickListener implements View.OnClickListener {
                     // A new list is submitted instead of editing the current one in place.
                     // AsyncListDiffer ignores a resubmitted instance that is the same list, and
                     // its current list must not be changed.
-                    ArrayList list = new ArrayList<>((Collection) differ.f);
+                    ArrayList list = new ArrayList<>((Collection) differ.getCurrentList());
                     // Removal matches by equals. A nominee that is not in the list leaves it
                     // unchanged.
                     list.remove(selected);

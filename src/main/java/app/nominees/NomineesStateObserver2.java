@@ -94,7 +94,7 @@ public final class NomineesStateObserver2 extends Lambda implements Function1 {
                             ((ConstraintLayout) checkInBinding5.nomineesEmptyLayout).setAlpha(0.0f);
                             NomineeAdapter listAdapter = (NomineeAdapter) lazy.getValue();
                             listAdapter.differ.submitList(nominees, null);
-                            recyclerView.j(new androidx.recyclerview.widget.v_2(nomineesFragment2, 3));
+                            recyclerView.addOnScrollListener(new NomineesScrollListener(nomineesFragment2));
                         } else {
                             CheckInBinding checkInBinding6 = nomineesFragment2.binding;
                             Intrinsics.checkNotNull(checkInBinding6);

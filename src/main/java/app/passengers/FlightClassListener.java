@@ -51,7 +51,7 @@ public final class FlightClassListener implements RadioGroup.OnCheckedChangeList
                 // This branch stores class 0, and the other branch stores 1. The class must be set
                 // before describePassengers so the text reflects it.
                 PassengersAndClassFragment.passengers.setFlightClass(0);
-                str = ActivityHelper.describePassengers(PassengersAndClassFragment, PassengersAndClassFragment.passengers);
+                str = app.helpers.ActivityHelper.formatPassengers(PassengersAndClassFragment, PassengersAndClassFragment.passengers);
                 CardBinding binding5 = PassengersAndClassFragment.binding;
                 Intrinsics.checkNotNull(binding5);
                 // The fade runs only when the text would change, so re-selecting the same option
@@ -85,7 +85,7 @@ public final class FlightClassListener implements RadioGroup.OnCheckedChangeList
             Drawable drawable4 = ContextCompat.getDrawable(PassengersAndClassFragment.requireContext(), 2131231422);
             ((RadioButton) binding10.secondRadio).setBackground(drawable4);
             PassengersAndClassFragment.passengers.setFlightClass(1);
-            str = ActivityHelper.describePassengers(PassengersAndClassFragment, PassengersAndClassFragment.passengers);
+            str = app.helpers.ActivityHelper.formatPassengers(PassengersAndClassFragment, PassengersAndClassFragment.passengers);
             CardBinding binding11 = PassengersAndClassFragment.binding;
             Intrinsics.checkNotNull(binding11);
             if (!Intrinsics.areEqual(binding11.description.getText().toString(), str)) {

@@ -83,7 +83,7 @@ public final class PassengerClickListener implements View.OnClickListener
 
             case 5:
                 Intrinsics.checkNotNullParameter(passengersAndClassFragment, "this$0");
-                passengersAndClassFragment.k();
+                passengersAndClassFragment.dismiss();
                 return;
 
             case 6:
@@ -92,7 +92,7 @@ public final class PassengerClickListener implements View.OnClickListener
                 // host before k() runs.
                 if (passengersAndClassFragment.passengers.count() > 0) {
                     passengersAndClassFragment.host.invoke((Object) passengersAndClassFragment.passengers);
-                    passengersAndClassFragment.k();
+                    passengersAndClassFragment.dismiss();
                 }
                 return;
 
@@ -115,7 +115,7 @@ public final class PassengerClickListener implements View.OnClickListener
                 ChooseWalletDocumentFragment chooseWalletDocumentFragment = new ChooseWalletDocumentFragment();
                 chooseWalletDocumentFragment.setArguments(bundle);
                 // This tag identifies the dialog within the parent fragment manager.
-                chooseWalletDocumentFragment.q(passengersAndClassFragment.getParentFragmentManager(), "ChooseWalletDocumentDialog");
+                chooseWalletDocumentFragment.show(passengersAndClassFragment.getParentFragmentManager(), "ChooseWalletDocumentDialog");
                 return;
 
             case 8:

@@ -53,13 +53,22 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
 
     public PassengersAndClassFragment(Function1 host) {
         this.host = host;
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(BookViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(BookViewModel.class);
         FragmentLookupLambda storeProducer = new FragmentLookupLambda(this, 24);
         FragmentLookupLambda extrasProducer = new FragmentLookupLambda(this, 25);
         FragmentLookupLambda factoryProducer = new FragmentLookupLambda(this, 26);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.passengers = new PassengersModel(0, 0, 0, 0, 0, 31, null);
+        this.passengers = new PassengersModel();
         TripType.Companion tripType = TripType.Companion;
+    }
+
+    // Back on the sheet: a loading dialog still showing goes first, then the sheet closes.
+    public final void prepareClose() {
+        dismissLoadingDialog();
+    }
+
+    public final void close() {
+        dismiss();
     }
 
     // Restores the decrement button of a single passenger type
@@ -498,7 +507,7 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
         FirebaseAnalytics var59_x = AnalyticsHolder.analytics;
         // The screen_view event is only logged when the analytics instance has been set.
         if (var59_x != null) {
-            var59_x.a(var52_x, "screen_view");
+            var59_x.logEvent("screen_view", var52_x);
         }
     }
 

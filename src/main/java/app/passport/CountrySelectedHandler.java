@@ -1,17 +1,17 @@
 package app.passport;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Y;
 
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
 
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.EmptyResult;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
+import app.functions.OneArgFunction;
+import app.runtime.LambdaBase;
+import app.runtime.NullChecks;
 import app.ui.binding.FormBinding;
 
 /**
@@ -19,7 +19,7 @@ import app.ui.binding.FormBinding;
  * kept separately on the fragment.
  */
 public final
-class CountrySelectedHandler extends Lambda implements Function1 {
+class CountrySelectedHandler extends LambdaBase implements OneArgFunction {
     public final FormFragment fragment;
 
     public CountrySelectedHandler(FormFragment fragment) {
@@ -32,10 +32,10 @@ class CountrySelectedHandler extends Lambda implements Function1 {
         CountriesRj.CountriesRjResponse.CountriesRjItem item = (CountriesRj.CountriesRjResponse.CountriesRjItem)p1;
         FormFragment this_ = this.fragment;
         FormBinding _this = this_.binding;
-        Intrinsics.checkNotNull(_this);
+        NullChecks.checkNotNull(_this);
         _this.countryInput.setText((CharSequence)item.getCountryName());
         _this = this_.binding;
-        Intrinsics.checkNotNull(_this);
+        NullChecks.checkNotNull(_this);
         _this.countryInput.setError((CharSequence)null);
         String countryCode = item.getCountryCode();
         // A null code is stored as "", so startDate is never null when FormClickHandler reopens
@@ -44,7 +44,7 @@ class CountrySelectedHandler extends Lambda implements Function1 {
 
         FormViewModel viewModel = this_.getFormViewModel();
         String value = item.getCountryName();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCountryCoroutine(viewModel, value, null));
-        return Unit.INSTANCE;
+        CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SetCountryCoroutine(viewModel, value, null), 2);
+        return EmptyResult.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.passport;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Y;
 
 import com.ralratra.royaljordanian.data.models.PassportModel;
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
@@ -12,15 +12,15 @@ import j$.time.LocalDate;
 
 import app.clicks.ClickDebouncer;
 import app.config.AppState;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
 import ui.countries.CountriesCitiesFragment;
 import ui.countries.PickerType;
 import app.extensions.DateFormatter;
 import app.extensions.KeyboardHelper;
 import app.ui.gender.GenderFragment;
 import app.pickers.PickerDialog;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.NullChecks;
 import app.titles.FormTitlesFragment;
 import app.ui.binding.FormBinding;
 
@@ -46,7 +46,7 @@ class FormClickHandler implements View.OnClickListener {
 
             switch(this.clickType ) {
                 case 0:
-                    Intrinsics.checkNotNull(it);
+                    NullChecks.checkNotNull(it);
                     // Picker clicks are debounced with 1000 before a dialog is shown, so a quick
                     // double tap does not open two dialogs.
                     ClickDebouncer.debounce(it, 1000L);
@@ -54,7 +54,7 @@ class FormClickHandler implements View.OnClickListener {
                     (new FormTitlesFragment(new TitleSelectedHandler(this_))).q(this_.getChildFragmentManager(), "FormTitlesFragment");
                     return;
                 case 1: {
-                    Intrinsics.checkNotNull(it);
+                    NullChecks.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     KeyboardHelper.hideKeyboard(this_, it);
                     PickerType selectionType = CountriesCitiesFragment.selectionType;
@@ -62,23 +62,23 @@ class FormClickHandler implements View.OnClickListener {
                     // startDate holds the country code last set by CountrySelectedHandler. It is
                     // passed as the picker's current selection and may be empty.
                     String countryCode = this_.startDate;
-                    String language = AppState.getLanguageCode();
+                    String language = AppState.language;
                     PickerDialog.newInstance(pickerType, countryCode, new CountrySelectedHandler(this_)).q(this_.getChildFragmentManager(), "RjCountriesCitiesFragment");
                     return;
                 }
                 case 2: {
-                    Intrinsics.checkNotNull(it);
+                    NullChecks.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     KeyboardHelper.hideKeyboard(this_, it);
                     FormBinding _this = this_.binding;
-                    Intrinsics.checkNotNull(_this);
+                    NullChecks.checkNotNull(_this);
                     CharSequence dateText = _this.birthDateInput.getText();
                     // An empty field opens the picker with no preset date. Otherwise the text must
                     // be ISO yyyy-MM-dd, the format FormDateSetListener writes, or LocalDate.parse
                     // throws.
                     if (dateText != null && dateText.length() != 0) {
                         _this = this_.binding;
-                        Intrinsics.checkNotNull(_this);
+                        NullChecks.checkNotNull(_this);
                         this_.showDatePickerToday(LocalDate.parse(_this.birthDateInput.getText()));
                     } else {
                         this_.showDatePickerToday((LocalDate)null);
@@ -87,29 +87,29 @@ class FormClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 3: {
-                    Intrinsics.checkNotNull(it);
+                    NullChecks.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     PickerType selectionType = CountriesCitiesFragment.selectionType;
                     PickerType pickerType = PickerType.NATIONALITY;
                     // endDate holds the nationality code last set by NationalitySelectedHandler.
                     String nationalityCode = this_.endDate;
-                    String language = AppState.getLanguageCode();
+                    String language = AppState.language;
                     PickerDialog.newInstance(pickerType, nationalityCode, new NationalitySelectedHandler(this_)).q(this_.getChildFragmentManager(), "RjCountriesCitiesFragment");
                     return;
                 }
                 case 4:
-                    Intrinsics.checkNotNull(it);
+                    NullChecks.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     KeyboardHelper.hideKeyboard(this_, it);
                     GenderFragment genderFragment = new GenderFragment(new PassportFormHandler(this_, 0));
                     genderFragment.q(this_.getChildFragmentManager(), "GenderFragment");
                     return;
                 case 5: {
-                    Intrinsics.checkNotNull(it);
+                    NullChecks.checkNotNull(it);
                     ClickDebouncer.debounce(it, 1000L);
                     KeyboardHelper.hideKeyboard(this_, it);
                     FormBinding formBinding = this_.binding;
-                    Intrinsics.checkNotNull(formBinding);
+                    NullChecks.checkNotNull(formBinding);
                     CharSequence dateText = formBinding.expiryDateInput.getText();
                     // Same rule as the birth date: empty text means no preset, and any other text
                     // must parse as an ISO date.
@@ -118,7 +118,7 @@ class FormClickHandler implements View.OnClickListener {
                         return;
                     }
                     formBinding = this_.binding;
-                    Intrinsics.checkNotNull(formBinding);
+                    NullChecks.checkNotNull(formBinding);
                     this_.showExpiryDatePicker(LocalDate.parse(formBinding.expiryDateInput.getText()));
                     return;
                 }
@@ -127,10 +127,10 @@ class FormClickHandler implements View.OnClickListener {
                     // value must be non-null here, or the check throws.
                     if (it.isClickable()) {
                         FormViewModel viewModel = this_.getFormViewModel();
-                        Object value = this_.getFormViewModel().passport.getValue();
-                        Intrinsics.checkNotNull(value);
+                        Object value = this_.getFormViewModel().passport.d();
+                        NullChecks.checkNotNull(value);
                         PassportModel passport = (PassportModel) value;
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePassportTask(viewModel, passport, null));
+                        CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SavePassportTask(viewModel, passport, null), 2);
                     }
 
                     return;

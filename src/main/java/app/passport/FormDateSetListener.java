@@ -3,7 +3,7 @@ package app.passport;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Y;
 
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
@@ -14,9 +14,9 @@ import j$.util.DateRetargetClass;
 
 import java.util.Calendar;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
+import app.runtime.NullChecks;
 import app.ui.binding.FormBinding;
 
 /**
@@ -54,12 +54,12 @@ class FormDateSetListener implements DatePickerDialog.OnDateSetListener {
            // LocalDate.toString gives ISO yyyy-MM-dd. FormClickHandler parses exactly this text
            // back when the picker reopens.
            String value = date.toString();
-           kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BirthDateUpdater(viewModel, value, null));
+           CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new BirthDateUpdater(viewModel, value, null), 2);
            FormBinding _this = this_.binding;
-           Intrinsics.checkNotNull(_this);
+           NullChecks.checkNotNull(_this);
            _this.birthDateInput.setText((CharSequence)date.toString());
            _this = this_.binding;
-           Intrinsics.checkNotNull(_this);
+           NullChecks.checkNotNull(_this);
            // The error is cleared because a picked date replaces whatever failed validation.
            _this.birthDateInput.setError((CharSequence)null);
            return;
@@ -73,12 +73,12 @@ class FormDateSetListener implements DatePickerDialog.OnDateSetListener {
            LocalDate date = DateRetargetClass.toInstant(calendar.getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
            FormViewModel viewModel = this_.getFormViewModel();
            String value = date.toString();
-           kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpiryDateUpdater(viewModel, value, null));
+           CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new ExpiryDateUpdater(viewModel, value, null), 2);
            FormBinding _this = this_.binding;
-           Intrinsics.checkNotNull(_this);
+           NullChecks.checkNotNull(_this);
            _this.expiryDateInput.setText((CharSequence)date.toString());
            _this = this_.binding;
-           Intrinsics.checkNotNull(_this);
+           NullChecks.checkNotNull(_this);
            _this.expiryDateInput.setError((CharSequence)null);
            return;
         }

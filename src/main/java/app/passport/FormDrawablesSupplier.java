@@ -6,15 +6,15 @@ import android.graphics.drawable.TransitionDrawable;
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 
 import app.compat.ContextCompat2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.functions.NoArgFunction;
+import app.runtime.LambdaBase;
 
 /**
  * Supplies the form's image drawables. Type 0 builds the two-layer array; other types wrap
  * fragment.imageLazy's array.
  */
 public final
-class FormDrawablesSupplier extends Lambda implements Function0 {
+class FormDrawablesSupplier extends LambdaBase implements NoArgFunction {
     public final int drawableType;
     public final FormFragment fragment;
 

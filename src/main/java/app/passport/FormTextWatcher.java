@@ -3,13 +3,13 @@ package app.passport;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Y;
 
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
 import app.text.TextHelpers;
 
 /**
@@ -56,7 +56,7 @@ class FormTextWatcher  implements TextWatcher {
                     // Trimmed so leading or trailing spaces never reach the view model. Each edit
                     // launches its own background update.
                     String value = TextHelpers.trim(s.toString()).toString();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstNameUpdater(viewModel, value, null));
+                    CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new FirstNameUpdater(viewModel, value, null), 2);
                     return;
                 } else return;
 
@@ -65,7 +65,7 @@ class FormTextWatcher  implements TextWatcher {
                 FormFragment this_ = this.fragment;
                 FormViewModel viewModel = this_.getFormViewModel();
                 String mValue = TextHelpers.trim(s.toString()).toString();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetLastNameCoroutine(viewModel, mValue, null));
+                CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SetLastNameCoroutine(viewModel, mValue, null), 2);
                 return;
             } else return;
 
@@ -74,7 +74,7 @@ class FormTextWatcher  implements TextWatcher {
                     FormFragment this_ = this.fragment;
                     FormViewModel viewModel = this_.getFormViewModel();
                     String pvalue = TextHelpers.trim(s.toString()).toString();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPassportNumberCoroutine(viewModel, pvalue, null));
+                    CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SetPassportNumberCoroutine(viewModel, pvalue, null), 2);
                     return;
                 } else return;
         }

@@ -1,17 +1,17 @@
 package app.passport;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Y;
 
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.ui.myWallet.FormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel;
 
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.EmptyResult;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
+import app.functions.OneArgFunction;
+import app.runtime.LambdaBase;
+import app.runtime.NullChecks;
 import app.ui.binding.FormBinding;
 
 /**
@@ -19,7 +19,7 @@ import app.ui.binding.FormBinding;
  * text.
  */
 public final
-class NationalitySelectedHandler extends Lambda implements Function1 {
+class NationalitySelectedHandler extends LambdaBase implements OneArgFunction {
     public final FormFragment fragment;
 
     public NationalitySelectedHandler(FormFragment fragment) {
@@ -32,10 +32,10 @@ class NationalitySelectedHandler extends Lambda implements Function1 {
         CountriesRj.CountriesRjResponse.CountriesRjItem item = (CountriesRj.CountriesRjResponse.CountriesRjItem)p1;
         FormFragment this_ = this.fragment;
         FormBinding _this = this_.binding;
-        Intrinsics.checkNotNull(_this);
+        NullChecks.checkNotNull(_this);
         _this.nationalityInput.setText((CharSequence)item.getCountryNationality());
         _this = this_.binding;
-        Intrinsics.checkNotNull(_this);
+        NullChecks.checkNotNull(_this);
         _this.nationalityInput.setError((CharSequence)null);
         String countryCode = item.getCountryCode();
         // A null code is stored as "", so endDate is never null when FormClickHandler reopens the
@@ -44,8 +44,8 @@ class NationalitySelectedHandler extends Lambda implements Function1 {
 
         FormViewModel viewModel = this_.getFormViewModel();
         String value = item.getCountryNationality();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetNationalityCoroutine(viewModel, value, null));
-        return Unit.INSTANCE;
+        CoroutineLauncher.launch(Y.i(viewModel), CoroutineDispatchers.background, new SetNationalityCoroutine(viewModel, value, null), 2);
+        return EmptyResult.INSTANCE;
     }
 
 }

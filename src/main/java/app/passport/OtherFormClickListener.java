@@ -8,7 +8,7 @@ import com.ralratra.royaljordanian.data.models.PassportModel;
 import com.ralratra.royaljordanian.ui.myWallet.OtherFormFragment;
 import com.ralratra.royaljordanian.ui.myWallet.OtherFormViewModel;
 
-import app.ui.callbacks.DialogClickListener;
+import app.callbacks.DialogClickListener;
 import app.config.AppState;
 import app.ui.callbacks.CancelListener;
 
@@ -36,13 +36,13 @@ public final class OtherFormClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 OtherFormFragment formFragment = this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
+                Gb.j_2.f(formFragment, "this$0");
+                Gb.j_2.c(view);
                 // Clicks on the same view within 1000 ms of this one are debounced.
                 ClickDebouncer.debounce(view, 1000L);
                 y3.g_2.k(formFragment, view);
                 SkeletonState skeletonState = formFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(skeletonState);
+                Gb.j_2.c(skeletonState);
                 CharSequence text = ((TextView) skeletonState.dateText).getText();
                 // Null or empty text opens the picker with no preset date. Non-empty text must be
                 // in ISO yyyy-MM-dd form, or LocalDate.parse throws.
@@ -50,30 +50,30 @@ public final class OtherFormClickListener implements View.OnClickListener {
                     formFragment.showDatePicker(null);
                 } else {
                     SkeletonState skeletonState2 = formFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(skeletonState2);
+                    Gb.j_2.c(skeletonState2);
                     formFragment.showDatePicker(LocalDate.parse(((TextView) skeletonState2.dateText).getText()));
                 }
                 break;
             }
             case 1: {
                 OtherFormFragment formFragment = this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formFragment, "this$0");
+                Gb.j_2.f(formFragment, "this$0");
                 // A non-clickable view makes the save a no-op, and no dialog is shown.
                 if (view.isClickable()) {
                     OtherFormViewModel viewModel = formFragment.getViewModel();
-                    PassportModel value = (PassportModel) formFragment.getViewModel().passport.getValue();
+                    PassportModel value = (PassportModel) formFragment.getViewModel().passport.d();
                     // The passport must be present here, since this path has no null branch.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+                    Gb.j_2.c(value);
                     // The task gets the view model and the current passport. The confirmation
                     // dialog follows within the same click.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PassportUpdateTask(viewModel, value, null));
-                    new AlertDialog.Builder(formFragment.requireContext()).setTitle(AppState.activeLabels.getDocumentAddedTitle()).setMessage(AppState.activeLabels.getDocumentAddedDescription()).setPositiveButton(AppState.activeLabels.getOk(), new app.ui.callbacks.FragmentDialogClickListener(formFragment, 11)).setOnCancelListener(new CancelListener(formFragment, 2)).show();
+                    Qb.D_2.y(androidx.lifecycle.Y.i(viewModel), Qb.L_2.b, new PassportUpdateTask(viewModel, value, null), 2);
+                    new AlertDialog.Builder(formFragment.requireContext()).setTitle(AppState.activeLabels.getDocumentAddedTitle()).setMessage(AppState.activeLabels.getDocumentAddedDescription()).setPositiveButton(AppState.activeLabels.getOk(), new DialogClickListener(formFragment, 11)).setOnCancelListener(new CancelListener(formFragment, 2)).show();
                 }
                 break;
             }
             default: {
                 OtherFormFragment formFragment = this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formFragment, "this$0");
+                Gb.j_2.f(formFragment, "this$0");
                 // Clears the passport before leaving, so nothing entered stays in the view model.
                 formFragment.getViewModel().clearPassport();
                 y3.n_2.f(formFragment).q();

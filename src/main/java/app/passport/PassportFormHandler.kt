@@ -101,7 +101,7 @@ class PassportFormHandler(
                                 // as the screen closes.
                                 fragment.binding.loadingProgressbar.fadeOutToGone()
                                 fragment.showAlertDialog(
-                                    AppState.activeLabels.alert,
+                                    AppState.messages.alert,
                                     result.message ?: ""
                                 )
                                 fragment.findNavController().navigateUp()
@@ -129,7 +129,7 @@ class PassportFormHandler(
 
 
                                                     fragment.binding.middleNameField.error =
-                                                        AppState.activeLabels.emptyFieldsErrorMessage
+                                                        AppState.messages.emptyFieldsErrorMessage
                                                     val firstName = passportModel.name?.firstOrNull() ?: ""
                                                     // The view model setters run on Dispatchers.IO while
                                                     // the field text is set here on the calling thread.
@@ -148,7 +148,7 @@ class PassportFormHandler(
                                                     // cleared here.
                                                     if (fragment.binding.firstNameField.text.toString() == "")
                                                         fragment.binding.firstNameField.error =
-                                                            AppState.activeLabels.emptyFieldsErrorMessage
+                                                            AppState.messages.emptyFieldsErrorMessage
 
                                                     val lastName = passportModel.name?.lastOrNull() ?: ""
                                                     viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -162,7 +162,7 @@ class PassportFormHandler(
 
                                                     if (fragment.binding.lastNameField.text.toString() == "") {
                                                         fragment.binding.lastNameField.error =
-                                                            AppState.activeLabels.emptyFieldsErrorMessage
+                                                            AppState.messages.emptyFieldsErrorMessage
                                                     }
 
 
@@ -180,7 +180,7 @@ class PassportFormHandler(
 
                                                     if (fragment.binding.passportNumberField.text.toString() == "") {
                                                         fragment.binding.passportNumberField.error =
-                                                            AppState.activeLabels.emptyFieldsErrorMessage
+                                                            AppState.messages.emptyFieldsErrorMessage
                                                     }
 
                                                     val issuingCountry =
@@ -196,7 +196,7 @@ class PassportFormHandler(
 
                                                     if (fragment.binding.issuingCountryField.text.toString() == "") {
                                                         fragment.binding.issuingCountryField.error =
-                                                            AppState.activeLabels.emptyFieldsErrorMessage
+                                                            AppState.messages.emptyFieldsErrorMessage
                                                     }
 
                                                     val nationality =
@@ -212,7 +212,7 @@ class PassportFormHandler(
 
                                                     if (fragment.binding.nationalityField.text.toString() == "") {
                                                         fragment.binding.nationalityField.error =
-                                                            AppState.activeLabels.emptyFieldsErrorMessage
+                                                            AppState.messages.emptyFieldsErrorMessage
                                                     }
 
 
@@ -241,7 +241,7 @@ class PassportFormHandler(
                                                         }
                                                     else
                                                         fragment.binding.birthDateField.error =
-                                                            AppState.activeLabels.emptyFieldsErrorMessage
+                                                            AppState.messages.emptyFieldsErrorMessage
 
                                                     // Only an exact "M" or "F" is matched. Lowercase,
                                                     // null or any other code gives UNKNOWN. The field
@@ -291,14 +291,14 @@ class PassportFormHandler(
                                                         }
                                                     else
                                                         fragment.binding.expiryDateField.error =
-                                                            AppState.activeLabels.emptyFieldsErrorMessage
+                                                            AppState.messages.emptyFieldsErrorMessage
                                                 }
 
                                         } else {
                                             // The server answered with success false, so its
                                             // errorMessage2 is shown and the form is closed.
                                             fragment.showAlertDialog(
-                                                AppState.activeLabels.alert,
+                                                AppState.messages.alert,
                                                 baseModel.errorMessage2 ?: ""
                                             )
                                             fragment.findNavController().navigateUp()
@@ -309,7 +309,7 @@ class PassportFormHandler(
                                     // Reached when the payload or its success flag is null.
                                     // baseModel may be null here, hence the safe calls.
                                     fragment.showAlertDialog(
-                                        AppState.activeLabels.alert,
+                                        AppState.messages.alert,
                                         baseModel?.errorMessage2 ?: ""
                                     )
                                     fragment.findNavController().navigateUp()
@@ -331,11 +331,11 @@ class PassportFormHandler(
                     // Cancelling by back or an outside tap leaves the form instead.
                     AlertDialog.Builder(fragment.requireContext()).run {
 
-                        setTitle(AppState.activeLabels.documentAddedTitle)
-                        setMessage(AppState.activeLabels.documentAddedDescription)
+                        setTitle(AppState.messages.documentAddedTitle)
+                        setMessage(AppState.messages.documentAddedDescription)
                         setPositiveButton(
-                            AppState.activeLabels.ok,
-                            app.ui.callbacks.FragmentDialogClickListener(fragment, 10)
+                            AppState.messages.ok,
+                            DialogClickListener(fragment, 10)
                         )
                         setOnCancelListener { fragment.findNavController().navigateUp() }
                         show()
@@ -344,8 +344,8 @@ class PassportFormHandler(
                 } else if (result == false)
                     // false is the duplicate case: a passport with this number is already stored.
                     fragment.showAlertDialog(
-                        AppState.activeLabels.alert,
-                        AppState.activeLabels.documentAlreadyExist
+                        AppState.messages.alert,
+                        AppState.messages.documentAlreadyExist
                     )
             }
         }

@@ -7,8 +7,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.config.AppState;
 import app.imagepicker.ImageSelectionMethodFragment;
-import app.travel.DialogPositiveListener;
+import app.passport.PassportUploadConfirmListener;
 import app.ui.callbacks.DialogClickListener;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,14 +38,11 @@ public final class WalletOptionClickListener implements View.OnClickListener {
                 DocumentType documentType = DocumentType.PASSPORT;
                 // Selector 0 builds a dialog from the uploading-document, ok and cancel labels,
                 // with DialogPositiveListener and DialogClickListener(8) attached to the owner.
-                j.g_2 builder = new j.g_2(fragment.requireContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                 String uploadingDocument = AppState.activeLabels.getUploadingDocument();
-                j.d_2 alertParams = builder.a;
-                alertParams.f = uploadingDocument;
-                alertParams.g = AppState.activeLabels.getOk();
-                alertParams.h = new DialogPositiveListener(fragment);
-                alertParams.i = AppState.activeLabels.getCancel();
-                alertParams.j = new app.ui.callbacks.FragmentDialogClickListener(fragment, 8);
+                builder.setMessage(uploadingDocument);
+                builder.setPositiveButton(AppState.activeLabels.getOk(), new PassportUploadConfirmListener(fragment));
+                builder.setNegativeButton(AppState.activeLabels.getCancel(), new DocumentChooserCancelListener(fragment));
                 builder.create().show();
                 return;
             }
@@ -60,8 +58,8 @@ public final class WalletOptionClickListener implements View.OnClickListener {
                 // and k is called on the owner afterwards.
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 // All three wallet types use the same tag.
-                imageSelectionMethodFragment.q(fragmentManager, "MyWalletImageSelectionMethodDialog");
-                fragment.k();
+                imageSelectionMethodFragment.show(fragmentManager, "MyWalletImageSelectionMethodDialog");
+                fragment.dismiss();
                 return;
             }
             case 2: {
@@ -71,8 +69,8 @@ public final class WalletOptionClickListener implements View.OnClickListener {
                 ImageSelectionMethodFragment imageSelectionMethodFragment = new ImageSelectionMethodFragment();
                 imageSelectionMethodFragment.setArguments(bundle);
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                imageSelectionMethodFragment.q(fragmentManager, "MyWalletImageSelectionMethodDialog");
-                fragment.k();
+                imageSelectionMethodFragment.show(fragmentManager, "MyWalletImageSelectionMethodDialog");
+                fragment.dismiss();
                 return;
             }
             case 3: {
@@ -82,12 +80,12 @@ public final class WalletOptionClickListener implements View.OnClickListener {
                 ImageSelectionMethodFragment imageSelectionMethodFragment = new ImageSelectionMethodFragment();
                 imageSelectionMethodFragment.setArguments(bundle);
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                imageSelectionMethodFragment.q(fragmentManager, "MyWalletImageSelectionMethodDialog");
-                fragment.k();
+                imageSelectionMethodFragment.show(fragmentManager, "MyWalletImageSelectionMethodDialog");
+                fragment.dismiss();
                 return;
             }
         }
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.k();
+        fragment.dismiss();
     }
 }

@@ -57,6 +57,9 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         loadingDialog.show()
     }
 
+    /** Closes the sheet (its close and apply buttons, and the back press). */
+    fun dismissSheet() = dismiss()
+
     fun dismissLoadingDialog() {
         try { ActivityHelper.release(this); if (loadingDialog.isShowing) loadingDialog.dismiss() } catch (exception: Exception) { exception.printStackTrace() }
     }

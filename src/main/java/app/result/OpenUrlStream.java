@@ -2,11 +2,11 @@ package app.result;
 
 import app.coroutine.CoroutineSingletons;
 import app.util2.AppHelpers;
-import kotlinx.coroutines.CoroutineScope;
+import concurrency.CoroutineScope;
 import continuations.Continuation2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import suspending.SuspendLambda;
 
 import java.net.URL;
 

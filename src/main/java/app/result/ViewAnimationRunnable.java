@@ -2,7 +2,7 @@ package app.result;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import viewutil.ListUtils;
 
 /**

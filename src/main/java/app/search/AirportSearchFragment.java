@@ -1,26 +1,25 @@
 package app.search;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 
 import app.adapters.SortComparator;
-import app.adapters.ClickRouter;
+import app.adapters.AirportSearchCloseClickListener;
 import app.adapters.OriginsAdapter2;
 
 import app.travel.FragmentViewModelProvider;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.config.AppState;
-import config.TripTypes;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.factories.OriginsAdapterFactory;
@@ -29,7 +28,7 @@ import app.preferences.handlers.FunctionObserver;
 
 import app.callbacks.BackPressHandler;
 
-import helpers.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.flight.tasks.IndexedLoadJob;
 import app.flight.tasks.TripsHistorySaveJob;
@@ -69,15 +68,12 @@ import java.util.List;
 import app.keyset.ComboRowBinding;
 
 import kotlin.Lazy;
-import core.LazyThreadSafetyMode;
-import core.SynchronizedLazyImpl;
-import core.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import collections.ListUtils;
-import collections.SearchReset;
 
-import ui.ContextHelperKt;
-import ui.NavigationKt;
+import app.context.ContextHelperKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.config.TripType;
 
@@ -85,7 +81,7 @@ import app.util2.LazyExtensionsKt;
 import app.util2.AppHelpers;
 
 public final class AirportSearchFragment extends InjectableFragment implements Function1 {
-    public final SynchronizedLazyImpl adapterLazy;
+    public final Lazy adapterLazy;
     public ComboRowBinding binding;
     public final ViewModelLazy bookViewModelLazy;
     public final ViewModelLazy flightStatusViewModelLazy;
@@ -107,7 +103,6 @@ public final class AirportSearchFragment extends InjectableFragment implements F
         this.globalViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalViewModel.class), new FragmentViewModelProvider(this, 8), new FragmentViewModelProvider(this, 10), new FragmentViewModelProvider(this, 9));
         // -1 marks that no search type was passed. onViewCreated rejects it.
         this.searchType = -1;
-        TripType defaultType = TripTypes.defaultType;
         this.multiCityType = 0;
         this.adapterLazy = LazyExtensionsKt.lazy(new OriginsAdapterFactory(this));
     }
@@ -126,6 +121,23 @@ public final class AirportSearchFragment extends InjectableFragment implements F
     }
     public final OriginsAdapter2 getAdapter() {
         return (OriginsAdapter2) adapterLazy.getValue();
+    }
+
+    /** Closes the sheet once a station is chosen. */
+    public final void closeScreen() {
+        dismiss();
+    }
+
+    /** Back on the sheet closes it. */
+    public final void close() {
+        dismiss();
+    }
+
+    /** Shows the top of the list again after the search text is cleared. */
+    public final void scrollToTop() {
+        if (binding != null) {
+            ((RecyclerView) binding.recyclerView).scrollToPosition(0);
+        }
     }
 
     /**
@@ -156,14 +168,14 @@ public final class AirportSearchFragment extends InjectableFragment implements F
         // earlier call stays in place and is filtered again below.
         if (!historyMatches.isEmpty()) {
             ArrayList historyItems = new ArrayList<>(historyMatches);
-            originsAdapter.historyEntry = new OriginsData("", "", "", "", "", historyItems, 0L, 64, null);
+            originsAdapter.historyEntry = new OriginsData("", "", "", "", "", historyItems);
         }
         Collection collection = (Collection) origins;
         AsyncListDiffer differ = originsAdapter.differ;
         if (!collection.isEmpty()) {
             if (pinMainHub) {
                 // The hub airport goes first, the remaining origins are sorted after it
-                List hubCodes = ListHelpers.listOf("AMM");
+                List hubCodes = CollectionsKt.listOf("AMM");
                 ArrayList others = new ArrayList<>();
                 ArrayList hubs = new ArrayList<>();
                 // With a single hub code, each origin lands in exactly one of the two lists. Hubs
@@ -177,11 +189,11 @@ public final class AirportSearchFragment extends InjectableFragment implements F
                         }
                     }
                 }
-                Collection sortedOthers = (Collection) ListUtils.sortedWith(new SortComparator(3), others);
-                ArrayList combined = ListUtils.plus(hubs, new ArrayList<>(sortedOthers));
+                Collection sortedOthers = (Collection) CollectionsKt.sortedWith(others, new SortComparator(3));
+                ArrayList combined = new ArrayList<>(CollectionsKt.plus(hubs, new ArrayList<>(sortedOthers)));
                 originsAdapter.items = new ArrayList<>(combined);
             } else {
-                Collection sorted = (Collection) ListUtils.sortedWith(new SortComparator(4), (Iterable) origins);
+                Collection sorted = (Collection) CollectionsKt.sortedWith((Iterable) origins, new SortComparator(4));
                 ArrayList sortedList = new ArrayList<>(sorted);
                 originsAdapter.items = new ArrayList<>(sortedList);
             }
@@ -228,7 +240,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
             getAdapter().historyEntry.getHistoryItems().clear();
             MainViewModel model = getMainViewModel();
             int type = this.searchType;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), null, new IndexedLoadJob(model, type, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new IndexedLoadJob(model, type).invoke(c));
         } else {
             int type = this.searchType;
             ViewModelLazy globalLazy = globalViewModelLazy;
@@ -237,43 +249,42 @@ public final class AirportSearchFragment extends InjectableFragment implements F
             // postData.
             if (type == 0) {
                 int modelType = this.viewModelType;
-                SearchReset reset = SearchReset.INSTANCE;
+                List reset = CollectionsKt.emptyList();
                 // Picking a new origin resets the destinations already held by the view model
                 // behind this screen. The flight-status model is given null instead of the reset
                 // marker.
                 if (modelType != 0) {
                     if (modelType != 1) {
-                        getFlightStatusViewModel().destinations.h(null);
+                        getFlightStatusViewModel().errorMessage.setValue(null);
                     } else {
-                        getTimeTableViewModel().destinations.h(reset);
+                        getTimeTableViewModel().destinations.setValue(reset);
                     }
                 } else {
-                    getBookViewModel().destinations.h(reset);
+                    getBookViewModel().destinations.setValue(reset);
                 }
                 MainViewModel model = getMainViewModel();
                 // The save is launched in the view model's scope on the IO dispatcher, so it is
                 // not tied to this fragment and keeps running after closeScreen.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), new TripsHistorySaveJob(data, model, null, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new TripsHistorySaveJob(data, model, null).invoke(c));
                 int tripKind = this.multiCityType;
-                TripType defaultType = TripTypes.defaultType;
                 // Trip kind 0 is round trip and 1 is one way; any other value goes to multi-city.
                 // Round trip only distinguishes view model type 0 from all the others.
                 if (tripKind == 0) {
                     if (this.viewModelType == 0) {
                         // A blank OriginsData is passed as the destination, so choosing an origin
                         // clears any destination chosen earlier.
-                        BookViewModel.updateRoundWithDefaults(getBookViewModel(), data, new OriginsData("", "", "", "", "", null, 0L, 96, null), null, null,
+                        BookViewModel.updateRoundWithDefaults(getBookViewModel(), data, new OriginsData("", "", "", "", ""), null, null,
                                 null, 60);
                     } else {
-                        TimeTableViewModel.setRoundTrip(getTimeTableViewModel(), data, new OriginsData("", "", "", "", "", null, 0L, 96, null), null,
+                        TimeTableViewModel.setRoundTrip(getTimeTableViewModel(), data, new OriginsData("", "", "", "", ""), null,
                                 null, 28);
                     }
                 } else if (tripKind == 1) {
                     int modelKind = this.viewModelType;
                     if (modelKind == 0) {
-                        BookViewModel.updateOneWayWithDefaults(getBookViewModel(), data, new OriginsData("", "", "", "", "", null, 0L, 96, null), null, 12);
+                        BookViewModel.updateOneWayWithDefaults(getBookViewModel(), data, new OriginsData("", "", "", "", ""), null, 12);
                     } else if (modelKind == 1) {
-                        TimeTableViewModel.setOneWayTrip(getTimeTableViewModel(), data, new OriginsData("", "", "", "", "", null, 0L, 96, null));
+                        TimeTableViewModel.setOneWayTrip(getTimeTableViewModel(), data, new OriginsData("", "", "", "", ""));
                     } else if (modelKind == 5) {
                         ((GlobalViewModel) globalLazy.getValue()).postData(data, "Origin");
                     } else {
@@ -288,9 +299,8 @@ public final class AirportSearchFragment extends InjectableFragment implements F
                 MainViewModel model = getMainViewModel();
                 // On the destination side the station goes into the third slot of the save job,
                 // with the first left null.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), new TripsHistorySaveJob(null, model, data, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new TripsHistorySaveJob(null, model, data).invoke(c));
                 int tripKind = this.multiCityType;
-                TripType defaultType = TripTypes.defaultType;
                 if (tripKind == 0) {
                     if (this.viewModelType == 0) {
                         // Null for the origin leaves the chosen origin as it is and sets only the
@@ -384,7 +394,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        setupScreen();
+        setupBottomSheet();
         // 1 is View.LAYOUT_DIRECTION_RTL. The arrow is turned to point the other way in
         // right-to-left layouts.
         if (((ConstraintLayout) binding.root).getLayoutDirection() == 1) {
@@ -397,7 +407,6 @@ public final class AirportSearchFragment extends InjectableFragment implements F
         }
         if (requireArguments().containsKey("multi_city_type")) {
             BaseBundle bundle = requireArguments();
-            TripType defaultType = TripTypes.defaultType;
             this.multiCityType = bundle.getInt("multi_city_type", 0);
         }
         if (requireArguments().containsKey("view_model_type")) {
@@ -407,7 +416,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
         // error toast and skips the rest of the setup.
         if (this.searchType == -1) {
             Toast.makeText(requireContext(), "error", 0).show();
-            NavigationKt.findNavController(this).r();
+            FragmentKt.findNavController(this).popBackStack();
             return;
         }
         if (this.searchType == 0) {
@@ -416,10 +425,10 @@ public final class AirportSearchFragment extends InjectableFragment implements F
             ((TextView) binding.hintText).setText(AppState.activeLabels.getArrivalCity());
         }
         ((EditText) binding.searchEdittext).setHint(AppState.activeLabels.getSearchHere());
-        ((ImageView) binding.closeButton).setOnClickListener(new ClickRouter(this, 3));
+        ((ImageView) binding.closeButton).setOnClickListener(new AirportSearchCloseClickListener(this, 3));
         TextView editText = (EditText) binding.searchEdittext;
         Intrinsics.checkNotNullExpressionValue(editText, "searchEdittext");
-        editText.addTextChangedListener(new SearchTextWatcher(this, 0));
+        editText.addTextChangedListener(new AirportSearchTextWatcher(this));
         OriginsAdapter2 originsAdapter = getAdapter();
         ((RecyclerView) binding.recyclerView).setAdapter(originsAdapter);
         // Both branches observe the same history LiveData. View model type 2 only selects a

@@ -44,17 +44,17 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                 if (response != null) {
                     if (response instanceof MessageResult) {
                         Toast.makeText(fragment.requireContext(), "Something went wrong!, Pleas try again.", 0).show();
-                        fragment.k();
+                        fragment.dismiss();
                     } else if (!(response instanceof EmptyResult) && response instanceof ValueResult) {
                         Object value = response.data;
                         // Assumes the ValueResult data is a BaseModel whose payload is a List; any
                         // other shape throws ClassCastException.
                         List data = (List) ((BaseModel) value).getData();
-                        AirportSearchFragment.applyFilters(fragment, data, this.historyResult, false, 8);
+                        AirportSearchFragment.updateOriginListWithDefaults(fragment, data, this.historyResult, false, 8);
                     }
                 } else {
                     Toast.makeText(fragment.requireContext(), "Something went wrong!, Pleas try again.", 0).show();
-                    fragment.k();
+                    fragment.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                 // A non-empty cached list is used directly. Each null or empty emission registers
                 // one more kind-0 observer on noResults.
                 if (list != null && !list.isEmpty()) {
-                    AirportSearchFragment.applyFilters(fragment, list, historyResult, false, 8);
+                    AirportSearchFragment.updateOriginListWithDefaults(fragment, list, historyResult, false, 8);
                 } else {
                     // Nothing cached, wait for the remote result instead.
                     fragment.getFlightStatusViewModel().noResults.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, historyResult, 0)));
@@ -79,11 +79,11 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                 // an empty list on.
                 if (list == null || list.isEmpty()) {
                     Toast.makeText(fragment.requireContext(), "Something went wrong!, Pleas try again.", 0).show();
-                    fragment.k();
+                    fragment.dismiss();
                 } else {
                     // The trailing arguments differ by case: 8 for cases 0 and 1, 12 for cases 2,
                     // 4 and 5, and true with 4 for the default.
-                    AirportSearchFragment.applyFilters(fragment, list, this.historyResult, false, 12);
+                    AirportSearchFragment.updateOriginListWithDefaults(fragment, list, this.historyResult, false, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
             case 4: {
                 List list = (List) obj;
                 if (list != null) {
-                    AirportSearchFragment.applyFilters(this.fragment, list, this.historyResult, false, 12);
+                    AirportSearchFragment.updateOriginListWithDefaults(this.fragment, list, this.historyResult, false, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,14 +107,14 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                 // stays.
                 if (list != null && !list.isEmpty()) {
                     Log.i("SearchLog", "not empty destinations List size = " + list.size());
-                    AirportSearchFragment.applyFilters(this.fragment, list, this.historyResult, false, 12);
+                    AirportSearchFragment.updateOriginListWithDefaults(this.fragment, list, this.historyResult, false, 12);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 List list = (List) obj;
                 if (list != null) {
-                    AirportSearchFragment.applyFilters(this.fragment, list, this.historyResult, true, 4);
+                    AirportSearchFragment.updateOriginListWithDefaults(this.fragment, list, this.historyResult, true, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class SearchStateObserver extends Lambda implements Function1 {
                 List list = (List) obj;
                 AirportSearchFragment fragment = this.fragment;
                 if (fragment.searchType == 0) {
-                    fragment.getMainViewModel().originsRepository.getOrigins().observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 3)));
+                    fragment.getMainViewModel().databaseRepository.observeOriginsTable().observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 3)));
                 } else {
                     // Pick the destination source of the screen that opened the search.
                     int type = fragment.viewModelType;

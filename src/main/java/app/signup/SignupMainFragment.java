@@ -305,7 +305,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
                                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                     // Registered against the view lifecycle, so the callback goes
                                     // away with the view and is added again on each new view.
-                                    onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 7));
+                                    onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.SignupBackPress(this));
                                     ComboRowBinding binding = this.binding;
                                     Intrinsics.checkNotNull(binding);
 

@@ -13,14 +13,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelLazy;
 import app.config.AccessLevel;
 import app.config.AppState;
 import app.config.Gender;
-import app.levels.AccessLevelCompanion;
-import app.lookup.GenderCompanion;
 import app.preferences.handlers.FunctionObserver;
 import app.text.StringUtils2;
 import app.ui.binding.EditProfileBinding;
@@ -58,7 +57,7 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
      * the dialog builds its view. Only add mode clears it, so after an edit it stays set and the
      * next dialog of any mode still reads it in onViewCreated.
      */
-    public static TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem pendingCoordinator;
+    public static TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator pendingCoordinator;
     /**
      * A value of 1 starts from a blank record. Any other value prefills the form from
      * pendingCoordinator. Separately, 0 labels the save button as an update, and every other value
@@ -66,8 +65,8 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
      */
     public final int mode;
     public final Function0 callbacks;
-    public final A7.D_2 coordinatorsViewModel$delegate;
-    public final A7.D_2 globalViewModel$delegate;
+    public final ViewModelLazy coordinatorsViewModel$delegate;
+    public final ViewModelLazy globalViewModel$delegate;
     /**
      * Country of the prefilled address. It stays empty in add mode and when the record has no
      * address or no country.
@@ -81,12 +80,12 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
         ActivityStoreProvider coordinatorsStoreProvider = new ActivityStoreProvider(this, 25);
         ActivityStoreProvider coordinatorsExtrasProvider = new ActivityStoreProvider(this, 26);
         ActivityStoreProvider coordinatorsFactoryProvider = new ActivityStoreProvider(this, 27);
-        this.coordinatorsViewModel$delegate = new A7.D_2(coordinatorsClass, coordinatorsStoreProvider, coordinatorsFactoryProvider, coordinatorsExtrasProvider);
+        this.coordinatorsViewModel$delegate = new ViewModelLazy(coordinatorsClass, coordinatorsStoreProvider, coordinatorsFactoryProvider, coordinatorsExtrasProvider);
         KClass globalClass = Reflection.getOrCreateKotlinClass(GlobalViewModel.class);
         ActivityStoreProvider globalStoreProvider = new ActivityStoreProvider(this, 28);
         ActivityStoreProvider globalExtrasProvider = new ActivityStoreProvider(this, 29);
         FragmentViewModelProvider globalFactoryProvider = new FragmentViewModelProvider(this, 0);
-        this.globalViewModel$delegate = new A7.D_2(globalClass, globalStoreProvider, globalFactoryProvider, globalExtrasProvider);
+        this.globalViewModel$delegate = new ViewModelLazy(globalClass, globalStoreProvider, globalFactoryProvider, globalExtrasProvider);
     }
 
     /**
@@ -316,23 +315,23 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
 
         // Read once here. Everything below uses this local copy, so clearing the shared field in
         // add mode does not affect the rest of this call.
-        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem trav = pendingCoordinator;
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator trav = pendingCoordinator;
 
         // This runs before the mode check. In add mode the blank record built below is passed to
         // the same state right after it.
-        if (trav != null) getCoordinatorsViewModel().coordinatorState.j(trav);
+        if (trav != null) getCoordinatorsViewModel().coordinatorState.postValue(trav);
 
         int i = this.mode;
         if (i == 1) {
 
             // Adding a coordinator: start from a blank record with default flags
-            getCoordinatorsViewModel().coordinatorState.h(
-                    new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem(null, null,
-                            new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Address(null, null, null, "BUS", null, null, null, null, null, null, "T", null, Boolean.FALSE, "T", null, null),
+            getCoordinatorsViewModel().coordinatorState.setValue(
+                    new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator(null, null,
+                            new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address(null, null, null, "BUS", null, null, null, null, null, null, "T", null, Boolean.FALSE, "T", null, null),
                             null, Boolean.TRUE,
-                            new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Email(null, "T", "T", "PER", null, Boolean.FALSE),
+                            new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Email(null, "T", "T", "PER", null, Boolean.FALSE),
                             null, null, null, null,
-                            ListUtils.listOf(new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Phone(null, null, null, null, null, "T", "CEL", null, Boolean.FALSE, null)),
+                            CollectionsKt.listOf(new TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone(null, null, null, null, null, "T", "CEL", null, Boolean.FALSE, null)),
                             null, null, null));
 
             // Only add mode clears the shared record.
@@ -344,7 +343,7 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
             // left as it was.
             if (trav != null) {
 
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Address address = trav.getAddress();
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address = trav.getAddress();
                 String str8 = "";
 
                 // A missing address and a missing country both give an empty string, never null.
@@ -367,7 +366,7 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                 // Every phone is scanned with no break. When several phones are marked "T", the
                 // last one wins. When none is, code, phoneNumber and areaCode all stay empty. The
                 // phone list must not be null, because the loop dereferences it.
-                for (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Phone phone: trav.getPhoneList()) {
+                for (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone phone: trav.getPhoneList()) {
 
                     if (StringUtils2.equals(phone.getPhonePreferred(), "T", true)) {
 
@@ -406,11 +405,11 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                 // The field shows the enum constant's name. The state is later given the code
                 // instead (see the second gender lookup below). An unknown or missing code shows
                 // an empty field.
-                GenderCompanion genderCompanion = Gender.Companion;
+                Gender.Companion genderCompanion = Gender.Companion;
                 String gender = trav.getGender();
                 String mapGender = gender == null ? str8 : gender;
                 genderCompanion.getClass();
-                Gender gender1 = (Gender) Gender.BY_CODE.get(mapGender);
+                Gender gender1 = (Gender) Gender.byCode.get(mapGender);
                 String str9 = str8;
 
                 if (gender1 != null) {
@@ -466,11 +465,11 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                 EditProfileBinding binding9 = this.binding;
                 Intrinsics.checkNotNull(binding9);
 
-                AccessLevelCompanion accessLevelCompanion = AccessLevel.Companion;
+                AccessLevel.Companion accessLevelCompanion = AccessLevel.Companion;
                 String accessLevel = trav.getAccessLevel();
                 String mapAccess = accessLevel == null ? str8 : accessLevel;
                 accessLevelCompanion.getClass();
-                AccessLevel accessLevel1 = (AccessLevel) AccessLevel.BY_CODE.get(mapAccess);
+                AccessLevel accessLevel1 = (AccessLevel) AccessLevel.byCode.get(mapAccess);
 
                 String str10;
                 // The label is taken from labels at the constant's ordinal. An unknown code gives
@@ -498,8 +497,8 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                 TravelCoordinatorsViewModel coordinatorsViewModel2 = getCoordinatorsViewModel();
                 String username = trav.getUsername();
 
-                I_2 coordinatorState2 = coordinatorsViewModel2.coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem s2 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem) coordinatorState2.d();
+                MutableLiveData coordinatorState2 = coordinatorsViewModel2.coordinatorState;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator s2 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState2.getValue();
 
                 // A null username leaves the state's username unchanged. Title and access level,
                 // by contrast, are overwritten with an empty string when null.
@@ -507,7 +506,7 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                     s2.setUsername(username);
                 }
 
-                coordinatorState2.h(s2);
+                coordinatorState2.setValue(s2);
 
                 TravelCoordinatorsViewModel coordinatorsViewModel3 = getCoordinatorsViewModel();
                 String title = trav.getTitle();
@@ -517,27 +516,27 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                     title = str8;
                 }
 
-                I_2 coordinatorState3 = coordinatorsViewModel3.coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem s3 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem) coordinatorState3.d();
+                MutableLiveData coordinatorState3 = coordinatorsViewModel3.coordinatorState;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator s3 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState3.getValue();
 
                 if (s3 != null) {
                     s3.setTitle(title);
                 }
 
-                coordinatorState3.h(s3);
+                coordinatorState3.setValue(s3);
 
                 TravelCoordinatorsViewModel coordinatorsViewModel4 = getCoordinatorsViewModel();
                 String emailAddress2 = trav.getEmail().getEmailAddress();
 
-                I_2 coordinatorState4 = coordinatorsViewModel4.coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem s4 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem) coordinatorState4.d();
+                MutableLiveData coordinatorState4 = coordinatorsViewModel4.coordinatorState;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator s4 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState4.getValue();
 
                 // Like the username, a null email address leaves the state value unchanged.
                 if (s4 != null && emailAddress2 != null) {
                     s4.getEmail().setEmailAddress(emailAddress2);
                 }
 
-                coordinatorState4.h(s4);
+                coordinatorState4.setValue(s4);
 
                 TravelCoordinatorsViewModel coordinatorsViewModel5 = getCoordinatorsViewModel();
                 String accessLevel2 = trav.getAccessLevel();
@@ -547,14 +546,14 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                     accessLevel2 = str8;
                 }
 
-                I_2 coordinatorState5 = coordinatorsViewModel5.coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem s5 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem) coordinatorState5.d();
+                MutableLiveData coordinatorState5 = coordinatorsViewModel5.coordinatorState;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator s5 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState5.getValue();
 
                 if (s5 != null) {
                     s5.setAccessLevel(accessLevel2);
                 }
 
-                coordinatorState5.h(s5);
+                coordinatorState5.setValue(s5);
 
                 TravelCoordinatorsViewModel coordinatorsViewModel6 = getCoordinatorsViewModel();
                 String birthDate2 = trav.getBirthDate();
@@ -565,7 +564,7 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                 Date date = AppHelpers.parseLegacyDate(birthDate3, defaultValue2);
 
                 if (date != null) {
-                    fromString = DateRetargetClass.toInstant(date);
+                    fromString = date.toInstant();
                 } else {
                     fromString = null;
                 }
@@ -584,25 +583,25 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                 Intrinsics.checkNotNullExpressionValue(zonedDateTime, "atZone(...)");
 
                 String dateFormat = AppHelpers.formatIso8601(zonedDateTime);
-                I_2 coordinatorState6 = coordinatorsViewModel6.coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem s6 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem) coordinatorState6.d();
+                MutableLiveData coordinatorState6 = coordinatorsViewModel6.coordinatorState;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator s6 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState6.getValue();
 
                 if (s6 != null) {
                     s6.setBirthDate(dateFormat);
                 }
 
-                coordinatorState6.h(s6);
+                coordinatorState6.setValue(s6);
 
                 // When no phone was preferred, both calls receive empty strings.
                 getCoordinatorsViewModel().updatePhoneNumber(phoneNumber);
                 getCoordinatorsViewModel().updatePhoneIntCode(code);
                 TravelCoordinatorsViewModel coordinatorsViewModel7 = getCoordinatorsViewModel();
 
-                GenderCompanion genderCompanion2 = Gender.Companion;
+                Gender.Companion genderCompanion2 = Gender.Companion;
                 String gender2 = trav.getGender();
                 String mapGender2 = gender2 == null ? str8 : gender2;
                 genderCompanion2.getClass();
-                Gender gender3 = (Gender) Gender.BY_CODE.get(mapGender2);
+                Gender gender3 = (Gender) Gender.byCode.get(mapGender2);
 
                 String str13;
                 // The state is given the gender code, while the field above shows the constant
@@ -612,16 +611,16 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                     str13 = str8;
                 }
 
-                I_2 coordinatorState7 = coordinatorsViewModel7.coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem s7 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem) coordinatorState7.d();
+                MutableLiveData coordinatorState7 = coordinatorsViewModel7.coordinatorState;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator s7 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState7.getValue();
 
                 if (s7 != null) {
                     s7.setGender(str13);
                 }
 
-                coordinatorState7.h(s7);
+                coordinatorState7.setValue(s7);
                 TravelCoordinatorsViewModel coordinatorsViewModel8 = getCoordinatorsViewModel();
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Address address2 = trav.getAddress();
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address2 = trav.getAddress();
                 String addressLine1 = address2 != null ? address2.getAddressLine1() : null;
 
                 if (addressLine1 == null) {
@@ -629,23 +628,23 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                     addressLine1 = str8;
                 }
 
-                I_2 coordinatorState8 = coordinatorsViewModel8.coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem s8 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem) coordinatorState8.d();
+                MutableLiveData coordinatorState8 = coordinatorsViewModel8.coordinatorState;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator s8 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState8.getValue();
 
                 // Address fields are written only when the state's record already has an address.
                 // A record without one keeps none, and nothing is added here.
                 if (s8 != null) {
 
-                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Address address3 = s8.getAddress();
+                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address3 = s8.getAddress();
 
                     if (address3 != null) {
                         address3.setAddressLine1(addressLine1);
                     }
                 }
-                coordinatorState8.h(s8);
+                coordinatorState8.setValue(s8);
 
                 TravelCoordinatorsViewModel coordinatorsViewModel9 = getCoordinatorsViewModel();
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Address address4 = trav.getAddress();
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address4 = trav.getAddress();
                 // A missing address or zip code is stored as an empty string, the same as the
                 // address line and PO box.
                 String zipCode = address4 != null ? address4.getZipCode() : null;
@@ -654,41 +653,41 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                     zipCode = str8;
                 }
 
-                I_2 coordinatorState9 = coordinatorsViewModel9.coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem s9 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem) coordinatorState9.d();
+                MutableLiveData coordinatorState9 = coordinatorsViewModel9.coordinatorState;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator s9 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState9.getValue();
 
                 if (s9 != null) {
 
-                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Address address5 = s9.getAddress();
+                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address5 = s9.getAddress();
 
                     if (address5 != null) {
                         address5.setZipCode(zipCode);
                     }
                 }
-                coordinatorState9.h(s9);
+                coordinatorState9.setValue(s9);
 
                 TravelCoordinatorsViewModel coordinatorsViewModel10 = getCoordinatorsViewModel();
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Address address6 = trav.getAddress();
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address6 = trav.getAddress();
                 String poBox = address6 != null ? address6.getPoBox() : null;
                 if (poBox == null) {
 
                     poBox = str8;
                 }
 
-                I_2 coordinatorState10 = coordinatorsViewModel10.coordinatorState;
+                MutableLiveData coordinatorState10 = coordinatorsViewModel10.coordinatorState;
 
-                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem s10 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem) coordinatorState10.d();
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator s10 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState10.getValue();
 
                 if (s10 != null) {
 
-                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinatorItem.Address address7 = s10.getAddress();
+                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address7 = s10.getAddress();
 
                     if (address7 != null) {
                         address7.setPoBox(poBox);
                     }
                 }
 
-                coordinatorState10.h(s10);
+                coordinatorState10.setValue(s10);
             }
         }
 
@@ -876,15 +875,15 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
         travelCoordinatorPhoneNumberInput.addTextChangedListener(new FieldTextWatcher(this, 5));
         // All four registrations take the view lifecycle owner rather than the fragment. This
         // matches the binding, which exists only between onCreateView and onDestroyView.
-        I_2 messageState = getCoordinatorsViewModel().messageState;
+        MutableLiveData messageState = getCoordinatorsViewModel().messageState;
 
-        messageState.e(getViewLifecycleOwner(), new FunctionObserver(5, new CoordinatorFieldHandler(this, 2)));
-        I_2 serializableLiveData = getGlobalViewModel().serializableLiveData;
-        serializableLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new CountryCityEntryHandler(this)));
-        I_2 errorLiveData = getGlobalViewModel().errorLiveData;
-        errorLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new CountriesLoadedHandler(this)));
-        I_2 listLiveData = getGlobalViewModel().loadingLiveData;
-        listLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new CitiesLoadedHandler(this)));
+        messageState.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CoordinatorFieldHandler(this, 2)));
+        MutableLiveData serializableLiveData = getGlobalViewModel().serializableLiveData;
+        serializableLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CountryCityEntryHandler(this)));
+        MutableLiveData errorLiveData = getGlobalViewModel().errorLiveData;
+        errorLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CountriesLoadedHandler(this)));
+        MutableLiveData listLiveData = getGlobalViewModel().loadingLiveData;
+        listLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CitiesLoadedHandler(this)));
     }
 
     /**

@@ -29,8 +29,8 @@ public final class CitiesLoadedHandler extends Lambda implements Function1 {
     public final AddTravelCoordinatorDialog dialog;
 
     public CitiesLoadedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
-        this.dialog = travelCoordinatorEditFragment;
         super(1);
+        this.dialog = travelCoordinatorEditFragment;
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class CitiesLoadedHandler extends Lambda implements Function1 {
                     final String cityCode = citiesItem.getCityCode();
                     // pendingCoordinator is read again on every iteration, not once before the
                     // loop.
-                    final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 pendingCoordinator = AddTravelCoordinatorDialog.pendingCoordinator;
-                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2.Address address;
+                    final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator pendingCoordinator = AddTravelCoordinatorDialog.pendingCoordinator;
+                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address;
                     String pendingCity;
                     if (pendingCoordinator != null && (address = pendingCoordinator.getAddress()) != null) {
                         pendingCity = address.getCity();

@@ -1,6 +1,6 @@
 package app.travel;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralratra.royaljordanian.data.models.CitiesRj;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator;
@@ -41,17 +41,17 @@ public final class CityItemSelectedAction extends Lambda implements Function1 {
             cityCode = "";
         }
 
-        I_2 liveData = model.coordinatorState;
-        TravelCoordinator.TravelCoordinatorsResponse.Coordinator copy = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) liveData.d();
+        MutableLiveData liveData = model.coordinatorState;
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator copy = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) liveData.getValue();
         // The label is updated even when there is no coordinator or no address; in that case
         // nothing is stored.
         if (copy != null) {
-            TravelCoordinator.TravelCoordinatorsResponse.Coordinator.Address address = copy.getAddress();
+            TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address = copy.getAddress();
             if (address != null) {
                 address.setCountry(cityCode);
             }
         }
-        liveData.h(copy);
+        liveData.setValue(copy);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.travel;
 
 import android.util.Log;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.AccessLevel;
 import app.config.AppState;
@@ -32,9 +32,9 @@ public final class CoordinatorFieldHandler extends Lambda implements Function1 {
     public final AddTravelCoordinatorDialog dialog;
 
     public CoordinatorFieldHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment, final int n) {
+        super(1);
         kind = n;
         this.dialog = travelCoordinatorEditFragment;
-        super(1);
     }
 
     @Override
@@ -53,16 +53,16 @@ public final class CoordinatorFieldHandler extends Lambda implements Function1 {
                 final String s = accessLevel.labels[accessLevel.ordinal()];
                 binding.nameLabel.setText(s);
                 final TravelCoordinatorsViewModel coordinatorsViewModel = this.dialog.getCoordinatorsViewModel();
-                final String s2 = accessLevel.values[accessLevel.ordinal()];
+                final String s2 = accessLevel.getCode();
                 Intrinsics.checkNotNullParameter(s2, "accessLevel");
-                final I_2 coordinatorState = coordinatorsViewModel.coordinatorState;
-                final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2) coordinatorState.d();
+                final MutableLiveData coordinatorState = coordinatorsViewModel.coordinatorState;
+                final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState.getValue();
                 if (travelCoordinator != null) {
                     travelCoordinator.setAccessLevel(s2);
                 }
                 // This is called even when the state held no coordinator, in which case null is
                 // passed straight through.
-                coordinatorState.h(travelCoordinator);
+                coordinatorState.setValue(travelCoordinator);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,17 +71,17 @@ public final class CoordinatorFieldHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(gender, "item");
                 final EditProfileBinding binding2 = this.dialog.binding;
                 Intrinsics.checkNotNull(binding2);
-                final String s3 = gender.labels[gender.ordinal()];
+                final String s3 = gender.getLabels()[gender.ordinal()];
                 binding2.genderValue.setText(s3);
                 final TravelCoordinatorsViewModel coordinatorsViewModel2 = this.dialog.getCoordinatorsViewModel();
                 final String code = gender.getCode();
                 Intrinsics.checkNotNullParameter(code, "gender");
-                final I_2 coordinatorState2 = coordinatorsViewModel2.coordinatorState;
-                final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 travelCoordinator2 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2) coordinatorState2.d();
+                final MutableLiveData coordinatorState2 = coordinatorsViewModel2.coordinatorState;
+                final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator2 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState2.getValue();
                 if (travelCoordinator2 != null) {
                     travelCoordinator2.setGender(code);
                 }
-                coordinatorState2.h(travelCoordinator2);
+                coordinatorState2.setValue(travelCoordinator2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -94,15 +94,15 @@ public final class CoordinatorFieldHandler extends Lambda implements Function1 {
                 // EmptyResult only turns loading on; every other branch turns it off before
                 // reporting.
                 if (result instanceof EmptyResult) {
-                    this.dialog.setLoading(true);
+                    this.dialog.showLoadingDialog(true);
                 }
                 else if (result instanceof MessageResult) {
-                    this.dialog.hideLoading();
+                    this.dialog.dismissLoadingDialog();
                     Log.e(this.dialog.logTag, "AddUpdate error: " + ((MessageResult) result).message);
                     this.dialog.showAlert(AppState.defaultLabels.getGeneralErrorMessage());
                 }
                 else if (result instanceof ValueResult) {
-                    this.dialog.hideLoading();
+                    this.dialog.dismissLoadingDialog();
                     final BaseModel baseModel = (BaseModel) ((ValueResult) result).data;
                     if (baseModel == null || !baseModel.getSuccess()) {
                         // The log prefers the result's own message and falls back to the model's

@@ -8,7 +8,7 @@ import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordina
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.FragmentBinding;
+import app.binding.FragmentBinding;
 import kotlin.Unit;
 
 /**
@@ -21,9 +21,9 @@ public final class CoordinatorFragmentAction extends Lambda implements Function0
     public final TravelCoordinatorsFragment fragment;
 
     public CoordinatorFragmentAction(final TravelCoordinatorsFragment travelCoordinatorsFragment, final int n) {
+        super(0);
         kind = n;
         this.fragment = travelCoordinatorsFragment;
-        super(0);
     }
 
     @Override

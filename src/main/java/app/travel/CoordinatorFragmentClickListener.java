@@ -11,7 +11,7 @@ import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordina
 
 import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.DateFormatter;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Click handler for the coordinators screen, chosen by kind: 0 goes back, 1 adds a coordinator,
@@ -36,7 +36,7 @@ public final class CoordinatorFragmentClickListener implements View.OnClickListe
                 Intrinsics.checkNotNull((Object)view);
                 // Every branch applies the 1000 ms debounce to the view before acting.
                 ClickDebouncer.debounce(view, 1000L);
-                DateFormatter.getNavController(travelCoordinatorsFragment).navigateUp();
+                FragmentKt.findNavController(travelCoordinatorsFragment).navigateUp();
                 return;
             }
             case 1: {

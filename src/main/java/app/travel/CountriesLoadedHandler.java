@@ -40,8 +40,8 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
     public final AddTravelCoordinatorDialog dialog;
 
     public CountriesLoadedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
-        this.dialog = travelCoordinatorEditFragment;
         super(1);
+        this.dialog = travelCoordinatorEditFragment;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(countries, "<set-?>");
                     AppState.countryRjResponse = countries;
                     final AddTravelCoordinatorDialog dialog = this.dialog;
-                    final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 pendingCoordinator = AddTravelCoordinatorDialog.pendingCoordinator;
+                    final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator pendingCoordinator = AddTravelCoordinatorDialog.pendingCoordinator;
                     // Without a pending coordinator the list is still cached; only the form update
                     // is skipped.
                     if (pendingCoordinator == null) {
@@ -84,7 +84,7 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
                     while (iterator.hasNext()) {
                         final CountriesRj.CountriesRjResponse.CountriesRjItem countryRj = (CountriesRj.CountriesRjResponse.CountriesRjItem) iterator.next();
                         final String countryCode = countryRj.getCountryCode();
-                        final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2.Address address = pendingCoordinator.getAddress();
+                        final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address = pendingCoordinator.getAddress();
                         // With no address the target is null, so only a country whose code is also
                         // null can match.
                         if (Intrinsics.areEqual(countryCode, address != null ? address.getCountry() : null)) {

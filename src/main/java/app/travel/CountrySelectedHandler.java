@@ -2,7 +2,7 @@ package app.travel;
 
 import android.view.View;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator;
@@ -23,8 +23,8 @@ public final class CountrySelectedHandler extends Lambda implements Function1 {
     public final AddTravelCoordinatorDialog dialog;
 
     public CountrySelectedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
-        this.dialog = travelCoordinatorEditFragment;
         super(1);
+        this.dialog = travelCoordinatorEditFragment;
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class CountrySelectedHandler extends Lambda implements Function1 {
         if (countryCode == null) {
             countryCode = "";
         }
-        final I_2 coordinatorState = coordinatorsViewModel.coordinatorState;
-        final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2) coordinatorState.d();
+        final MutableLiveData coordinatorState = coordinatorsViewModel.coordinatorState;
+        final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState.getValue();
         if (travelCoordinator != null) {
-            final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2.Address address = travelCoordinator.getAddress();
+            final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address = travelCoordinator.getAddress();
             if (address != null) {
                 address.setCountry(countryCode);
             }
         }
         // This is called even when no coordinator or address is held.
-        coordinatorState.h(travelCoordinator);
+        coordinatorState.setValue(travelCoordinator);
         final String countryPhoneCode = items.getCountryPhoneCode();
         this.dialog.getCoordinatorsViewModel().updatePhoneIntCode(countryPhoneCode == null ? "" : countryPhoneCode);
         // Comparing against true treats a null flag the same as false, so an unknown flag means
@@ -70,17 +70,17 @@ public final class CountrySelectedHandler extends Lambda implements Function1 {
             final EditProfileBinding binding5 = this.dialog.binding;
             Intrinsics.checkNotNull(binding5);
             binding5.stateValue.setVisibility(View.GONE);
-            final I_2 coordinatorState2 = this.dialog.getCoordinatorsViewModel().coordinatorState;
-            final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 travelCoordinator2 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2) coordinatorState2.d();
+            final MutableLiveData coordinatorState2 = this.dialog.getCoordinatorsViewModel().coordinatorState;
+            final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator2 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState2.getValue();
             if (travelCoordinator2 != null) {
-                final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2.Address address2 = travelCoordinator2.getAddress();
+                final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address2 = travelCoordinator2.getAddress();
                 if (address2 != null) {
                     // Clearing the stored state stops a state chosen for an earlier country from
                     // being saved with this one.
                     address2.setState("");
                 }
             }
-            coordinatorState2.h(travelCoordinator2);
+            coordinatorState2.setValue(travelCoordinator2);
         }
         if (Intrinsics.areEqual(items.getPhoneAreaCodeRequired(), true)) {
             final EditProfileBinding binding6 = this.dialog.binding;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.claims.AddRetroClaimFragment;
@@ -25,7 +25,6 @@ import app.ui.binding.EditProfileBinding;
 import app.ui.binding.FormBinding;
 import app.util2.AppHelpers;
 import holders.SkeletonState;
-import app.nominees.AddNomineesFragment;
 import app.nominees.EditNomineesFragment;
 import app.signup.SetBirthDate;
 import app.signup.SignupFragment;
@@ -58,38 +57,6 @@ public final class DateSetListener
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
         switch (kind) {
-            case 0: {
-                AddTravelCoordinatorDialog fragment = (AddTravelCoordinatorDialog) host;
-                // The picked year, month and day overwrite the shared calendar in place. Its
-                // time-of-day stays as the dialog was seeded.
-                Calendar selected = calendar;
-                selected.set(1, year);
-                selected.set(2, month);
-                selected.set(5, dayOfMonth);
-
-                // The conversion uses the system default zone both here and when re-zoning below,
-                // so the local date and time round-trip unchanged.
-                LocalDateTime localdatetime = DateRetargetClass.toInstant(selected.getTime()).atZone(ZoneId.systemDefault()).toLocalDateTime();
-
-                EditProfileBinding binding1 = fragment.binding;
-                String value = AppHelpers.formatDateTimeWithDefault(localdatetime, "MMMM dd, yyyy", 4);
-                // The label gets the long display form, while the state gets the ISO-8601 string
-                // built below.
-                binding1.bioCount.setText(value);
-
-                ZonedDateTime zonedDateTime = ZonedDateTime.of(localdatetime, ZoneId.systemDefault());
-                String isoBirthDate = AppHelpers.formatIso8601(zonedDateTime);
-
-                I_2 coordinatorState = fragment.getCoordinatorsViewModel().coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.Coordinator copy = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) coordinatorState.d();
-                // With no coordinator in the state, nothing is set and the same null is passed
-                // back.
-                if (copy != null) {
-                    copy.setBirthDate(isoBirthDate);
-                }
-                coordinatorState.h(copy);
-                return;
-            }
             case 1: {
                 SignupFragment signupFragment = (SignupFragment) host;
                 Calendar selected = calendar;
@@ -130,20 +97,6 @@ public final class DateSetListener
                     passportBinding = cal.binding;
                     ((TextView) passportBinding.valueView).setError("The Passport Expired");
                 }
-                return;
-            }
-            case 4: {
-                AddNomineesFragment addNomineesFragment = (AddNomineesFragment) host;
-                Calendar selected = calendar;
-                selected.set(1, year);
-                selected.set(2, month);
-                selected.set(5, dayOfMonth);
-
-                // The nominee screens receive the full zoned date-time, including the time-of-day
-                // carried in the calendar.
-                Instant instant4 = DateRetargetClass.toInstant(selected.getTime());
-                ZonedDateTime zonedtime = instant4.atZone(ZoneId.systemDefault());
-                addNomineesFragment.getViewModel().onDateSelected(zonedtime);
                 return;
             }
         }

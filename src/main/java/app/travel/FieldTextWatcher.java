@@ -3,7 +3,7 @@ package app.travel;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralratra.royaljordanian.data.models.TravelCoordinator;
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel;
@@ -94,17 +94,17 @@ public final class FieldTextWatcher implements TextWatcher {
                 TravelCoordinatorsViewModel value3 = fragment.getCoordinatorsViewModel();
                 String str4 = String.valueOf(charSequence);
 
-                I_2 coordinatorState = value3.coordinatorState;
+                MutableLiveData coordinatorState = value3.coordinatorState;
                 // The Email object inside the current coordinator is changed in place, then the
                 // same reference is passed back. With no coordinator, null is passed back
                 // unchanged.
-                TravelCoordinator.TravelCoordinatorsResponse.Coordinator copy = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) coordinatorState.d();
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator copy = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState.getValue();
                 if (copy != null) {
-                    TravelCoordinator.TravelCoordinatorsResponse.Coordinator.Email email = copy.getEmail();
+                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Email email = copy.getEmail();
 
                     email.setEmailAddress(str4);
                 }
-                coordinatorState.h(copy);
+                coordinatorState.setValue(copy);
 
                 return;
             }
@@ -112,13 +112,13 @@ public final class FieldTextWatcher implements TextWatcher {
                 TravelCoordinatorsViewModel viewModel5 = fragment.getCoordinatorsViewModel();
                 String str5 = String.valueOf(charSequence);
 
-                I_2 coordinatorState = viewModel5.coordinatorState;
-                TravelCoordinator.TravelCoordinatorsResponse.Coordinator copy = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) coordinatorState.d();
+                MutableLiveData coordinatorState = viewModel5.coordinatorState;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator copy = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState.getValue();
                 // With no coordinator in the state, the username edit is dropped.
                 if (copy != null) {
                     copy.setUsername(str5);
                 }
-                coordinatorState.h(copy);
+                coordinatorState.setValue(copy);
 
                 return;
             }

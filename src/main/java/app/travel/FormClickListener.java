@@ -13,7 +13,8 @@ import android.widget.DatePicker;
 
 import androidx.lifecycle.ViewModelKt;
 
-import bundles.AnalyticsBundles;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 import com.ralratra.royaljordanian.data.models.TravelCoordinator;
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsViewModel;
@@ -24,7 +25,8 @@ import ui.countries.PickerType;
 import app.util.ClickDebouncer;
 import app.ui.gender.GenderFragment;
 import app.util2.AppHelpers;
-import pickers.PickerDialog;
+import dialogs.PickerDialog;
+import ui.countries.CountriesCitiesFragment;
 import titles.RoyalTitlesFragment;
 import app.tasks.EmailValidator;
 
@@ -70,16 +72,16 @@ public final class FormClickListener implements View.OnClickListener {
                 // The preselected access level comes from pendingCoordinator, not from the live
                 // form state. A missing level becomes an empty string before the lookup, never
                 // null.
-                TravelCoordinator.TravelCoordinatorsResponse.Coordinator remember = AddTravelCoordinatorDialog.pendingCoordinator;
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator remember = AddTravelCoordinatorDialog.pendingCoordinator;
                 String s = "";
                 String accessLevel = remember != null ? remember.getAccessLevel() : null;
                 if (accessLevel != null) {
                     s = accessLevel;
                 }
-                AccessLevel selectedItem = (AccessLevel) AccessLevel.byValue.get(s);
+                AccessLevel selectedItem = (AccessLevel) AccessLevel.byCode.get(s);
 
                 AccessLevelFragment accessLevelFragment = new AccessLevelFragment(selectedItem, new CoordinatorFieldHandler(fragment, 0));
-                Bundle bundle = AnalyticsBundles.of("select", selectionType);
+                Bundle bundle = BundleKt.bundleOf(new Pair("select", selectionType));
 
                 accessLevelFragment.setArguments(bundle);
                 accessLevelFragment.show(fragment.getChildFragmentManager(), "AccessLevelFragment");
@@ -91,7 +93,7 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 4: {
                 ClickDebouncer.debounce(v, 1000L);
-                TravelCoordinator.TravelCoordinatorsResponse.Coordinator value3 = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) fragment.getCoordinatorsViewModel().coordinatorState.d();
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator value3 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) fragment.getCoordinatorsViewModel().coordinatorState.getValue();
                 // Submitting needs every listed field to be non-empty. Any single gap shows one
                 // generic empty-fields alert and stops. Only the first phone entry is checked.
                 if (value3 == null
@@ -111,7 +113,7 @@ public final class FormClickListener implements View.OnClickListener {
                 }
                 // The email is only checked after all fields are present. An address that fails
                 // the validator stops the submission before any request starts.
-                TravelCoordinator.TravelCoordinatorsResponse.Coordinator remember2 = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) fragment.getCoordinatorsViewModel().coordinatorState.d();
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator remember2 = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) fragment.getCoordinatorsViewModel().coordinatorState.getValue();
                 String email = "";
                 if (remember2 != null && remember2.getEmail() != null && remember2.getEmail().getEmailAddress() != null) {
                     email = remember2.getEmail().getEmailAddress();
@@ -150,12 +152,12 @@ public final class FormClickListener implements View.OnClickListener {
                 // The birth date is taken from the live state first, then from pendingCoordinator,
                 // and otherwise stays an empty string. If parsing yields null, the calendar keeps
                 // the current moment.
-                TravelCoordinator.TravelCoordinatorsResponse.Coordinator current = (TravelCoordinator.TravelCoordinatorsResponse.Coordinator) fragment.getCoordinatorsViewModel().coordinatorState.d();
+                TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator current = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) fragment.getCoordinatorsViewModel().coordinatorState.getValue();
                 String birthDate;
                 if (current != null && (birthDate = current.getBirthDate()) != null) {
                     value = birthDate;
                 } else {
-                    TravelCoordinator.TravelCoordinatorsResponse.Coordinator remember3 = AddTravelCoordinatorDialog.pendingCoordinator;
+                    TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator remember3 = AddTravelCoordinatorDialog.pendingCoordinator;
                     String pendingBirthDate = remember3 != null ? remember3.getBirthDate() : null;
                     if (pendingBirthDate != null) {
                         value = pendingBirthDate;
@@ -173,7 +175,7 @@ public final class FormClickListener implements View.OnClickListener {
                 // into it. Any time-of-day from the parsed date carries over into the stored
                 // value.
                 final DatePickerDialog datePickerDialog = new DatePickerDialog(
-                        fragment.requireContext(), new DateSetListener(calendar, fragment, 0), year, month, day);
+                        fragment.requireContext(), new CoordinatorDateSetListener(calendar, fragment), year, month, day);
 
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 // The latest selectable day is exactly 16 years before today, so anyone born later
@@ -187,20 +189,20 @@ public final class FormClickListener implements View.OnClickListener {
             }
             case 8: {
                 ClickDebouncer.debounce(v, 1000L);
-                PickerDialog countriesFragment = PickerDialog.newInstance(PickerType.PHONE_CODE, fragment.country, new PhoneCodeSelectedHandler(fragment));
+                CountriesCitiesFragment countriesFragment = PickerDialog.newInstance(PickerType.PHONE_CODE, fragment.country, new PhoneCodeSelectedHandler(fragment));
                 countriesFragment.show(fragment.getChildFragmentManager(), "RjCountriesCitiesFragment");
                 return;
             }
             case 9: {
                 ClickDebouncer.debounce(v, 1000L);
-                final PickerDialog countriesFragment2 = PickerDialog.newInstance(PickerType.COUNTRIES, fragment.country, new CountrySelectedHandler(fragment));
+                final CountriesCitiesFragment countriesFragment2 = PickerDialog.newInstance(PickerType.COUNTRIES, fragment.country, new CountrySelectedHandler(fragment));
                 countriesFragment2.show(fragment.getChildFragmentManager(), "RjCountriesCitiesFragment");
                 return;
             }
             // Kind 10, and any other kind not listed above, opens the states picker.
             default: {
                 ClickDebouncer.debounce(v, 1000L);
-                PickerDialog countriesFragment3 = PickerDialog.newInstance(PickerType.STATES, fragment.country, new StateSelectedHandler(fragment));
+                CountriesCitiesFragment countriesFragment3 = PickerDialog.newInstance(PickerType.STATES, fragment.country, new StateSelectedHandler(fragment));
                 countriesFragment3.show(fragment.getChildFragmentManager(), "RjCountriesCitiesFragment");
                 return;
             }

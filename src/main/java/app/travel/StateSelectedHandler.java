@@ -1,6 +1,6 @@
 package app.travel;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralratra.royaljordanian.data.models.States;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator;
@@ -20,8 +20,8 @@ public final class StateSelectedHandler extends Lambda implements Function1 {
     public final AddTravelCoordinatorDialog dialog;
 
     public StateSelectedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
-        this.dialog = travelCoordinatorEditFragment;
         super(1);
+        this.dialog = travelCoordinatorEditFragment;
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class StateSelectedHandler extends Lambda implements Function1 {
             // countries that have none.
             stateCode = "";
         }
-        final I_2 coordinatorState = coordinatorsViewModel.coordinatorState;
-        final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2) coordinatorState.d();
+        final MutableLiveData coordinatorState = coordinatorsViewModel.coordinatorState;
+        final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState.getValue();
         if (travelCoordinator != null) {
-            final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2.Address address = travelCoordinator.getAddress();
+            final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address = travelCoordinator.getAddress();
             if (address != null) {
                 address.setState(stateCode);
             }
         }
         // This is called even when no coordinator or address is held.
-        coordinatorState.h(travelCoordinator);
+        coordinatorState.setValue(travelCoordinator);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.travel;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralratra.royaljordanian.data.models.Titles;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator;
@@ -21,8 +21,8 @@ public final class TitleSelectedHandler extends Lambda implements Function1 {
     public final AddTravelCoordinatorDialog dialog;
 
     public TitleSelectedHandler(final AddTravelCoordinatorDialog travelCoordinatorEditFragment) {
-        this.dialog = travelCoordinatorEditFragment;
         super(1);
+        this.dialog = travelCoordinatorEditFragment;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class TitleSelectedHandler extends Lambda implements Function1 {
         // titleCode must be non-null here; unlike the country and state handlers, there is no
         // fallback to an empty string.
         Intrinsics.checkNotNullParameter(titleCode, "titleCode");
-        final I_2 coordinatorState = coordinatorsViewModel.coordinatorState;
-        final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2 travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator_2) coordinatorState.d();
+        final MutableLiveData coordinatorState = coordinatorsViewModel.coordinatorState;
+        final TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator travelCoordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) coordinatorState.getValue();
         if (travelCoordinator != null) {
             travelCoordinator.setTitle(titleCode);
         }
         // This is called even when no coordinator is held, in which case null is passed on.
-        coordinatorState.h(travelCoordinator);
+        coordinatorState.setValue(travelCoordinator);
         return Unit.INSTANCE;
     }
 }

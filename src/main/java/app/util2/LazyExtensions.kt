@@ -7,6 +7,9 @@ fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
 fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
 
+/** The same lazy value, under the name the preferences screen builds its drawables with. */
+fun <T> lazyInit(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
 /** Marks a value written by [encode]; [decode] answers null for anything without it. */
 private const val OWN_PREFIX = "v1:"
 

@@ -13,7 +13,7 @@ public final class BitsSegment extends Segment {
     }
 
     @Override
-    public void write(com.google.zxing.common.BitArray bits, byte[] text) {
+    public void write(J8.a_2 bits, byte[] text) {
         bits.b(value, bitCount);
     }
 

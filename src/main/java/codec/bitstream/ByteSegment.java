@@ -13,7 +13,7 @@ public final class ByteSegment extends Segment {
     }
 
     @Override
-    public void write(com.google.zxing.common.BitArray bits, byte[] text) {
+    public void write(J8.a_2 bits, byte[] text) {
         for (int i = 0; i < length; i++) {
             // Each run starts with the 5-bit value 31 and its length; runs of 32 to 62 bytes get a second header.
             if (i == 0 || (i == 31 && length <= 62)) {

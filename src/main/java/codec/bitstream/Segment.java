@@ -10,6 +10,6 @@ public abstract class Segment {
         previous = prev;
     }
 
-    public abstract void write(com.google.zxing.common.BitArray bits, byte[] text);
+    public abstract void write(J8.a_2 bits, byte[] text);
 
 }

@@ -24,7 +24,7 @@ public abstract class SymbolEncoder {
         matrix.f(ptr + sz, ptr + sz - 1);
     }
 
-    public static com.google.zxing.common.BitArray encodeCodewords(int len, int w, com.google.zxing.common.BitArray bits) {
+    public static J8.a_2 encodeCodewords(int len, int w, J8.a_2 bits) {
         int f = bits.b / w;
 
         L8.a_2 field;
@@ -67,7 +67,7 @@ public abstract class SymbolEncoder {
         g.E(flen - f, c);
 
         int off = len % w;
-        com.google.zxing.common.BitArray code = new com.google.zxing.common.BitArray();
+        J8.a_2 code = new J8.a_2();
         code.b(0, off);
 
         for (int i = 0; i < flen; i++) {
@@ -77,8 +77,8 @@ public abstract class SymbolEncoder {
         return code;
     }
 
-    public static com.google.zxing.common.BitArray stuffBits(com.google.zxing.common.BitArray bits, int w) {
-        com.google.zxing.common.BitArray z = new com.google.zxing.common.BitArray();
+    public static J8.a_2 stuffBits(J8.a_2 bits, int w) {
+        J8.a_2 z = new J8.a_2();
         int i = bits.b;
         int mask = (1 << w) - 2;
 

@@ -61,7 +61,7 @@ suspend fun upgradeEligibilityCheckJob(
     }
 
     // Publishes the whole list, including previous trips left unchanged.
-    viewModel.tripDetailsState.value = tripList
+    viewModel.tripDetailsState.postValue(tripList)
 }
 
 /** Runs the function above as the coroutine body that its Java caller launches. */

@@ -139,7 +139,7 @@ class MobileApiService(apiClient: RjApiService) {
         return client.submitClaim(userInfo, "https://mobapp.airline.example/RetrieveRetroClaims", "application/json")
     }
 
-    suspend fun getNominees(profileRequest: Profile.ProfileRequest): Response<BaseModel<Profile.ProfileResponse>> {
+    suspend fun getNominees(profileRequest: Profile.ProfileRequest): Response<BaseModel<Nominees.NomineesResponse>> {
         return client.fetchNominees(profileRequest, "https://mobapp.airline.example/RetrieveNominees", "application/json")
     }
 
@@ -183,7 +183,7 @@ class MobileApiService(apiClient: RjApiService) {
         return client.generateId("https://mobapp.airline.example/fcm/add", idRequest, "application/json")
     }
 
-    suspend fun getOfferInfo(offerId: String?, lang: String?): Response<BaseModel<LatestOffer>> {
+    suspend fun getOfferInfo(offerId: String?, lang: String?): Response<LatestOffer> {
         // Both values are appended unencoded in the order lang, then offerId. A null value becomes
         // the text "null", and an id containing '&' or '=' would split the query.
         val url = "https://mobapp.airline.example/getOfferInfo?lang=" + lang + "&offerId=" + offerId;
@@ -223,7 +223,7 @@ class MobileApiService(apiClient: RjApiService) {
         return client.fetchTravelExtras(url)
     }
 
-    suspend fun getDestinationInfo(destinationId: String?, lang: String?): Response<BaseModel<TrendingDestination>> {
+    suspend fun getDestinationInfo(destinationId: String?, lang: String?): Response<TrendingDestination> {
         // destinationId is appended unencoded after lang; null becomes "null".
         val url = "https://mobapp.airline.example/getDestinationInfo?lang=" + lang + "&destinationId=" + destinationId;
         return client.fetchTrendingDestination(url)

@@ -1,11 +1,12 @@
 package app.intro.pager;
 
-import Qb.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.ClickDebouncer;
 
@@ -34,7 +35,7 @@ public final class StoriesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(storyFragment, "this$0");
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
-                storyFragment.advanceStory();
+                storyFragment.nextStory();
                 return;
             case 1:
 
@@ -47,14 +48,13 @@ public final class StoriesClickListener implements View.OnClickListener {
 
                     if (storyFragment.currentIndex > 0) {
 
-                        if (!((A9.n_2) storyFragment.getPlayer()).n()) {
-                            o4.s_2 player = (o4.s_2) storyFragment.getPlayer();
-                            player.q0();
-                            if (player.H0.g) {
-                                ((o4.s_2) storyFragment.getPlayer()).k0();
+                        if (!storyFragment.getPlayer().isPlaying()) {
+                            androidx.media3.exoplayer.ExoPlayer player = storyFragment.getPlayer();
+                            if (player.getPlayWhenReady()) {
+                                storyFragment.getPlayer().stop();
                             }
                         } else {
-                            ((o4.s_2) storyFragment.getPlayer()).k0();
+                            storyFragment.getPlayer().stop();
                         }
 
                         // The timer may not exist yet, for example before playback has started.
@@ -64,8 +64,8 @@ public final class StoriesClickListener implements View.OnClickListener {
 
                         // Move the watched stories back to the pending list, if any
                         if (!storyFragment.watchedStories.isEmpty()) {
-                            storyFragment.pendingStories.add(0, tb.i_2.O(storyFragment.watchedStories));
-                            tb.o_2.B(storyFragment.watchedStories);
+                            storyFragment.pendingStories.add(0, kotlin.collections.CollectionsKt.last(storyFragment.watchedStories));
+                            kotlin.collections.CollectionsKt.removeLast(storyFragment.watchedStories);
                         }
 
                         LifecycleOwner viewLifecycleOwner = storyFragment.getViewLifecycleOwner();
@@ -73,7 +73,7 @@ public final class StoriesClickListener implements View.OnClickListener {
 
                         // The progress job starts only after the player, timer and story lists
                         // have been rewound, so it runs on the restored state.
-                        D_2.y(Y.g(viewLifecycleOwner), Dispatchers.getMain(), new StoryProgressJob(storyFragment, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, cont) -> StoryProgressJobKt.storyProgressJob(storyFragment, cont));
                     }
                 }
                 return;
@@ -83,7 +83,7 @@ public final class StoriesClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 // Goes through the activity's back dispatcher, so callbacks registered there
                 // apply, including the one StoriesFragment adds.
-                storyFragment.requireActivity().getOnBackPressedDispatcher().c();
+                storyFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.intro.pager;
 
-import A7.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,16 +9,17 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.PagerAdapter;
 import app.callbacks.BackPressHandler;
 import app.preferences.handlers.BaseFragment;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
@@ -50,7 +51,7 @@ public final class StoriesFragment extends BaseFragment {
      * -1 means no particular story was requested.
      */
     public int storyId = -1;
-    public final D_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public PagerBinding binding;
     public final ArrayList<Story> storyList;
     public PagerAdapter pagerAdapter;
@@ -63,7 +64,7 @@ public final class StoriesFragment extends BaseFragment {
         // NONE means no synchronization, so the owner must only be resolved from one thread.
         final Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(4, ownerProducer));
         this.viewModel$delegate =
-                new D_2(
+                new ViewModelLazy(
                         Reflection.getOrCreateKotlinClass(StoriesViewModel.class),
                         new ViewModelStoreLookup(ownerLazy, 8),
                         new DefaultViewModelFactoryResolver(this, ownerLazy, 4),
@@ -95,7 +96,7 @@ public final class StoriesFragment extends BaseFragment {
         onBackPressedDispatcher.addCallback(lifecycleOwner, backHandler);
         PagerBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        return currentBinding.rootView;
+        return currentBinding.root;
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class StoriesFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         StoryListHandler storyListHandler = new StoryListHandler(this, 0);
         // Observed with the view lifecycle owner, so the observer detaches together with the view.
-        storyLiveData.observe(viewLifecycleOwner, new FunctionAdapter(17, storyListHandler));
+        storyLiveData.observe(viewLifecycleOwner, new FunctionObserver(17, storyListHandler));
 
         // When a story finishes, move to the next one or close
         StoryFragment.onFinished = new StoryListHandler(this, 1);
@@ -152,12 +153,12 @@ public final class StoriesFragment extends BaseFragment {
             // An empty "data" value leaves storyLiveData untouched.
             if (datastroies.length() > 0) {
                 StoriesViewModel viewModel = (StoriesViewModel)this.viewModel$delegate.getValue();
-                if (!Ob.i_2.V(datastroies)) {
-                    LiveData stories = viewModel.storyLiveData;
+                if (!kotlin.text.StringsKt.isBlank(datastroies)) {
+                    MutableLiveData stories = viewModel.storyLiveData;
                     // Parse the JSON array of stories
-                    Object parsed = new Gson().b(Story[].class, datastroies);
+                    Object parsed = new Gson().fromJson(datastroies, Story[].class);
                     Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-                    stories.h(tb.h_2.Z((Object[]) parsed));
+                    stories.setValue(kotlin.collections.ArraysKt.toList((Object[]) parsed));
                 }
             }
         }
@@ -168,17 +169,18 @@ public final class StoriesFragment extends BaseFragment {
         try {
             // Any failure from the navigation pop is only printed. The transaction below runs
             // either way.
-            ActivityHelper.findNavController(this).s();
+            androidx.navigation.Navigation.findNavController(requireView()).popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }
         FragmentManager supportFragmentManager = this.requireActivity().getSupportFragmentManager();
-        supportFragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         // Enter and exit animations
         backStackRecord.setCustomAnimations(2130772036,
                 2130772037, 0, 0);
-        backStackRecord.g(this);
-        backStackRecord.d(false);
+        backStackRecord.remove(this);
+        backStackRecord.commit();
+        // openVideo blurred the screen behind the stories; it clears with them.
+        ((com.ralratra.royaljordanian.MainActivity) requireActivity()).hideBlur();
     }
 }

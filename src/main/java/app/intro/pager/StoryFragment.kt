@@ -1,6 +1,5 @@
 package app.intro.pager
 
-import app.factories.ServiceFactory
 import app.intro.listeners.StoryImageListener
 import app.ui.binding.MyTripBinding
 import app.util2.to_dp
@@ -15,23 +14,15 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.lifecycle.lifecycleScope
-import b7.u0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import coil.Coil
+import coil.request.ImageRequest
 import com.ralratra.royaljordanian.R
 import com.ralratra.royaljordanian.data.models.Story
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o4.C_2
-import o4.E_2
-import o4.F_2
-import o4.G_2
-import o4.I_2
-import o4.J_2
-import o4.P_2
-import o4.c0_2
-import o4.i_2
-import o4.r_2
-import o4.s_2
 
 /**
  * pendingStories[0] is always the story being shown. Finished stories move to watchedStories, and
@@ -40,10 +31,14 @@ import o4.s_2
 class StoryFragment : BaseFragment(9) {
     var binding: MyTripBinding? = null
 
+    @JvmField
     var timer: CountdownTimer? = null
     var paused = false
+    @JvmField
     val pendingStories = ArrayList<Story.Story>()
+    @JvmField
     val watchedStories = ArrayList<Story.Story>()
+    @JvmField
     var currentIndex = 0
     /**
      * Both durations are in milliseconds: 8 s per story, 3 s on the error screen.
@@ -60,8 +55,8 @@ class StoryFragment : BaseFragment(9) {
      * Created on first use. requireContext() throws if the fragment is not attached at that
      * moment.
      */
-    val player: i_2 by lazy {
-        ServiceFactory.createPlayer(requireContext())
+    val player: ExoPlayer by lazy {
+        ExoPlayer.Builder(requireContext()).build()
     }
 
     /**
@@ -70,6 +65,7 @@ class StoryFragment : BaseFragment(9) {
      */
     companion object {
         // Callback to notify when story viewing is finished
+        @JvmField
         var onFinished: ((Boolean) -> Unit)? = null
     }
 
@@ -82,13 +78,12 @@ class StoryFragment : BaseFragment(9) {
     }
 
     fun nextStory() {
-        if (!(player as A9.n_2).n()) {
-            val exoPlayer = player as s_2
-            exoPlayer.q0()
-            if (exoPlayer.H0.g)
-                (player as s_2).k0()
+        if (!player.isPlaying) {
+            val exoPlayer = player
+            if (exoPlayer.playWhenReady)
+                player.stop()
         } else
-            (player as s_2).k0()
+            player.stop()
         // Reset before the queue changes so the old countdown cannot advance a second time.
         timer?.reset()
         if (pendingStories.isNotEmpty()) {
@@ -107,7 +102,7 @@ class StoryFragment : BaseFragment(9) {
                     // Check if the fragment is still in a valid state
                     if (pendingStories.isNotEmpty() && this@StoryFragment.binding != null) {
                         // Load the next story
-                        loadCurrentStory()
+                        progressIncrementer(this@StoryFragment)
                     } else {
                         // No more stories to show, close the fragment
                         onFinished?.invoke(true)
@@ -149,107 +144,15 @@ class StoryFragment : BaseFragment(9) {
                     // player listener starts a new one when ready.
                     timer?.reset()
                     // Media item from the URL
-                    val clippingBuilder = H0.v_2()
-                    val drmBuilder = H0.y_2(1)
-                    val uri = Uri.parse(url)
-                    o5.a_2.m(drmBuilder.b == null || drmBuilder.a != null)
-                    val localConfiguration = F_2(
-                        uri,
-                        null,
-                        if (drmBuilder.a != null) o4.D_2(drmBuilder) else null,
-                        Collections.emptyList(),
-                        null,
-                        u0_2.e,
-                        null
-                    )
-                    val mediaItem = I_2(
-                        "",
-                        C_2(clippingBuilder),
-                        localConfiguration,
-                        E_2(
-                            -9223372036854775807L,
-                            -9223372036854775807L,
-                            -9223372036854775807L,
-                            -3.4028235E38f,
-                            -3.4028235E38f
-                        ),
-                        J_2.d0,
-                        G_2.c
-                    )
+                    val mediaItem = MediaItem.fromUri(Uri.parse(url))
 
                     // Replace the playlist with the single media item
-                    val exoPlayer = player as s_2
-                    // A single item, so exactly one holder is created below.
                     val mediaItems = Collections.singletonList(mediaItem)
-                    exoPlayer.q0()
-                    val mediaSources = ArrayList<Any?>()
-                    for (i in mediaItems.indices) {
-                        mediaSources.add(exoPlayer.r.d(mediaItems[i]))
-                    }
-                    exoPlayer.q0()
-                    exoPlayer.O()
-                    exoPlayer.K()
-                    exoPlayer.f0++
-                    if (!exoPlayer.p.isEmpty()) {
-                        exoPlayer.c0(exoPlayer.p.size)
-                    }
-                    val holders: MutableList<P_2> = ArrayList()
-                    for (i in mediaSources.indices) {
-                        val mediaSourceHolder =
-                            P_2(
-                                mediaSources[i] as Q4.a_2,
-                                exoPlayer.q
-                            )
-                        holders.add(mediaSourceHolder)
-                        exoPlayer.p.add(i, r_2(mediaSourceHolder.b, mediaSourceHolder.a.o))
-                    }
-                    exoPlayer.k0 = exoPlayer.k0.a(holders.size)
-                    val timeline = c0_2(exoPlayer.p, exoPlayer.k0)
-                    val windowCount = timeline.d
-                    if (!timeline.q() && -1 >= windowCount) {
-                        throw H0.u_2()
-                    }
-                    val startIndex: Int = timeline.a(exoPlayer.e0)
-                    val maskingPlaybackState = exoPlayer.W(
-                        exoPlayer.H0, timeline, exoPlayer.X(timeline, startIndex, -9223372036854775807L)
-                    )
-                    var maskingPlaybackState_ = maskingPlaybackState.e
-                    // Derives the masking state. If the start index is valid and the state is not
-                    // 1, it becomes 2 when the index lies inside a non-empty timeline, otherwise
-                    // 4.
-                    if (startIndex != -1 && maskingPlaybackState_ != 1) {
-                        maskingPlaybackState_ = if (!timeline.q() && startIndex < windowCount) {
-                            2
-                        } else {
-                            4
-                        }
-                    }
-                    val newPlaybackState = maskingPlaybackState.f(maskingPlaybackState_)
-                    val startPositionUs = o5.u_2.J(-9223372036854775807L)
-                    exoPlayer.l.h.a(
-                        17,
-                        o4.u_2(holders, exoPlayer.k0, startIndex, startPositionUs)
-                    ).b()
-
-                    exoPlayer.o0(
-                        newPlaybackState,
-                        0,
-                        1,
-                        false,
-                        !exoPlayer.H0.b.a.equals(newPlaybackState.b.a)
-                                && !exoPlayer.H0.a.q(),
-                        4,
-                        exoPlayer.L(newPlaybackState),
-                        -1
-                    )
+                    player.setMediaItems(mediaItems)
 
                     // Prepare and start playback
-                    (player as s_2).Z()
-                    val playingPlayer = player as s_2
-                    playingPlayer.q0()
-                    val playerCommand = playingPlayer.B.d(playingPlayer.R(), true)
-                    // Command 1 maps to 1; any other command maps to 2.
-                    playingPlayer.n0(playerCommand, if (playerCommand == 1) 1 else 2, true)
+                    player.prepare()
+                    player.play()
                 }
             }
 
@@ -261,12 +164,12 @@ class StoryFragment : BaseFragment(9) {
                     // receives the load result.
                     timer?.reset()
                     val videoImageView = binding!!.videoImageView
-                    val imageLoader = z2.a_2.a(videoImageView.context)
-                    val request = J2.h_2(videoImageView.context)
-                    request.c_2 = url
-                    request.f(videoImageView)
-                    request.e = StoryImageListener(this)
-                    imageLoader.b(request.a())
+                    val imageLoader = Coil.imageLoader(videoImageView.context)
+                    val request = ImageRequest.Builder(videoImageView.context)
+                    request.data(url)
+                    request.target(videoImageView)
+                    request.listener(StoryImageListener(this))
+                    imageLoader.enqueue(request.build())
                 }
             }
 
@@ -323,11 +226,11 @@ class StoryFragment : BaseFragment(9) {
 
         // storyImageUrl ekranda imageView içinde gösterilsin
         val videoStoryImageView = binding!!.videoStoryImageView
-        val imageLoader = z2.a_2.a(videoStoryImageView.context)
-        val request = J2.h_2(videoStoryImageView.context)
-        request.c_2 = storyImageUrl
-        request.f(videoStoryImageView)
-        imageLoader.b(request.a())
+        val imageLoader = Coil.imageLoader(videoStoryImageView.context)
+        val request = ImageRequest.Builder(videoStoryImageView.context)
+        request.data(storyImageUrl)
+        request.target(videoStoryImageView)
+        imageLoader.enqueue(request.build())
 
         // storyName ekranda textView içinde gösterilsin
         binding!!.storyNameTextView.text = storyName
@@ -364,7 +267,7 @@ class StoryFragment : BaseFragment(9) {
         // Registered once per view creation; setUseController(false) keeps the player's own
         // controls hidden.
         val l = StoryPlayerListener(this)
-        (player as s_2).m.a(l)
+        player.addListener(l)
         binding!!.playerView.setPlayer(player)
         binding!!.playerView.setUseController(false)
     }
@@ -379,7 +282,7 @@ class StoryFragment : BaseFragment(9) {
         progressBar = getProgressBar(currentIndex)
         val newTimer = CountdownTimer(duration, autoNext, this)
         synchronized(newTimer) {
-            val totalMillis = newTimer.totalMillis
+            val totalMillis = newTimer.initialMillis
             if (totalMillis <= 0L) {
                 // Nothing to count down: finish right away
                 progressBar?.progress = 100
@@ -391,7 +294,7 @@ class StoryFragment : BaseFragment(9) {
             } else {
                 newTimer.remainingMillis = totalMillis
             }
-            if (newTimer.runAtStart) {
+            if (newTimer.enabled) {
                 newTimer.resume()
             }
         }
@@ -400,29 +303,27 @@ class StoryFragment : BaseFragment(9) {
 
     override fun onResume() {
         super.onResume()
-        (binding!!.playerView.d as? GLSurfaceView)?.onResume()
+        (binding!!.playerView.videoSurfaceView as? GLSurfaceView)?.onResume()
         // Resume playback if player was previously paused
         if (paused) {
             paused = false
-            val exoPlayer = player as s_2
-            exoPlayer.q0()
-            val playerCommand = exoPlayer.B.d(exoPlayer.R(), true)
-            exoPlayer.n0(playerCommand, if (playerCommand != 1) 2 else 1, true)
+            player.play()
         }
 
         // Resume timer if it was paused
         if (timer?.isPaused() == true)
             timer?.resume()
+        // The page the pager opens on starts its first story here: the pager reports no scroll for
+        // it, so the page-change listener does not start it.
+        if (timer == null && player.mediaItemCount == 0)
+            resumeOrRestart()
     }
 
     fun resumeOrRestart() {
         if (paused) {
             // Resume playback
             paused = false
-            val exoPlayer = player as s_2
-            exoPlayer.q0()
-            val playerCommand = exoPlayer.B.d(exoPlayer.R(), true)
-            exoPlayer.n0(playerCommand, if (playerCommand != 1) 2 else 1, true)
+            player.play()
         } else {
             // Start a new session for the current story
             if (pendingStories.isEmpty()) {
@@ -436,14 +337,13 @@ class StoryFragment : BaseFragment(9) {
     }
 
     override fun onPause() {
-        (binding!!.playerView.d as? GLSurfaceView)?.onPause()
+        (binding!!.playerView.videoSurfaceView as? GLSurfaceView)?.onPause()
         timer?.pause()
-        // If n() is false and H0.g is false, nothing is paused except the timer, and paused stays
+        // If the player neither plays nor waits to play, nothing is paused except the timer, and paused stays
         // false. onResume then resumes only the timer.
-        if (!(player as A9.n_2).n()) {
-            val idlePlayer = player as s_2
-            idlePlayer.q0()
-            if (!idlePlayer.H0.g) {
+        if (!player.isPlaying) {
+            val idlePlayer = player
+            if (!idlePlayer.playWhenReady) {
                 super.onPause()
                 return
             }
@@ -453,15 +353,7 @@ class StoryFragment : BaseFragment(9) {
 
         // Pause playback while app is in background
         val playWhenReady = false
-        val exoPlayer = player as s_2
-        exoPlayer.q0()
-        val playbackState =
-            exoPlayer.B.d(exoPlayer.R(), playWhenReady)
-        exoPlayer.n0(
-            playbackState,
-            1,
-            playWhenReady
-        )
+        player.playWhenReady = playWhenReady
 
         super.onPause()
     }
@@ -474,9 +366,9 @@ class StoryFragment : BaseFragment(9) {
         // Emptying the queue means any later loadCurrentStory call reports finished instead of
         // loading.
         pendingStories.clear()
-        if ((player as A9.n_2).n())
-            (player as s_2).k0()
-        (player as s_2).a0()
+        if (player.isPlaying)
+            player.stop()
+        player.release()
         super.onDestroyView()
         // Cleared after super so the view can still be reached during teardown.
         binding = null
@@ -488,9 +380,9 @@ class StoryFragment : BaseFragment(9) {
         timer?.pause()
         timer?.reset()
         pendingStories.clear()
-        if ((player as A9.n_2).n())
-            (player as s_2).k0()
-        (player as s_2).a0()
+        if (player.isPlaying)
+            player.stop()
+        player.release()
         super.onDestroy()
     }
 }

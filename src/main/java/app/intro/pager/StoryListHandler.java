@@ -1,8 +1,8 @@
 package app.intro.pager;
 
-import Ob.q_2;
-
-import Qb.D_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.PagerAdapter;
@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -76,7 +78,7 @@ public final class StoryListHandler extends Lambda implements Function1 {
                         if(stories.getId()==storiesFragment.storyId){
                             selectedPosition = index;
                         }
-                        List<Story.Story_2 > videoList = stories.getStories(); // Get current video list
+                        List<Story.Story> videoList = stories.getStories(); // Get current video list
                         String storyImageUrl = stories.getIcon();
                         String storyName = stories.getTitle();
 
@@ -121,33 +123,34 @@ public final class StoryListHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // selectedPosition is not applied here; it is handed to the delayed setup,
                     // which runs on the main dispatcher under the view's lifecycle owner.
-                    D_2.y(Y.g(viewLifecycleOwner), Dispatchers.getMain(),
-                            new DelayedPagerSetup(fragment, viewPager, selectedPosition, null), 2);
+                    final int startPosition = selectedPosition;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            (scope, cont) -> DelayedPagerSetupKt.delayedPagerSetup(fragment, viewPager, startPosition, cont));
 
                     // Listen for page changes
                     PageChangeDispatcher pageChangeListener = new PageChangeDispatcher(storiesFragment, 0);
-                    ((ArrayList) viewPager.c.b).add(pageChangeListener);
+                    viewPager.registerOnPageChangeCallback(pageChangeListener);
                     // The pager is fully set up before this block, so a preload failure is only
                     // printed and never stops the stories from showing.
                     try {
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        z2.m_2 imageLoader = z2.a_2.a(activity);
+                        ImageLoader imageLoader = Coil.imageLoader(activity);
 
                         // Preload logic
                         for (Story story : storiesList) {
                             // Loop through each story to preload it
-                            for (Story.Story_2 storyItem : story.getStories()) {
+                            for (Story.Story storyItem : story.getStories()) {
                                 // Preload only the image items
                                 String mimeType = storyItem.getMimeType();
-                                if (q_2.G(mimeType, "image", true)) {
+                                if (kotlin.text.StringsKt.equals(mimeType, "image", true)) {
                                     // Items without a URL are skipped.
                                     if (storyItem.getUrl() != null) {
-                                        J2.h_2 requestBuilder = new J2.h_2(fragment.requireContext());
-                                        requestBuilder.c_2 = storyItem.getUrl();
+                                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(fragment.requireContext());
+                                        requestBuilder.data(storyItem.getUrl());
 
                                         // Hand the image request to the loader to preload it
-                                        imageLoader.b(requestBuilder.a());
+                                        imageLoader.enqueue(requestBuilder.build());
                                     }
                                 }
                             }
@@ -178,7 +181,7 @@ public final class StoryListHandler extends Lambda implements Function1 {
                         // Get the current item in the pager and move to the next one
                         Intrinsics.checkNotNull(storiesFragment.binding); // Ensure binding is not null
                         ViewPager2 viewPager = storiesFragment.binding.pager;
-                        viewPager.e(currentItem + 1, true);
+                        viewPager.setCurrentItem(currentItem + 1, true);
                     }else{
                         storiesFragment.closeFragment();
                     }

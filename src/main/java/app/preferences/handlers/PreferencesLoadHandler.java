@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.config.AppState;
 import app.helpers.ActivityHelper;
@@ -23,7 +24,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.f0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
@@ -61,7 +61,7 @@ public final class PreferencesLoadHandler extends Lambda implements Function1 {
                 ((SwipeRefreshLayout) binding.firstRadio).setRefreshing(false);
             } else if (result instanceof MessageResult) {
                 ActivityHelper.hideLoader(preferencesFragment);
-                f0_2.u(new StringBuilder("Error: "), ((MessageResult) result).message, "PreferencesLog");
+                Log.e("PreferencesLog", "Error: " + ((MessageResult) result).message);
                 SettingsBinding binding = preferencesFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((SwipeRefreshLayout) binding.firstRadio).setRefreshing(false);
@@ -83,13 +83,13 @@ public final class PreferencesLoadHandler extends Lambda implements Function1 {
                         // A null consent in the response throws here, before anything is saved or
                         // copied.
                         Intrinsics.checkNotNullParameter(consent, "data");
-                        D_2.y(ViewModelKt.getViewModelScope(viewModel), L_2.b, new SaveConsentAction(viewModel, consent, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveConsentAction(viewModel, consent, null));
                         // The copy kept on the fragment is the one UpdateProfileHandler later
                         // saves, and that handler requires it to be non-null.
                         preferencesFragment.consent = new Profile.ProfileResponse.Consent(consent.getConsentEmailFfpDepartment(),
                                 consent.getConsentEmailPartner(), consent.getConsentEstatement(),
                                 consent.getConsentFax(), consent.getConsentMailFfpDepartment(),
-                                consent.getConsentEmailPartner(), consent.getConsentSms(),
+                                consent.getConsentMailPartner(), consent.getConsentSms(),
                                 consent.getConsentTransferInformation());
                         // Switches are only ever set to checked. Any value other than "t" in
                         // either letter case, including null, leaves the switch as it is, so a

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Qb.D_2;
-import Qb.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.config.AppState;
 import app.helpers.ActivityHelper;
@@ -79,7 +80,7 @@ public final class UpdateProfileHandler extends Lambda implements Function1 {
                         // This is set by PreferencesLoadHandler after a successful load; if it is
                         // still null at this point, this call throws.
                         Intrinsics.checkNotNull(consent);
-                        D_2.y(ViewModelKt.getViewModelScope(viewModel), L_2.b, new SaveConsentAction(viewModel, consent, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveConsentAction(viewModel, consent, null));
                         // The button is disabled after a successful save and before the dialog is
                         // shown. The dialog can be cancelled, and its OK button is wired to
                         // DismissClickListener.

@@ -3,7 +3,7 @@ package app.timetable.callbacks;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 
-import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
+import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +13,9 @@ public final class DrawableProvider extends Lambda implements Function0 {
 
     // 0 yields the two transition frames, any other value the transition built from them
     public final int mode;
-    public final TimeTableFragment fragment;
+    public final FlightStatusFragment fragment;
 
-    public DrawableProvider(TimeTableFragment timeTableFragment, int mode) {
+    public DrawableProvider(FlightStatusFragment timeTableFragment, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = timeTableFragment;
@@ -23,7 +23,7 @@ public final class DrawableProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TimeTableFragment timeTableFragment = this.fragment;
+        FlightStatusFragment timeTableFragment = this.fragment;
         switch (this.mode) {
             case 0:
                 // Mode 0 loads the two frames of the transition from resources, first frame then
@@ -33,7 +33,7 @@ public final class DrawableProvider extends Lambda implements Function0 {
             default:
                 // iconLazy must yield a Drawable[]. The transition runs from the first frame to
                 // the second.
-                return new TransitionDrawable((Drawable[]) timeTableFragment.iconLazy.getValue());
+                return new TransitionDrawable((Drawable[]) timeTableFragment.defaultDrawable$delegate.getValue());
         }
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.text.StringUtils;
-import app.text.StringComparisons;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -38,10 +38,10 @@ import app.config.AccessLevel;
 import app.config.AppState;
 import app.flightstatus.LambdaObserver;
 import app.result.BaseBottomSheetDialog;
-import app.loyalty.ViewModelFactoryLambda;
+import app.cymenex.ActivityStoreSupplier;
 import app.ui.binding.AccessLevelBinding;
 import app.util2.LazyExtensionsKt;
-import app.util2.ViewLookup;
+import app.util2.AppHelpers;
 
 import java.util.Locale;
 
@@ -64,9 +64,9 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
     public AccessLevelFragment(AccessLevel accessLevel, CoordinatorFieldHandler onLevelSelected) {
         this.accessLevel = accessLevel;
         this.onLevelSelected = onLevelSelected;
-        ViewModelFactoryLambda ownerProducer = new ViewModelFactoryLambda(this, 4);
+        ActivityStoreSupplier ownerProducer = new ActivityStoreSupplier(this, 4);
         // NONE means no locking, so the first access must come from a single thread.
-        Lazy ownerLazy = LazyExtensionsKt.createLazy(LazyThreadSafetyMode.NONE, new OwnerProvider(29, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(29, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccessViewModel.class);
         app.login.ViewModelFactoryLambda storeProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 28);
         app.login.ViewModelFactoryLambda extrasProducer = new app.login.ViewModelFactoryLambda(ownerLazy, 29);
@@ -83,34 +83,34 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         // id always names the view looked up last, so the exception reports the first one missing.
         // For example, if enquiry_text is absent, the message names enquiry_text.
         int id = R.id.back_button;
-        ImageView backButton = (ImageView) ViewLookup.findView(viewInflate, R.id.back_button);
+        ImageView backButton = (ImageView) AppHelpers.findViewByIdRecursive(viewInflate, R.id.back_button);
         if (backButton != null) {
             id = R.id.enquiry_layout;
-            LinearLayout enquiryLayout = (LinearLayout) ViewLookup.findView(viewInflate, R.id.enquiry_layout);
+            LinearLayout enquiryLayout = (LinearLayout) AppHelpers.findViewByIdRecursive(viewInflate, R.id.enquiry_layout);
             if (enquiryLayout != null) {
                 id = R.id.enquiry_radio;
-                RadioButton enquiryRadio = (RadioButton) ViewLookup.findView(viewInflate, R.id.enquiry_radio);
+                RadioButton enquiryRadio = (RadioButton) AppHelpers.findViewByIdRecursive(viewInflate, R.id.enquiry_radio);
                 if (enquiryRadio != null) {
                     id = R.id.enquiry_text;
-                    TextView enquiryText = (TextView) ViewLookup.findView(viewInflate, R.id.enquiry_text);
+                    TextView enquiryText = (TextView) AppHelpers.findViewByIdRecursive(viewInflate, R.id.enquiry_text);
                     if (enquiryText != null) {
                         id = R.id.full_access_layout;
-                        LinearLayout fullAccessLayout = (LinearLayout) ViewLookup.findView(viewInflate, R.id.full_access_layout);
+                        LinearLayout fullAccessLayout = (LinearLayout) AppHelpers.findViewByIdRecursive(viewInflate, R.id.full_access_layout);
                         if (fullAccessLayout != null) {
                             id = R.id.full_access_radio;
-                            RadioButton fullAccessRadio = (RadioButton) ViewLookup.findView(viewInflate, R.id.full_access_radio);
+                            RadioButton fullAccessRadio = (RadioButton) AppHelpers.findViewByIdRecursive(viewInflate, R.id.full_access_radio);
                             if (fullAccessRadio != null) {
                                 id = R.id.full_access_text;
-                                TextView fullAccessText = (TextView) ViewLookup.findView(viewInflate, R.id.full_access_text);
+                                TextView fullAccessText = (TextView) AppHelpers.findViewByIdRecursive(viewInflate, R.id.full_access_text);
                                 if (fullAccessText != null) {
                                     id = R.id.icon_line_one;
                                     // icon_line_one and layout_for_icons are only checked for
                                     // presence and are not kept in the binding.
-                                    if ((LinearLayout) ViewLookup.findView(viewInflate, R.id.icon_line_one) != null) {
+                                    if ((LinearLayout) AppHelpers.findViewByIdRecursive(viewInflate, R.id.icon_line_one) != null) {
                                         id = R.id.layout_for_icons;
-                                        if ((ConstraintLayout) ViewLookup.findView(viewInflate, R.id.layout_for_icons) != null) {
+                                        if ((ConstraintLayout) AppHelpers.findViewByIdRecursive(viewInflate, R.id.layout_for_icons) != null) {
                                             id = R.id.segment;
-                                            TextView segmentText = (TextView) ViewLookup.findView(viewInflate, R.id.segment);
+                                            TextView segmentText = (TextView) AppHelpers.findViewByIdRecursive(viewInflate, R.id.segment);
                                             if (segmentText != null) {
                                                 // This cast requires the root of
                                                 // fragment_access_level to be a ConstraintLayout.
@@ -132,7 +132,7 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
                                                 // The back handler is registered with the view
                                                 // lifecycle owner, so it is dropped when the view is
                                                 // destroyed.
-                                                onBackPressedDispatcher.a(viewLifecycleOwner, new app.callbacks.AccessLevelBackPress(this));
+                                                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new app.callbacks.AccessLevelBackPress(this));
                                                 AccessLevelBinding createdBinding = this.binding;
                                                 Intrinsics.checkNotNull(createdBinding);
                                                 ConstraintLayout rootView = (ConstraintLayout) createdBinding.root;
@@ -217,17 +217,17 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
             normalizedSelect = select.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(normalizedSelect, "toLowerCase(...)");
 
-            normalizedSelect = StringUtils.trim(normalizedSelect).toString();
+            normalizedSelect = StringsKt.trim((CharSequence) normalizedSelect).toString();
         }
 
         String activeFullAccessLabel = AppState.activeLabels.getFullAccess();
         Locale locale = Locale.ROOT;
         String lowerCase = activeFullAccessLabel.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String activeFullAccess = StringUtils.trim(lowerCase).toString();
+        String activeFullAccess = StringsKt.trim((CharSequence) lowerCase).toString();
         // Each radio is checked independently, so if both active labels normalize to the same
         // text, both radios get checked.
-        if (StringComparisons.equalStrings(normalizedSelect, activeFullAccess, false)) {
+        if (StringsKt.equals(normalizedSelect, activeFullAccess, false)) {
             AccessLevelBinding fullAccessCheckBinding = this.binding;
             Intrinsics.checkNotNull(fullAccessCheckBinding);
             ((RadioButton) fullAccessCheckBinding.fullAccessRadio).setChecked(true);
@@ -243,11 +243,11 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
             normalizedSelectAgain = selectAgain.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(normalizedSelectAgain, "toLowerCase(...)");
 
-            normalizedSelectAgain = StringUtils.trim(normalizedSelectAgain).toString();
+            normalizedSelectAgain = StringsKt.trim((CharSequence) normalizedSelectAgain).toString();
         }
         String activeEnquiry = AppState.activeLabels.getEnquiry().toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(activeEnquiry, "toLowerCase(...)");
-        if (StringComparisons.equalStrings(normalizedSelectAgain, StringUtils.trim(activeEnquiry).toString(), false)) {
+        if (StringsKt.equals(normalizedSelectAgain, StringsKt.trim((CharSequence) activeEnquiry).toString(), false)) {
             AccessLevelBinding enquiryCheckBinding = this.binding;
             Intrinsics.checkNotNull(enquiryCheckBinding);
             ((RadioButton) enquiryCheckBinding.enquiryRadio).setChecked(true);
@@ -293,6 +293,11 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
      * The first call creates the view model through the lazy built in the constructor; later calls
      * return the same instance.
      */
+    // Back on the sheet closes it.
+    public final void close() {
+        dismiss();
+    }
+
     public final AccessViewModel getViewModel() {
         return (AccessViewModel) this.viewModelLazy.getValue();
     }

@@ -22,7 +22,7 @@ public final class BoardingPassBinding {
     public TextView destinationCity;
     public TextView destinationCode;
     public TextView flightNumber;
-    public View gateLabel;
+    public TextView gateLabel;
     public TextView gateNumber;
     public TextView originCity;
     public TextView originCode;
@@ -31,6 +31,58 @@ public final class BoardingPassBinding {
 
     private BoardingPassBinding(@NonNull View root) {
         this.root = root;
+    }
+
+    // The boarding-pass screen's buttons and labels (BoardingPassFragment).
+    public ImageView backButton;
+    public ImageView actionButton;
+    public ImageView extraActionButton;
+    public TextView seatTypeLabel;
+    public TextView departsLabel;
+    public TextView flightLabel;
+    public TextView passengerNoLabel;
+    public TextView seatLabel;
+    public TextView boardingTimeLabel;
+    public TextView boardingPassTitle;
+
+    /**
+     * The views of the boarding-pass screen, in the order BoardingPassFragment looks them up:
+     * each value comes before its label; the cabin class is the seat type, the departure date is
+     * the departs value, the destination city and code, then the origin city and code, are the
+     * extra texts, and the passenger name is the passenger value.
+     */
+    public BoardingPassBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, ImageView backButton,
+            ImageView boardingPassBarCodeImage, TextView cabinClass, TextView seatTypeLabel, TextView departureDate,
+            TextView departsLabel, TextView destinationCity, TextView destinationCode, ImageView extraActionButton,
+            TextView flightNumber, TextView flightLabel, TextView gateNumber, TextView gateLabel, ImageView actionButton,
+            TextView originCity, TextView originCode, TextView passengerName, TextView passengerNoLabel,
+            TextView seatNumber, TextView seatLabel, LinearLayout boardingPassTicketParentLayout, TextView boardingTime,
+            TextView boardingTimeLabel, TextView boardingPassTitle) {
+        this.root = root;
+        this.backButton = backButton;
+        this.boardingPassBarCodeImage = boardingPassBarCodeImage;
+        this.cabinClass = cabinClass;
+        this.seatTypeLabel = seatTypeLabel;
+        this.departureDate = departureDate;
+        this.departsLabel = departsLabel;
+        this.destinationCity = destinationCity;
+        this.destinationCode = destinationCode;
+        this.extraActionButton = extraActionButton;
+        this.flightNumber = flightNumber;
+        this.flightLabel = flightLabel;
+        this.gateNumber = gateNumber;
+        this.gateLabel = gateLabel;
+        this.actionButton = actionButton;
+        this.originCity = originCity;
+        this.originCode = originCode;
+        this.passengerName = passengerName;
+        this.passengerNoLabel = passengerNoLabel;
+        this.seatNumber = seatNumber;
+        this.seatLabel = seatLabel;
+        this.boardingPassTicketParentLayout = boardingPassTicketParentLayout;
+        this.boardingTime = boardingTime;
+        this.boardingTimeLabel = boardingTimeLabel;
+        this.boardingPassTitle = boardingPassTitle;
     }
 
     @NonNull

@@ -15,9 +15,10 @@ import com.ralratra.royaljordanian.R;
 /**
  * Holds the views of the layouts this screen code binds through it. Each constructor takes the
  * views of one layout; bind() looks every view up by the id named like its field and leaves the
- * fields of views the layout does not have null.
+ * fields of views the layout does not have null. The multi-city leg card's views that
+ * ComboCardBinding names are filled too.
  */
-public final class CardBinding {
+public final class CardBinding extends ComboCardBinding {
     public ConstraintLayout root;
     public View actionButton;
     public TextView arrivalTimeText;
@@ -38,9 +39,9 @@ public final class CardBinding {
     public View contentLayout;
     public ScrollView contentScroll;
     public PassengerCounterBinding counterBinding;
-    public View counters;
+    public PassengerCounterBinding counters;
     public View dateContainer;
-    public View dateText;
+    public TextView dateText;
     public TextView departureLabel;
     public TextView departureTimeText;
     public TextView description;
@@ -54,7 +55,6 @@ public final class CardBinding {
     public TextView flightTitle;
     public View fourthText;
     public TextView fromLabel;
-    public ImageView loadingIcon;
     public View loadingIndicator;
     public TextView originText;
     public View originView;
@@ -76,14 +76,23 @@ public final class CardBinding {
     public TextView walletLabel;
 
     private CardBinding(@NonNull ConstraintLayout root) {
+        super(root);
         this.root = root;
     }
 
     public CardBinding(@NonNull ConstraintLayout root, RadioButton businessButton, RadioButton economyButton, PassengerCounterBinding counterBinding, RadioGroup cabinGroup, TextView clearButton, ImageView backButton, TextView confirmButton, TextView cabinLabel, TextView choosePassengersLabel, TextView subtitleLabel, TextView travelClassLabel, TextView walletLabel, LinearLayout containerLayout) {
+        super(root);
         this.root = root;
         this.businessButton = businessButton;
         this.economyButton = economyButton;
         this.counterBinding = counterBinding;
+        this.counters = counterBinding;
+        // The passengers sheet's listeners read these views under their other names.
+        this.firstRadio = economyButton;
+        this.secondRadio = businessButton;
+        this.radioGroup = cabinGroup;
+        this.description = subtitleLabel;
+        this.container = containerLayout;
         this.cabinGroup = cabinGroup;
         this.clearButton = clearButton;
         this.backButton = backButton;
@@ -123,13 +132,17 @@ public final class CardBinding {
         contentScroll = rootView.findViewById(R.id.contentScroll);
         View counterBindingView = rootView.findViewById(R.id.counterBinding);
         counterBinding = counterBindingView == null ? null : PassengerCounterBinding.bind(counterBindingView);
-        counters = rootView.findViewById(R.id.counters);
+        counters = counterBinding;
         dateContainer = rootView.findViewById(R.id.dateContainer);
         dateText = rootView.findViewById(R.id.dateText);
         departureLabel = rootView.findViewById(R.id.departureLabel);
         departureTimeText = rootView.findViewById(R.id.departureTimeText);
         description = rootView.findViewById(R.id.description);
         destinationText = rootView.findViewById(R.id.destinationText);
+        destinationCityText = rootView.findViewById(R.id.destinationCityText);
+        destinationCodeText = rootView.findViewById(R.id.destinationCodeText);
+        originCityText = rootView.findViewById(R.id.originCityText);
+        originCodeText = rootView.findViewById(R.id.originCodeText);
         durationText = rootView.findViewById(R.id.durationText);
         economyButton = rootView.findViewById(R.id.economyButton);
         fifthText = rootView.findViewById(R.id.fifthText);
@@ -191,13 +204,17 @@ public final class CardBinding {
         binding.contentScroll = rootView.findViewById(R.id.contentScroll);
         View counterBindingView = rootView.findViewById(R.id.counterBinding);
         binding.counterBinding = counterBindingView == null ? null : PassengerCounterBinding.bind(counterBindingView);
-        binding.counters = rootView.findViewById(R.id.counters);
+        binding.counters = binding.counterBinding;
         binding.dateContainer = rootView.findViewById(R.id.dateContainer);
         binding.dateText = rootView.findViewById(R.id.dateText);
         binding.departureLabel = rootView.findViewById(R.id.departureLabel);
         binding.departureTimeText = rootView.findViewById(R.id.departureTimeText);
         binding.description = rootView.findViewById(R.id.description);
         binding.destinationText = rootView.findViewById(R.id.destinationText);
+        binding.destinationCityText = rootView.findViewById(R.id.destinationCityText);
+        binding.destinationCodeText = rootView.findViewById(R.id.destinationCodeText);
+        binding.originCityText = rootView.findViewById(R.id.originCityText);
+        binding.originCodeText = rootView.findViewById(R.id.originCodeText);
         binding.durationText = rootView.findViewById(R.id.durationText);
         binding.economyButton = rootView.findViewById(R.id.economyButton);
         binding.fifthText = rootView.findViewById(R.id.fifthText);

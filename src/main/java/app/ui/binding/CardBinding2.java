@@ -17,6 +17,9 @@ import app.util2.AppHelpers;
 public final class CardBinding2 {
     @NonNull
     public final ConstraintLayout root;
+    /** The root as the travel extras screen's empty state reads it. */
+    @NonNull
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -26,6 +29,7 @@ public final class CardBinding2 {
 
     public CardBinding2(@NonNull ConstraintLayout root, @NonNull ImageView imageView, @NonNull TextView titleView, @NonNull TextView subtitleView) {
         this.root = root;
+        this.rootLayout = root;
         this.imageView = imageView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -100,6 +104,7 @@ public final class CardBinding2 {
 
     public CardBinding2(@NonNull ConstraintLayout root, @NonNull TextView titleView, @NonNull ImageView imageView, @NonNull TextView subtitleView) {
         this.root = root;
+        this.rootLayout = root;
         this.titleView = titleView;
         this.imageView = imageView;
         this.subtitleView = subtitleView;
@@ -107,6 +112,7 @@ public final class CardBinding2 {
 
     public CardBinding2(@NonNull ConstraintLayout root, @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull ImageView imageView) {
         this.root = root;
+        this.rootLayout = root;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.imageView = imageView;

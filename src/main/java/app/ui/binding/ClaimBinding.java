@@ -63,6 +63,47 @@ public final class ClaimBinding {
     public ClaimBinding(ConstraintLayout view0, EditText view1, TextView view2, ImageView view3, TextView view4, TextView view5, TextView view6, TextView view7, TextView view8, TextView view9, TextView view10, TextView view11, TextView view12, TextView view13, TextView view14, TextView view15, TextView view16, TextView view17, TextView view18, TextView view19, TextView view20, TextView view21, TextView view22, TextView view23, TextView view24, TextView view25, TextView view26, TextView view27, TextView view28, TextView view29) {
         this((View) view0);
         lookUpViews(view0);
+        // The retro-claim form hands its views over in lookup order: the edit fields, the company
+        // caret and the texts go to the fields of their kind, each kind in the order of its names.
+        this.rootView = view0;
+        this.claimAddBookingClassInput = view1;
+        this.claimAddBookingClassLabel = view2;
+        this.claimAddCompanyCaret = view3;
+        this.claimAddCabinClassInput = view4;
+        this.claimAddCabinClassLabel = view5;
+        this.claimAddCompanyInput = view6;
+        this.claimAddCompanyLabel = view7;
+        this.claimAddDestinationInput = view8;
+        this.claimAddDestinationLabel = view9;
+        this.claimAddFlightDateInput = view10;
+        this.claimAddFlightDateLabel = view11;
+        this.claimAddFlightDetailsLabel = view12;
+        this.claimAddMissingFlightLabel = view13;
+        this.claimAddOriginInput = view14;
+        this.claimAddOriginLabel = view15;
+        this.claimAddPersonalFirstNameLabel = view16;
+        this.claimAddPersonalFirstNameInput = view17;
+        this.claimAddPersonalFlightNumberLabel = view18;
+        this.claimAddPersonalFlightNumberInput = view19;
+        this.claimAddPersonalInfo = view20;
+        this.claimAddPersonalLastNameLabel = view21;
+        this.claimAddPersonalLastNameInput = view22;
+        this.claimAddPersonalPNRLabel = view23;
+        this.claimAddPersonalPNRInput = view24;
+        this.claimAddPersonalTicketNumberLabel = view25;
+        this.claimAddPersonalTicketNumberInput = view26;
+        this.claimAddSubmit = view27;
+        this.claimAddTitle = view28;
+        this.claimAddYouTookFlightLabel = view29;
+        // The form's observers (ClaimStateRenderer, ComboFieldsUpdater) write the chosen values under
+        // these names; they are the form's own pickers.
+        this.airlineNameInput = this.claimAddCompanyInput;
+        this.airlineNameView = this.claimAddCompanyInput;
+        this.cabinClassInput = this.claimAddCabinClassInput;
+        this.destinationInput = this.claimAddDestinationInput;
+        this.flightDateView = this.claimAddFlightDateInput;
+        this.originInput = this.claimAddOriginInput;
+        this.originView = this.claimAddOriginInput;
     }
 
     private void lookUpViews(View rootView) {
@@ -103,7 +144,7 @@ public final class ClaimBinding {
         flightDateView = rootView.findViewById(R.id.flightDateView);
         originInput = rootView.findViewById(R.id.originInput);
         originView = rootView.findViewById(R.id.originView);
-        rootView = rootView.findViewById(R.id.rootView);
+        this.rootView = rootView.findViewById(R.id.rootView);
         submitButton = rootView.findViewById(R.id.submitButton);
     }
 

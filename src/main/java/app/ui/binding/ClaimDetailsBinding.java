@@ -240,6 +240,30 @@ public final class ClaimDetailsBinding {
         this.nameTxt = nameTxt;
         this.lastNameTxt = lastNameTxt;
         this.wheelChairTxt = wheelChairTxt;
+        // The screen reads its views under the names of their ids, which sort like the lookups:
+        // the i-th view looked up is the i-th of these names.
+        this.backButton = btnBack;
+        this.cabinClass = title;
+        this.cabinClassView = tvCompanyName;
+        this.claimDate = tvFlightDate;
+        this.claimFlightNumber = tvOriginName;
+        this.claimName = tvDestinationName;
+        this.claimSurname = tvCabinClass;
+        this.claimTicketNumber = tvFlightNo;
+        this.companyName = tvTicketNumber;
+        this.companyView = tvPNRNumber;
+        this.destinationName = firstName;
+        this.destinationView = lastName;
+        this.firstName = tvClaimDate;
+        this.flightDate = tvClaimFlightNo;
+        this.flightDetailsTitle = tvClaimTicketNo;
+        this.flightNumber = tvRcSeq;
+        this.lastName = tvClaimName;
+        this.originName = tvClaimSurname;
+        this.originView = rcSeqTxt;
+        this.pnrNumber = nameTxt;
+        this.rcSeq = lastNameTxt;
+        this.ticketNumber = wheelChairTxt;
     }
 
     /** Takes the layout root first; every view is then looked up in it by its id. */

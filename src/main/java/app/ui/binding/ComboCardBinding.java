@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import com.ralratra.royaljordanian.R;
@@ -10,14 +11,16 @@ import com.ralratra.royaljordanian.R;
  * views of one layout; bind() looks every view up by the id named like its field and leaves the
  * fields of views the layout does not have null.
  */
-public final class ComboCardBinding {
+public class ComboCardBinding {
     public View root;
     public TextView destinationCityText;
+    public ImageView loadingIcon;
     public View destinationCodeText;
     public TextView originCityText;
     public TextView originCodeText;
 
-    private ComboCardBinding(@NonNull View root) {
+    /** CardBinding, the multi-city leg card, holds these views too. */
+    ComboCardBinding(@NonNull View root) {
         this.root = root;
     }
 
@@ -26,6 +29,7 @@ public final class ComboCardBinding {
         ComboCardBinding binding = new ComboCardBinding((View) rootView);
         binding.destinationCityText = rootView.findViewById(R.id.destinationCityText);
         binding.destinationCodeText = rootView.findViewById(R.id.destinationCodeText);
+        binding.loadingIcon = rootView.findViewById(R.id.loadingIcon);
         binding.originCityText = rootView.findViewById(R.id.originCityText);
         binding.originCodeText = rootView.findViewById(R.id.originCodeText);
         return binding;

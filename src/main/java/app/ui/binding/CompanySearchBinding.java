@@ -15,20 +15,25 @@ import com.ralratra.royaljordanian.R;
  * fields of views the layout does not have null.
  */
 public final class CompanySearchBinding {
-    public View root;
+    public ConstraintLayout root;
     public View backButton;
     public RecyclerView recyclerView;
     public TextView searchEditText;
     public TextView titleView;
 
     private CompanySearchBinding(@NonNull View root) {
-        this.root = root;
+        this.root = (ConstraintLayout) root;
     }
 
     /** Takes the layout root first; every view is then looked up in it by its id. */
     public CompanySearchBinding(ConstraintLayout view0, ImageView view1, RecyclerView view2, EditText view3, TextView view4) {
         this((View) view0);
         lookUpViews(view0);
+        // The company search sheet passes its views found by their numeric ids.
+        backButton = view1;
+        recyclerView = view2;
+        searchEditText = view3;
+        titleView = view4;
     }
 
     private void lookUpViews(View rootView) {

@@ -2,9 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import app.keyset.ComboRowBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ralratra.royaljordanian.R;
 
@@ -18,6 +22,15 @@ public final class DiscoverItemBinding {
     public View iconView;
     public View imageView;
     public TextView titleView;
+    public CardBinding2 cardBinding;
+    public CardBinding2 emptyDataLayout;
+    public RecyclerView recyclerView;
+    public ShimmerFrameLayout shimmerLayout;
+    public ComboRowBinding comboBinding;
+    public View firstView;
+    public View secondView;
+    public View thirdView;
+    public View fourthView;
 
     private DiscoverItemBinding(@NonNull View root) {
         this.root = root;
@@ -29,6 +42,25 @@ public final class DiscoverItemBinding {
         iconView = view1; // the story row's views, as the adapter found them
         imageView = view2;
         titleView = view3;
+    }
+
+    /** The travel extras screen: its empty-state card, list, shimmer and toolbar. */
+    public DiscoverItemBinding(ConstraintLayout view0, CardBinding2 cardBinding, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, ComboRowBinding comboBinding, int view5) {
+        this((View) view0);
+        this.cardBinding = cardBinding;
+        this.emptyDataLayout = cardBinding;
+        this.recyclerView = recyclerView;
+        this.shimmerLayout = shimmerLayout;
+        this.comboBinding = comboBinding;
+    }
+
+    /** The image source sheet: the camera row and its label, the gallery row and its label. */
+    public DiscoverItemBinding(ConstraintLayout view0, LinearLayout firstView, TextView secondView, LinearLayout thirdView, TextView fourthView, int view5) {
+        this((View) view0);
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
     }
 
     @NonNull

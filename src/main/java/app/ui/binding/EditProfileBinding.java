@@ -45,6 +45,7 @@ public final class EditProfileBinding {
     public TextView titleInput;
     public TextView titleLabel;
     public TextView travelCoordinatorAccessLevelInput;
+    public ConstraintLayout travelCoordinatorLayout;
     public TextView travelCoordinatorAccessLevelText;
     public EditText travelCoordinatorAddressLineInput;
     public TextView travelCoordinatorAddressLineText;
@@ -278,6 +279,7 @@ public final class EditProfileBinding {
         this.travelCoordinatorTitleInput = timezoneValue;
         this.travelCoordinatorTitleText = dstLabel;
         this.travelCoordinatorUserNameInput = section4;
+        this.travelCoordinatorLayout = section2;
     }
 
 }

@@ -39,7 +39,7 @@ public final class MyTripBinding {
     public MotionLayout motionLayout;
     public View nextView;
     public TextView noTripsText;
-    public View playerView;
+    public androidx.media3.ui.PlayerView playerView;
     public View previousView;
     public ViewGroup progressBarContainer;
     public TextView retrieveAddIconText;
@@ -55,8 +55,8 @@ public final class MyTripBinding {
     public TextView titleView;
     public RecyclerView tripsRecycler;
     public NestedScrollView tripsScroll;
-    public View videoImageView;
-    public View videoStoryImageView;
+    public ImageView videoImageView;
+    public ImageView videoStoryImageView;
 
     private MyTripBinding(@NonNull ConstraintLayout root) {
         this.root = root;
@@ -90,6 +90,10 @@ public final class MyTripBinding {
         this.shimmerLayout = shimmerLayout;
         this.tripsScroll = tripsScroll;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        // the trips screen also reads these three as fab, shimmer and swipeRefresh
+        this.fab = addFab;
+        this.shimmer = shimmerLayout;
+        this.swipeRefresh = swipeRefreshLayout;
     }
 
     @NonNull

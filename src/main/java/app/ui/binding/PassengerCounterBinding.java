@@ -13,6 +13,7 @@ import com.ralratra.royaljordanian.R;
  */
 public final class PassengerCounterBinding {
     public ImageView root;
+    public ImageView adultIncrement;
     public TextView adultCount;
     public ImageView adultDecrement;
     public TextView adultLabel;
@@ -39,6 +40,8 @@ public final class PassengerCounterBinding {
 
     public PassengerCounterBinding(@NonNull ImageView root, TextView adultCount, TextView adultLabelDesc, ImageView adultDecrement, TextView adultLabel, ImageView childIncrement, TextView childCount, TextView childLabelDesc, ImageView childDecrement, TextView childLabel, ImageView infantIncrement, TextView infantCount, TextView infantLabelDesc, ImageView infantDecrement, TextView infantLabel, ImageView youthIncrement, TextView youthCount, TextView youthLabelDesc, ImageView youthDecrement, TextView youthLabel) {
         this.root = root;
+        // The constructor's first view is the adult plus button.
+        this.adultIncrement = root;
         this.adultCount = adultCount;
         this.adultLabelDesc = adultLabelDesc;
         this.adultDecrement = adultDecrement;

@@ -46,6 +46,21 @@ public final class SearchBinding {
     @Nullable
     public final ComboRowBinding contentModel;
 
+    // The flight status screen's names for the same views: the date, destination and origin
+    // inputs with their labels, the flight number input and label, the find-flights button, the
+    // tabs and the toolbar.
+    public final TextView dateInput;
+    public final TextView dateLabel;
+    public final TextView destinationInput;
+    public final TextView destinationLabel;
+    public final EditText flightStatusNumberInput;
+    public final TextView flightNumberLabel;
+    public final TextView originInput;
+    public final TextView originLabel;
+    public final TextView findFlightsButton;
+    public final TabLayout searchTabs;
+    public final ComboRowBinding toolbar;
+
     public SearchBinding(@NonNull MotionLayout root, @NonNull TextView title, @NonNull TextView subtitle, @NonNull TextView date, @NonNull TextView time, @NonNull MotionLayout motionLayout, @NonNull EditText searchInput, @NonNull TextView resultCount, @NonNull TextView emptyText, @NonNull TextView errorText, @NonNull TextView hintText, @NonNull TabLayout tabs, @Nullable ComboRowBinding contentModel) {
         this.root = root;
         this.title = title;
@@ -61,6 +76,17 @@ public final class SearchBinding {
         this.hintText = hintText;
         this.tabs = tabs;
         this.contentModel = contentModel;
+        this.dateInput = title;
+        this.dateLabel = subtitle;
+        this.destinationInput = date;
+        this.destinationLabel = time;
+        this.flightStatusNumberInput = searchInput;
+        this.flightNumberLabel = resultCount;
+        this.originInput = emptyText;
+        this.originLabel = errorText;
+        this.findFlightsButton = hintText;
+        this.searchTabs = tabs;
+        this.toolbar = contentModel;
     }
 
 }

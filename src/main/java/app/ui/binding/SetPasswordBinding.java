@@ -162,7 +162,8 @@ public final class SetPasswordBinding extends LayoutSetPasswordOtpBinding {
         binding.lastNameInput = rootView.findViewById(R.id.lastNameInput);
         binding.lastNameText = rootView.findViewById(R.id.lastNameText);
         View latestOffersView = rootView.findViewById(R.id.latestOffers);
-        binding.latestOffers = latestOffersView == null ? null : ListSectionBinding.bind(latestOffersView);
+        // The home sections are ConstraintLayouts; in the other layouts bound here the id names a plain view.
+        binding.latestOffers = !(latestOffersView instanceof ConstraintLayout) ? null : ListSectionBinding.bind(latestOffersView);
         binding.nomineeBirthDateText = rootView.findViewById(R.id.nomineeBirthDateText);
         binding.nomineesText = rootView.findViewById(R.id.nomineesText);
         binding.passwordAlertIcon = rootView.findViewById(R.id.passwordAlertIcon);
@@ -186,7 +187,8 @@ public final class SetPasswordBinding extends LayoutSetPasswordOtpBinding {
         binding.toAirport = rootView.findViewById(R.id.toAirport);
         binding.topLayout = rootView.findViewById(R.id.topLayout);
         View trendingDestinationsView = rootView.findViewById(R.id.trendingDestinations);
-        binding.trendingDestinations = trendingDestinationsView == null ? null : ListSectionBinding.bind(trendingDestinationsView);
+        // The home sections are ConstraintLayouts; in the other layouts bound here the id names a plain view.
+        binding.trendingDestinations = !(trendingDestinationsView instanceof ConstraintLayout) ? null : ListSectionBinding.bind(trendingDestinationsView);
         binding.typeFilterContainer = rootView.findViewById(R.id.typeFilterContainer);
         binding.typeFilterText = rootView.findViewById(R.id.typeFilterText);
         binding.typeText = rootView.findViewById(R.id.typeText);
@@ -199,6 +201,11 @@ public final class SetPasswordBinding extends LayoutSetPasswordOtpBinding {
         binding.upgradesRequestText = rootView.findViewById(R.id.upgradesRequestText);
         binding.viewVoucherLabel = rootView.findViewById(R.id.viewVoucherLabel);
         binding.vouchersPeriodText = rootView.findViewById(R.id.vouchersPeriodText);
+        // The add-nominee sheet reads its name inputs and close button under these names; they are
+        // the nominee form's own views.
+        if (binding.firstNameInput == null) binding.firstNameInput = binding.addNomineesFirstNameInput;
+        if (binding.lastNameInput == null) binding.lastNameInput = binding.addNomineesLastNameInput;
+        if (binding.closeButton == null) binding.closeButton = binding.addNomineesCloseButton;
         return binding;
     }
 

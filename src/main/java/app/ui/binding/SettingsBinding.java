@@ -66,6 +66,17 @@ public final class SettingsBinding {
     @NonNull
     public final TextView sixthLabel;
 
+    /** The activity-type sheet's names for the views of the first form (null in the other form). */
+    public ConstraintLayout root;
+    public ImageView closeButton;
+    public View allOption, redemptionOption, travelOption, partnersOption, otherOption;
+    public View allRadio, redemptionRadio, travelRadio, partnersRadio, otherRadio;
+    public TextView allText, redemptionText, travelText, partnersText, otherText;
+
+    /** The preferences screen's names for views of the second form (null in the first form). */
+    public TextView preferencesTitle;
+    public CompoundButton firstToggle, secondToggle;
+
     /**
      * In this form firstRadio, secondValue, thirdValue, toggle and sixthValue all receive
      * RadioButtons. A RadioButton fits the View, TextView and CompoundButton fields because it
@@ -114,6 +125,23 @@ public final class SettingsBinding {
         this.sixthValue = sixthValue;
         this.sixthLabel = sixthLabel;
         this.titleText = fifthLabel;
+        this.root = rootLayout;
+        this.closeButton = icon;
+        this.allOption = firstSeparator;
+        this.allRadio = firstRadio;
+        this.allText = firstLabel;
+        this.redemptionOption = secondSeparator;
+        this.redemptionRadio = secondValue;
+        this.redemptionText = secondLabel;
+        this.travelOption = thirdSeparator;
+        this.travelRadio = thirdValue;
+        this.travelText = thirdLabel;
+        this.partnersOption = fourthSeparator;
+        this.partnersRadio = toggle;
+        this.partnersText = fourthLabel;
+        this.otherOption = fifthSeparator;
+        this.otherRadio = sixthValue;
+        this.otherText = sixthLabel;
     }
 
     /**
@@ -160,6 +188,9 @@ public final class SettingsBinding {
         this.thirdValue = thirdValue;
         this.toggle = toggle;
         this.sixthValue = sixthValue;
+        this.preferencesTitle = fifthLabel;
+        this.firstToggle = thirdSeparator;
+        this.secondToggle = fourthSeparator;
     }
 
 }

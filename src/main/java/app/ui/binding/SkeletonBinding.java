@@ -63,6 +63,22 @@ public final class SkeletonBinding {
     public final View headerDivider;
 
     /**
+     * The profile tab's names for views of the third form (EltaDexProfileFragment reads these);
+     * null in the other forms.
+     */
+    public TextView profileDetailsTitle;
+    public TextView viewProfileDetailsLabel;
+    public TextView travelCoordinatorsTitle;
+    public TextView viewTravelCoordinatorLabel;
+    public TextView validityLabel;
+    public Object segmentsLayout;
+    public Object achieveLayout;
+    public Object swipeRefreshLayout;
+    public Object profileDetailsAction;
+    public Object travelCoordinatorsAction;
+    public Object bannerCard;
+
+    /**
      * Every argument in this form is an ImageView or a TextView. payload and extra receive
      * ImageViews, and all the divider fields are ImageViews or TextViews.
      */
@@ -200,6 +216,17 @@ public final class SkeletonBinding {
         this.shareLabel = shareLabel;
         this.footerText = footerText;
         this.headerDivider = headerDivider;
+        this.profileDetailsTitle = likesView;
+        this.viewProfileDetailsLabel = commentsView;
+        this.travelCoordinatorsTitle = shareLabel;
+        this.viewTravelCoordinatorLabel = footerText;
+        this.validityLabel = handleView;
+        this.segmentsLayout = payload;
+        this.achieveLayout = extra;
+        this.swipeRefreshLayout = overlay;
+        this.profileDetailsAction = bottomDivider;
+        this.travelCoordinatorsAction = footerDivider;
+        this.bannerCard = leftDivider;
     }
 
 }

@@ -77,6 +77,9 @@ public final class UpcomingTripsBinding {
     // The upgrade-request button of the card and its loading layout (an include).
     public View upcomingTripsUpgradeFlightsButton;
     public layouts.UpgradeLayoutBinding upgradeFlightsLoading;
+    // The my-trips row's included upgrade layout and the shade over its weather block.
+    public layouts.UpgradeLayoutBinding upgradeLayout;
+    public View weatherShadow;
 
     private UpcomingTripsBinding(@NonNull View root) {
         this.root = root;
@@ -128,6 +131,58 @@ public final class UpcomingTripsBinding {
         this.viewDetails = viewDetails;
         this.upcomingTripsWeatherImageView = weatherImageView;
         this.upcomingTripsWeatherTextView = weatherTextView;
+        this.weatherTitle = weatherTitle;
+    }
+
+    /**
+     * The views of a my-trips row (MyTripsAdapter), in the order the adapter looks them up. The
+     * route and date texts also stand for their code, name and date placeholders; the booking
+     * reference is the PNR text; the countdown text also stands for its container; the weather
+     * placeholder image also stands for its shade.
+     */
+    public UpcomingTripsBinding(@NonNull ConstraintLayout root, ImageView arrowIcon, TextView bookingLabel,
+            ConstraintLayout checkInButton, TextView checkInStatusText, TextView classText,
+            androidx.constraintlayout.utils.widget.ImageFilterView upgradeBadge, ImageView weatherPlaceholder,
+            ImageView chevronIcon, TextView dateText, TextView departureTimeText, TextView destText,
+            TextView flightNumberText, TextView statusText, TextView originText, TextView passengersText,
+            TextView pnrText, TextView countdownText, TextView durationText, TextView arrivalTimeText,
+            ConstraintLayout weatherContainer, androidx.constraintlayout.widget.Group weatherDetails,
+            com.google.android.material.button.MaterialButton upgradeButton, layouts.UpgradeLayoutBinding upgradeLayout,
+            ImageView weatherIcon, TextView weatherText, TextView weatherTitle) {
+        this.root = root;
+        this.arrowIcon = arrowIcon;
+        this.bookingLabel = bookingLabel;
+        this.checkInButton = checkInButton;
+        this.checkInStatusText = checkInStatusText;
+        this.classText = classText;
+        this.upgradeBadge = upgradeBadge;
+        this.weatherPlaceholder = weatherPlaceholder;
+        this.weatherShadow = weatherPlaceholder;
+        this.chevronIcon = chevronIcon;
+        this.dateText = dateText;
+        this.flightDateText = dateText;
+        this.departureTimeText = departureTimeText;
+        this.destText = destText;
+        this.destinationCodeText = destText;
+        this.destinationNameText = destText;
+        this.flightNumberText = flightNumberText;
+        this.statusText = statusText;
+        this.originText = originText;
+        this.originCodeText = originText;
+        this.originNameText = originText;
+        this.passengersText = passengersText;
+        this.pnrText = pnrText;
+        this.bookingReferenceText = pnrText;
+        this.countdownText = countdownText;
+        this.countdownContainer = countdownText;
+        this.durationText = durationText;
+        this.arrivalTimeText = arrivalTimeText;
+        this.weatherContainer = weatherContainer;
+        this.weatherDetails = weatherDetails;
+        this.upgradeButton = upgradeButton;
+        this.upgradeLayout = upgradeLayout;
+        this.weatherIcon = weatherIcon;
+        this.weatherText = weatherText;
         this.weatherTitle = weatherTitle;
     }
 

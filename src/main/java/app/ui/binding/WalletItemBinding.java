@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import com.ralratra.royaljordanian.R;
 
@@ -13,6 +15,16 @@ import com.ralratra.royaljordanian.R;
  */
 public final class WalletItemBinding {
     public View root;
+    public TextView menuItem;
+    public TextView otherMenuItem;
+    public TextView createdView;
+    public View divider;
+    public TextView expiryView;
+    public ImageView checkView;
+    public ImageView arrowView;
+    public TextView nameView;
+    public ImageView iconView;
+    public TextView countryView;
 
     private WalletItemBinding(@NonNull View root) {
         this.root = root;
@@ -21,6 +33,16 @@ public final class WalletItemBinding {
     @NonNull
     public static WalletItemBinding bind(@NonNull View rootView) {
         WalletItemBinding binding = new WalletItemBinding((View) rootView);
+        binding.menuItem = rootView.findViewById(R.id.menuItem);
+        binding.otherMenuItem = rootView.findViewById(R.id.otherMenuItem);
+        binding.createdView = rootView.findViewById(R.id.createdView);
+        binding.divider = rootView.findViewById(R.id.divider);
+        binding.expiryView = rootView.findViewById(R.id.expiryView);
+        binding.checkView = rootView.findViewById(R.id.checkView);
+        binding.arrowView = rootView.findViewById(R.id.arrowView);
+        binding.nameView = rootView.findViewById(R.id.nameView);
+        binding.iconView = rootView.findViewById(R.id.iconView);
+        binding.countryView = rootView.findViewById(R.id.countryView);
         return binding;
     }
 

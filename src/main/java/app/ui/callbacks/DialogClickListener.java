@@ -18,7 +18,6 @@ import app.result.PrefsStore;
 
 import com.canhub.cropper.CropImageActivity.Source;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 
 
@@ -36,13 +35,11 @@ import com.canhub.cropper.CropImageActivity;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
 import com.ralratra.royaljordanian.ui.settings.SettingsFragment;
-import com.ralratra.royaljordanian.ui.webview.WebViewFragment;
 
 
 import app.eltadex.ProfileFetchContinuation;
 import app.eltadex.EltaDexViewModel;
 
-import app.imagepicker.ImageSelectionMethodFragment;
 
 
 import java.util.Date;
@@ -77,22 +74,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 intent.addFlags(1073741824);
                 intent.addFlags(8388608);
                 settingsFragment.requireContext().startActivity(intent);
-                return;
-            case 2:
-                WebViewFragment webViewFragment = (WebViewFragment) obj;
-                Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
-                NavHostFragment.findNavController(webViewFragment).navigateUp();
-                return;
-            case 6:
-                ImageSelectionMethodFragment imageSelectionMethodFragment = (ImageSelectionMethodFragment) obj;
-                Intrinsics.checkNotNullParameter(imageSelectionMethodFragment, "this$0");
-                Intent intent2 = new Intent();
-                intent2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                // Here the package name is a fixed string, unlike case 1, which reads it from the
-                // context.
-                intent2.setData(Uri.fromParts("package", "com.ralratra.royaljordanian", null));
-                intent2.setFlags(268435456);
-                imageSelectionMethodFragment.startActivity(intent2);
                 return;
             default:
                 Function1 openSource = (Function1) obj;

@@ -13,7 +13,7 @@ import app.ui.binding.SetPasswordBinding;
 /**
  * One-argument callback whose meaning depends on action. It always returns Unit.
  */
-public final class FilterSelectListener extends Lambda implements Function1 {
+public final class FilterSelectListener extends Lambda implements functions.Callback {
 
     // 0 = time filter chosen, 1 = type filter chosen, otherwise a filter event to deliver
     public final int action;

@@ -15,10 +15,13 @@ enum class PeriodFilter(val months: Int) {
     LAST_TWO_YEARS(24),
     LAST_THREE_YEARS(36);
 
-    /** The shown names, in declaration order, in the default language. */
-    val labels: Array<String>
-        get() {
-            val texts = AppState.defaultLabels
-            return arrayOf(texts.all, texts.lastMonth, texts.lastThreeMonths, texts.lastSixMonths, texts.lastYear, texts.lastTwoYears, texts.lastThreeYears)
-        }
+    /**
+     * The shown names, in declaration order, in the default language (read when the enum is first
+     * used; a field, since the filter sheets read it from Java).
+     */
+    @JvmField
+    val labels: Array<String> = AppState.defaultLabels.let { texts -> arrayOf(texts.all, texts.lastMonth, texts.lastThreeMonths, texts.lastSixMonths, texts.lastYear, texts.lastTwoYears, texts.lastThreeYears) }
+
+    /** The same names, for the callers that read them through the getter. */
+    fun getLabels(): Array<String> = labels
 }

@@ -13,10 +13,13 @@ enum class TypeFilter {
     PARTNERS,
     OTHER;
 
-    /** The shown names, in declaration order, in the default language. */
-    val labels: Array<String>
-        get() {
-            val texts = AppState.defaultLabels
-            return arrayOf(texts.all, texts.redemptionActivities, texts.travelByAir, texts.partners, texts.otherActivities)
-        }
+    /**
+     * The shown names, in declaration order, in the default language (read when the enum is first
+     * used; a field, since the filter sheets read it from Java).
+     */
+    @JvmField
+    val labels: Array<String> = AppState.defaultLabels.let { texts -> arrayOf(texts.all, texts.redemptionActivities, texts.travelByAir, texts.partners, texts.otherActivities) }
+
+    /** The same names, for the callers that read them through the getter. */
+    fun getLabels(): Array<String> = labels
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.offers.OfferDetailsJob
+import raltevel.RalteVelDelayJob
 import app.result.EmptyResult
 import app.result.MessageResult
 import app.result.Result
@@ -39,7 +39,7 @@ class OfferDetailsObserver(val target: Any) : (Any?) -> Any? {
                             // A null link is stored as an empty string, and the action button is
                             // shown only for a non-empty link.
                             fragment.link = offer.link ?: ""
-                            fragment.mainImage = offer.mainImage
+                            fragment.imageUrl = offer.mainImage
                             fragment.binding!!.actionButton.text = offer.buttonLabel
                             if (fragment.link.isNotEmpty()) {
                                 fragment.binding!!.actionButton.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class OfferDetailsObserver(val target: Any) : (Any?) -> Any? {
 
                             val imageView = fragment.binding!!.detailsImageView
                             val request = ImageRequest.Builder(imageView.context)
-                                .data(fragment.mainImage)
+                                .data(fragment.imageUrl)
                                 .target(imageView)
                                 .placeholder(2131230928)
                                 .error(2131230928)
@@ -59,7 +59,7 @@ class OfferDetailsObserver(val target: Any) : (Any?) -> Any? {
                             fragment.binding!!.descriptionTextView.text = offer.description
                             // This starts after the views are filled and is tied to the view
                             // lifecycle.
-                            fragment.viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main, block = OfferDetailsJob(fragment))
+                            fragment.viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) { RalteVelDelayJob(fragment).run() }
                         }
                     }
                 }

@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.ui.settings.NotificationsSettingsFragment as AccountFragment
 import app.config.AppState
-import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment
 import app.imagepicker.CropRequestCoroutine
 import app.imagepicker.ImageSelectionMethodFragment
 import app.migration.MigrationDialog
@@ -185,19 +184,6 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 // is seen. The result is true when there is no bundle or the key is absent.
                 val bundle = (target as Ref.ObjectRef<*>).element as Bundle?
                 return !(bundle != null && bundle.containsKey(key))
-            }
-            13 -> {
-                val documents = p1 as List<Any>?
-                val fragment = target as FlightStatusFragment
-                // A null or empty list shows the empty layout and leaves the previously submitted
-                // items in the adapter.
-                if (!documents.isNullOrEmpty()) {
-                    fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.GONE
-                    fragment.adapter.value.differ.submitList(documents, null)
-                } else {
-                    fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.VISIBLE
-                }
-                return unit
             }
             14 -> {
                 val activity = p1 as Activity

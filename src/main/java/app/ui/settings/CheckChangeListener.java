@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import checkable.CheckedListener;
 import checkable.SelectionGroup;
@@ -28,6 +28,32 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
+            case 0:
+                NotificationsSettingsFragment notificationsSettingsFragment = (NotificationsSettingsFragment) this.owner;
+                Intrinsics.checkNotNullParameter(notificationsSettingsFragment, "this$0");
+                if (notificationsSettingsFragment.hasNotificationPermission()) {
+                    notificationsSettingsFragment.getViewModel().flightsEnabled = isChecked;
+                    return;
+                } else {
+                    // Without permission the toggle is reversed, so the switch goes back to its
+                    // earlier state and the view model field is not changed. CompoundButton does
+                    // not notify listeners again while it is already notifying, so this reversal
+                    // does not call back into this method.
+                    compoundButton.setChecked(!isChecked);
+                    notificationsSettingsFragment.requestNotificationPermission();
+                    return;
+                }
+            case 1:
+                NotificationsSettingsFragment notificationsSettingsFragment2 = (NotificationsSettingsFragment) this.owner;
+                Intrinsics.checkNotNullParameter(notificationsSettingsFragment2, "this$0");
+                if (notificationsSettingsFragment2.hasNotificationPermission()) {
+                    notificationsSettingsFragment2.getViewModel().offersEnabled = isChecked;
+                    return;
+                } else {
+                    compoundButton.setChecked(!isChecked);
+                    notificationsSettingsFragment2.requestNotificationPermission();
+                    return;
+                }
             default:
                 // Passes the chip's new state to its selection group first, then to the listener set on the chip.
                 Chip chip = (Chip) this.owner;

@@ -12,9 +12,8 @@ import android.graphics.Color;
 import android.util.Log;
 import android.widget.ImageView;
 
-import androidx.lifecycle.f0_2;
 
-import app.codec.DataMatrixWriter;
+import app.codec.CardTierCompanion;
 import app.config.CardTier;
 import app.util2.AppHelpers;
 
@@ -85,7 +84,7 @@ public final class VoucherBarcodeHandler extends Lambda implements Function1 {
             // independent of the device locale.
             String formattedExpiry = AppHelpers.formatDateTime(expireTime, "dd.MM.yyyy", locale);
             // Barcode payload: member, coupon and expiry details
-            String details = ChatLogger.buildMessage(f0_2.o("FF ID: ", profileId, " Coupon: ").append(voucher.getDefinition()).append(" FF Member: ")
+            String details = ChatLogger.buildMessage(new StringBuilder("FF ID: ").append(profileId).append(" Coupon: ").append(voucher.getDefinition()).append(" FF Member: ")
                     .append(voucher.getName()).append(' ').append(voucher.getSurname()).append(" Coupon Number: ")
                     .append(voucher.getBarcode()), " Expiration Date: ", formattedExpiry);
             BarcodeBitmapBuilder barcodeGenerator = new BarcodeBitmapBuilder(details);
@@ -129,15 +128,13 @@ public final class VoucherBarcodeHandler extends Lambda implements Function1 {
             voucherBarcodeBinding5.memberId.setText(profileId);
             VoucherBarcodeBinding voucherBarcodeBinding6 = voucherBarcodeFragment.binding;
             Intrinsics.checkNotNull(voucherBarcodeBinding6);
-            DataMatrixWriter dataMatrixWriter = CardTier.parser;
             Profile.ProfileResponse.MemberCard memberCard = profileResponse.getMemberCard();
             String tier = "";
             // A missing card or a missing tier both fall back to the empty string before parsing.
             if (memberCard == null || (tier = memberCard.getTier()) == null) {
                 tier = "";
             }
-            dataMatrixWriter.getClass();
-            CardTier cardTier = DataMatrixWriter.parseTier(tier);
+            CardTier cardTier = CardTierCompanion.parseTier(tier);
             // The label is looked up by the tier's ordinal. An unparsed tier passes null, which
             // leaves the field empty.
             voucherBarcodeBinding6.tier.setText(cardTier != null ? cardTier.labels[cardTier.ordinal()] : null);

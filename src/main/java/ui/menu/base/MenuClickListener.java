@@ -369,20 +369,16 @@ public final class MenuClickListener implements View.OnClickListener {
     }
 
     /**
-     * The link-provider sheet (car rentals, hotels) as reached from the current bottom-nav screen;
-     * 0 on any other screen.
+     * The link-provider web page (car rentals, hotels: WebViewFragment, which fetches the partner
+     * link) from the current bottom-nav screen; 0 on any other screen. (The AlertsSheet routes are
+     * the timetable row's.)
      */
     private static int linkProviderDestination(NavController navController) {
         NavDestination destination = navController.getCurrentDestination();
         CharSequence label = destination != null ? destination.getLabel() : null;
-        if (Intrinsics.areEqual(label, "HomeFragment")) {
-            return R.id.AlertsSheet;
-        } else if (Intrinsics.areEqual(label, "BookFragment")) {
-            return R.id.AlertsSheet_from_book;
-        } else if (Intrinsics.areEqual(label, "MyTripFragment")) {
-            return R.id.AlertsSheet_from_myReservation;
-        } else if (Intrinsics.areEqual(label, "EltaDexFragment")) {
-            return R.id.AlertsSheet_from_eltaDex;
+        if (Intrinsics.areEqual(label, "HomeFragment") || Intrinsics.areEqual(label, "BookFragment")
+                || Intrinsics.areEqual(label, "MyTripFragment") || Intrinsics.areEqual(label, "EltaDexFragment")) {
+            return R.id.linkWebViewFragment;
         }
         return 0;
     }

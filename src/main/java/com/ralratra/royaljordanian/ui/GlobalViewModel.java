@@ -54,6 +54,8 @@ public final class GlobalViewModel extends ViewModel {
 
     public final MutableLiveData dataLiveData;
     public final MutableLiveData errorLiveData;
+    /** The country list answer, under the name the loyalty profile tab reads. */
+    public final MutableLiveData errorList;
     public final MutableLiveData loadingLiveData;
     public final MobileApiService apiRepository;
     public final MutableLiveData resultLiveData;
@@ -76,6 +78,7 @@ public final class GlobalViewModel extends ViewModel {
         this.serializableLiveData = new MutableLiveData();
         this.dataLiveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
+        this.errorList = this.errorLiveData;
         this.loadingLiveData = new MutableLiveData();
         this.resultLiveData = new MutableLiveData();
         this.statusLiveData = new MutableLiveData();

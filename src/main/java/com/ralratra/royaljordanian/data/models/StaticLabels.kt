@@ -542,6 +542,10 @@ data class StaticLabels(
     private var noDocumentDescriptionX: String? = null
     @SerializedName("NoDocument")
     private var noDocumentX: String? = null
+    @SerializedName("ImageNotClearTitle")
+    private var imageNotClearTitleX: String? = null
+    @SerializedName("ImageNotClearContent")
+    private var imageNotClearContentX: String? = null
     @SerializedName("NoExtrasFoundDescription")
     private var noExtrasFoundDescriptionX: String? = null
     @SerializedName("NoExtrasFound")
@@ -1359,6 +1363,8 @@ data class StaticLabels(
     val noCoordinatorTitle: String get() = noCoordinatorTitleX ?: "No coordinators!"
     val noDocumentDescription: String get() = noDocumentDescriptionX ?: "To start uploading documents, please tap the plus icon below."
     val noDocument: String get() = noDocumentX ?: "No documents found!"
+    val imageNotClearTitle: String get() = imageNotClearTitleX ?: "Image not clear"
+    val imageNotClearContent: String get() = imageNotClearContentX ?: "Please take a clearer photo of the document."
     val noExtrasFoundDescription: String get() = noExtrasFoundDescriptionX ?: "There are no Extras available for now please try again later"
     val noExtrasFound: String get() = noExtrasFoundX ?: "No extras found"
     // The same "\n" and two trailing spaces as the coordinator description. Keep the defaults

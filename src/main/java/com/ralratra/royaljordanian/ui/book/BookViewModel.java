@@ -60,7 +60,7 @@ public final class BookViewModel extends ViewModel {
     public java.lang.String roundStatus = "INITIAL";
     public java.lang.String multiStatus = "INITIAL";
     /** Airports found by the airport search, observed by the search screen. */
-    public final MutableLiveData destinations = new MutableLiveData();
+    public final MutableLiveData destinations = new MutableLiveData(new ArrayList());
     /** Route and day of the last weather request, so the same forecast is not fetched twice. */
     public String lastOriginCode;
     public String lastDestinationCode;

@@ -53,6 +53,8 @@ public final class RoyalProfileViewModel extends ViewModel {
     public final MutableLiveData passwordStatus;
     public final MutableLiveData deleteStatus;
     public final MutableLiveData logoutStatus;
+    /** The answer of an FCM id merge; nothing in the tree posts one. */
+    public final MutableLiveData fcmMergeResult;
     public final MutableLiveData editEnabled;
     public final MutableLiveData toastEvent;
     public final MutableLiveData refreshEvent;
@@ -76,7 +78,7 @@ public final class RoyalProfileViewModel extends ViewModel {
         this.addressStatus = new MutableLiveData();
         this.passwordStatus = new MutableLiveData();
         this.deleteStatus = new MutableLiveData();
-        new MutableLiveData();
+        this.fcmMergeResult = new MutableLiveData();
         this.logoutStatus = new MutableLiveData();
         // editEnabled starts as true. Every other field starts with no value, so getValue()
         // returns null until something sets it.

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.BackPressHandler;
 
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import hiltsupport.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.binding.SearchBinding;
 
 import app.flightstatus.FlightSearchMode;
 import flightsearch.FlightStatusInjector;
-import flightsearch.DrawableProvider;
+import app.timetable.callbacks.DrawableProvider;
 import app.flightstatus.FlightStatusHandler;
 import app.flightstatus.LambdaObserver;
 import app.flightstatus.TaskRunnable;
@@ -43,10 +43,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import owners.FragmentValueProducer;
 
@@ -55,8 +55,8 @@ import app.util2.LazyExtensionsKt;
 
 import kotlin.Lazy;
 
-import helpers.ContextHelperKt;
-import helpers.DateFormatter;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.navigation.fragment.NavHostFragment;
 
 import coil.Coil;
 
@@ -66,7 +66,7 @@ import app.keyset.ComboRowBinding;
 
 import app.flightstatus.FlightStatusTabSelectedHandler;
 
-import app.search.SearchTextWatcher;
+import app.flightstatus.FlightNumberTextWatcher;
 
 /**
  * Search screen with route and flight-number tabs. It manages its own component and context
@@ -74,7 +74,7 @@ import app.search.SearchTextWatcher;
  */
 public final class FlightStatusFragment extends Fragment implements GeneratedComponentManager {
     public SearchBinding binding;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile because generatedComponent reads it outside the lock. Without it, another thread
      * could see a partly built manager.
@@ -134,7 +134,7 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -143,8 +143,8 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = ContextHelperKt.isInjectedContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -164,10 +164,10 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Fails if a wrapper already exists for a different activity. A reused wrapper would keep
         // pointing at the first activity.
-        HiltFragmentKt.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
@@ -267,22 +267,22 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
 
     // Leaves the result view if it is showing, otherwise navigates back.
     public final void returnToSearch() {
-        Fragment fragment = getChildFragmentManager().E("FlightStatusResultFragment");
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("FlightStatusResultFragment");
         if (fragment != null) {
             Fragment resultFragment = (FlightStatusResultFragment) fragment;
             // Only a resumed result fragment gets the staged return. A missing or non-resumed one
             // falls through to navigating back.
             if (resultFragment.isResumed()) {
                 SearchBinding searchBinding = this.binding;
-                searchBinding.motionLayout.F();
+                searchBinding.motionLayout.transitionToStart();
                 // The follow-up for the result fragment runs 300 ms after the motion layout call,
                 // on the main looper.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(0, this, resultFragment), 300L);
             } else {
-                DateFormatter.findNavController(this).navigateBack();
+                NavHostFragment.findNavController(this).navigateUp();
             }
         } else {
-            DateFormatter.findNavController(this).navigateBack();
+            NavHostFragment.findNavController(this).navigateUp();
         }
     }
 
@@ -291,7 +291,7 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment receive the component context wrapper instead of the
         // plain host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -323,9 +323,9 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
         Integer menuIcon = 2131231069;
         coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        requestBuilder.c_2 = menuIcon;
-        requestBuilder.f(imageView);
-        imageLoader.b(requestBuilder.a());
+        requestBuilder.data(menuIcon);
+        requestBuilder.target(imageView);
+        imageLoader.enqueue(requestBuilder.build());
         // The icon is rotated by 180 degrees only when tripType is 1. Any other value leaves it at
         // 0.
         if (AppState.tripType == 1) {
@@ -338,7 +338,7 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
         searchBinding13.findFlightsButton.setBackground((TransitionDrawable) this.transitionDrawable$delegate.getValue());
         SearchBinding searchBinding14 = this.binding;
         TextView numberInput = searchBinding14.flightStatusNumberInput;
-        numberInput.addTextChangedListener(new SearchTextWatcher(this, 3));
+        numberInput.addTextChangedListener(new FlightNumberTextWatcher(this));
         SearchBinding searchBinding15 = this.binding;
         searchBinding15.motionLayout.setOnClickListener(new FlightStatusClickListener(this, 0));
         SearchBinding searchBinding16 = this.binding;
@@ -357,19 +357,19 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
         tabLayout.setTabRippleColor(null);
         // The route tab is added before the flight-number tab, so it sits at index 0, in line with
         // the initial BY_ROUTE mode.
-        com.google.android.material.tabs.TabLayout.Tab routeTab = tabLayout.i();
-        routeTab.a(2131364313);
-        routeTab.b(AppState.activeLabels.getRoute());
-        tabLayout.b(routeTab);
-        com.google.android.material.tabs.TabLayout.Tab numberTab = tabLayout.i();
-        numberTab.a(2131364328);
-        numberTab.b(AppState.activeLabels.getFlightNumber());
-        tabLayout.b(numberTab);
-        tabLayout.a(new FlightStatusTabSelectedHandler(this));
-        getViewModel().noResults.e(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 1)));
-        getViewModel().navigation.e(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 2)));
-        getViewModel().loading.e(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 3)));
-        getViewModel().request.e(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 4)));
-        getViewModel().searchEnabled.e(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 5)));
+        com.google.android.material.tabs.TabLayout.Tab routeTab = tabLayout.newTab();
+        routeTab.setId(2131364313);
+        routeTab.setText(AppState.activeLabels.getRoute());
+        tabLayout.addTab(routeTab);
+        com.google.android.material.tabs.TabLayout.Tab numberTab = tabLayout.newTab();
+        numberTab.setId(2131364328);
+        numberTab.setText(AppState.activeLabels.getFlightNumber());
+        tabLayout.addTab(numberTab);
+        tabLayout.addOnTabSelectedListener(new FlightStatusTabSelectedHandler(this));
+        getViewModel().noResults.observe(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 1)));
+        getViewModel().navigation.observe(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 2)));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 3)));
+        getViewModel().request.observe(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 4)));
+        getViewModel().searchEnabled.observe(getViewLifecycleOwner(), new LambdaObserver(0, new FlightStatusHandler(this, 5)));
     }
 }

@@ -133,7 +133,7 @@ public final class FlightStatusViewModel extends ViewModel {
         if (date == null) {
             req.setDate("");
         } else {
-            req.setDate(DateFormatter.format(date));
+            req.setDate(dates.DateFormatter.formatForHistory(date));
         }
         // The same object is set again so observers see the changed date. The button state is then
         // recomputed for the current searchType.

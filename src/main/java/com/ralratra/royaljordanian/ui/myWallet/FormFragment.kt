@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil.load
@@ -43,9 +44,16 @@ class FormFragment : Fragment() {
      */
     private val myWalletViewModel by ViewModelLazy(MyWalletViewModel::class,
         {requireParentFragment().viewModelStore},
-        {requireParentFragment().defaultViewModelProviderFactory},
+        {defaultViewModelProviderFactory},
         {defaultViewModelCreationExtras}
         )
+
+    /**
+     * The form's view models take the app's repositories, so they are made by the activity's Hilt
+     * factory (this screen has no component of its own).
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     private val navArgs by navArgs<FormFragmentArgs>()
 
@@ -223,8 +231,8 @@ class FormFragment : Fragment() {
         // Every error emission shows the unclear-image dialog, whatever the error holds.
         formViewModel.error.observe(viewLifecycleOwner) {
             showAlertDialog(
-                AppState.formScreen.imageNotClearTitle,
-                AppState.formScreen.imageNotClearContent
+                AppState.activeLabels.imageNotClearTitle,
+                AppState.activeLabels.imageNotClearContent
             )
         }
 

@@ -113,7 +113,7 @@ public final class MyWalletFragment extends Fragment implements dagger.hilt.inte
         Intrinsics.checkNotNull(binding);
         ((FloatingActionButton) binding.fab).animate().scaleX(0.0F).scaleY(0.0F)
                 .withEndAction(new app.factories.HideWalletFabAction(fragment)).setDuration(200L).start();
-        ((MyTripsViewModel) fragment.tripsViewModelLazy$delegate.getValue()).selectedTab = selectedTab;
+        ((MyTripsViewModel) fragment.tripsViewModelLazy$delegate.getValue()).pageIndex = selectedTab;
     }
 
     @Override
@@ -382,7 +382,7 @@ public final class MyWalletFragment extends Fragment implements dagger.hilt.inte
         queryResult.observe(queryResultOwner, new LambdaObserver(12, queryResultCallback));
     }
 
-    public final void insertPassport(PassportModel model) {
+    public final void deletePassport(PassportModel model) {
         MyWalletViewModel viewModel = getWalletViewModel();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PassportInsertTask(viewModel, model, null));
     }

@@ -1,21 +1,23 @@
 package com.ralratra.royaljordanian.ui.notificationList;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import producers.LazyOwnerProducer;
 import app.profiledetails.OwnerProvider;
+import app.profiledetails.DefaultViewModelFactoryResolver;
 
-import app.adapters.ClickRouter;
+import app.adapters.NotificationListBackClickListener;
 import app.adapters.NotificationAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import hilt.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,8 +44,8 @@ import app.login.ViewModelFactoryLambda;
 
 import app.passport.FragmentLookupLambda;
 
-import components.ComponentManager;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
@@ -55,32 +57,32 @@ import notification.NotificationListInjector;
 import notification.NotificationStateObserver;
 import notification.RepositoryFactory;
 
-import ai.lorveza.labibavoiceassistant.utils.DispatchingCallback;
+import notification.NotificationListRefreshListener;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import core.LazyFactory;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import binding.FragmentBinding;
 
 import app.config.AppState;
 
-import contexts.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Lists notifications. Its context and layout inflater are wrapped in ComponentContextWrapper, and
  * its component is built on first use through generatedComponent().
  */
 public final class NotificationListFragment extends Fragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * volatile is needed for the double-checked locking in generatedComponent(); without it
      * another thread could see a partly built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public FragmentBinding binding;
     public final Object componentManagerLock = new Object();
     /**
@@ -93,21 +95,21 @@ public final class NotificationListFragment extends Fragment implements Generate
      * the owner lazy built in the constructor.
      */
     public final ViewModelLazy viewModel$delegate;
-    public final LazyFactory adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public NotificationListFragment() {
         FragmentLookupLambda ownerLookup = new FragmentLookupLambda(this, 20);
         // The owner is resolved lazily with LazyThreadSafetyMode.NONE, so no locking guards it and
         // it should only be read from one thread.
-        Lazy owner = LazyExtensionsKt.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyOwnerProducer(25, ownerLookup));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(25, ownerLookup));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotificationListViewModel.class);
         ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(owner, 18);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(owner, 19);
-        OwnerProvider factoryProducer = new OwnerProvider(this, owner, 24);
+        DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, owner, 24);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter is held by the fragment, not by its view, so it outlives each view;
         // onViewCreated therefore re-assigns its fragment field every time a view is created.
-        adapter$delegate = LazyExtensionsKt.lazyOf(RepositoryFactory.INSTANCE);
+        adapter$delegate = LazyKt.lazy(RepositoryFactory.INSTANCE);
     }
 
     // Creates the component manager once, guarded by double-checked locking
@@ -120,7 +122,7 @@ public final class NotificationListFragment extends Fragment implements Generate
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -144,7 +146,7 @@ public final class NotificationListFragment extends Fragment implements Generate
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -154,8 +156,8 @@ public final class NotificationListFragment extends Fragment implements Generate
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            disableGetContextFix = ContextHelperKt.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -246,7 +248,7 @@ public final class NotificationListFragment extends Fragment implements Generate
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -284,15 +286,15 @@ public final class NotificationListFragment extends Fragment implements Generate
 
         FragmentBinding fragmentBinding5 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding5);
-        ((ImageFilterView) fragmentBinding5.backButton).setOnClickListener(new ClickRouter(this, 27));
+        ((ImageFilterView) fragmentBinding5.backButton).setOnClickListener(new NotificationListBackClickListener(this, 27));
 
         FragmentBinding fragmentBinding6 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding6);
-        ((SwipeRefreshLayout) fragmentBinding6.swipeRefresh).setOnRefreshListener(new DispatchingCallback(this, 6));
+        ((SwipeRefreshLayout) fragmentBinding6.swipeRefresh).setOnRefreshListener(new NotificationListRefreshListener(this));
         FragmentBinding fragmentBinding7 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding7);
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) fragmentBinding7.recyclerView).setLayoutManager(linearLayoutManager);
 
         // Bind the fragment to the NotificationAdapter
@@ -311,7 +313,7 @@ public final class NotificationListFragment extends Fragment implements Generate
         NotificationListViewModel viewModel = (NotificationListViewModel) this.viewModel$delegate.getValue();
         // The fetch runs on Dispatchers.IO in the view model's scope, so it survives view
         // recreation and is cancelled only when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new NotificationListFetchJob(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationListFetchJob(viewModel, null));
 
         LiveData notificationsLiveData = ((NotificationListViewModel) this.viewModel$delegate.getValue()).notificationsLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -323,10 +325,10 @@ public final class NotificationListFragment extends Fragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper context = componentContext;
+        ContextWrapper context = componentContext;
         // The wrapper is never rebuilt, so attaching again to a different activity would leave it
         // pointing at the old one; this check fails instead.
-        HiltFragmentKt.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

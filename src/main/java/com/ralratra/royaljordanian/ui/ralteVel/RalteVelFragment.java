@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.BackPressHandler;
 
-import producers.LazyOwnerProducer;
+import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,11 @@ import dagger.hilt.internal.Preconditions;
 
 import app.ui.binding.AccessLevelBinding;
 
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +61,7 @@ import raltevel.RalteVelLoadJob;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.Pair2;
+import kotlin.Pair;
 
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
@@ -69,18 +70,18 @@ import app.ui.observers.OfferDetailsObserver;
 
 import app.flightstatus.LambdaObserver;
 
-import app.ui.tabs.VouchersTransitionListener;
+import app.ui.tabs.RalteVelTransitionListener;
 
-import helpers.ActivityHelper;
+import app.util.ActivityHelper;
 
-import contexts.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import coil.ImageLoader;
-import coil.ImageLoaderFactory;
+import coil.Coil;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import app.config.AppState;
 
@@ -109,11 +110,11 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
         FragmentLookupLambda ownerLookup = new FragmentLookupLambda(this, 22);
         // The owner is resolved lazily with LazyThreadSafetyMode.NONE, so no locking guards it and
         // it should only be read from one thread.
-        Lazy owner = LazyExtensionsKt.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyOwnerProducer(27, ownerLookup));
+        Lazy owner = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(27, ownerLookup));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RalteVelViewModel.class);
         ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(owner, 22);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(owner, 23);
-        OwnerProvider factoryProducer = new OwnerProvider(this, owner, 26);
+        DefaultViewModelFactoryResolver factoryProducer = new DefaultViewModelFactoryResolver(this, owner, 26);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         type = -1;
         offerId = "";
@@ -162,7 +163,7 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = ContextHelperKt.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -239,6 +240,14 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
                                                                 offersBinding.detailsTextView = detailsTextView;
                                                                 offersBinding.motionLayout = motionLayout;
                                                                 offersBinding.bottomTextView = bottomTextView;
+                                                                // The offer's result observer and the transition
+                                                                // listener read the card's title, the details text
+                                                                // and the bottom text under these names.
+                                                                offersBinding.titleTextView = cardTextView;
+                                                                offersBinding.titleText = cardTextView;
+                                                                offersBinding.subtitleText = detailsTextView;
+                                                                offersBinding.descriptionTextView = detailsTextView;
+                                                                offersBinding.toolbarTitleTextView = bottomTextView;
                                                                 binding = offersBinding;
                                                                 // The back-press callback is tied to the view
                                                                 // lifecycle, so it is removed when the view is
@@ -339,7 +348,7 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
         ((TextView) fragmentBinding2.actionButton).setOnClickListener(actionClickListener);
         AccessLevelBinding fragmentBinding3 = binding;
         Intrinsics.checkNotNull(fragmentBinding3);
-        VouchersTransitionListener transitionListener = new VouchersTransitionListener(this, 1);
+        RalteVelTransitionListener transitionListener = new RalteVelTransitionListener(this);
         ((MotionLayout) fragmentBinding3.motionLayout).setTransitionListener(transitionListener);
         // The observer is registered before the load starts and uses the view lifecycle, so
         // results reach the current view and are dropped with it.
@@ -365,7 +374,7 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNull(fragmentBinding4);
             ((ImageView) fragmentBinding4.backButton).setRotation(180.0F);
         }
-        ActivityHelper.adjustWindow(this);
+        ActivityHelper.hideLoading(this);
         // Only type 2 starts the details load, keyed by offerId, and places a fixed drawable in
         // detailsImageView. Every other type leaves the image as laid out.
         if (type == 2) {
@@ -374,7 +383,7 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullParameter(id, "id");
             // The load runs on Dispatchers.IO in the view model's scope, so it is cancelled only
             // when the view model is cleared, not when the view goes.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new RalteVelLoadJob(viewModel, id, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new RalteVelLoadJob(viewModel, id).run(cont));
             AccessLevelBinding fragmentBinding4 = binding;
             Intrinsics.checkNotNull(fragmentBinding4);
             ImageView detailsImageView = (ImageView) fragmentBinding4.detailsImageView;
@@ -382,19 +391,19 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
             // The request data is a drawable resource id. enqueue loads it into detailsImageView
             // asynchronously, after this method returns.
             Integer drawable = 2131230928;
-            ImageLoader imageLoader = ImageLoaderFactory.imageLoader(detailsImageView.getContext());
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(detailsImageView.getContext());
-            requestBuilder.data = drawable;
+            ImageLoader imageLoader = Coil.imageLoader(detailsImageView.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(detailsImageView.getContext());
+            requestBuilder.data(drawable);
             requestBuilder.target(detailsImageView);
             imageLoader.enqueue(requestBuilder.build());
         }
         // OFFER_OPEN is logged every time a view is created, with whatever offerId holds at that
         // point. Nothing is logged while AnalyticsHolder.analytics is null.
         String id = this.offerId;
-        Bundle eventParams = Bundles.bundleOf(new Pair2("OfferID", id));
+        Bundle eventParams = BundleKt.bundleOf(new Pair("OfferID", id));
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         if (analytics != null) {
-            analytics.a(eventParams, "OFFER_OPEN");
+            analytics.logEvent("OFFER_OPEN", eventParams);
         }
     }
 

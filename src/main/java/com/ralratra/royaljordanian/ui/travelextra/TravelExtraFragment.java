@@ -2,57 +2,58 @@ package com.ralratra.royaljordanian.ui.travelextra;
 
 import com.ralratra.royaljordanian.R;
 
-import app.factories.ServiceFactory;
+import app.factories.TravelExtraAdapterFactory;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 import app.profiledetails.DefaultViewModelFactoryResolver;
 
 import app.adapters.TravelExtrasAdapter;
-import app.adapters.ClickRouter;
+import app.adapters.TravelExtraBackClickListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import hilt.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.binding.CardBinding2;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import app.config.AppState;
 
-import extras.ComponentEntryPoint;
+import app.util.ComponentEntryPoint;
 
 import app.prilavik.PrilaVikServicesFragment;
 
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import core.LazyRef;
-import core.LazyThreadSafetyMode;
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import bindings.DiscoverItemBinding;
+import app.ui.binding.DiscoverItemBinding;
 
 import app.keyset.ComboRowBinding;
 
-import contexts.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderFactory;
+import coil.Coil;
+import coil.ImageLoader;
 
-import producers.FragmentSupplier;
+import producers.FragmentProducer;
 
 import com.google.gson.Gson;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -60,7 +61,7 @@ import com.ralratra.royaljordanian.data.models.TravelExtra;
 
 import app.ui.observers.TravelExtrasObserver;
 
-import app.preferences.handlers.FunctionAdapter;
+import app.flightstatus.LambdaObserver;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -82,13 +83,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * opens the purchase sheet for it.
  */
 public final class TravelExtraFragment extends Fragment implements Function1, GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile is required by the double-checked locking in generatedComponent; without it another
      * thread could see a partly built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public DiscoverItemBinding binding;
     public final Object componentManagerLock = new Object();
     /**
@@ -97,20 +98,20 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
      */
     public boolean injected = false;
     public final ViewModelLazy travelExtraViewModel;
-    public final LazyValue adapter;
+    public final Lazy<TravelExtrasAdapter> adapter;
 
     public TravelExtraFragment() {
-        FragmentSupplier ownerProducer = new FragmentSupplier(this, 6);
+        FragmentProducer ownerProducer = new FragmentProducer(this, 6);
         // NONE mode does no locking, so the owner must not be read for the first time from several
         // threads at once.
-        LazyRef owner = LazyExtensionsKt.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProvider(6, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(6, ownerProducer));
         // The ViewModel is only built on its first getValue() call. Its constructor starts the
         // fetch, so loading begins when onViewCreated first reads it, not when the fragment is
         // constructed.
         this.travelExtraViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TravelExtraViewModel.class), new ViewModelStoreLookup(owner, 12), new DefaultViewModelFactoryResolver(this, owner, 6), new ViewModelStoreLookup(owner, 13));
         // The adapter is built on its first getValue() call, in onViewCreated, and is then reused
         // when the view is recreated.
-        this.adapter = LazyExtensionsKt.lazySafe(new ServiceFactory(this, 11));
+        this.adapter = (Lazy) LazyKt.lazy(new TravelExtraAdapterFactory(this));
     }
 
     // Creates the Hilt component once, guarded by a lock
@@ -120,7 +121,7 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -146,7 +147,7 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -155,8 +156,8 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelperKt.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -173,10 +174,10 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // The wrapper is kept from the first attach. Attaching to a different activity later would
         // leave it stale, so this check fails instead.
-        HiltFragmentKt.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -190,7 +191,7 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component-aware context rather than the
         // plain one.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -241,9 +242,9 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
         ImageView imageView = (ImageView) ((ComboRowBinding) binding.comboBinding).toolbarMenu;
         Intrinsics.checkNotNullExpressionValue(imageView, "toolbarMenu");
         Integer valueOf = Integer.valueOf(R.drawable.ic_trip_finder_menu);
-        ImageLoader imageLoader = ImageLoaderFactory.imageLoader(imageView.getContext());
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
-        imageRequestBuilder.imageUrl = valueOf;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+        imageRequestBuilder.data(valueOf);
         imageRequestBuilder.target(imageView);
         imageLoader.enqueue(imageRequestBuilder.build());
 
@@ -251,7 +252,7 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
         // unrotated.
         if (AppState.tripType == 1) ((ImageView) ((ComboRowBinding) binding.comboBinding).toolbarMenu).setRotation(180);
 
-        ((ImageView) ((ComboRowBinding) binding.comboBinding).toolbarMenu).setOnClickListener(new ClickRouter(this, 13));
+        ((ImageView) ((ComboRowBinding) binding.comboBinding).toolbarMenu).setOnClickListener(new TravelExtraBackClickListener(this, 13));
 
         // Set up the adapter
         ((RecyclerView) binding.recyclerView).setAdapter((TravelExtrasAdapter) adapter.getValue());
@@ -259,12 +260,12 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
         // The shimmer is stopped and hidden before the observer is attached, so it does not wait
         // for data.
         hideShimmer();
-        ((TravelExtraViewModel) travelExtraViewModel.getValue()).extrasLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(20, new TravelExtrasObserver(this)));
+        ((TravelExtraViewModel) travelExtraViewModel.getValue()).extrasLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(20, new TravelExtrasObserver(this)));
     }
 
     // Stops the loading shimmer and hides it
     public final void hideShimmer() {
-        ((ShimmerFrameLayout) binding.shimmerLayout).b();
+        ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
         ((ShimmerFrameLayout) binding.shimmerLayout).setVisibility(View.GONE);
     }
 
@@ -301,7 +302,7 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
         prilaVikServicesFragment.setArguments(args);
 
         // Use the bottom sheet dialog theme for the dialog fragment
-        prilaVikServicesFragment.setTheme(R.style.ringoBottomSheetDialog);
+        prilaVikServicesFragment.setStyle(0, R.style.ringoBottomSheetDialog);
 
         // Show the DialogFragment
         prilaVikServicesFragment.show(getChildFragmentManager(), "BuyServicesFragment");

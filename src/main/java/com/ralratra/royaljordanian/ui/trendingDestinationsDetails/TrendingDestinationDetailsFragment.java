@@ -12,15 +12,16 @@ import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import app.destinations.DestinationDetailsFetcher;
 import app.destinations.TrendingDetailsArgs;
 import app.destinations.TrendingDetailsClickListener;
 import app.destinations.TrendingDetailsInjector;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,28 +48,29 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.observers.TrendingDestinationObserver;
-import app.preferences.handlers.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.config.AppState;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
-import delegates.LazyViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import core.LazyFactory;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.Pair2;
+import kotlin.Pair;
 
-import producers.FragmentProducer;
+import kotlin.jvm.functions.Function0;
 
-import screens.ActivityHelper;
+import app.util.ActivityHelper;
 
 import coil.ImageLoader;
-import coil.ImageLoaderFactory;
+import coil.Coil;
 
-import bundles.ErrorMessages;
+import androidx.core.os.BundleKt;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
-import helpers.ContextHelperKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hilt-style fragment showing one trending destination: the args supply the destination id, the
@@ -84,8 +86,8 @@ public final class TrendingDestinationDetailsFragment extends Fragment
      */
     public volatile FragmentComponentManager componentManager;
 
-    public final LazyViewModelDelegate argsDelegate;
-    public final LazyHolder viewModelDelegate;
+    public final NavArgsLazy argsDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
 
     /**
@@ -104,11 +106,11 @@ public final class TrendingDestinationDetailsFragment extends Fragment
      * asks for its view model or args.
      */
     public TrendingDestinationDetailsFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(this, 15);
-        LazyFactory ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(8, ownerProducer));
-        this.viewModelDelegate = new LazyHolder(Reflection.getOrCreateKotlinClass(TrendingDestinationDetailsViewModel.class), new ViewModelStoreLookup(ownerLazy, 16), new DefaultViewModelFactoryResolver(this, ownerLazy, 8), new ViewModelStoreLookup(ownerLazy, 17));
+        Function0 ownerProducer = () -> this;
+        Lazy ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(8, ownerProducer));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrendingDestinationDetailsViewModel.class), new ViewModelStoreLookup(ownerLazy, 16), new DefaultViewModelFactoryResolver(this, ownerLazy, 8), new ViewModelStoreLookup(ownerLazy, 17));
 
-        this.argsDelegate = new LazyViewModelDelegate(Reflection.getOrCreateKotlinClass(TrendingDetailsArgs.class), new FragmentProducer(this, 14));
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrendingDetailsArgs.class), () -> requireArguments());
     }
 
     @Override
@@ -137,7 +139,7 @@ public final class TrendingDestinationDetailsFragment extends Fragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -147,7 +149,7 @@ public final class TrendingDestinationDetailsFragment extends Fragment
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = ContextHelperKt.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -204,7 +206,7 @@ public final class TrendingDestinationDetailsFragment extends Fragment
     @Override
     public final void onDestroy() {
         // Runs before super.onDestroy() and before the binding is released.
-        ActivityHelper.applyTheme(this, 2131099752);
+        ActivityHelper.setStatusBarColor(this, 2131099752);
         super.onDestroy();
         this.binding = null;
     }
@@ -222,7 +224,7 @@ public final class TrendingDestinationDetailsFragment extends Fragment
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs before any view is wired up.
-        ActivityHelper.applyTheme(this, 2131100611);
+        ActivityHelper.setStatusBarColor(this, 2131100611);
         Intrinsics.checkNotNull(binding);
         ImageView backButton = (ImageView) binding.backButton;
         backButton.setOnClickListener(new TrendingDetailsClickListener(this, 0));
@@ -234,10 +236,10 @@ public final class TrendingDestinationDetailsFragment extends Fragment
         TrendingDestinationObserver observer = new TrendingDestinationObserver(this);
         // Tied to the view lifecycle, so updates stop arriving once the view is destroyed and no
         // released binding is touched.
-        detailsLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(24, observer));
+        detailsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(24, observer));
         Intrinsics.checkNotNull(binding);
         TextView priceText = (TextView) binding.priceText;
-        String buyNowLabel = AppState.labels.getBuyNow();
+        String buyNowLabel = AppState.activeLabels.getBuyNow();
         priceText.setText(buyNowLabel);
         // When AppState.tripType is 1, the back arrow is turned 180 degrees.
         if (AppState.tripType == 1) {
@@ -245,33 +247,33 @@ public final class TrendingDestinationDetailsFragment extends Fragment
             ImageView backButtonImage = (ImageView) binding.backButton;
             backButtonImage.setRotation(180.0f);
         }
-        ActivityHelper.initialize(this);
-        LazyViewModelDelegate argsDelegate = this.argsDelegate;
+        ActivityHelper.hideLoading(this);
+        NavArgsLazy argsDelegate = this.argsDelegate;
         // The destination id is passed to the fetch as a string.
         String mid = String.valueOf(((TrendingDetailsArgs) argsDelegate.getValue()).getMid());
         Intrinsics.checkNotNullParameter(mid, "id");
         // Runs on the background dispatcher inside viewModelScope, so it is cancelled only when
         // the view model is cleared, not when the view is. Results come back through
         // detailsLiveData.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, new DestinationDetailsFetcher(viewModel, mid, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new DestinationDetailsFetcher(viewModel, mid).fetch(cont));
         Intrinsics.checkNotNull(binding);
         ImageView imageView = (ImageView) binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "trendingDestinationDetailsImageView");
         Integer imageResId = 2131230927;
         // The header image starts with a placeholder resource and crossfades into whatever the
         // request loads.
-        ImageLoader imageLoader = ImageLoaderFactory.newImageLoader(imageView.getContext());
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
-        imageRequestBuilder.placeholderResId = imageResId;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+        imageRequestBuilder.placeholder(imageResId);
         imageRequestBuilder.target(imageView);
         imageRequestBuilder.crossfade(true);
         imageLoader.enqueue(imageRequestBuilder.build());
-        Bundle bundle = ErrorMessages.bundleOf(new Pair2("DestinationID", String.valueOf(((TrendingDetailsArgs) argsDelegate.getValue()).getMid())));
+        Bundle bundle = BundleKt.bundleOf(new Pair("DestinationID", String.valueOf(((TrendingDetailsArgs) argsDelegate.getValue()).getMid())));
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         // The open event is logged only when the shared analytics instance has been set. Otherwise
         // it is skipped without error.
         if (analytics != null) {
-            analytics.a(bundle, "FEATUREDDESTINATION_OPEN");
+            analytics.logEvent("FEATUREDDESTINATION_OPEN", bundle);
         }
     }
 

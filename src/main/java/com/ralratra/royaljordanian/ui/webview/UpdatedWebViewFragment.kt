@@ -40,7 +40,7 @@ class UpdatedWebViewFragment : Fragment() {
         // Applies the persisted locale to this context each time the view is created.
         LocaleManager.applyLocale(
             AppLocaleProvider.getPersistedData(),
-            requireContext(), AppState.remoteConfig
+            requireContext(), AppState.languageCode
         )
         return binding!!.root
     }
@@ -67,9 +67,9 @@ class UpdatedWebViewFragment : Fragment() {
         binding!!.titleView.text = argsLazy.value.title
         binding!!.logo.visibility = View.VISIBLE
 
-        if (AppState.isOneWayTrip) {
+        if (AppState.isOneWayTrip()) {
             // The icon is flipped 180 degrees only for one-way trips.
-            binding!!.icon.rotation = 180f
+            binding!!.icon!!.rotation = 180f
         }
 
         val defaultUserAgent = System.getProperty("Mozilla/5.0 (Linux; Android 11; Pixel 4) " +
@@ -93,7 +93,7 @@ class UpdatedWebViewFragment : Fragment() {
         val link = argsLazy.value.link
         link.logd()
         binding!!.webViewView.loadUrl(argsLazy.value.link)
-        binding!!.icon.setOnClickListener {
+        binding!!.icon!!.setOnClickListener {
             findNavController().navigateUp()
         }
         binding!!.logo.setOnClickListener {

@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.ui.webview;
 
-import holders.LazyHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.AppComponent2;
 import app.callbacks.BackPressHandler;
@@ -10,18 +10,20 @@ import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import hilt.HiltFragmentKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.binding.WebViewBinding;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import localization.LocaleManager;
+import app.locale.LocaleManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,17 +50,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.MainViewModel;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Locale;
 
-import locale.AppLocaleProvider;
+import app.locale.AppLocaleProvider;
 
-import core.LazyFactory;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import producers.FragmentProducer;
 
@@ -66,7 +69,8 @@ import app.config.AppState;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 import app.ui.observers.WebViewLinkObserver;
-import app.preferences.handlers.FunctionAdapter;
+import app.flightstatus.LambdaObserver;
+import app.callbacks.WebViewBackPress;
 import app.flight.tasks.LinkFetchTask;
 import app.result.PrefsStore;
 
@@ -75,11 +79,11 @@ import webview.WebViewEntryPoint;
 import webview.WebViewJsBridge;
 import webview.WebViewPageClient;
 
-import helpers.ContextHelperKt;
-import helpers.DateFormatter;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.navigation.fragment.NavHostFragment;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderFactory;
+import coil.Coil;
+import coil.ImageLoader;
 
 /**
  * Shows a web page inside the app, either from a direct link argument or from a link fetched by
@@ -87,10 +91,10 @@ import imageloader.ImageLoaderFactory;
  */
 public final class WebViewFragment extends Fragment implements GeneratedComponentManager {
     public WebViewBinding binding;
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
 
-    public final LazyHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public String directLink;
     /**
      * Set from the "forceLanguage" argument. When present, the layout is forced left-to-right.
@@ -115,8 +119,8 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
 
     public WebViewFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(this, 18);
-        LazyFactory ownerLazy = LazyExtensionsKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(10, ownerProducer));
-        this.viewModelDelegate = new LazyHolder(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreLookup(ownerLazy, 20), new DefaultViewModelFactoryResolver(this, ownerLazy, 10), new ViewModelStoreLookup(ownerLazy, 21));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(10, ownerProducer));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreLookup(ownerLazy, 20), new DefaultViewModelFactoryResolver(this, ownerLazy, 10), new ViewModelStoreLookup(ownerLazy, 21));
         // Start as empty strings, never null, so reading them before the arguments are parsed is
         // harmless.
         this.directLink = "";
@@ -130,7 +134,7 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -152,13 +156,13 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentKt.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            isHiltContext = ContextHelperKt.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -199,7 +203,7 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             // Registered against the view lifecycle, so the callback is removed
                             // automatically when the view is destroyed.
-                            backPressDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 11));
+                            backPressDispatcher.addCallback(viewLifecycleOwner, new WebViewBackPress(this));
                             Locale currentLocale = LocaleManager.defaultLocale;
                             LocaleManager localeManager = AppLocaleProvider.getLocaleManager();
                             Context context = requireContext();
@@ -243,7 +247,7 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layout = super.onGetLayoutInflater(savedInstanceState);
-        return layout.cloneInContext(new ComponentContextWrapper(layout, this));
+        return layout.cloneInContext(FragmentComponentManager.createContextWrapper(layout, this));
     }
 
     @Override
@@ -278,13 +282,13 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
                     case 10:
                         WebViewBinding currentBinding = binding;
                         Intrinsics.checkNotNull(currentBinding);
-                        String rentalLabel = AppState.labels.getCarRentals();
+                        String rentalLabel = AppState.activeLabels.getCarRentals();
                         currentBinding.titleView.setText(rentalLabel);
                         break;
                     case 11:
                         WebViewBinding currentBinding2 = binding;
                         Intrinsics.checkNotNull(currentBinding2);
-                        String hotelLabel = AppState.labels.getHotels();
+                        String hotelLabel = AppState.activeLabels.getHotels();
                         currentBinding2.titleView.setText(hotelLabel);
                         break;
                 }
@@ -294,7 +298,7 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
                 directLink = linkValue;
                 WebViewBinding webViewBinding = binding;
                 Intrinsics.checkNotNull(webViewBinding);
-                String resultsText = AppState.labels.getSearchResults();
+                String resultsText = AppState.activeLabels.getSearchResults();
                 webViewBinding.titleView.setText(resultsText);
                 // A "Title" argument overrides the default search-results title.
                 if (requireArguments().containsKey("Title")) {
@@ -351,10 +355,10 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
             MainViewModel mainViewModel = getViewModel();
             int providerCode = linkProvider;
             LiveData flightsLiveData = mainViewModel.flightsLiveData;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.background, new LinkFetchTask(mainViewModel, providerCode, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> LinkFetchTask.INSTANCE.execute(mainViewModel, providerCode, cont));
             LifecycleOwner owner = getViewLifecycleOwner();
             WebViewLinkObserver resultObserver = new WebViewLinkObserver(this);
-            flightsLiveData.observe(owner, new FunctionAdapter(27, resultObserver));
+            flightsLiveData.observe(owner, new LambdaObserver(27, resultObserver));
         }
         WebViewBinding backIconBinding = binding;
         Intrinsics.checkNotNull(backIconBinding);
@@ -363,9 +367,9 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
         // The back icon request sets only a placeholder and a target, without the crossfade used
         // on the trending screen.
         Integer placeholderResId = 2131231069;
-        ImageLoader imageLoader = ImageLoaderFactory.newImageLoader(backIcon.getContext());
-        ImageRequestBuilder iconRequestBuilder = new ImageRequestBuilder(backIcon.getContext());
-        iconRequestBuilder.placeholderResId = placeholderResId;
+        ImageLoader imageLoader = Coil.imageLoader(backIcon.getContext());
+        ImageRequest.Builder iconRequestBuilder = new ImageRequest.Builder(backIcon.getContext());
+        iconRequestBuilder.placeholder(placeholderResId);
         iconRequestBuilder.target(backIcon);
         imageLoader.enqueue(iconRequestBuilder.build());
         WebViewBinding backBinding = binding;
@@ -429,18 +433,17 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
      */
     public final void showGeneralError() {
         Context context = requireContext();
-        String value = AppState.value;
-        Toast.makeText(context, AppState.labels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show();
-        DateFormatter.findNavController(this).popBackStack();
+        Toast.makeText(context, AppState.activeLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper existingWrapper = this.contextWrapper;
+        ContextWrapper existingWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // this fails fast.
-        HiltFragmentKt.checkState(existingWrapper == null || ComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -307,7 +307,7 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
 
         CalendarBinding binding5 = this.binding;
 
-        ai.lorveza.labibavoiceassistant.utils.DispatchingCallback dispatchingCallback = new ai.lorveza.labibavoiceassistant.utils.DispatchingCallback(this, 29);
+        app.eltadex.activities.ActivitiesRefreshListener dispatchingCallback = new app.eltadex.activities.ActivitiesRefreshListener(this);
 
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) binding5.swipeRefreshLayout;
         refreshLayout.setOnRefreshListener(dispatchingCallback);

@@ -36,7 +36,7 @@ import com.google.gson.Gson;
 import com.ralratra.royaljordanian.data.models.Claim;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
-import m5.BackClickListener;
+import app.claims.ClaimDetailsBackClickListener;
 
 /**
  * Shows one RetroClaim, read from the JSON in the "data" argument, together with fixed labels from
@@ -65,102 +65,102 @@ public final class ClaimDetailsFragment extends BaseFragment {
         View layoutView = getLayoutInflater().inflate(layoutId, container, false);
 
         int backButtonId = 2131362473;
-        ImageView btnBack = (ImageView) AppHelpers.l(layoutView, backButtonId);
+        ImageView btnBack = (ImageView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
         if (btnBack != null) {
             backButtonId = 2131362474;
-            TextView title = (TextView) AppHelpers.l(layoutView, backButtonId);
+            TextView title = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
             // There is no else branch here. backButtonId already holds the title's id from the
             // line above, so the error below still names the right view.
             if (title != null) {
                 backButtonId = 2131362475;
-                TextView tvCompanyName = (TextView) AppHelpers.l(layoutView, backButtonId);
+                TextView tvCompanyName = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                 if (tvCompanyName != null) {
                     backButtonId = 2131362476;
-                    TextView tvFlightDate = (TextView) AppHelpers.l(layoutView, backButtonId);
+                    TextView tvFlightDate = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                     if (tvFlightDate != null) {
                         backButtonId = 2131362477;
-                        TextView tvOriginName = (TextView) AppHelpers.l(layoutView, backButtonId);
+                        TextView tvOriginName = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                         if (tvOriginName != null) {
                             backButtonId = 2131362478;
-                            TextView tvDestinationName = (TextView) AppHelpers.l(layoutView, backButtonId);
+                            TextView tvDestinationName = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                             if (tvDestinationName != null) {
                                 backButtonId = 2131362479;
-                                TextView tvCabinClass = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                TextView tvCabinClass = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                 if (tvCabinClass != null) {
                                     backButtonId = 2131362480;
-                                    TextView tvFlightNo = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                    TextView tvFlightNo = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                     if (tvFlightNo != null) {
                                         backButtonId = 2131362481;
-                                        TextView tvTicketNumber = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                        TextView tvTicketNumber = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                         if (tvTicketNumber != null) {
                                             backButtonId = 2131362482;
-                                            TextView tvPNRNumber = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                            TextView tvPNRNumber = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                             if (tvPNRNumber != null) {
                                                 backButtonId = 2131362483;
-                                                TextView firstName = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                TextView firstName = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                 if (firstName != null) {
                                                     backButtonId = 2131362484;
-                                                    TextView lastName = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                    TextView lastName = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                     if (lastName != null) {
                                                         backButtonId = 2131362485;
-                                                        TextView tvClaimDate = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                        TextView tvClaimDate = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                         if (tvClaimDate != null) {
                                                             backButtonId = 2131362487;
-                                                            TextView tvClaimFlightNo = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                            TextView tvClaimFlightNo = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                             if (tvClaimFlightNo != null) {
                                                                 backButtonId = 2131362488;
-                                                                TextView tvClaimTicketNo = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                                TextView tvClaimTicketNo = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                 if (tvClaimTicketNo != null) {
                                                                     backButtonId = 2131362489;
-                                                                    TextView tvRcSeq = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                                    TextView tvRcSeq = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                     if (tvRcSeq != null) {
                                                                         backButtonId = 2131362490;
-                                                                        TextView tvClaimName = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                                        TextView tvClaimName = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                         if (tvClaimName != null) {
                                                                             backButtonId = 2131362491;
-                                                                            TextView tvClaimSurname = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                                            TextView tvClaimSurname = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                             if (tvClaimSurname != null) {
                                                                                 backButtonId = 2131362492;
-                                                                                TextView rcSeqTxt = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                                                TextView rcSeqTxt = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                                 if (rcSeqTxt != null) {
                                                                                     backButtonId = 2131362493;
 
-                                                                                    ScrollView scrollView = (ScrollView) AppHelpers.l(layoutView, backButtonId);
+                                                                                    ScrollView scrollView = (ScrollView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                                     if (scrollView != null) {
                                                                                         backButtonId = 2131362494;
-                                                                                        TextView nameTxt = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                                                        TextView nameTxt = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                                         if (nameTxt != null) {
                                                                                             backButtonId = 2131362495;
-                                                                                            TextView lastNameTxt = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                                                            TextView lastNameTxt = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                                             if (lastNameTxt != null) {
                                                                                                 backButtonId = 2131362496;
-                                                                                                TextView wheelChairTxt = (TextView) AppHelpers.l(layoutView, backButtonId);
+                                                                                                TextView wheelChairTxt = (TextView) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                                                 if (wheelChairTxt != null) {
                                                                                                     backButtonId = 2131362497;
-                                                                                                    ConstraintLayout root = (ConstraintLayout) AppHelpers.l(layoutView, backButtonId);
+                                                                                                    ConstraintLayout root = (ConstraintLayout) AppHelpers.findViewByIdRecursive(layoutView, backButtonId);
 
                                                                                                     if (root != null) {
                                                                                                         // The root passed to the binding is layoutView
@@ -347,7 +347,7 @@ public final class ClaimDetailsFragment extends BaseFragment {
         binding = this.binding;
 
         ImageView backButton = (ImageView) binding.backButton;
-        backButton.setOnClickListener(new BackClickListener(this, 7));
+        backButton.setOnClickListener(new ClaimDetailsBackClickListener(this, 7));
 
         // requireArguments throws when no arguments bundle was set, even though "data" itself is
         // optional.
@@ -375,7 +375,7 @@ public final class ClaimDetailsFragment extends BaseFragment {
             Class<Claim.ClaimResponse.RetroClaim> claimClass = Claim.ClaimResponse.RetroClaim.class;
             // The "data" value must describe a RetroClaim, because the getters below are called on
             // the result directly.
-            Object claimObj = gson.b(claimClass, dataString);
+            Object claimObj = gson.fromJson(dataString, claimClass);
             Claim.ClaimResponse.RetroClaim claim = (Claim.ClaimResponse.RetroClaim) claimObj;
 
             // The origin and destination holders start as empty strings and are handed to
@@ -402,10 +402,10 @@ public final class ClaimDetailsFragment extends BaseFragment {
 
             String claimDateFormat = "MMMM dd, yyyy";
 
-            // The flight date goes through AppHelpers.w with the first pattern, then through
-            // AppHelpers.g with the second. The output has a full month name (MMMM), a two-digit
+            // The flight date goes through AppHelpers.parseLegacyDate with the first pattern, then
+            // through AppHelpers.formatLegacyDate with the second. The output has a full month name (MMMM), a two-digit
             // day (dd) and a four-digit year.
-            String claimDate = AppHelpers.g(AppHelpers.w(flightDateStr, calendarDateFormat), claimDateFormat, 4);
+            String claimDate = AppHelpers.formatLegacyDate(AppHelpers.parseLegacyDate(flightDateStr, calendarDateFormat), claimDateFormat, 4);
 
             TextView tvClaimDate = (TextView) binding.claimDate;
 

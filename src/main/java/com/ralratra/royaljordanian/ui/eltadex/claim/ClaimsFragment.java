@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +34,8 @@ import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import app.util2.LazyExtensionsKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.eltadex.ResultObserver;
+import app.claims.ClaimsReloadObserver;
+import callback.ItemListener;
 import app.eltadex.ViewModelFactoryLambda;
 
 import app.claims.ClaimsFragmentLambda;
@@ -47,17 +48,17 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import nav.DateFormatter;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.callbacks.BackPressHandler;
 import app.ui.binding.FragmentListBinding;
 import app.config.AppState;
-import core.ErrorMessages;
+import androidx.core.os.BundleKt;
 
 /**
  * Also acts as the list item callback: invoke takes a tapped claim and opens its detail screen.
  */
-public final class ClaimsFragment extends BaseFragment implements Function1 {
+public final class ClaimsFragment extends BaseFragment implements ItemListener {
     /**
      * Both view models are resolved lazily on first getValue, which first happens in
      * onViewCreated.
@@ -212,8 +213,8 @@ public final class ClaimsFragment extends BaseFragment implements Function1 {
         fragmentListBinding9.rootLayout.setVisibility(0);
         ((ClaimsViewModel) this.claimsViewModel$delegate.getValue()).resultLiveData.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(0, new ClaimsStateHandler(this)));
 
-        ((GlobalViewModel) this.globalViewModel$delegate.getValue()).eventLiveData.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(0,
-                new ResultObserver(this, 3)));
+        ((GlobalViewModel) this.globalViewModel$delegate.getValue()).dataLiveData.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(0,
+                new ClaimsReloadObserver(this)));
     }
 
     @Override
@@ -221,13 +222,13 @@ public final class ClaimsFragment extends BaseFragment implements Function1 {
         // Throws ClassCastException if the adapter passes anything other than a RetroClaim.
         Claim.ClaimResponse.RetroClaim retroClaim = (Claim.ClaimResponse.RetroClaim) obj;
         Intrinsics.checkNotNullParameter(retroClaim, "item");
-        NavController navController = DateFormatter.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         // The whole claim travels as JSON under the key "data"; the detail screen must read that
         // key and parse the same type.
         String json = new Gson().toJson(retroClaim);
         // Function1 must return something, so Unit is returned.
         Unit unit = Unit.INSTANCE;
-        navController.navigate(R.id.actionToClaimDetail, ErrorMessages.bundleOf(new Pair("data", json)), null);
+        navController.navigate(R.id.actionToClaimDetail, BundleKt.bundleOf(new Pair("data", json)), null);
         return unit;
     }
 }

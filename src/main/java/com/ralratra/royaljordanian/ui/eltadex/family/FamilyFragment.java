@@ -34,7 +34,7 @@ import lambdas.AdapterInitializer;
 import app.util2.LazyExtensionsKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.eltadex.ResultObserver;
+import app.eltadex.FamilyRelationResultObserver;
 
 import activities.DialogNegativeListener;
 
@@ -197,7 +197,7 @@ public final class FamilyFragment extends Fragment implements Function1 {
         getRoyalProfileViewModel().submitStatus.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(3, new FamilyStateHandler(this)));
 
         getRoyalProfileViewModel().refreshEvent.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(3,
-                new ResultObserver(this, 8)));
+                new FamilyRelationResultObserver(this)));
 
         // Unlike claims, the family list is requested again every time the view is created,
         // including on return from the back stack.

@@ -38,6 +38,11 @@ public final class RoyalHomeViewModel extends ViewModel {
     public final MutableLiveData loadState = new MutableLiveData<>();
     public final MutableLiveData errorState = new MutableLiveData<>();
     public final MutableLiveData refreshState = new MutableLiveData<>();
+    /** The log-in answer and the member profile (RetrieveAll), under the names the profile tab reads. */
+    public final MutableLiveData authenticateResponse = pendingState;
+    public final MutableLiveData profileResponse = userInfo;
+    /** The profile tab's panel state; nothing in the tree posts one. */
+    public final MutableLiveData homeResult = new MutableLiveData<>();
 
     public RoyalHomeViewModel(MobileApiService repository, LocalDataSource databaseRepository, PrefsStore sharedUtils) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -79,5 +84,10 @@ public final class RoyalHomeViewModel extends ViewModel {
      */
     public final void loadProfile() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadVouchersJob(this));
+    }
+
+    /** The benefits tab's name for loading the vouchers (see loadProfile). */
+    public final void fetchVouchers() {
+        loadProfile();
     }
 }

@@ -51,14 +51,15 @@ import app.nominees.NoOpOffsetListener;
 import app.nominees.NomineesClickListener;
 import app.nominees.NomineesStateObserver2;
 
-import app.ui.filter.BackPressedCallback;
+import app.callbacks.NomineesBackPress;
+import callback.ItemListener;
 
 /**
  * Also serves as the click callback for a nominee item. binding is non-null only between
  * onCreateView and onDestroyView, and every Intrinsics.checkNotNull on it throws outside that
  * window.
  */
-public final class NomineesFragment extends Fragment implements Function1 {
+public final class NomineesFragment extends Fragment implements ItemListener {
     public CheckInBinding binding;
     /**
      * Built on first access, not when the fragment is constructed.
@@ -179,6 +180,10 @@ public final class NomineesFragment extends Fragment implements Function1 {
                                                                                         newBinding.recyclerView = recyclerView;
                                                                                         newBinding.swipeRefresh = swipeRefresh;
                                                                                         newBinding.title = title;
+                                                                                        newBinding.nomineesMotionLayout = motionLayout;
+                                                                                        newBinding.nomineesRecyclerView = recyclerView;
+                                                                                        newBinding.nomineesEmptyLayout = emptyLayout;
+                                                                                        newBinding.nomineesSwipeRefresh = swipeRefresh;
                                                                                         this.binding = newBinding;
                                                                                         // The back callback is registered against the view's
                                                                                         // lifecycle owner, not the fragment, tying it to
@@ -186,7 +191,7 @@ public final class NomineesFragment extends Fragment implements Function1 {
                                                                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                                                                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 5));
+                                                                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new NomineesBackPress(this));
                                                                                         CheckInBinding checkInBinding = this.binding;
                                                                                         Intrinsics.checkNotNull(checkInBinding);
                                                                                         // The returned view is the same SwipeRefreshLayout

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 
 import app.result.PrefsStore;
 
-import biometric.BiometricManager;
+import androidx.biometric.BiometricManager;
 
 import android.content.Context;
 import android.graphics.drawable.TransitionDrawable;
@@ -250,7 +250,7 @@ public final class PreferencesFragment extends BaseFragment {
         SettingsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Mirror the icon for right-to-left layouts.
-        if (((SwipeRefreshLayout) binding.thirdSeparator).getLayoutDirection() == 1) {
+        if (((SwipeRefreshLayout) binding.firstRadio).getLayoutDirection() == 1) {
             SettingsBinding binding1 = this.binding;
             Intrinsics.checkNotNull(binding1);
             binding1.icon.setRotation(180.0f);
@@ -309,7 +309,7 @@ public final class PreferencesFragment extends BaseFragment {
         SettingsBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         String email = AppState.defaultLabels.getEmail();
-        binding6.firstSeparator.setText(email);
+        binding6.fourthLabel.setText(email);
         SettingsBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
         String sms = AppState.defaultLabels.getSms();
@@ -345,7 +345,7 @@ public final class PreferencesFragment extends BaseFragment {
         SettingsBinding binding15 = this.binding;
         Intrinsics.checkNotNull(binding15);
         RefreshListener refreshListener = new RefreshListener(this, 1);
-        ((SwipeRefreshLayout) binding15.fourthSeparator).setOnRefreshListener(refreshListener);
+        ((SwipeRefreshLayout) binding15.firstRadio).setOnRefreshListener(refreshListener);
         SettingsBinding binding16 = this.binding;
         Intrinsics.checkNotNull(binding16);
         ClickHandler titleClick = new ClickHandler(this, 1);

@@ -40,11 +40,11 @@ public final class RedeemMilesFragment extends Fragment {
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         // Fails with a NullPointerException here if there is no fragment manager.
         supportFragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         // Only the enter and exit animations are set. The pop animations are 0, so there are none.
         backStackRecord.setCustomAnimations(com.ralratra.royaljordanian.R.anim.right_to_left, com.ralratra.royaljordanian.R.anim.left_to_right, 0, 0);
         backStackRecord.remove(this);
-        backStackRecord.commitInternal(false);
+        backStackRecord.commit();
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class RedeemMilesFragment extends Fragment {
             ((ImageView) skeletonState2.backImageView).setRotation(180.0f);
         }
 
-        String str = AppState.code;
+        String str = AppState.languageCode;
         // The same label is used for both the button text and the screen title.
         String redeemMiles = AppState.defaultLabels.getRedeemMiles();
         SkeletonState skeletonState3 = this.binding;

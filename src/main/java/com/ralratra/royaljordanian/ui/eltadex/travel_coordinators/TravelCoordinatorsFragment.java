@@ -22,7 +22,8 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.compat.ContextCompat2;
+import androidx.core.content.ContextCompat;
+import callback.ItemListener;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -57,13 +58,13 @@ import app.config.AppState;
 
 import app.callbacks.BackPressHandler;
 
-import app.refresh.RefreshHandler;
+import app.travel.CoordinatorsRefreshListener;
 
 /**
  * Also serves as an item callback. invoke casts its argument to CoordinatorItem, so any other type
  * throws ClassCastException.
  */
-public final class TravelCoordinatorsFragment extends BaseFragment implements Function1 {
+public final class TravelCoordinatorsFragment extends BaseFragment implements ItemListener {
 
     public FragmentBinding binding;
     public final Lazy adapter;
@@ -148,8 +149,8 @@ public final class TravelCoordinatorsFragment extends BaseFragment implements Fu
     @Override
     public Object invoke(Object obj) {
 
-        TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem coordinator;
-        coordinator = (TravelCoordinator.TravelCoordinatorsResponse.CoordinatorItem) obj;
+        TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator coordinator;
+        coordinator = (TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator) obj;
         Intrinsics.checkNotNullParameter(coordinator, "item");
         CoordinatorOptionsListener function1 = new CoordinatorOptionsListener(this);
         // The options dialog reads the coordinator from this static field, so it must be set
@@ -282,7 +283,7 @@ public final class TravelCoordinatorsFragment extends BaseFragment implements Fu
         ImageView emptyImageView = ((CardBinding2) fragmentBinding4.emptyViewLayout).imageView;
 
         // SRC_IN keeps the icon's shape and alpha and replaces its colour with the accent blue.
-        int color = ContextCompat2.getColor(requireContext(), R.color.colorAccentBlue);
+        int color = ContextCompat.getColor(requireContext(), R.color.colorAccentBlue);
 
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
 
@@ -295,7 +296,7 @@ public final class TravelCoordinatorsFragment extends BaseFragment implements Fu
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragmentBinding5.swipeRefreshLayout;
 
         // Pull-to-refresh is handled by RefreshHandler.
-        swipeRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 8));
+        swipeRefreshLayout.setOnRefreshListener(new CoordinatorsRefreshListener(this));
 
         // Back
         FragmentBinding fragmentBinding6 = this.binding;

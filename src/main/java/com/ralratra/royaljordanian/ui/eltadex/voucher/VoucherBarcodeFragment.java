@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.adapters.ClickRouter;
+import app.adapters.VoucherBarcodeCloseClickListener;
 import app.callbacks.BackPressHandler;
 import app.config.AppState;
 import app.data.dao.ProfileDaoImpl;
@@ -16,11 +16,11 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.profiledetails.ViewModelStoreLookup;
 import app.travel.FragmentViewModelProvider;
-import databinding.VoucherBarcodeBinding;
+import app.binding.VoucherBarcodeBinding;
 import app.ui.tabs.VoucherBarcodeHandler;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
-import sqlquery.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,16 +58,21 @@ public final class VoucherBarcodeFragment extends BaseFragment {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VoucherViewModel.class), new ViewModelStoreLookup(ownerLazy, 2), new DefaultViewModelFactoryResolver(this, ownerLazy, 1), new ViewModelStoreLookup(ownerLazy, 3));
     }
 
+    /** Back pressed on this screen: it closes like the back icon does. */
+    public final void closeVoucher() {
+        dismiss();
+    }
+
     public final void dismiss() {
         // requireActivity() throws IllegalStateException if the fragment is no longer attached, so
         // this must not run after detachment.
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The two pop animations are 0, which means popping back plays no animation. Only the
         // enter and exit resources are set.
         transaction.setCustomAnimations(2130772002, 2130772003, 0, 0);
-        transaction.g(this);
-        transaction.d(false);
+        transaction.remove(this);
+        transaction.commit();
     }
 
     @Override
@@ -198,7 +203,7 @@ public final class VoucherBarcodeFragment extends BaseFragment {
         voucherBarcodeBinding7.voucherDetailsLabel.setText(AppState.defaultLabels.getVoucherDetails());
         VoucherBarcodeBinding voucherBarcodeBinding8 = this.binding;
         Intrinsics.checkNotNull(voucherBarcodeBinding8);
-        voucherBarcodeBinding8.backIcon.setOnClickListener(new ClickRouter(this, 2));
+        voucherBarcodeBinding8.backIcon.setOnClickListener(new VoucherBarcodeCloseClickListener(this, 2));
         // requireArguments() throws if no bundle was set. Without a "voucher" key only the static
         // labels are shown and no profile query starts.
         if (requireArguments().containsKey("voucher")) {
@@ -209,7 +214,7 @@ public final class VoucherBarcodeFragment extends BaseFragment {
             if (string == null) {
                 string = "";
             }
-            Object parsed = gson.b(Vouchers.VouchersResponse.Voucher.class, string);
+            Object parsed = gson.fromJson(string, Vouchers.VouchersResponse.Voucher.class);
             // A null result throws NullPointerException here, so the profile observer below is
             // never registered.
             Intrinsics.checkNotNull(parsed);
@@ -217,10 +222,10 @@ public final class VoucherBarcodeFragment extends BaseFragment {
             // The cast to the implementation gives access to its database, which the hand-built
             // query below needs.
             ProfileDaoImpl profileDao = (ProfileDaoImpl) ((VoucherViewModel) this.viewModel.getValue()).databaseRepository.profileDao;
-            SqlQuery profileQuery = SqlQuery.create(0, "Select * from profile_table");
+            RoomSQLiteQuery profileQuery = RoomSQLiteQuery.acquire("Select * from profile_table", 0);
             // The invalidation tracker re-runs the query whenever profile_table changes. The
             // handler therefore receives every later profile update, not only the first.
-            LiveData profileLiveData = profileDao.database.invalidationTracker.createLiveData(new String[]{"profile_table"}, new ProfileQueryTask2(profileDao, profileQuery));
+            LiveData profileLiveData = profileDao.database.getInvalidationTracker().createLiveData(new String[]{"profile_table"}, new ProfileQueryTask2(profileDao, profileQuery));
             // Observing on the view lifecycle stops delivery at onDestroyView, before binding is
             // set to null. The same parsed voucher instance is passed to the handler on every
             // update.

@@ -1,27 +1,27 @@
 package com.ralratra.royaljordanian.ui.eltadex.voucher;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
 import utils.ErrorMessages;
 
 import refresh.RefreshListener;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Reflection;
 
 import tabs.TabItem;
 
 import app.adapters.ActiveVoucherAdapter;
 import app.config.AppState;
-import app.factories.VouchersAdapterFactory;
+import app.factories.ServiceFactory;
 import app.navigation.NavController;
 import app.preferences.handlers.BaseFragment;
-import app.preferences.handlers.FunctionObserver;
+import base.FunctionAdapter;
 import app.travel.FragmentViewModelProvider;
 import app.ui.binding.ClaimDetailsBinding;
-import app.ui.tabs.VouchersTabSelectedHandler;
+import app.ui.tabs.TabSelectedHandler;
 import app.ui.tabs.VouchersClickListener;
 import app.ui.tabs.VouchersStateHandler;
 import app.ui.tabs.VouchersTransitionListener;
@@ -57,7 +57,7 @@ import collectionutils.ArrayHelpers;
 
 import kotlinbase.Pair2;
 import kotlinbase.SynchronizedLazy;
-import kotlin.Unit;
+import kotlinbase.Unit;
 
 /**
  * Voucher list with Active and Expired/Used tabs. As a Function1, invoke(Object) takes one voucher
@@ -68,7 +68,7 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
      * Created once, on the first getAdapter() call, and then reused. Because it lives on the
      * fragment rather than the view, its items survive view re-creation.
      */
-    public final SynchronizedLazy adapter = LazyExtensionsKt.lazy(new VouchersAdapterFactory(this));
+    public final SynchronizedLazy adapter = LazyExtensionsKt.lazy(new ServiceFactory(this, 4));
     public ClaimDetailsBinding binding;
     public final String logTag = "VouchersLog";
     /**
@@ -389,18 +389,18 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         TabLayout activeTabIndicator = (TabLayout) claimDetailsBinding23.tabLayout;
         // A null ripple color removes the press ripple from the tabs.
         activeTabIndicator.setTabRippleColor(null);
-        TabItem tabItem = activeTabIndicator.newTab();
+        TabItem tabItem = activeTabIndicator.i();
         // Tab order is fixed: Active first, then Expired/Used. Each tab gets its own fixed view
         // ID.
         tabItem.setId(2131364318);
         tabItem.setText(AppState.defaultLabels.getActive());
         activeTabIndicator.b(tabItem);
-        TabItem tabItem2 = activeTabIndicator.newTab();
+        TabItem tabItem2 = activeTabIndicator.i();
         tabItem2.setId(2131364333);
         tabItem2.setText(AppState.defaultLabels.getExpiredUsed());
         activeTabIndicator.b(tabItem2);
-        activeTabIndicator.addOnTabSelectedListener(new VouchersTabSelectedHandler(this));
-        ((RoyalProfileViewModel) this.viewModel.getValue()).deleteStatus.observe(getViewLifecycleOwner(), new FunctionObserver(8, new VouchersStateHandler(this)));
+        activeTabIndicator.a(new TabSelectedHandler(this, 0));
+        ((RoyalProfileViewModel) this.viewModel.getValue()).deleteStatus.observe(getViewLifecycleOwner(), new FunctionAdapter(8, new VouchersStateHandler(this)));
         // With a "data" argument, vouchers come from the argument. Without it, the view model's
         // deleteProfile() is called and no list is shown from here.
         if (requireArguments().containsKey("data")) {
@@ -423,6 +423,6 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         }
         ClaimDetailsBinding claimDetailsBinding24 = this.binding;
         Intrinsics.checkNotNull(claimDetailsBinding24);
-        ((MotionLayout) claimDetailsBinding24.motionLayout).getTransition(2131364825).setEnabled(false);
+        ((MotionLayout) claimDetailsBinding24.motionLayout).v(2131364825).a(false);
     }
 }

@@ -1,0 +1,230 @@
+package app.adapters
+
+import actions.ActionDialog
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA
+import analytics.AnalyticsHolder
+import android.os.Bundle
+import android.text.Editable
+import android.text.method.PasswordTransformationMethod
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.viewModelScope
+import app.config.TripType
+import com.google.android.material.datepicker.l_2
+import com.google.gson.Gson
+import com.ralratra.royaljordanian.data.models.AddMobileActionRequest
+import com.ralratra.royaljordanian.data.models.FlightsHistory
+import com.ralratra.royaljordanian.data.models.HistoryDestinations
+import com.ralratra.royaljordanian.ui.book.BookFragment
+import com.ralratra.royaljordanian.ui.discoverJordan.DiscoverJordanFragment
+import com.ralratra.royaljordanian.ui.mytrip.CheckInStatusFragment
+import com.ralratra.royaljordanian.ui.notificationList.NotificationListFragment
+import com.ralratra.royaljordanian.ui.offersList.OffersListFragment
+import com.ralratra.royaljordanian.ui.eltadex.voucher.VoucherBarcodeFragment
+import com.ralratra.royaljordanian.ui.travelextra.TravelExtraFragment
+import com.ralratra.royaljordanian.ui.trendingDestinationList.TrendingDestinationsListFragment
+import dates.DateFormatter
+import details.InfoFragment
+import dialogs.LoadingDialog
+import guard.GuardedAction
+import helpers.ActivityHelper
+import app.result.TripKeys
+import information.InfoSheet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import navigation.NavigationUtils
+import notices.NoticeSheet
+import options.OptionsSheet
+import playerbase.BasePlayer
+import playerimpl.PlayerImpl
+import playerui.ControlsLayoutManager
+import playerui.PlayerControlPanel
+import playerui.SettingsViewHolder
+import playerui.TrackAdapter
+import promotions.PromoSheet
+import screens.SimpleDialog
+import booking.request.MultiCityBookingRequest
+import booking.request.OneWayBookingRequest
+import booking.request.RoundTripBookingRequest
+import selection.DetailSheet
+import selection.SelectionSheet
+import shield.CrashShield
+import status.RecentStatus
+import textfield.ClearTextHelper
+import textfield.DropdownHelper
+import textfield.PasswordToggleHelper
+import trackselection.TrackParams
+import trackselection.TrackParamsBuilder
+import utils.ViewUtils
+
+/**
+ * One listener class serves many screens: actionId picks the branch, and target must be the type
+ * that branch casts to, or the cast throws ClassCastException. The app's own kinds (2, 12-16, 23,
+ * 26, 27 and the else branch) stand in classes of their own; the library kinds left here are not built.
+ */
+class ClickRouter(
+    @JvmField val target: Any,
+    @JvmField val actionId: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            0 -> (target as ItemActionBinder).onAction.invoke(null)
+            1 -> {
+                target as PromoSheet
+                // Disabling the view for 1000 ms first keeps a fast second tap from reaching a
+                // sheet that is already closing.
+                ViewUtils.disableTemporarily(view, 1000L)
+                target.close()
+            }
+
+            3 -> (target as InfoSheet).close()
+            4 -> {
+                target as SelectionSheet
+                // The selection is applied before the sheet closes, so close cannot discard it.
+                target.applySelection()
+                target.close()
+            }
+
+            5 -> (target as DetailSheet).close()
+            6 -> (target as LoadingDialog).cancel()
+            7 -> PlayerControlPanel.handleClick(target as PlayerControlPanel)
+            8 -> {
+                val panel = (target as TrackAdapter).panel
+                val player = panel.player
+
+                // 29: command that allows changing the track selection parameters
+                if (player != null && (player as BasePlayer).isCommandAvailable(29)) {
+                    val params = (panel.player as PlayerImpl).getTrackParams()
+                    val currentPlayer = panel.player
+                    val builder = TrackParamsBuilder(params)
+                    // This drops every override for track type 1 and turns that type back on. It
+                    // runs only when command 29 is available; otherwise the click does nothing and
+                    // the popup stays open.
+                    builder.clearOverridesOfType(1)
+                    builder.enableTrackType(1)
+                    val newParams = TrackParams(builder)
+                    (currentPlayer as PlayerImpl).setTrackParams(newParams)
+                    val label = panel.resources.getString(2132017428)
+                    // Index 1 of subtexts is the settings row that branch 9 opens at position 1,
+                    // the audio track list. It gets the label for the new state.
+                    panel.settingsAdapter.subtexts[1] = label
+                    panel.settingsPopup.dismiss()
+                }
+            }
+
+            9 -> {
+                val holder = target as SettingsViewHolder
+                // bindingAdapterPosition is -1 once the item has left the adapter. That value,
+                // like any position past 1, only dismisses the popup.
+                val position = holder.bindingAdapterPosition
+                val panel = holder.panel
+                val anchor = panel.settingsButton
+                if (position == 0) {
+                    panel.showSettingsPopup(panel.speedAdapter, anchor)
+                } else if (position == 1) {
+                    panel.showSettingsPopup(panel.audioTrackAdapter, anchor)
+                } else {
+                    panel.settingsPopup.dismiss()
+                }
+            }
+
+            10 -> {
+                val panel = (target as TrackAdapter).panel
+                val player = panel.player
+
+                if (player != null && (player as BasePlayer).isCommandAvailable(29)) {
+                    val params = (panel.player as PlayerImpl).getTrackParams()
+                    val currentPlayer = panel.player
+                    val builder = TrackParamsBuilder(params)
+                    builder.clearOverridesOfType(3)
+                    // -3 has every bit set except the bit worth 2. So every text flag but that one
+                    // is ignored.
+                    builder.ignoredTextFlags = -3
+                    val newParams = TrackParams(builder)
+                    (currentPlayer as PlayerImpl).setTrackParams(newParams)
+                    panel.settingsPopup.dismiss()
+                }
+            }
+
+            11 -> {
+                target as ControlsLayoutManager
+                // The hide timer restarts on every click here, even when the view id matches
+                // neither overflow button.
+                target.resetHideTimer()
+                if (view.id == 2131362793) {
+                    target.overflowShowAnimator.start()
+                } else if (view.id == 2131362792) {
+                    target.overflowHideAnimator.start()
+                }
+            }
+
+            17 -> (target as OptionsSheet).dismissSheet()
+            18 -> {
+                val helper = target as ClearTextHelper
+                val editText = helper.editText
+                // With no attached EditText, nothing is cleared and refresh is not called.
+                if (editText != null) {
+                    val text: Editable? = editText.text
+                    text?.clear()
+                    helper.refresh()
+                }
+            }
+
+            19 -> (target as DropdownHelper).toggleDropdown()
+            20 -> {
+                val helper = target as PasswordToggleHelper
+                val field = helper.editText
+                if (field != null) {
+                    // selectionEnd is read before the transformation method changes, then restored
+                    // after. The cursor stays where the user left it; -1 means there was no
+                    // selection to restore.
+                    val selectionEnd = field.selectionEnd
+                    val current = helper.editText
+                    // A masked field becomes plain. Anything else, including a field with a
+                    // different transformation, becomes masked.
+                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
+                        helper.editText.transformationMethod = null
+                    } else {
+                        helper.editText.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    if (selectionEnd >= 0) {
+                        helper.editText.setSelection(selectionEnd)
+                    }
+                    helper.refresh()
+                }
+            }
+
+            21 -> ActivityHelper.close(target as SimpleDialog)
+            22 -> {
+                val action = target as GuardedAction
+                // The action runs only while CrashShield has not disabled GuardedAction. Any
+                // Throwable it raises goes to handleThrowable and does not escape onClick.
+                if (!CrashShield.isDisabled(GuardedAction::class.java)) {
+                    try {
+                        action.perform()
+                    } catch (e: Throwable) {
+                        CrashShield.handleThrowable(e, GuardedAction::class.java)
+                    }
+                }
+            }
+
+            24 -> {
+                (target as l_2).r()
+                throw NullPointerException()
+            }
+
+            25 -> (target as NoticeSheet).close()
+            28 -> {
+                target as ActionDialog
+                ViewUtils.disableTemporarily(
+                    view,
+                    1000L
+                )
+                target.submit()
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.booking;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.tasks.RemoveCityRowTask;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when a multi-city leg removal ends (RouteCallbacks kind 2, moved out of it): the leg's card
+ * is removed on the UI thread. value is the fragment, extra the leg's index.
+ */
+public final class CompletionCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final int kind;
+    public final Object value;
+    public final Object extra;
+
+    public CompletionCallback(int kind, Object value, Object extra) {
+        super(1);
+        this.kind = kind;
+        this.value = value;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Unit invoke(Throwable r31) {
+        // The throwable is ignored; the task runs on the UI thread whatever the outcome.
+        Throwable throwable = (Throwable) r31;
+
+        MultiCityFragment multiCityFragment = (MultiCityFragment) this.value;
+
+        // requireActivity throws IllegalStateException if the fragment is no longer attached.
+        FragmentActivity activity = multiCityFragment.requireActivity();
+        RemoveCityRowTask runnable = new RemoveCityRowTask(multiCityFragment, (Integer) this.extra);
+        activity.runOnUiThread(runnable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.booking;
+
+import com.ralratra.royaljordanian.data.models.MultiRecent;
+import com.ralratra.royaljordanian.data.models.OriginsData;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The multi-city screen's saved recent trips, given the loaded origins (RouteCallbacks kind 4, moved out
+ * of it): each saved trip takes the loaded origin of the same code, then the trips are shown.
+ */
+public final class SavedTripsOriginsUpdate extends Lambda implements Function1 {
+    public final Object value;
+    public final Object extra;
+
+    public SavedTripsOriginsUpdate(Object value, Object extra) {
+        super(1);
+        this.value = value;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object r31) {
+        List list2 = (List) r31;
+
+        MultiCityFragment frag2 = (MultiCityFragment) this.extra;
+        List origins = (List) this.value;
+        // A null or empty list skips matching. Matching mutates the saved MultiRecent objects
+        // in place. Both paths pass false.
+        if (list2 != null && !list2.isEmpty()) {
+
+            Intrinsics.checkNotNullExpressionValue(origins, "$saved");
+            for (MultiRecent localElem : (List<MultiRecent>) origins) {
+                Intrinsics.checkNotNull(list2);
+                for (Iterator iterator = list2.iterator(); iterator.hasNext(); ) {
+                    OriginsData remoteElem = (OriginsData) iterator.next();
+                    if (Intrinsics.areEqual(localElem.getOriginsData().getCode(), remoteElem.getCode()))
+                        localElem.setOriginsData(remoteElem);
+                    if (Intrinsics.areEqual(localElem.getDestinationsData().getCode(), remoteElem.getCode()))
+                        localElem.setDestinationsData(remoteElem);
+                }
+            }
+
+            frag2.getBookViewModel().searchFlights(origins, false);
+        } else {
+            frag2.getBookViewModel().searchFlights(origins, false);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

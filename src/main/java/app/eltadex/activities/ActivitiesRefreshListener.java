@@ -1,0 +1,44 @@
+package app.eltadex.activities;
+
+import app.ui.filter.PeriodFilter;
+import app.ui.filter.TypeFilter;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ralratra.royaljordanian.ui.eltadex.activities.ActivitiesFragment;
+import com.ralratra.royaljordanian.ui.eltadex.activities.ActivitiesViewModel;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Pull-to-refresh of the activities list (moved out of DispatchingCallback, its default kind). */
+public final class ActivitiesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final ActivitiesFragment target;
+
+    public ActivitiesRefreshListener(ActivitiesFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onRefresh() {
+                ActivitiesFragment activitiesFragment = (ActivitiesFragment) target;
+                Intrinsics.checkNotNullParameter(activitiesFragment, "this$0");
+                Pair value = (Pair) activitiesFragment.getViewModel().dateRangeLiveData.getValue();
+                // A missing range, start or end falls back to an empty string.
+                String str1 = "";
+                String str2 = value == null || (str2 = (String) value.getFirst()) == null ? str1 : str2;
+                Pair dateRange = (Pair) activitiesFragment.getViewModel().dateRangeLiveData.getValue();
+                if (dateRange != null && (str1 = (String) dateRange.getSecond()) == null) {
+                    str1 = "";
+                }
+
+                ActivitiesViewModel viewModel = activitiesFragment.getViewModel();
+                TypeFilter typeFilter = TypeFilter.ALL;
+                PeriodFilter periodFilter = PeriodFilter.ALL;
+                Intrinsics.checkNotNullParameter(typeFilter, "typeFilter");
+                Intrinsics.checkNotNullParameter(periodFilter, "timeFilter");
+                // Resets both filters to ALL, then reloads activities for the current date range.
+                viewModel.filterLiveData.setValue(new Pair(typeFilter, periodFilter));
+                activitiesFragment.getViewModel().loadActivities(str2, str1);
+    }
+}

@@ -1,0 +1,36 @@
+package app.nominees;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Calendar;
+
+/** The birth date picked on the add-nominee sheet (once kind 4 of app.travel.DateSetListener). */
+public final class AddNomineeDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final Calendar calendar;
+    public final AddNomineesFragment host;
+
+    public AddNomineeDateSetListener(Calendar calendar, AddNomineesFragment host) {
+        this.calendar = calendar;
+        this.host = host;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
+                AddNomineesFragment addNomineesFragment = (AddNomineesFragment) host;
+                Calendar selected = calendar;
+                selected.set(1, year);
+                selected.set(2, month);
+                selected.set(5, dayOfMonth);
+
+                // The nominee screens receive the full zoned date-time, including the time-of-day
+                // carried in the calendar.
+                Instant instant4 = selected.getTime().toInstant();
+                ZonedDateTime zonedtime = instant4.atZone(ZoneId.systemDefault());
+                addNomineesFragment.getViewModel().setTime(zonedtime);
+                return;
+    }
+}

@@ -1,0 +1,6 @@
+package app.passport;
+
+/** The wallet's document types, as the document chooser names them. */
+public enum DocumentType {
+    PASSPORT
+}

@@ -1,0 +1,22 @@
+package app.travel;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsFragment;
+
+/**
+ * Pull-to-refresh of the travel-coordinators list (kind 8 of the refresh handlers that once shared
+ * one class). CoordinatorsChangeListener ends the refresh when the answer arrives.
+ */
+public final class CoordinatorsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final TravelCoordinatorsFragment fragment;
+
+    public CoordinatorsRefreshListener(TravelCoordinatorsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.getViewModel().loadCoordinators();
+    }
+}

@@ -1,0 +1,16 @@
+package views;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** The view-binding lookup under the name the filter sheets call it by. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    /** The view with the id inside root, or null. */
+    public static View findChild(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+}

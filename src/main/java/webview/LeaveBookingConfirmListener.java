@@ -1,0 +1,30 @@
+package webview;
+
+import android.content.DialogInterface;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ralratra.royaljordanian.ui.webview.WebViewFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The "yes" of the leave-booking dialog: leaves the web view (DialogClickListener's kind 2, moved
+ * out of it).
+ */
+public final class LeaveBookingConfirmListener implements DialogInterface.OnClickListener {
+    public final WebViewFragment target;
+
+    public LeaveBookingConfirmListener(WebViewFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Object obj = this.target;
+        WebViewFragment webViewFragment = (WebViewFragment) obj;
+        Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
+        NavHostFragment.findNavController(webViewFragment).navigateUp();
+        return;
+    }
+}

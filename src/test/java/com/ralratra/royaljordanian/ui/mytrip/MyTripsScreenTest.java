@@ -1,0 +1,50 @@
+package com.ralratra.royaljordanian.ui.mytrip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.MyTripsViewHolder;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.data.models.PnrDbModel;
+import host.AppViewModels;
+import host.Wait;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job 14: the My Trips tab lists the saved booking's flights as cards. */
+@RunWith(host.AppTestRunner.class)
+public class MyTripsScreenTest {
+
+    @Test
+    public void savedBookingShowsItsFlightsOnTheTripsTab() throws Exception {
+        server.StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
+                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+
+        // a booking saved with the add-booking sheet (job 15)
+        AppViewModels.of(MyTripsViewModel.class).getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));
+        // as the bottom navigation's My Trips item does
+        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
+        Wait.until(() -> list(activity) != null && list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() > 0);
+
+        RecyclerView list = list(activity);
+        assertTrue("no trips listed", list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        MyTripsViewHolder row = (MyTripsViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("ABC123", row.binding.pnrText.getText().toString());
+        assertEquals("RJ100", ((TextView) row.binding.flightNumberText).getText().toString());
+    }
+
+    private static RecyclerView list(MainActivity activity) {
+        Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof MyTripFragment && ((MyTripFragment) shown).binding != null
+                ? (RecyclerView) ((MyTripFragment) shown).binding.tripsRecycler : null;
+    }
+}
