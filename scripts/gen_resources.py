@@ -294,7 +294,7 @@ for a in set(values)|set(public):
         w('%s/values/public_%s.xml'%(RES,a),'<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'+'\n'.join(public[a])+'\n</resources>\n')
 w('%s/drawable/gen_shape.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="#1D3A6E" />\n    <corners android:radius="8dp" />\n</shape>\n')
 NS='xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
-PROTECT={'layout','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment'}
+PROTECT={'layout','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment','time_table','dialog_main','item_va_custom_view','item_text_bubble_user','item_text_bubble_bot','item_typing','item_choice','item_card_list_horizontal','viewholder_flight_status'}
 EXTRA_IDS={'activity_lorveza_main':{'bottomViewContainer':'RelativeLayout'}}
 for ln,ids in EXTRA_IDS.items():
     for idn,vt in ids.items(): layouts[ln].setdefault(idn,vt); add('id',idn)

@@ -2,7 +2,9 @@
  * Stand-in (stub) for the chat-bot and voice backends the bot SDK calls. The message handler
  * answers each message from its text and the conversation's state (per sender) in the
  * messenger-style entries the SDK renders: text, quick replies (choices) and generic-template
- * cards, built from the seed data. Text-to-speech returns a link to a short silent WAV.
+ * cards, built from the seed data; the voice assistant's questions that the app answers itself
+ * (flight status, trips, boarding pass, check-in) come back as a "create_post" card naming the app's
+ * request. Text-to-speech returns a link to a short silent WAV.
  */
 package server;
 
@@ -29,6 +31,7 @@ import server.StandInServer.Route;
 
 final class BotApi {
     private static final Pattern FLIGHT = Pattern.compile("(?i)\\b(?:rj\\s*)?(\\d{2,4})\\b");
+    private static final Pattern BOOKING = Pattern.compile("(?i)\\b(?=[a-z]*\\d)(?=\\d*[a-z])([a-z0-9]{6})\\s+(?:for\\s+)?(\\p{L}+)");
 
     private final JsonObject seed, bot;
     private final Map<String, String> state = new HashMap<>();   // sender id -> what the bot waits for
@@ -75,8 +78,12 @@ final class BotApi {
         boolean base64 = raw.startsWith("\"");
         if (base64) raw = new String(Base64.getDecoder().decode(raw.substring(1, raw.length() - 1)), StandardCharsets.UTF_8);
         JsonObject messaging;
+        boolean voice;
         try {
-            messaging = JsonParser.parseString(raw).getAsJsonObject().getAsJsonArray("entry").get(0).getAsJsonObject()
+            messaging = JsonParser.parseString(raw).getAsJsonObject();
+            // the voice assistant posts its one message as it is, the chat bot inside entry and messaging
+            voice = !messaging.has("entry");
+            if (!voice) messaging = messaging.getAsJsonArray("entry").get(0).getAsJsonObject()
                     .getAsJsonArray("messaging").get(0).getAsJsonObject();
         } catch (RuntimeException e) {
             return StandInServer.text(200, "error");
@@ -84,7 +91,8 @@ final class BotApi {
         String sender = s(messaging.getAsJsonObject("sender"), "id");
         String text = s(messaging.getAsJsonObject("message"), "text");
         if (text.isEmpty() && messaging.has("postBack")) text = payloadText(s(messaging.getAsJsonObject("postBack"), "payload"));
-        JsonArray answer = answer(sender, text, text.matches(".*\\p{InArabic}.*") ? 1 : 0);
+        JsonObject post = voice ? voicePost(text) : null;
+        JsonArray answer = post != null ? posted(sender, post) : answer(sender, text, text.matches(".*\\p{InArabic}.*") ? 1 : 0);
         lastResponse = answer.toString();
         String body = base64 ? Base64.getEncoder().encodeToString(lastResponse.getBytes(StandardCharsets.UTF_8)) : lastResponse;
         return new Reply(200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
@@ -97,6 +105,47 @@ final class BotApi {
         } catch (RuntimeException e) {
             return payload;
         }
+    }
+
+    /**
+     * The voice questions the app answers itself: a flight's status (by number, today), and with a
+     * booking reference and last name its trip, boarding pass or check-in. The post names the app's
+     * request and its fields; null for any other question.
+     */
+    private static JsonObject voicePost(String text) {
+        String lower = text.toLowerCase(Locale.ROOT);
+        Matcher number = FLIGHT.matcher(text), booking = BOOKING.matcher(text);
+        JsonObject data = new JsonObject(), post = new JsonObject();
+        if (number.find() && (lower.contains("flight") || lower.contains("status"))) {
+            post.addProperty("type", "FlightStatus");
+            data.addProperty("Date1", LocalDate.now().toString());
+            data.addProperty("FlightNumber", "RJ" + number.group(1));
+        } else if (booking.find()) {
+            String type = lower.contains("boarding") ? "CheckBoarding" : lower.contains("check") ? "CheckIn" : lower.contains("trip") ? "MyTrips" : null;
+            if (type == null) return null;
+            post.addProperty("type", type);
+            data.addProperty("PNR", booking.group(1).toUpperCase(Locale.ROOT));
+            data.addProperty("LastName", booking.group(2));
+        } else {
+            return null;
+        }
+        post.add("data", data);
+        return post;
+    }
+
+    /** The answer that hands [post] to the app: one card whose button is a "create_post". */
+    private static JsonArray posted(String sender, JsonObject post) {
+        JsonObject card = new JsonObject(), button = new JsonObject();
+        button.addProperty("type", "create_post");
+        button.addProperty("title", s(post, "type"));
+        button.addProperty("payload", post.toString());
+        JsonArray buttons = new JsonArray(), cards = new JsonArray(), out = new JsonArray();
+        buttons.add(button);
+        card.addProperty("title", s(post, "type"));
+        card.add("buttons", buttons);
+        cards.add(card);
+        out.add(entry(sender, "", null, cards));
+        return out;
     }
 
     private String t(String key, int lang) { return bot.getAsJsonArray(key).get(lang).getAsString(); }

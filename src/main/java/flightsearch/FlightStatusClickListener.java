@@ -79,8 +79,10 @@ public final class FlightStatusClickListener implements View.OnClickListener {
                     return;
                 }
                 String origin = request.getOrigin();
+                // fetchFlights puts its first argument into the request's Language and its second
+                // into Origin.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                        (scope, continuation) -> FlightStatusFetchContinuationKt.fetchFlights(viewModel, origin, "", continuation));
+                        (scope, continuation) -> FlightStatusFetchContinuationKt.fetchFlights(viewModel, AppState.languageCode, origin, continuation));
                 return;
             }
             default: {

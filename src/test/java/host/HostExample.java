@@ -42,8 +42,9 @@ public class HostExample {
             switch (words[0]) {
                 case "tap": click(find(step.trim().substring(4))); break;
                 case "type": ((TextView) find(words[1])).setText(words[2]); break;
-                case "back": activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
+                case "back": View top = topWindow(); // the shown dialog on top, else the activity
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
                 case "wait": waitFor(Double.parseDouble(words[1])); break;
                 default: continue;
             }
@@ -54,7 +55,7 @@ public class HostExample {
 
     private static void waitFor(double seconds) throws InterruptedException {
         for (long end = System.currentTimeMillis() + (long) (seconds * 1000); System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the device's clock runs
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,6 +63,12 @@ public class HostExample {
 
     private static List<View> windows() {
         return WindowManagerGlobal.getInstance().getWindowViews();
+    }
+
+    private static View topWindow() {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i > 0; i--) if (windows.get(i).isShown()) return windows.get(i);
+        return windows.get(0);
     }
 
     /** The topmost shown view with that id (#number or #name) or text. */

@@ -51,7 +51,7 @@ public final class ComboRowBinding {
     public ConstraintLayout firstOptionLayout;
     public TextView firstOptionText;
     public LinearLayout flightsContainer;
-    public TextView headerView;
+    public View headerView;
     public TextView hintText;
     public View image;
     public TextView initialView;

@@ -72,7 +72,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
                 TripType tripType = TripType.fromPosition(selectedTab);
                 // The link is fetched in the view model's scope for the trip type that matches the
                 // selected tab.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimeTableLinkFetcher(viewModel, tripType));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new TimeTableLinkFetcher(viewModel, tripType));
                 return;
             }
             case 2: {

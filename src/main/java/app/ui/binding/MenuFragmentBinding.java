@@ -48,55 +48,34 @@ public final class MenuFragmentBinding {
         this.root = root;
     }
 
-    /** Takes the layout root first; every view is then looked up in it by its id. */
+    /** Takes the views in the order MenuFragment looks them up in menu_fragment (the root twice). */
     public MenuFragmentBinding(ConstraintLayout view0, ImageView view1, DiscoverItemBinding view2, DiscoverItemBinding view3, DiscoverItemBinding view4, DiscoverItemBinding view5, DiscoverItemBinding view6, DiscoverItemBinding view7, DiscoverItemBinding view8, DiscoverItemBinding view9, DiscoverItemBinding view10, DiscoverItemBinding view11, DiscoverItemBinding view12, DiscoverItemBinding view13, DiscoverItemBinding view14, DiscoverItemBinding view15, DiscoverItemBinding view16, DiscoverItemBinding view17, ImageView view18, TextView view19, ConstraintLayout view20, ConstraintLayout view21, TextView view22, ConstraintLayout view23, TextView view24, TextView view25) {
         this((View) view0);
-        lookUpViews(view0);
-    }
-
-    private void lookUpViews(View rootView) {
-        View aboutView = rootView.findViewById(R.id.about);
-        about = aboutView == null ? null : DiscoverItemBinding.bind(aboutView);
-        View baggageView = rootView.findViewById(R.id.baggage);
-        baggage = baggageView == null ? null : DiscoverItemBinding.bind(baggageView);
-        View carRentalsView = rootView.findViewById(R.id.carRentals);
-        carRentals = carRentalsView == null ? null : DiscoverItemBinding.bind(carRentalsView);
-        chevron = rootView.findViewById(R.id.chevron);
-        View conciergeView = rootView.findViewById(R.id.concierge);
-        concierge = conciergeView == null ? null : DiscoverItemBinding.bind(conciergeView);
-        View customerSupportView = rootView.findViewById(R.id.customerSupport);
-        customerSupport = customerSupportView == null ? null : DiscoverItemBinding.bind(customerSupportView);
-        View exploreJordanView = rootView.findViewById(R.id.exploreJordan);
-        exploreJordan = exploreJordanView == null ? null : DiscoverItemBinding.bind(exploreJordanView);
-        View flightStatusView = rootView.findViewById(R.id.flightStatus);
-        flightStatus = flightStatusView == null ? null : DiscoverItemBinding.bind(flightStatusView);
-        guestLayout = rootView.findViewById(R.id.guestLayout);
-        View hotelsView = rootView.findViewById(R.id.hotels);
-        hotels = hotelsView == null ? null : DiscoverItemBinding.bind(hotelsView);
-        login = rootView.findViewById(R.id.login);
-        menuButton = rootView.findViewById(R.id.menuButton);
-        menu_button = rootView.findViewById(R.id.menu_button);
-        View notificationsView = rootView.findViewById(R.id.notifications);
-        notifications = notificationsView == null ? null : DiscoverItemBinding.bind(notificationsView);
-        profileLayout = rootView.findViewById(R.id.profileLayout);
-        View qaiaMapView = rootView.findViewById(R.id.qaiaMap);
-        qaiaMap = qaiaMapView == null ? null : DiscoverItemBinding.bind(qaiaMapView);
-        View rjUnlimitedView = rootView.findViewById(R.id.rjUnlimited);
-        rjUnlimited = rjUnlimitedView == null ? null : DiscoverItemBinding.bind(rjUnlimitedView);
-        View settingsView = rootView.findViewById(R.id.settings);
-        settings = settingsView == null ? null : DiscoverItemBinding.bind(settingsView);
-        View timetableView = rootView.findViewById(R.id.timetable);
-        timetable = timetableView == null ? null : DiscoverItemBinding.bind(timetableView);
-        View travelExtrasView = rootView.findViewById(R.id.travelExtras);
-        travelExtras = travelExtrasView == null ? null : DiscoverItemBinding.bind(travelExtrasView);
-        userEmail = rootView.findViewById(R.id.userEmail);
-        userLayout = rootView.findViewById(R.id.userLayout);
-        userName = rootView.findViewById(R.id.userName);
-        version = rootView.findViewById(R.id.version);
-        View walletView = rootView.findViewById(R.id.wallet);
-        wallet = walletView == null ? null : DiscoverItemBinding.bind(walletView);
-        View zalnoNexView = rootView.findViewById(R.id.zalnoNex);
-        zalnoNex = zalnoNexView == null ? null : DiscoverItemBinding.bind(zalnoNexView);
+        menuButton = menu_button = view1;
+        about = view2;
+        baggage = view3;
+        carRentals = view4;
+        customerSupport = view5;
+        zalnoNex = view6;
+        exploreJordan = view7;
+        flightStatus = view8;
+        hotels = view9;
+        wallet = view10;
+        notifications = view11;
+        concierge = view12;
+        qaiaMap = view13;
+        rjUnlimited = view14;
+        settings = view15;
+        timetable = view16;
+        travelExtras = view17;
+        chevron = view18;
+        login = view19;
+        guestLayout = view20;
+        profileLayout = view21;
+        userName = view22;
+        userLayout = view23;
+        version = view24;
+        userEmail = view25;
     }
 
     @NonNull

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import app.preferences.handlers.BaseFragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.config.AppState
 import app.preferences.handlers.FunctionObserver as FunctionAdapter
@@ -27,12 +29,12 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimeTableFragment : Fragment() {
+class TimeTableFragment : BaseFragment(13) {
 
     @Inject
     lateinit var sharedUtils: PrefsStore
 
-    val viewModel: TimeTableViewModel by viewModels()
+    val viewModel: TimeTableViewModel by activityViewModels()
     @JvmField var binding: TimeTableBinding? = null
     @JvmField var selectedTab: Int = 0
 

@@ -1,0 +1,55 @@
+package com.ralratra.royaljordanian.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.NavDestination;
+import com.ralratra.royaljordanian.MainActivity;
+import host.Wait;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 27: the centre button opens the voice assistant; a spoken question goes to the bot, which
+ * hands the flight-status question to the app, and the flight's status from the airline server
+ * shows in the conversation as a card.
+ */
+@RunWith(host.AppTestRunner.class)
+public class VoiceAssistantTest {
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append('[').append(((TextView) view).getText()).append(']');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void spokenFlightStatusQuestionShowsTheFlightCard() throws Exception {
+        server.StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> {
+            NavDestination at = activity.navHostFragment.getNavController().getCurrentDestination();
+            return at != null && at.getId() == 2131363061;
+        });
+        activity.binding.mainBook.performClick();
+        assertTrue(Wait.until(() -> LorvezaVA.INSTANCE.getDialog() != null && LorvezaVA.INSTANCE.getDialog().getView() != null));
+        DialogFragment conversation = LorvezaVA.INSTANCE.getDialog();
+        // what the speech recognizer heard, handed to the conversation as the user's
+        LorvezaVA.INSTANCE.sendMessage("What is the status of flight RJ 610?", true);
+
+        StringBuilder screen = new StringBuilder();
+        Wait.until(() -> {
+            screen.setLength(0);
+            if (conversation.getView() != null) texts(conversation.requireView(), screen);
+            return screen.indexOf("[RJ610]") >= 0;
+        });
+        // the card of flight RJ610, Amman to Dubai
+        assertTrue(screen.toString(), screen.indexOf("[RJ610]") >= 0 && screen.indexOf("[AMM]") >= 0 && screen.indexOf("[DXB]") >= 0);
+    }
+}

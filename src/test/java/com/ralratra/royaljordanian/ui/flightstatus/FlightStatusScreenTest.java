@@ -1,0 +1,59 @@
+package com.ralratra.royaljordanian.ui.flightstatus;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.FlightViewHolder;
+import app.flightstatus.FlightStatusHandler;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
+import flightsearch.FlightStatusResultFragment;
+import host.Wait;
+import java.time.LocalDate;
+import kotlin.Pair;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job 22: flight status, opened as the side menu does from home, lists the flight of the searched route. */
+@RunWith(host.AppTestRunner.class)
+public class FlightStatusScreenTest {
+
+    @Test
+    public void routeSearchShowsTheFlightOfTheRoute() throws Exception {
+        server.StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
+                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        activity.navHostFragment.getNavController().navigate(R.id.AirportFragment);
+        Wait.until(() -> shown(activity) instanceof FlightStatusFragment && ((FlightStatusFragment) shown(activity)).binding != null);
+        FlightStatusFragment screen = (FlightStatusFragment) shown(activity);
+
+        // the date picker's and the airport search's answers
+        new FlightStatusHandler(screen, 0).invoke(new Pair<>(LocalDate.now(), null));
+        screen.getViewModel().searchFlights("", "AMM", "", "Amman", "");
+        Wait.until(() -> screen.getViewModel().request.getValue().getOrigin().equals("AMM"));
+        screen.getViewModel().searchFlights("", "", "LHR", "", "London");
+        Wait.until(() -> screen.getViewModel().request.getValue().getDestination().equals("LHR"));
+        screen.binding.findFlightsButton.performClick();
+        Wait.until(() -> list(screen) != null && list(screen).getAdapter().getItemCount() > 0);
+
+        RecyclerView list = list(screen);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        // the seed data's only Amman to London flight
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("RJ100", ((FlightViewHolder) list.findViewHolderForAdapterPosition(0)).binding.flightNumberView.getText().toString());
+    }
+
+    private static RecyclerView list(FlightStatusFragment screen) {
+        Fragment result = screen.getChildFragmentManager().findFragmentByTag("FlightStatusResultFragment");
+        return result instanceof FlightStatusResultFragment && ((FlightStatusResultFragment) result).binding != null
+                ? ((FlightStatusResultFragment) result).binding.recyclerView : null;
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
