@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.activities.FactoryProducer;
-import app.activities.OwnerProducer;
-import app.activities.OwnerStateProducer;
+import app.eltadex.activities.StoreProvider;
+import app.eltadex.activities.ViewModelFactoryProvider;
+import app.eltadex.activities.ViewModelOwnerInitializer;
 import app.callbacks.BackPressHandler;
 import app.claims.LambdaObserverAdapter;
 import app.config.AppState;
@@ -57,12 +57,12 @@ public final class FilterSheetFragment extends BaseBottomSheetDialog {
         FragmentSelfProducer storeProducer = new FragmentSelfProducer(this,3);
         // NONE adds no locking, so the owner must be resolved from a single thread. The view model
         // is created on the first viewModel.getValue().
-        Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(storeProducer,2));
+        Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(storeProducer, 0));
         this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(FilterViewModel.class),
-                new OwnerStateProducer(ownerProducer,2),
-                new FactoryProducer(this, ownerProducer, 1),
-                new OwnerStateProducer(ownerProducer,3));
+                new StoreProvider(ownerProducer, 0),
+                new ViewModelFactoryProvider(this, ownerProducer, 0),
+                new StoreProvider(ownerProducer, 1));
 
     }
 
