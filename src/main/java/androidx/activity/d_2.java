@@ -147,7 +147,7 @@ public final class d_2 implements Runnable {
             case 3:
                 {
                     S_2 owner = (S_2) this.b;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Gb.j_2.f(owner, "this$0");
                     int resumedCount = owner.b;
                     D_2 registry = owner.f;
                     // Pause is dispatched only when the count in b is zero. Stop is dispatched
@@ -186,6 +186,17 @@ public final class d_2 implements Runnable {
                     }
                     surfaceOwner.g = null;
                     surfaceOwner.h = null;
+                    return;
+                }
+            case 6:
+                {
+                    MyWalletFragment myWalletFragment = (MyWalletFragment) this.b;
+                    Gb.j_2.f(myWalletFragment, "this$0");
+                    AccessLevelBinding accessLevelBinding = myWalletFragment.binding;
+                    // The binding may be null here, in which case nothing happens. 8 is View.GONE.
+                    if (accessLevelBinding != null) {
+                        ((FloatingActionButton) accessLevelBinding.fab).setVisibility(8);
+                    }
                     return;
                 }
             case 7:
@@ -297,23 +308,23 @@ public final class d_2 implements Runnable {
             case 18:
                 {
                     FamilyFragment familyFragment = (FamilyFragment) this.b;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(familyFragment, "this$0");
+                    Gb.j_2.f(familyFragment, "this$0");
                     FragmentListBinding fragmentListBinding = familyFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentListBinding);
+                    Gb.j_2.c(fragmentListBinding);
                     fragmentListBinding.fab.setVisibility(8);
                     return;
                 }
             case 19:
                 {
                     Fb.a_2 finishListener = (Fb.a_2) this.b;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finishListener, "$finishListener");
+                    Gb.j_2.f(finishListener, "$finishListener");
                     finishListener.invoke();
                     return;
                 }
             case 20:
                 {
                     x3.f_2 owner = (x3.f_2) this.b;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Gb.j_2.f(owner, "this$0");
                     owner.a();
                     return;
                 }
@@ -324,7 +335,7 @@ public final class d_2 implements Runnable {
                     // R3.a_2.a instead of escaping run().
                     if (!R3.a_2.b(y3.h_2.class)) {
                         try {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "$reason");
+                            Gb.j_2.f(reason, "$reason");
                             y3.h_2.d(reason);
                         } catch (Throwable e) {
                             R3.a_2.a(e, y3.h_2.class);
@@ -340,9 +351,9 @@ public final class d_2 implements Runnable {
             default:
                 {
                     NomineesFragment nomineesFragment = (NomineesFragment) this.b;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nomineesFragment, "this$0");
+                    Gb.j_2.f(nomineesFragment, "this$0");
                     CheckInBinding checkInBinding = nomineesFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(checkInBinding);
+                    Gb.j_2.c(checkInBinding);
                     ((FloatingActionButton) checkInBinding.fab).setVisibility(8);
                     return;
                 }

@@ -60,8 +60,8 @@ import utils.ViewUtils
 
 /**
  * One listener class serves many screens: actionId picks the branch, and target must be the type
- * that branch casts to, or the cast throws ClassCastException. The app's own kinds (2, 12-16, 23,
- * 26, 27 and the else branch) stand in classes of their own; the library kinds left here are not built.
+ * that branch casts to, or the cast throws ClassCastException. Any id not listed, negative ones
+ * included, falls to the else branch and is cast to OffersListFragment.
  */
 class ClickRouter(
     @JvmField val target: Any,
@@ -76,6 +76,15 @@ class ClickRouter(
                 // sheet that is already closing.
                 ViewUtils.disableTemporarily(view, 1000L)
                 target.close()
+            }
+
+            2 -> {
+                target as VoucherBarcodeFragment
+                ViewUtils.disableTemporarily(
+                    view,
+                    1000L
+                )
+                target.dismiss()
             }
 
             3 -> (target as InfoSheet).close()
@@ -159,6 +168,269 @@ class ClickRouter(
                 }
             }
 
+            12 -> {
+                // Book Button Click
+                val fragment = target as BookFragment
+                ViewUtils.disableTemporarily(
+                    view,
+                    1000L
+                )
+                // 0: round trip, 1: one way, 2: multi city
+                when (TripType.fromPosition(fragment.bookViewModel.tripTypePosition).ordinal) {
+                    0 -> {
+
+                        val data = fragment.bookViewModel.tripData.value
+                        // History is saved only when origin and destination are both set. Inside
+                        // this block the dates and passengers must also be set, since `!!` throws
+                        // when they are null.
+                        if (data?.fromOrigin != null && data.toDestination != null) {
+                            val history = FlightsHistory(
+                                TripType.ROUND,
+                                listOf(
+                                    HistoryDestinations(
+                                        data.fromOrigin!!,
+                                        data.toDestination!!,
+                                        DateFormatter.formatForHistory(data.fromDate!!)
+                                                + "+" +
+                                                DateFormatter.formatForHistory(data.toDate!!)
+                                    )
+                                ),
+                                data.passengers!!,
+                                data.promoCode
+                            )
+                            // The identity is computed from the finished history and set before
+                            // saving, so both the local and the user copy carry it.
+                            history.identity = TripKeys.createIdentity(history)
+                            fragment.mainViewModel.saveFlightHistory(history)
+                            // The history goes to the user's account only when a non-empty user id
+                            // is stored; the local copy is always saved in this block.
+                            if (fragment.preferences.getUserId().length != 0) {
+                                fragment.bookViewModel.saveHistory(fragment.preferences.getUserId(), history)
+                            }
+                        }
+                        // The request is built from the view model whether or not history was
+                        // saved above. The cast throws if the builder returns a different request
+                        // type.
+                        val searchRequest =
+                            fragment.bookViewModel.buildSearchRequest(TripType.ROUND) as RoundTripBookingRequest
+                        // Every search logs its full request JSON under the tag BookLog.
+                        Log.d("BookLog", "search Json: " + Gson().toJson(searchRequest))
+                        fragment.mainViewModel.searchFlights(
+                            searchRequest
+                        )
+                        val userType = fragment.preferences.getUserType()
+                        val status = RecentStatus.COMPLETED
+                        val sourceCode = data?.fromOrigin?.code
+                        val destinationCode = data?.toDestination?.code
+                        val departureDate = data?.fromDate?.let { DateFormatter.formatForApi(it) }
+                        val returnDate = data?.toDate?.let { DateFormatter.formatForApi(it) }
+                        val upcomingTripJson =
+                            fragment.preferences.sharedPreferences.getString("SHARED_UPCOMING_TRIP_JSON", "")
+                        // A missing key returns the default "". So an absent or empty
+                        // upcoming-trip entry gives false.
+                        val hasUpcomingTrip = (upcomingTripJson ?: "").length > 0
+                        val anonymousId = fragment.preferences.getAnonymousId()
+                        val userId = fragment.preferences.getUserId()
+                        // seats is null when either the trip data or its passenger list is null.
+                        val seats = data?.passengers?.count()
+
+                        val addMobileActionRequestRound =
+                            AddMobileActionRequest(
+                                1,
+                                AddMobileActionRequest.EntityData(
+                                    hasUpcomingTrip,
+                                    returnDate,
+                                    departureDate,
+                                    destinationCode,
+                                    seats,
+                                    sourceCode,
+                                    userId,
+                                    anonymousId
+                                ),
+                                userType,
+                                1
+                            )
+                        val bookViewModel = fragment.bookViewModel
+                        // The mobile-action call runs on IO in viewModelScope and is cancelled
+                        // with the view model. The flight search above does not wait for it.
+                        bookViewModel.viewModelScope.launch(Dispatchers.IO) {
+                            bookViewModel.addMobileAction(addMobileActionRequestRound)
+                        }
+                        val analyticRound = Bundle().apply {
+                            putString("item_name", "BOOKING_ROUNDTRIP_SEARCH")
+                        }
+                        // Both analytics events are skipped with no error while the holder's
+                        // instance is null.
+                        AnalyticsHolder.firebaseAnalytics?.a(analyticRound, "select_content")
+                        val analytic = Bundle().apply {
+                            putString("destination", data?.toDestination?.countryName)
+                        }
+                        AnalyticsHolder.firebaseAnalytics?.a(analytic, "search")
+
+                    }
+
+                    1 -> {
+
+                        val data = fragment.bookViewModel.tripData.value
+                        // This clears the return date on the LiveData's current object in place,
+                        // not on a copy. The cleared value stays for every later reader of
+                        // tripData.value.
+                        data?.toDate = null
+                        if (data?.fromOrigin != null && data.toDestination != null) {
+                            val history = FlightsHistory(
+                                TripType.ONE_WAY,
+                                listOf(
+                                    HistoryDestinations(
+                                        data.fromOrigin!!,
+                                        data.toDestination!!,
+                                        DateFormatter.formatForHistory(data.fromDate!!)
+                                    )
+                                ),
+                                data.passengers!!,
+                                data.promoCode
+                            )
+                            history.identity = TripKeys.createIdentity(history)
+                            fragment.mainViewModel.saveFlightHistory(history)
+                            if (fragment.preferences.getUserId().length != 0) {
+                                fragment.bookViewModel.saveHistory(fragment.preferences.getUserId(), history)
+                            }
+                        }
+                        val searchRequest =
+                            fragment.bookViewModel.buildSearchRequest(TripType.ONE_WAY) as OneWayBookingRequest
+                        Log.d(
+                            "BookLog",
+                            "search Json: " + Gson().toJson(searchRequest)
+                        )
+                        fragment.mainViewModel.searchFlights(
+                            searchRequest
+                        )
+                        val userType = fragment.preferences.getUserType()
+                        val status = RecentStatus.COMPLETED
+                        val sourceCode = data?.fromOrigin?.code
+                        val destinationCode = data?.toDestination?.code
+                        val departureDate = data?.fromDate?.let { DateFormatter.formatForApi(it) }
+                        val upcomingTripJson =
+                            fragment.preferences.sharedPreferences.getString("SHARED_UPCOMING_TRIP_JSON", "")
+                        val hasUpcomingTrip = (upcomingTripJson ?: "").length > 0
+                        val anonymousId = fragment.preferences.getAnonymousId()
+                        val userId = fragment.preferences.getUserId()
+                        val seats = data?.passengers?.count()
+
+                        val addMobileActionRequestOneway =
+                            AddMobileActionRequest(
+                                1,
+                                AddMobileActionRequest.EntityData(
+                                    hasUpcomingTrip,
+                                    "",
+                                    departureDate,
+                                    destinationCode,
+                                    seats,
+                                    sourceCode,
+                                    userId,
+                                    anonymousId
+                                ),
+                                userType,
+                                1
+                            )
+                        val bookViewModel = fragment.bookViewModel
+                        bookViewModel.viewModelScope.launch(Dispatchers.IO) {
+                            bookViewModel.addMobileAction(addMobileActionRequestOneway)
+                        }
+                        val analyticOneway = Bundle().apply {
+                            putString("item_name", "BOOKING_ONEWAY_SEARCH")
+                        }
+                        AnalyticsHolder.firebaseAnalytics?.a(analyticOneway, "select_content")
+                        val analytics = Bundle().apply {
+                            putString("destination", data?.toDestination?.countryName)
+                        }
+                        AnalyticsHolder.firebaseAnalytics?.a(analytics, "search")
+                    }
+
+                    2 -> {
+                        // Multi-city history needs the data object. Each leg must have origin,
+                        // destination and date, since `!!` throws on any null.
+                        if (fragment.bookViewModel.multiCityData.value != null) {
+                            val legs = ArrayList<HistoryDestinations>()
+                            for (leg in fragment.bookViewModel.multiCityData.value!!.cities) {
+                                legs.add(
+                                    HistoryDestinations(
+                                        leg.origin!!,
+                                        leg.destination!!,
+                                        DateFormatter.formatForHistory(leg.date!!)
+                                    )
+                                )
+                            }
+                            val history = FlightsHistory(
+                                TripType.MULTI,
+                                legs,
+                                fragment.bookViewModel.multiCityData.value!!.passengers,
+                            )
+                            history.identity = TripKeys.createIdentity(history)
+                            fragment.mainViewModel.saveFlightHistory(history)
+                            if (fragment.preferences.getUserId().length != 0) {
+                                fragment.bookViewModel.saveHistory(fragment.preferences.getUserId(), history)
+                            }
+                        }
+                        val mainViewModel = fragment.mainViewModel
+                        val cities = fragment.bookViewModel.multiCityData.value!!.cities
+                        mainViewModel.viewModelScope.launch(Dispatchers.IO) {
+                            // Saving the searched cities runs off the main thread in
+                            // viewModelScope and does not delay the search request below.
+                            mainViewModel.saveSearchedCities(cities)
+                        }
+                        val searchRequest =
+                            fragment.bookViewModel.buildSearchRequest(TripType.MULTI) as MultiCityBookingRequest
+                        Log.d("BookLog", "search Json: " + Gson().toJson(searchRequest))
+                        fragment.mainViewModel.searchFlights(
+                            searchRequest
+                        )
+                        val selectBundle = Bundle().apply {
+                            putString("item_name", "BOOKING_MULTICITY_SEARCH")
+                        }
+                        AnalyticsHolder.firebaseAnalytics?.a(selectBundle, "select_content")
+                        val multi = Bundle().apply {
+                            putString(
+                                "destination",
+                                fragment.bookViewModel.multiCityData.value?.cities?.firstOrNull()?.destination?.countryName
+                            )
+                        }
+                        AnalyticsHolder.firebaseAnalytics?.a(multi, "search")
+                    }
+                }
+            }
+
+            13 -> {
+                target as TravelExtraFragment
+                ViewUtils.disableTemporarily(
+                    view,
+                    1000L
+                )
+                target.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            14 -> {
+                target as TrendingDestinationsListFragment
+                ViewUtils.disableTemporarily(
+                    view,
+                    1000L
+                )
+                NavigationUtils.findNavController(target).navigateUp()
+            }
+
+            15 -> {
+                ViewUtils.disableTemporarily(
+                    view,
+                    1000L
+                )
+                val text = target as EditText
+                // Blank or whitespace-only input is not sent. Non-blank input is sent as typed,
+                // untrimmed.
+                if (text.text.toString().trim().length > 0) {
+                    LorvezaVA.sendMessage(text.text.toString())
+                }
+            }
+
+            16 -> NavigationUtils.findNavController(target as DiscoverJordanFragment).navigateUp()
             17 -> (target as OptionsSheet).dismissSheet()
             18 -> {
                 val helper = target as ClearTextHelper
@@ -209,12 +481,27 @@ class ClickRouter(
                 }
             }
 
+            23 -> {
+                target as InfoFragment
+                ViewUtils.disableTemporarily(
+                    view,
+                    1000L
+                )
+                target.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
             24 -> {
                 (target as l_2).r()
                 throw NullPointerException()
             }
 
             25 -> (target as NoticeSheet).close()
+            26 -> {
+                target as CheckInStatusFragment
+                target.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            27 -> NavigationUtils.findNavController(target as NotificationListFragment).navigateUp()
             28 -> {
                 target as ActionDialog
                 ViewUtils.disableTemporarily(
@@ -224,6 +511,7 @@ class ClickRouter(
                 target.submit()
             }
 
+            else -> NavigationUtils.findNavController(target as OffersListFragment).navigateUp()
         }
     }
 

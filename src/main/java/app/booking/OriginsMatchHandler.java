@@ -1,7 +1,7 @@
 package app.booking;
 
 import base.Pair;
-import kotlin.Unit;
+import base.Unit;
 import callbacks.CompletionCallback;
 import channels.FailedResult;
 import channels.MessageChannel;
@@ -11,11 +11,11 @@ import context.ExecutionContext;
 import coroutines.ExceptionHandling;
 import delivery.UndeliveredElements;
 import errors.DeliveryException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import handlers.UndeliveredHandler;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
 import messaging.MessageQueue;
 import navigation.BackStackEntry;
 import navigationfragment.FragmentNavigation;
@@ -53,6 +53,45 @@ public final class OriginsMatchHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         switch (this.branch) {
+            case 0: {
+                List list = (List) p;
+                List originsList = (List) this.first;
+                // Most recent arrival trip, matched against the known origins by code.
+                OriginsData originsData;
+                // A null or empty history leaves the match null.
+                if (list != null && !list.isEmpty()) {
+                    TripsHistory tripsHistory = (TripsHistory) ListUtils.first(ListUtils.sortedWith(new SortComparator(12), list));
+                    originsData = null;
+                    // The loop never breaks, so when several origins share the trip's code, the
+                    // last one in originsList wins.
+                    for (OriginsData originsData2 : (List<OriginsData>) originsList) {
+                        if (Intrinsics.areEqual(tripsHistory.getCode(), originsData2.getCode())) {
+                            originsData = originsData2;
+                        }
+                    }
+                } else {
+                    originsData = null;
+                }
+                List departureHistory = (List) this.second;
+                // Most recent departure trip, matched the same way.
+                OriginsData departureData;
+                if (departureHistory != null && !departureHistory.isEmpty()) {
+                    TripsHistory tripsHistory2 = (TripsHistory) ListUtils.first(ListUtils.sortedWith(new SortComparator(13), departureHistory));
+                    departureData = null;
+                    for (OriginsData originsData3 : (List<OriginsData>) originsList) {
+                        if (Intrinsics.areEqual(tripsHistory2.getCode(), originsData3.getCode())) {
+                            departureData = originsData3;
+                        }
+                    }
+                } else {
+                    departureData = null;
+                }
+                // The destination is kept only when a departure was matched; with no departure
+                // match both trip ends are cleared to null.
+                OriginsData destinationData = departureData == null ? null : originsData;
+                ((RoundAndOneWayTripFragment) this.third).getBookViewModel().updateTrip(departureData, destinationData, null, null, null, true);
+                return Unit.INSTANCE;
+            }
             case 1: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) p;
                 FragmentNavigation navigation = (FragmentNavigation) this.first;

@@ -1,21 +1,27 @@
 package app.claims;
 
 import android.content.Intent;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResult;
-import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
+import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
+import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel;
+import com.ralratra.royaljordanian.ui.eltadex.family.FamilyFragment;
+import com.ralratra.royaljordanian.ui.eltadex.nominees.NomineesFragment;
 
+import app.ui.binding.FragmentListBinding;
+import app.cymenex.RelationsFragment;
+import app.cymenex.EltaDexProfileFragment;
+import app.cymenex.VouchersFragment2;
 
 /**
- * Serves several callback interfaces. The runtime type of target depends on which method is called.
- * Its pull-to-refresh kinds are their own classes (ClaimsRefreshListener and the like).
+ * Serves several callback interfaces. The runtime type of target depends on which method is called
+ * and, for d(), on kind.
  */
 public final class FragmentCallback implements
-    ActivityResultCallback,
+    k2.i_2,
+    g.b_2,
     t4.b_2,
     M3.p_2,
     a7.f_2 {
@@ -29,7 +35,7 @@ public final class FragmentCallback implements
 
     @Override
     public void a(Object result) {
-        ActivityResult it = (ActivityResult) result;
+        g.a_2 it = (g.a_2) result;
         // Result handler for the image picker. A result other than -1 calls h() on the activity.
         A7.D_2 this$0 = (A7.D_2) target;
         int resultCode = it.a;
@@ -95,6 +101,49 @@ public final class FragmentCallback implements
                 }
             } catch (Exception e) {
                 // failures are ignored
+            }
+        }
+    }
+
+    @Override
+    public void d() {
+        // kind selects the fragment type of target. Unlisted kinds, including 1, 3 and 4, fall to
+        // the Nominees branch. A target of another type throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                ClaimsFragment this$0 = (ClaimsFragment) target;
+                FragmentListBinding binding = this$0.binding;
+                Gb.j_2.c(binding);
+                // The refresh indicator is turned on before loading. ClaimsStateHandler turns it
+                // off when the result arrives.
+                binding.swipeRefresh.setRefreshing(true);
+                ((ClaimsViewModel) this$0.claimsViewModel.getValue()).loadClaims();
+                return;
+            }
+            case 2: {
+                FamilyFragment this$0 = (FamilyFragment) target;
+                this$0.getRoyalProfileViewModel().loadFamily();
+                return;
+            }
+            case 5: {
+                VouchersFragment2 this$0 = (VouchersFragment2) target;
+                this$0.getViewModel().loadVouchers();
+                return;
+            }
+            case 6: {
+                EltaDexProfileFragment this$0 = (EltaDexProfileFragment) target;
+                this$0.getHomeViewModel().refreshHome();
+                return;
+            }
+            case 7: {
+                RelationsFragment this$0 = (RelationsFragment) target;
+                this$0.getViewModel().loadRelations();
+                return;
+            }
+            default: {
+                NomineesFragment this$0 = (NomineesFragment) target;
+                this$0.getViewModel().loadNominees();
+                return;
             }
         }
     }

@@ -50,8 +50,6 @@ import tabs.TabsFragment
 /**
  * kind picks the branch and fixes the type arg must have. A mismatched arg throws
  * ClassCastException.
- * The kinds the app uses have their own classes in this package now (VouchersAdapterFactory and
- * the rest); the cases left here are library code under shrunk names and are not built.
  */
 class ServiceFactory(val arg: Any?, val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0),
     kotlin.jvm.functions.Function0<kotlin.Any?> {
@@ -121,6 +119,10 @@ class ServiceFactory(val arg: Any?, val kind: Int) : kotlin.jvm.internal.Lambda<
                 return Unit
             }
 
+            4 -> {
+                val fragment = (arg as VouchersFragment)
+                return VouchersAdapter(fragment)
+            }
             5 -> {
                 val fragment = (arg as SectionsFragment)
                 return SectionsAdapter(fragment)
@@ -147,11 +149,28 @@ class ServiceFactory(val arg: Any?, val kind: Int) : kotlin.jvm.internal.Lambda<
                 builder.p = true
                 return o4.s_2(builder)
             }
+            9 -> {
+                val service = (arg as HuaweiMessagingService)
+                // This returns true only when the call yields exactly 0.
+                if (G5.e_2.d.c(
+                        service,
+                        G5.f_2.a
+                    ) == 0
+                ) {
+                    return true
+                } else {
+                    return false
+                }
+            }
             10 -> {
                 // arg is returned as-is.
                 return arg
             }
 
+            11 -> {
+                val fragment = (arg as TravelExtraFragment)
+                return TravelExtraAdapter(fragment)
+            }
             12 -> {
                 val navController = (arg as P1.K_2)
                 return P1.L_2(navController.a, navController.u)
@@ -160,6 +179,10 @@ class ServiceFactory(val arg: Any?, val kind: Int) : kotlin.jvm.internal.Lambda<
             13 -> {
                 val uriPattern = (arg as String)
                 return P1.B_2(uriPattern, null, null)
+            }
+            14 -> {
+                val fragment = (arg as TrendingDestinationsListFragment)
+                return TrendingDestinationsAdapter(FragmentCallback(fragment, 1))
             }
             15 -> {
                 val navHostFragment = arg as NavHostFragment
@@ -294,11 +317,38 @@ class ServiceFactory(val arg: Any?, val kind: Int) : kotlin.jvm.internal.Lambda<
                 }
                 return navController
             }
+            16 -> {
+                val fragment = arg as DiscoverJordanFragment
+                return DiscoverJordanAdapter(
+                    fragment
+                )
+            }
             17 -> {
                 val fragment = (arg as DetailsFragment)
                 return DetailsAdapter(
                     fragment
                 )
+            }
+            18 -> {
+                // This throws if the fragment has no activity. The pages appear in list order.
+                val activity = (arg as IntroFragment).requireActivity()
+                return IntroPagerAdapter(
+                    activity, listOf(
+                        FirstIntroPageFragment(),
+                        SecondIntroPageFragment(),
+                        ThirdIntroPageFragment(),
+                        FourthIntroPageFragment(),
+                    )
+                )
+            }
+            19 -> {
+                val fragment = (arg as IntroFragment2)
+                // Two layers, with the first drawn before the transition and the second after it.
+                val drawables: Array<Drawable?> = arrayOf(
+                    R.h_2.getDrawable(fragment.requireContext(), 2131231512),
+                    R.h_2.getDrawable(fragment.requireContext(), 2131231509)
+                )
+                return TransitionDrawable(drawables)
             }
 
             20 -> {
@@ -339,6 +389,12 @@ class ServiceFactory(val arg: Any?, val kind: Int) : kotlin.jvm.internal.Lambda<
             26 -> {
                 val fragment = (arg as SecondTabFragment)
                 return fragment.requireParentFragment()
+            }
+            27 -> {
+                val fragment = (arg as MyWalletFragment)
+                // viewLifecycleOwner throws IllegalStateException if the fragment's view does not
+                // exist yet.
+                return WalletPagerAdapter(fragment.requireActivity(), fragment.viewLifecycleOwner)
             }
             28 -> {
                 val holder = (arg as O0.k)

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import app.booking.MultiCityFragment;
 import app.booking.OriginsMatchHandler;
 import app.booking.RoundAndOneWayTripFragment;
-import app.tasks.RemoveCityRowTask;
+import app.tasks.TaskRunnable;
 import com.ralratra.royaljordanian.data.models.FlightsHistory;
 import com.ralratra.royaljordanian.data.models.HistoryDestinations;
 import com.ralratra.royaljordanian.data.models.MultiRecent;
@@ -140,6 +140,117 @@ public final class RouteCallbacks extends Lambda implements Function1 {
             }
 
             return resultEntry;
+        }
+
+        case 2: {
+            // The throwable is ignored; the task runs on the UI thread whatever the outcome.
+            Throwable throwable = (Throwable) r31;
+
+            MultiCityFragment multiCityFragment = (MultiCityFragment) this.value;
+
+            // requireActivity throws IllegalStateException if the fragment is no longer attached.
+            FragmentActivity activity = multiCityFragment.requireActivity();
+            TaskRunnable runnable = new TaskRunnable(multiCityFragment, (Integer) this.extra);
+            activity.runOnUiThread(runnable);
+            return Unit.INSTANCE;
+        }
+
+        case 3: {
+            // A null list keeps the stored trips as they are and passes false. A non-null list
+            // replaces each trip's ends with the item of the same code and passes true.
+            List list = (List) r31;
+            MultiCityFragment frag = (MultiCityFragment) this.extra;
+            FlightsHistory fHistory = (FlightsHistory) this.value;
+            if (list != null) {
+                List<MultiRecent> recentList = new ArrayList<>();
+                HistoryDestinations dest = null;
+                // The add sits in the loop update, so it runs after each body: one MultiRecent per
+                // trip, in trip order, always with 0.
+                for (Iterator iterator = fHistory.getTrip().iterator(); iterator.hasNext(); recentList.add(new MultiRecent(dest.getFromOrigin(), dest.getToDestination(), dest.getDate(), 0))) {
+                    dest = (HistoryDestinations) iterator.next();
+                    OriginsData originH;
+
+                    // If several items share a code, the last one wins. A trip whose two ends
+                    // share a code gets the same object at both ends.
+                    for (Iterator iterator2 = list.iterator(); iterator2.hasNext(); ) {
+                        originH = (OriginsData) iterator2.next();
+                        if (Intrinsics.areEqual(dest.getFromOrigin().getCode(), originH.getCode()))
+                            dest.setFromOrigin(originH);
+                        if (Intrinsics.areEqual(dest.getToDestination().getCode(), originH.getCode()))
+                            dest.setToDestination(originH);
+                    }
+                }
+
+                // Passengers are carried over in both branches; the other three search details are
+                // set to null.
+                frag.getBookViewModel().setRecentTrips(recentList, true);
+                frag.getBookViewModel().setSearchDetails(null, null, null, fHistory.getPassengers());
+            } else {
+                List<MultiRecent> recentList = new ArrayList<>();
+                HistoryDestinations dest = null;
+                for (Iterator iterator = fHistory.getTrip().iterator(); iterator.hasNext(); recentList.add(new MultiRecent(dest.getFromOrigin(), dest.getToDestination(), dest.getDate(), 0))) {
+                    dest = (HistoryDestinations) iterator.next();
+                }
+
+                frag.getBookViewModel().setRecentTrips(recentList, false);
+                frag.getBookViewModel().setSearchDetails(null, null, null, fHistory.getPassengers());
+            }
+
+            return Unit.INSTANCE;
+        }
+
+        case 4: {
+            List list2 = (List) r31;
+
+            MultiCityFragment frag2 = (MultiCityFragment) this.extra;
+            List origins = (List) this.value;
+            // A null or empty list skips matching. Matching mutates the saved MultiRecent objects
+            // in place. Both paths pass false.
+            if (list2 != null && !list2.isEmpty()) {
+
+                Intrinsics.checkNotNullExpressionValue(origins, "$saved");
+                for (MultiRecent localElem : (List<MultiRecent>) origins) {
+                    Intrinsics.checkNotNull(list2);
+                    for (Iterator iterator = list2.iterator(); iterator.hasNext(); ) {
+                        OriginsData remoteElem = (OriginsData) iterator.next();
+                        if (Intrinsics.areEqual(localElem.getOriginsData().getCode(), remoteElem.getCode()))
+                            localElem.setOriginsData(remoteElem);
+                        if (Intrinsics.areEqual(localElem.getDestinationsData().getCode(), remoteElem.getCode()))
+                            localElem.setDestinationsData(remoteElem);
+                    }
+                }
+
+                frag2.getBookViewModel().setRecentTrips(origins, false);
+            } else {
+                frag2.getBookViewModel().setRecentTrips(origins, false);
+            }
+
+            return Unit.INSTANCE;
+        }
+
+        case 5: {
+            List list3 = (List) r31;
+
+            RoundAndOneWayTripFragment frag3 = (RoundAndOneWayTripFragment) this.value;
+
+            MainViewModel mvm = frag3.mainViewModel;
+            // An unset mainViewModel throws UninitializedPropertyAccessException, so the following
+            // throw is never reached.
+            if (mvm == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                throw null;
+            } else {
+                LiveData currentH = mvm.getTripsHistory(1);
+                LifecycleOwner viewLifecycle2 = frag3.getViewLifecycleOwner();
+
+                List uAndDLocal = (List) this.extra;
+                OriginsMatchHandler handler = new OriginsMatchHandler(uAndDLocal, list3, frag3, 0);
+                FunctionAdapter newAdapter = new FunctionAdapter(23, handler);
+                // Each call adds another observer. It is bound to the view lifecycle, so it goes
+                // away when the view is destroyed.
+                currentH.observe(viewLifecycle2, newAdapter);
+                return Unit.INSTANCE;
+            }
         }
 
         case 6: {

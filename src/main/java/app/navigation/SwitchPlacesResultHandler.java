@@ -73,6 +73,86 @@ public final class SwitchPlacesResultHandler extends kotlin.jvm.internal.Lambda 
                 return Unit.INSTANCE;
             }
 
+            default: {
+                Result result = (Result) obj;
+
+                // A null result or null data is ignored. Data is a Pair of a position and a
+                // switchable flag. Results for another row, or any row when $position is null, are
+                // dropped.
+                if (result != null) {
+                    Object resultData = result.data;
+                    if (resultData != null) {
+                        Pair pair = (Pair) resultData;
+
+                        Number firstValue = (Number) pair.getFirst();
+                        int position = firstValue.intValue();
+
+                        Integer destinationPort = (Integer) this.$position;
+
+                        if (destinationPort != null && position == destinationPort.intValue()) {
+                            boolean isError = result instanceof MessageResult;
+                            CardBinding binding = (CardBinding) this.$binding;
+                            MultiCityFragment frag = (MultiCityFragment) this.$fragment;
+                            // An error clears the selection with task kind 0. EmptyResult only
+                            // shows the loading icon and leaves the selection as it is. Other
+                            // result types do nothing.
+                            if (isError) {
+
+                                ((ImageView) binding.loadingIcon).setVisibility(View.GONE);
+                                Log.e("BookingLog", "MultiCities Switching places error: " + result.message);
+
+                                FragmentActivity activity = frag.requireActivity();
+
+                                ClearSelectionTask task = new ClearSelectionTask(frag, 0);
+                                activity.runOnUiThread(task);
+
+                            } else if (result instanceof EmptyResult) {
+
+                                ((ImageView) binding.loadingIcon).setVisibility(View.VISIBLE);
+                            } else if (result instanceof ValueResult) {
+
+                                ((ImageView) binding.loadingIcon).setVisibility(View.GONE);
+                                int position2 = firstValue.intValue();
+                                // The pair's Boolean decides: true swaps the model's ends and
+                                // schedules the update, and false shows the toast.
+                                if (destinationPort.intValue() == position2 && ((Boolean) pair.getSecond()).booleanValue()) {
+                                    frag.getBookViewModel();
+                                    CityItem modelObj = (CityItem) this.$model;
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelObj, "model");
+                                    // Swap origin and destination only when both are set
+                                    OriginsData origin = modelObj.origin;
+                                    if (origin != null) {
+                                        OriginsData destination = modelObj.destination;
+                                        if (destination != null) {
+                                            modelObj.origin = destination;
+                                            modelObj.destination = origin;
+                                        }
+                                    }
+
+                                    String formattedDateVAl1 = AppState.pnrLocator;
+                                    LifecycleOwner viewLifecycleOwner = frag.getViewLifecycleOwner();
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                    // The scope comes from the view lifecycle owner, so it ends
+                                    // when the view is destroyed.
+                                    Qb.D_2.y(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new DelayedFragmentUpdate(frag, null), 3);
+                                } else {
+                                    // 0 is Toast.LENGTH_SHORT.
+                                    Toast.makeText(frag.requireContext(), "These countries are not switchable", 0).show();
+                                }
+
+                                // The selection is cleared with task kind 1 after both the swap
+                                // and the toast.
+                                FragmentActivity activity = frag.requireActivity();
+
+                                ClearSelectionTask task = new ClearSelectionTask(frag, 1);
+                                activity.runOnUiThread(task);
+                            }
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -6,15 +6,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.Y;
 
 import Ob.i_2;
 import Ob.q_2;
 
-import kotlinx.coroutines.Dispatchers;
+import Qb.D_2;
+import Qb.L_2;
 
 import app.adapters.CityAdapter;
 import app.adapters.ComboListAdapter;
@@ -66,6 +65,44 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         switch (this.kind) {
+            case 0:
+                if (editable != null) {
+                    int length = editable.length();
+                    AirportSearchFragment fragment = (AirportSearchFragment) this.host;
+                    if (length > 0) {
+                        OriginsAdapter2 adapter = fragment.getAdapter();
+                        String word = editable.toString();
+                        ArrayList list = new ArrayList<>();
+                        // Each origin is matched on its city, country and code.
+                        for (OriginsData data : (ArrayList<OriginsData>) adapter.recentItems) {
+                            // The three fields are joined with commas and split again, so each
+                            // part is tested on its own. A comma inside a city or country name
+                            // yields extra parts. String concatenation turns a null field into the
+                            // text "null", which is then matched like any other part.
+                            for (String part : (List<String>) i_2.i0(data.getCityName() + "," + data.getCountryName()
+                                    + "," + data.getCode(), new String[]{","}, 0, 6)) {
+                                // The contains check keeps an origin from being added once for
+                                // each part that matches.
+                                if (q_2.K(i_2.r0(part).toString(), word, true) && !list.contains(data)) {
+                                    list.add(data);
+                                }
+                            }
+                        }
+                        adapter.differ.b(list, null);
+                    } else {
+                        OriginsAdapter2 adapter = fragment.getAdapter();
+                        // Empty text restores a copy of recentItems, so the adapter's own list is
+                        // never handed to the differ.
+                        ArrayList list = new ArrayList<>(adapter.recentItems);
+                        adapter.differ.b(list, null);
+                        // The delayed action is posted only when differ.f is non-empty. It runs
+                        // 100 ms later on the main thread.
+                        if (fragment.getAdapter().differ.f.size() > 0) {
+                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(fragment, 3), 100L);
+                        }
+                    }
+                }
+                return;
             case 1:
                 if (editable != null) {
                     int length = editable.toString().length();
@@ -91,6 +128,27 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                 }
                 return;
+            case 2:
+                ((RoundAndOneWayTripFragment) this.host).getViewModel().setSearchText(i_2.r0(String.valueOf(editable)).toString());
+                return;
+            case 3:
+                if (editable != null) {
+                    FlightStatusViewModel model = ((FlightStatusFragment) this.host).getViewModel();
+                    String number = editable.toString();
+                    // Every edit, including one that clears the text, writes the number into the
+                    // current request and starts a search. Without a request value nothing
+                    // happens.
+                    I_2 requestData = model.request;
+                    FlightStatusRequest request = (FlightStatusRequest) requestData.getValue();
+                    if (request != null) {
+                        request.setFlightNumber(number);
+                    }
+                    if (request != null) {
+                        requestData.h(request);
+                        model.search(FlightSearchMode.BY_NUMBER);
+                    }
+                }
+                return;
             case 4: {
                 MigrationViewModel viewModel = (MigrationViewModel) ((MigrationDialogFragment) this.host).viewModelLazy.getValue();
                 // As in case 2, a null editable becomes the text "null" here.
@@ -104,7 +162,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     String data = i_2.r0(editable.toString()).toString();
                     // Each edit launches a new coroutine; nothing here cancels the ones started by
                     // earlier edits.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OtherFormDataCoroutine(model, data, null));
+                    D_2.y(Y.i(model), L_2.b, new OtherFormDataCoroutine(model, data, null), 2);
                 }
                 return;
             case 6:
@@ -184,6 +242,58 @@ public final class SearchTextWatcher implements TextWatcher {
                         fragment.getCountryAdapter().filter(editable.toString());
                     } else {
                         CountryAdapter adapter = fragment.getCountryAdapter();
+                        ArrayList list = new ArrayList<>(adapter.allItems);
+                        adapter.differ.b(list, null);
+                    }
+                }
+                return;
+            case 7:
+                if (editable != null) {
+                    int length = editable.length();
+                    CompanySearchFragment fragment = (CompanySearchFragment) this.host;
+                    if (length > 0) {
+                        ComboListAdapter adapter = fragment.getAdapter();
+                        String word = editable.toString();
+                        ArrayList list = new ArrayList<>();
+                        // Cabin classes, airports and airlines match on their name or their code.
+                        for (Object item : adapter.allItems) {
+                            if (item instanceof Combo.ComboResponse.CabinClasse) {
+                                Combo.ComboResponse.CabinClasse classe = (Combo.ComboResponse.CabinClasse) item;
+                                if (i_2.L(i_2.r0(classe.getName()).toString(), word, true)) {
+                                    list.add(item);
+                                    continue;
+                                }
+                                if (i_2.L(i_2.r0(classe.getCode()).toString(), word, true)) {
+                                    list.add(item);
+                                }
+                                continue;
+                            }
+                            if (item instanceof Combo.ComboResponse.ActiveAirport) {
+                                Combo.ComboResponse.ActiveAirport airport = (Combo.ComboResponse.ActiveAirport) item;
+                                if (i_2.L(i_2.r0(airport.getName()).toString(), word, true)) {
+                                    list.add(item);
+                                    continue;
+                                }
+                                if (i_2.L(i_2.r0(airport.getCode()).toString(), word, true)) {
+                                    list.add(item);
+                                }
+                                continue;
+                            }
+                            if (item instanceof Combo.ComboResponse.Airline) {
+                                Combo.ComboResponse.Airline airline = (Combo.ComboResponse.Airline) item;
+                                if (i_2.L(i_2.r0(airline.getName()).toString(), word, true)) {
+                                    list.add(item);
+                                    continue;
+                                }
+                                if (i_2.L(i_2.r0(airline.getCode()).toString(), word, true)) {
+                                    list.add(item);
+                                }
+                            }
+                        }
+                        ArrayList filtered = new ArrayList<>(list);
+                        adapter.differ.b(filtered, null);
+                    } else {
+                        ComboListAdapter adapter = fragment.getAdapter();
                         ArrayList list = new ArrayList<>(adapter.allItems);
                         adapter.differ.b(list, null);
                     }

@@ -1,15 +1,8 @@
 package app.tasks;
 
-import analytics.DateFormatter;
-import calendarbinding.CalendarBinding;
-import codeless.ErrorMessages;
-import app.navigation.NavController;
-import responses.ResponseData;
-import responses.SuccessResponse;
-import sheets.BaseSheetFragment;
-
 import analytics.AnalyticsLogger;
 import analytics.ContextHelperKt;
+import analytics.DateFormatter;
 import analytics.EventRecord;
 
 import audio.DeliverTask;
@@ -20,7 +13,10 @@ import audio.ResultPayload;
 import billing.PurchaseHistoryHelper;
 import billing.TokenProvider;
 
+import calendarbinding.CalendarBinding;
+
 import codeless.CodelessEventLogger;
+import codeless.ErrorMessages;
 import codeless.ViewIndexer;
 
 import components.CountriesFragment;
@@ -29,7 +25,7 @@ import components.CountrySelectionState;
 import concurrent.Task;
 import concurrent.ThreadSettings;
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import crashshield.CrashShieldHandler;
 
 import app.database.AppDatabaseImpl;
 
@@ -37,10 +33,19 @@ import datatransport.RuntimeRegistry;
 import datatransport.TransportContext;
 import datatransport.TransportImpl;
 
+import app.calendar.DatePickerFragment;
+import app.calendar.DayViewHolder;
+
 import drm.PendingPlayback;
 import drm.PlaybackManager;
 
+import app.prilavik.PrilaVikServicesFragment;
+
+import app.keyset.ComboRowBinding;
+
 import fonts.CallbackController;
+
+import helpers.ActivityHelper;
 
 import holders.ActionHolder;
 
@@ -58,8 +63,14 @@ import lists.ListUtils;
 import loginlogging.AddTravelCoordinatorDialog;
 
 import media.Period;
-import androidx.media3.common.Timeline;
+import media.Timeline;
 import media.TrackFormat;
+
+import app.booking.MultiCityFragment;
+
+import booking.request.CityList;
+
+import app.navigation.NavController;
 
 import ondevice.EventType;
 import ondevice.OnDeviceProcessor;
@@ -86,6 +97,9 @@ import progressive.PlaybackController;
 
 import requests.IndexRequestFactory;
 
+import responses.ResponseData;
+import responses.SuccessResponse;
+
 import sdk.FacebookButtonBase;
 import sdk.SdkHelper;
 import sdk.UserToken;
@@ -93,9 +107,13 @@ import sdk.UserToken;
 import seeking.Timestamp;
 import seeking.TimestampProvider;
 
+import sheets.BaseSheetFragment;
+
 import sizing.SizeConsumer;
 
 import source.MediaPeriodId;
+
+import app.config.AppState;
 
 import transportpriority.Priority;
 
@@ -111,12 +129,23 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.facebook.login.widget.LoginButton;
+import com.kizitonwose.calendarview.CalendarView;
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.Links;
+import com.ralratra.royaljordanian.ui.book.BookFragment;
+import com.ralratra.royaljordanian.ui.check_in.CheckInFragment;
+import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
+
+import j$.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Timer;
@@ -124,6 +153,7 @@ import java.util.TimerTask;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -132,10 +162,6 @@ import kotlin.text.Charsets;
  * Runs one of many small jobs picked by type. Each case casts payload and target to its own
  * classes, so a TaskRunnable built with objects of other classes fails with ClassCastException
  * only when run.
- * The types left here are copies of library code (app events, players, transports, fonts) that
- * nothing in the app creates, and the file is left out of the build. The app's own types are
- * TimeTableLinkTask, BookingLinkTask, RemoveCityRowTask, TravelExtraLinkTask, DaySelectionTask
- * and CheckInLinkTask.
  */
 public final class TaskRunnable implements Runnable {
     public final int type;
@@ -409,6 +435,16 @@ public final class TaskRunnable implements Runnable {
                 int size = ((SizeProvider) this.payload).getSize();
                 ((SizeConsumer) this.target).onSize(size);
                 return;
+            case 12:
+                TimeTableFragment timeTableFragment = (TimeTableFragment) this.payload;
+                Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
+                NavController nav = DateFormatter.findNavController(timeTableFragment);
+                // Navigates again to the current destination id, now carrying the link and the
+                // source fragment name.
+                int destinationId = ActivityHelper.currentDestinationId(DateFormatter.findNavController(timeTableFragment));
+                String directLink = (String) this.target;
+                nav.navigate(destinationId, ErrorMessages.bundleOf(new Pair("DIRECT_LINK_ARG", directLink), new Pair("FROM_FRAGMENT_ARG", "TimeTableFragment")), null);
+                return;
             case 13:
                 PlayerImpl player = (PlayerImpl) this.payload;
                 PlaybackInfoUpdate playbackInfoUpdate = (PlaybackInfoUpdate) this.target;
@@ -505,6 +541,13 @@ public final class TaskRunnable implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
                 countDownLatch.countDown();
                 return;
+            case 16:
+                BookFragment bookFragment = (BookFragment) this.payload;
+                ResponseData responseData = (ResponseData) this.target;
+                NavController bookNav = DateFormatter.findNavController(bookFragment);
+                String bookingLink = ((Links) ((BaseModel) responseData.data).getData()).getLink();
+                bookNav.navigate(2131361963, ErrorMessages.bundleOf(new Pair("DIRECT_LINK_ARG", bookingLink), new Pair("showMessage", Boolean.TRUE), new Pair("forceLanguage", Boolean.FALSE)), null);
+                return;
             case 17:
                 ListingHolder listingHolder = (ListingHolder) this.payload;
                 listingHolder.getClass();
@@ -542,8 +585,72 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
+            case 20:
+                MultiCityFragment multiCityFragment = (MultiCityFragment) this.target;
+                Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
+                ComboRowBinding comboRowBinding = multiCityFragment.binding;
+                Intrinsics.checkNotNull(comboRowBinding);
+                ((LinearLayout) comboRowBinding.flightsContainer).removeViewAt((Integer) this.payload);
+                Object value = multiCityFragment.getBookViewModel().multiCityState.getValue();
+                Intrinsics.checkNotNull(value);
+                // The add-flight control is shown again once fewer than 6 cities remain.
+                if (((CityList) value).cities.size() < 6) {
+                    ComboRowBinding rowBinding = multiCityFragment.binding;
+                    Intrinsics.checkNotNull(rowBinding);
+                    ((LinearLayout) rowBinding.addFlightLayout).setVisibility(0);
+                }
+                MultiCityFragment.refreshFlightViews(multiCityFragment);
+                return;
+            case 21:
+                BaseSheetFragment extrasFragment = (PrilaVikServicesFragment) this.payload;
+                Intrinsics.checkNotNullParameter(extrasFragment, "this$0");
+                NavController extrasNav = DateFormatter.findNavController(extrasFragment);
+                String url = ((Links) ((BaseModel) ((SuccessResponse) (ResponseData) this.target).data).getData()).getLink();
+                String titleObj = AppState.activeLabels.getTravelExtra();
+                HashMap arguments = new HashMap();
+                // A null link or title throws before any navigation, so the sheet stays open in
+                // that case.
+                if (url == null) {
+                    throw new IllegalArgumentException("Argument \"link\" is marked as non-null but was passed a null value.");
+                }
+                arguments.put("link", url);
+                if (titleObj == null) {
+                    throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+                }
+                arguments.put("title", titleObj);
+                extrasNav.getClass();
+                Bundle bundle = new Bundle();
+                if (arguments.containsKey("link")) {
+                    bundle.putString("link", (String) arguments.get("link"));
+                }
+                if (arguments.containsKey("title")) {
+                    bundle.putString("title", (String) arguments.get("title"));
+                }
+                extrasNav.navigate(2131364425, bundle, null);
+                // The sheet is dismissed only after navigate returns.
+                extrasFragment.dismissSheet();
+                return;
             case 22:
                 ((CallbackController) this.payload).onTypefaceLoaded((Typeface) this.target);
+                return;
+            case 23:
+                DatePickerFragment datePicker = (DatePickerFragment) this.payload;
+                Intrinsics.checkNotNullParameter(datePicker, "this$0");
+                DayViewHolder dayHolder = (DayViewHolder) this.target;
+                Intrinsics.checkNotNullParameter(dayHolder, "this$1");
+                ArrayList selectedDates = datePicker.selectedDates;
+                // selectedDates is a list, so a day picked twice is stored twice. The label shows
+                // the last entry, which is the date just added.
+                selectedDates.add(dayHolder.getDay().date);
+                CalendarBinding calendarBinding = datePicker.binding;
+                Intrinsics.checkNotNull(calendarBinding);
+                CalendarView calendarView = (CalendarView) calendarBinding.calendarView;
+                Intrinsics.checkNotNullExpressionValue(calendarView, "calendarView");
+                CalendarView.s0(calendarView, dayHolder.getDay().date);
+                CalendarBinding dateBinding = datePicker.binding;
+                Intrinsics.checkNotNull(dateBinding);
+                String formattedDate = ((LocalDate) CollectionsKt.last(selectedDates)).format(datePicker.getFormatter());
+                ((TextView) dateBinding.selectedDateText).setText(formattedDate);
                 return;
             case 24:
                 PendingPlayback pendingPlayback = (PendingPlayback) this.payload;
@@ -558,6 +665,16 @@ public final class TaskRunnable implements Runnable {
                 // The session is acquired on the manager's looper, not on the calling thread.
                 pendingPlayback.session = playbackManager.acquireSession(looper, pendingPlayback.eventDispatcher, (TrackFormat) this.target, false);
                 playbackManager.pendingPlaybacks.add(pendingPlayback);
+                return;
+            case 25:
+                ResponseData response = (ResponseData) this.payload;
+                Object responseValue = response.data;
+                Intrinsics.checkNotNull(responseValue);
+                Log.d("CheckInLog", "checkIn Link = " + ((Links) ((BaseModel) responseValue).getData()).getLink());
+                CheckInFragment checkInFragment = (CheckInFragment) this.target;
+                NavController checkInNav = DateFormatter.findNavController(checkInFragment);
+                String checkInLink = ((Links) ((BaseModel) response.data).getData()).getLink();
+                checkInNav.navigate(2131362054, ErrorMessages.bundleOf(new Pair("DIRECT_LINK_ARG", checkInLink)), null);
                 return;
             case 26:
                 AddTravelCoordinatorDialog loginLogger = (AddTravelCoordinatorDialog) this.payload;
@@ -617,5 +734,14 @@ public final class TaskRunnable implements Runnable {
                 uriRequest.handleUri((Uri) this.target);
                 return;
         }
+    }
+
+    /**
+     * Builds a type 20 job. Note that the fragment goes in target and the index in payload.
+     */
+    public TaskRunnable(MultiCityFragment fragment, Integer index) {
+        this.type = 20;
+        this.target = fragment;
+        this.payload = index;
     }
 }

@@ -40,14 +40,15 @@ import com.ralratra.royaljordanian.ui.trendingDestinationsDetails.TrendingDestin
 import com.ralratra.royaljordanian.ui.webview.WebViewFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import app.ui.settings.NotificationsSettingsFragment as AccountFragment
+import app.account.AccountFragment
 import app.config.AppState
+import app.flightstatus.FlightStatusFragment
 import app.imagepicker.CropRequestCoroutine
 import app.imagepicker.ImageSelectionMethodFragment
 import app.migration.MigrationDialog
 import app.offers.OfferDetailsJob
 import app.passport.ChooseWalletDocumentFragment
-import app.util.ActivityHelper
+import app.preferences.handlers.ActivityHelper
 import app.promo.ArabicLayoutAdjuster
 import app.promo.LuckyWheelTermsFragment
 import app.result.EmptyResult
@@ -55,14 +56,30 @@ import app.result.MessageResult
 import app.result.Result
 import app.result.ValueResult
 import app.settings.ApplyLanguageJob
-import app.settings.RegionFragment as LanguageFragment
+import app.settings.LanguageFragment
 import app.travel.TravelDeleteSheet
 import app.ui.callbacks.DismissClickListener
 
 /**
  * Observer callback that dispatches on its caseId.
  */
-class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
+class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
+
+    fun applyMonthLayout(root: ViewGroup) {
+        val adapter = target as A9.f_2
+        // Relative padding lets start and end follow the layout direction.
+        root.setPaddingRelative(adapter.f.monthPaddingStart, adapter.f.monthPaddingTop, adapter.f.monthPaddingEnd, adapter.f.monthPaddingBottom)
+        val params =
+            ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                bottomMargin = adapter.f.monthMarginBottom
+                topMargin = adapter.f.monthMarginTop
+                marginStart = adapter.f.monthMarginStart
+                marginEnd = adapter.f.monthMarginEnd
+            }
+        // New WRAP_CONTENT params replace any earlier ones, so previously set width and height are
+        // discarded.
+        root.layoutParams = params
+    }
 
     /**
      * caseId picks the branch and so fixes what target and p1 must be; a mismatched pair fails
@@ -73,6 +90,10 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
         when (caseId) {
+            0 -> {
+                applyMonthLayout(p1 as ViewGroup)
+                return unit
+            }
             1 -> {
                 val sheet = target as TravelDeleteSheet
                 when (val result = p1 as Result<BaseModel?>?) {
@@ -143,6 +164,24 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 }
                 return unit
             }
+            3 -> {
+                val fragment = target as SettingsFragment
+                when (val result = p1 as Result<BaseModel?>?) {
+                    is EmptyResult -> ActivityHelper.showLoading(fragment)
+                    is MessageResult -> {
+                        // Failure and success are handled the same way: hide loading, then
+                        // refresh.
+                        ActivityHelper.hideLoading(fragment)
+                        fragment.refreshScreen()
+                    }
+
+                    is ValueResult -> {
+                        ActivityHelper.hideLoading(fragment)
+                        fragment.refreshScreen()
+                    }
+                }
+                return unit
+            }
             4 -> {
                 val pair = p1 as Pair<*, *>?
                 if (pair != null) {
@@ -178,6 +217,44 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 }
                 return unit
             }
+            6 -> {
+                val fragment = target as TravelExtraFragment
+                when (val result = p1 as Result<List<Any>?>?) {
+                    is EmptyResult -> {
+                        // The empty layout is hidden during loading so it doesn't show behind the
+                        // shimmer. A later non-empty result then shows only the list.
+                        fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.GONE
+                        fragment.binding!!.shimmerLayout.startShimmer()
+                        fragment.binding!!.shimmerLayout.visibility = View.VISIBLE
+                    }
+                    is MessageResult -> {
+                        fragment.hideShimmer()
+                        val error = result.message
+                        // A failure is only logged, and the user sees neither an error nor the
+                        // empty layout.
+                        Log.e("TravelExtraLog", "Get travel extra error: $error")
+                    }
+
+                    is ValueResult -> {
+                        fragment.hideShimmer()
+                        val games = result.data
+                        // Both a null and an empty list show the empty layout.
+                        if (!games.isNullOrEmpty()) {
+                            fragment.adapter.value.differ.submitList(games, null)
+                        } else {
+                            fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.VISIBLE
+                        }
+                    }
+                }
+                return unit
+            }
+            7 -> {
+                val p3 = (p1 as Number).toInt()
+                return (target as Ob.f_2).f(p3)
+            }
+            8 -> {
+                return Ob.i_2.j0(target as CharSequence, p1 as Lb.f_2)
+            }
             9 -> {
                 val key = p1 as String
                 // The bundle is read through the ref when this runs, so a later change to element
@@ -185,16 +262,74 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 val bundle = (target as Ref.ObjectRef<*>).element as Bundle?
                 return !(bundle != null && bundle.containsKey(key))
             }
+            10 -> {
+                // Nothing below runs unless the result carries data, so a result without data
+                // leaves the screen unchanged.
+                val result = p1 as Result<TrendingDestination?>?
+                if (result?.data != null) {
+                    val fragment = target as TrendingDestinationDetailsFragment
+                    when (result) {
+                        is EmptyResult -> ActivityHelper.showLoading(fragment)
+                        is MessageResult -> ActivityHelper.hideLoading(fragment)
+                        is ValueResult -> {
+                            ActivityHelper.hideLoading(fragment)
+                            // A null buttonLabel falls back to the buy-now label.
+                            fragment.binding!!.buttonTextView.text = result.data!!.buttonLabel ?: AppState.staticLabels.buyNow
+                            val imageView = fragment.binding!!.trendingDestinationDetailsImageView
+                            val destination = result.data!!
+                            // Placeholder and error use the same image, so a failed load looks
+                            // like the loading state.
+                            val request = ImageRequest.Builder(imageView.context)
+                                .data(destination.mainImage)
+                                .target(imageView)
+                                .crossfade(true)
+                                .placeholder(2131230927)
+                                .error(2131230927)
+                                .build()
+                            Coil.imageLoader(imageView.context).enqueue(request)
+                            fragment.binding!!.bodyTextView.text = destination.description
+                        }
+                    }
+                }
+                return unit
+            }
+            11 -> {
+                return R1.j_2(0, target as R1.l_2, p1 as P1.m_2)
+            }
+            12 -> {
+                val link = p1 as String?
+                val fragment = target as WebViewFragment
+                // A null or empty link shows the general error and loads nothing.
+                if (link.isNullOrEmpty()) {
+                    fragment.showGeneralError()
+                } else {
+                    fragment.loadUrl(link, false)
+                }
+                return unit
+            }
+            13 -> {
+                val documents = p1 as List<Any>?
+                val fragment = target as FlightStatusFragment
+                // A null or empty list shows the empty layout and leaves the previously submitted
+                // items in the adapter.
+                if (!documents.isNullOrEmpty()) {
+                    fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.GONE
+                    fragment.adapter.value.differ.submitList(documents, null)
+                } else {
+                    fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.VISIBLE
+                }
+                return unit
+            }
             14 -> {
                 val activity = p1 as Activity
-                val localization = target as app.locale.LocaleManager
+                val localization = target as Wa.a_2
                 // The same locale goes to the activity and, when it is a different object, to the
                 // application context, so lookups through either one agree.
-                val locale = localization.b.savedLocale
-                localization.updater.applyLocale(activity, locale)
+                val locale = localization.b.L()
+                B8.a_2.u(activity, locale)
                 val appContext = activity.applicationContext
                 if (appContext != activity) {
-                    localization.updater.applyLocale(appContext, locale)
+                    B8.a_2.u(appContext, locale)
                 }
                 try {
                     // The title is set again from the manifest label so it resolves in the new
@@ -210,6 +345,41 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                     e.printStackTrace()
                 }
                 return unit
+            }
+            15 -> {
+                // A null value does nothing, and no loading dialog is shown.
+                if (p1 as String? != null) {
+                    val fragment = target as ImageSelectionMethodFragment
+                    fragment.showLoadingDialog(false)
+                    fragment.lifecycleScope.launch(Qb.L_2.b, block = CropRequestCoroutine(fragment))
+                }
+                return unit
+            }
+            16 -> {
+                (target as Yb.i_2).b()
+                return unit
+            }
+            17 -> {
+                val builder = p1 as bc.a_2
+                bc.a_2.a(builder, "type", dc.F_2.b)
+                bc.a_2.a(
+                    builder, "value",
+                    y3.i_2.d(
+                        "kotlinx.serialization.Polymorphic<" + ((target as ac.c).b as Gb.d_2).b() + ">",
+                        bc.c.f, arrayOf<bc.f_2>(), bc.i_2.a
+                    )
+                )
+                builder.b = emptyList()
+                return unit
+            }
+            18 -> {
+                val entry = p1 as Map.Entry<*, *>
+                return tb.i_2.E(target as Iterable<*>, view.tree.K_2.k(entry.value as View))
+            }
+            19 -> {
+                val i = (p1 as Number).toInt()
+                val descriptor = target as bc.g_2
+                return "${descriptor.f[i]}: ${descriptor.g[i].a()}"
             }
             20 -> {
                 val data = p1 as GameModel?
@@ -245,6 +415,16 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
 
                 return unit
             }
+            21 -> {
+                val builder = p1 as bc.a_2
+                builder.b = emptyList()
+                return unit
+            }
+            22 -> {
+                val i = (p1 as Number).toInt()
+                val y = target as dc.y_2
+                return "${y.e[i]}: ${y.f(i).a()}"
+            }
             23 -> {
                 val dialog = target as MigrationDialog
                 when (val result = p1 as Result<MigrationResponse?>?) {
@@ -259,23 +439,36 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                     is MessageResult -> {
                         dialog.dismissLoadingDialog()
 
-                        val alert = AppState.activeLabels.alert
+                        val alert = AppState.staticLabels.alert
                         // The dialog text comes from the body's message, while result.message is
                         // only logged below.
                         val errorMessage =
-                            result.data?.message ?: AppState.activeLabels.generalErrorMessage
+                            result.data?.message ?: AppState.staticLabels.generalErrorMessage
 
                         AlertDialog.Builder(dialog.requireContext())
                             .setTitle(alert)
                             .setMessage(errorMessage)
                             .setCancelable(true)
-                            .setNeutralButton(AppState.activeLabels.ok, DismissClickListener(19))
+                            .setNeutralButton(AppState.staticLabels.ok, DismissClickListener(19))
                             .create()
                             .show()
 
                         val error = result.message
                         Log.e("MigrationLog", "migration error: $error")
                     }
+                }
+                return unit
+            }
+            24 -> {
+                val documents = p1 as List<Any>?
+                val fragment = target as ChooseWalletDocumentFragment
+                // A null or empty list shows the empty layout and leaves the previously submitted
+                // items in the adapter.
+                if (!documents.isNullOrEmpty()) {
+                    fragment.binding!!.dialogChooseWalletDocumentEmptyDataLayoutParent.gone()
+                    fragment.adapter.value.differ.submitList(documents, null)
+                } else {
+                    fragment.binding!!.dialogChooseWalletDocumentEmptyDataLayoutParent.visible()
                 }
                 return unit
             }
@@ -312,8 +505,80 @@ class ResultObserver(val target: Any, val caseId: Int) : (Any?) -> Any? {
                 }
                 return unit
             }
+            26 -> {
+                val pnr = p1 as PNR
+                val firstName = (target as PnrDbModel).pnrNumber
+
+                return Ob.q_2.G(firstName, pnr.pNR, true)
+            }
+            27 -> {
+                (target as hc.g_2).k = true
+                return unit
+            }
+            28 -> {
+                val fragment = target as AccountFragment
+                when (val result = p1 as Result<BaseModel?>?) {
+                    is EmptyResult -> ActivityHelper.showLoading(fragment)
+                    is MessageResult -> {
+                        // Failure and success are handled the same way: hide loading, then
+                        // refresh.
+                        ActivityHelper.hideLoading(fragment)
+                        fragment.refreshScreen()
+                    }
+
+                    is ValueResult -> {
+                        ActivityHelper.hideLoading(fragment)
+                        fragment.refreshScreen()
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val fragment = target as RalteVelFragment
+                when (val r = p1 as Result<LatestOffer?>?) {
+                    is EmptyResult -> ActivityHelper.showLoading(fragment)
+                    is MessageResult -> {
+                        ActivityHelper.hideLoading(fragment)
+                        val err = r.message
+                        Log.e("DetailsLog", "Error getting offer details: $err")
+                        Toast.makeText(fragment.requireContext(), err, Toast.LENGTH_SHORT).show()
+                    }
+
+                    is ValueResult -> {
+                        ActivityHelper.hideLoading(fragment)
+                        val offer = r.data
+                        // A success without an offer only hides loading.
+                        if (offer != null) {
+                            // A null link is stored as an empty string, and the action button is
+                            // shown only for a non-empty link.
+                            fragment.link = offer.link ?: ""
+                            fragment.mainImage = offer.mainImage
+                            fragment.binding!!.actionButton.text = offer.buttonLabel
+                            if (fragment.link.isNotEmpty()) {
+                                fragment.binding!!.actionButton.visibility = View.VISIBLE
+                            } else fragment.binding!!.actionButton.visibility = View.GONE
+
+                            val imageView = fragment.binding!!.detailsImageView
+                            val request = ImageRequest.Builder(imageView.context)
+                                .data(fragment.mainImage)
+                                .target(imageView)
+                                .placeholder(2131230928)
+                                .error(2131230928)
+                                .build()
+                            Coil.imageLoader(imageView.context).enqueue(request)
+
+                            fragment.binding!!.titleTextView.text = offer.title
+                            fragment.binding!!.toolbarTitleTextView.text = offer.title
+                            fragment.binding!!.descriptionTextView.text = offer.description
+                            // This starts after the views are filled and is tied to the view
+                            // lifecycle.
+                            fragment.viewLifecycleOwner.lifecycleScope.launch(Vb.o_2.a, block = OfferDetailsJob(fragment))
+                        }
+                    }
+                }
+                return unit
+            }
         }
-        return unit
     }
 
 }

@@ -78,9 +78,7 @@ import app.ui.settings.NotificationsSettingsFragment;
 
 /**
  * Shared callback that serves several listener interfaces; {@code kind} selects which
- * behaviour runs and {@code target} holds the object it acts on. The app's own kinds (the
- * permission results and the pull-to-refreshes) stand in classes of their own; the library kinds
- * left here are not built.
+ * behaviour runs and {@code target} holds the object it acts on.
  */
 public final class DispatchingCallback
         implements g.b_2,
@@ -182,6 +180,28 @@ public final class DispatchingCallback
         // Scales microseconds by the source's f per second and clamps the result to [0, k-1]. With
         // f = 48000, 500,000 us gives 24000. timeUs * f must fit in a long.
         return C_2.i(timeUs * source.f / 1000000L, 0L, source.k - 1L);
+    }
+
+    @Override
+    public void a(Object o) {
+        int i = kind;
+        // The cast comes before the switch, and both branches unbox, so a null or non-Boolean
+        // result throws for every kind.
+        Boolean bool = (Boolean) o;
+        switch (i) {
+            case 0: {
+                boolean granted = bool;
+                MicPermissionFragment.onPermissionResult((MicPermissionFragment) target, granted);
+                return;
+            }
+            default: {
+                bool.booleanValue();
+                NotificationsSettingsFragment fragment = (NotificationsSettingsFragment) target;
+                j_2.f(fragment, "this$0");
+                fragment.updateSwitches();
+                return;
+            }
+        }
     }
 
     public void e(Display display) {
@@ -371,6 +391,44 @@ public final class DispatchingCallback
             // Cancels the scheduled future without interrupting it if it is already running.
             default:
                 ((ScheduledFuture) this.target).cancel(false);
+        }
+    }
+
+    @Override
+    public void d() {
+        int i = this.kind;
+        switch (i) {
+            case 6: {
+                NotificationListFragment notificationListFragment = (NotificationListFragment) target;
+                j_2.f(notificationListFragment, "this$0");
+                NotificationListViewModel viewModel = (NotificationListViewModel) notificationListFragment.viewModel.getValue();
+                D_2.y(Y.i(viewModel), L_2.b, new NotificationListFetchJob(viewModel, null), 2);
+                NotificationAdapter notificationAdapter = (NotificationAdapter) notificationListFragment.adapter.getValue();
+                notificationAdapter.a.b(null, null);
+                return;
+            }
+            default: {
+                ActivitiesFragment activitiesFragment = (ActivitiesFragment) target;
+                j_2.f(activitiesFragment, "this$0");
+                sb.g_2 value = (sb.g_2) activitiesFragment.getViewModel().dateRangeLiveData.d();
+                // A missing range, start or end falls back to an empty string.
+                String str1 = "";
+                String str2 = value == null || (str2 = (String) value.a) == null ? str1 : str2;
+                sb.g_2 dateRange = (sb.g_2) activitiesFragment.getViewModel().dateRangeLiveData.d();
+                if (dateRange != null && (str1 = (String) dateRange.b) == null) {
+                    str1 = "";
+                }
+
+                ActivitiesViewModel viewModel = activitiesFragment.getViewModel();
+                TypeFilter typeFilter = TypeFilter.ALL;
+                PeriodFilter periodFilter = PeriodFilter.ALL;
+                j_2.f(typeFilter, "typeFilter");
+                j_2.f(periodFilter, "timeFilter");
+                // Resets both filters to ALL, then reloads activities for the current date range.
+                viewModel.filterLiveData.h(new sb.g_2(typeFilter, periodFilter));
+                activitiesFragment.getViewModel().loadActivities(str2, str1);
+                return;
+            }
         }
     }
 
