@@ -61,6 +61,15 @@ final class AirlineApi {
         for (JsonElement l : seed.getAsJsonArray("languages")) languages.add(s(l.getAsJsonObject(), "code"));
         for (JsonElement p : seed.getAsJsonObject("game").getAsJsonArray("prizes"))
             prizesLeft.put(p.getAsJsonObject().get("Id").getAsInt(), p.getAsJsonObject().get("NumberOfWinners").getAsInt());
+        // loyalty members from before the app: no web password (log-in asks to set one) or no e-mail (log-in asks to move the account)
+        for (JsonElement e : seed.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            if (m.has("password")) m.addProperty("password", sha256(s(m, "id") + s(m, "password")));
+            m.add("consent", new JsonObject());
+            for (String list : new String[] {"nominees", "relationships", "claims", "coordinators", "bookingHistory", "vouchers"}) m.add(list, new JsonArray());
+            m.addProperty("awardMiles", 0);
+            members.put(s(m, "id"), m);
+        }
     }
 
     void register(Map<String, Route> r) {
@@ -69,8 +78,8 @@ final class AirlineApi {
         add(r, "/Languages/*", this::labels);
         add(r, "/getCountries", q -> json(countries(q.q("langCode"))));
         add(r, "/settings/checkSystemMaintenance", q -> json(maintenanceJson(q.json())));
-        add(r, "/fcm/add", q -> json(registerDevice(q.json(), null)));
-        add(r, "/fcm/update", q -> json(updateDevice(q.json())));
+        add(r, "/fcm/add", q -> json(ok(registerDevice(q.json(), null))));
+        add(r, "/fcm/update", q -> json(ok(updateDevice(q.json()))));
         add(r, "/api/MobileApp/Routes/GetOrigin", q -> json(ok(origins())));
         add(r, "/api/MobileApp/Routes/GetDests", q -> json(dests(q.json())));
         add(r, "/api/FlightStatus/GetOrigins", q -> json(ok(origins())));
@@ -84,7 +93,7 @@ final class AirlineApi {
         add(r, "/getTravelExtra", q -> json(ok(travelExtras(q.q("lang")))));
         add(r, "/forcast", q -> json(forecast(q.q("q"), q.q("dt"), q.q("days"))));
         add(r, "/api/game", q -> json(game(q.q("userId"), q.q("lang"))));
-        add(r, "/api/game/spin", q -> json(spin(q.q("userId"), q.authorization)));
+        add(r, "/api/game/spin", q -> json(spin(q.q("userId"))));
         // booking and links
         add(r, "/api/MobileApp/Booking/GetRoundTripLink", q -> json(bookingLink(q.json(), "RoundTrip")));
         add(r, "/api/MobileApp/Booking/GetOneWayLink", q -> json(bookingLink(q.json(), "OneWay")));
@@ -100,6 +109,7 @@ final class AirlineApi {
         add(r, "/user/pnr/new", q -> json(addTrip(q.json())));
         add(r, "/user/flight/delete/new", q -> json(deleteTrip(q.json())));
         add(r, "/api/MobileApp/PnrServices/MyTrips", q -> json(myTrips(q.json())));
+        add(r, "/api/MobileApp/Upgrade/GetOffer", q -> json(upgradeOffer(q.json())));
         add(r, "/api/MobileApp/PnrServices/CheckBoardingPass", q -> json(boardingPass(q.json())));
         add(r, "/api/FlightStatus/GetStatusByRoute", q -> json(flightStatus(q.json(), false)));
         add(r, "/api/FlightStatus/GetStatusByNumber", q -> json(flightStatus(q.json(), true)));
@@ -395,9 +405,8 @@ final class AirlineApi {
     }
 
     /** Draws a prize weighted by the winners still left; one spin per user. */
-    private JsonObject spin(String userId, String authorization) {
+    private JsonObject spin(String userId) {
         if (userId.isEmpty()) return fail("userId is required", 400);
-        if (authorization == null || authorization.isEmpty()) return fail("Not authorized", 401);
         if (spins.containsKey(userId)) return fail("You have already played", 409);
         int total = 0;
         for (int left : prizesLeft.values()) total += left;
@@ -491,7 +500,7 @@ final class AirlineApi {
     private JsonObject saveBookingHistory(JsonObject body) {
         JsonObject m = null;
         for (JsonObject member : members.values())
-            if (s(body, "email").equalsIgnoreCase(s(member, "email")) || s(body, "memberId").equals(s(member, "id"))) m = member;
+            if (!s(member, "email").isEmpty() && s(body, "email").equalsIgnoreCase(s(member, "email")) || s(body, "memberId").equals(s(member, "id"))) m = member;
         if (m == null) return fail("Member not found", 404);
         m.getAsJsonArray("bookingHistory").add(body);
         return ok(m.getAsJsonArray("bookingHistory").size());
@@ -567,6 +576,16 @@ final class AirlineApi {
         Set<String> trips = deviceTrips.get(fcm);
         if (trips == null || !trips.remove(pnr + "/" + lastName)) return tripAnswer(false, "Trip " + pnr + " not found");
         return tripAnswer(true, "");
+    }
+
+    /** A booking's upgrade offer: an economy booking may upgrade on the offer page, which carries the booking. */
+    private JsonObject upgradeOffer(JsonObject body) {
+        String pnr = s(body, "pnr").toUpperCase(Locale.ROOT), lastName = s(body, "lastName");
+        JsonObject booking = booking(pnr, lastName);
+        String status = booking == null ? "NOT_FOUND" : "J".equals(s(booking, "class")) ? "NOT_ELIGIBLE" : "ELIGIBLE";
+        JsonObject offer = obj("requestId", "UPG" + (++nextId), "responseStatus", status);
+        if ("ELIGIBLE".equals(status)) offer.addProperty("offerUrl", WEB + "/upgrade?pnr=" + enc(pnr) + "&lastName=" + enc(lastName));
+        return offer;
     }
 
     /** The asked trips, or with none asked every trip added on any device. */
@@ -689,7 +708,16 @@ final class AirlineApi {
             if (s(u, key).isEmpty()) return fail(key + " is required", 400);
         if (!s(u, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("The e-mail address is not valid", 400);
         if (!s(u, "password").equals(s(u, "confirmPassword"))) return fail("The passwords do not match", 400);
-        for (JsonObject m : members.values()) if (s(m, "email").equalsIgnoreCase(s(u, "email"))) return fail("This e-mail is already registered", 409);
+        // FFPExists: a member without a web password sets one (with an e-mail), proving the account with its PIN
+        JsonObject existing = u.has("FFPExists") && u.get("FFPExists").getAsBoolean() ? members.get(s(u, "MembershipNo")) : null;
+        if (existing == null && u.has("FFPExists") && u.get("FFPExists").getAsBoolean()) return fail("Unknown membership number", 404);
+        if (existing != null && !s(existing, "pin").equals(s(u, "Pin"))) return fail("Wrong member id or PIN", 401);
+        for (JsonObject m : members.values()) if (m != existing && s(m, "email").equalsIgnoreCase(s(u, "email"))) return fail("This e-mail is already registered", 409);
+        if (existing != null) {
+            existing.addProperty("email", s(u, "email"));
+            existing.addProperty("password", sha256(s(existing, "id") + s(u, "password")));
+            return ok(accountJson(existing, false));
+        }
         String id = String.valueOf(100000000 + members.size() + 1);
         JsonObject m = new JsonObject();
         m.addProperty("id", id);
@@ -703,7 +731,7 @@ final class AirlineApi {
             m.addProperty(key.split(":")[1], s(u, key.split(":")[0]));
         JsonObject consent = new JsonObject();
         for (String key : new String[] {"ConsentEmailFfpDepartment", "ConsentEmailPartner", "ConsentSms", "ConsentTransferInformation"})
-            consent.addProperty(Character.toLowerCase(key.charAt(0)) + key.substring(1), u.has(key) && u.get(key).getAsBoolean());
+            consent.addProperty(Character.toLowerCase(key.charAt(0)) + key.substring(1), u.has(key) && u.get(key).getAsBoolean() ? "T" : "F");
         m.add("consent", consent);
         for (String list : new String[] {"nominees", "relationships", "claims", "coordinators", "bookingHistory", "vouchers"}) m.add(list, new JsonArray());
         m.getAsJsonArray("vouchers").add(obj("barcode", 700000 + members.size(), "definition", "WELCOME",
@@ -738,7 +766,10 @@ final class AirlineApi {
         if (user.isEmpty() || password.isEmpty()) return fail("User name and password are required", 400);
         JsonObject m = findMember(user);
         if (m == null || !(s(m, "password").equals(sha256(s(m, "id") + password)) || s(m, "pin").equals(password))) return fail("Wrong user name or password", 401);
-        return ok(accountJson(m, true));
+        if (s(m, "password").isEmpty()) return fail("Please set a password for your account", 97110);
+        JsonObject answer = ok(accountJson(m, true));
+        if (s(m, "email").isEmpty()) answer.addProperty("errorCode", 97210); // an old account: no e-mail linked yet
+        return answer;
     }
 
     /** Log-in by member id or e-mail with the PIN (or the password). */
@@ -772,15 +803,15 @@ final class AirlineApi {
             p.addProperty(key, s(m, key));
         int miles = m.get("awardMiles").getAsInt();
         JsonObject address = obj("city", s(m, "city"), "country", s(m, "country"), "state", s(m, "state"), "zipCode", s(m, "zipCode"),
-                "poBox", s(m, "poBox"), "addressLine1", s(m, "street"), "addressType", "H", "preferred", "Y");
+                "poBox", s(m, "poBox"), "addressLine1", s(m, "street"), "addressType", "H", "preferred", "T", "status", "T");
         JsonObject phone = obj("phoneAreaCode", s(m, "phoneAreaCode"), "phoneNumber", s(m, "phoneNumber"), "phoneIntCode", s(m, "phoneIntCode"),
-                "phoneType", "CEL", "phonePreferred", "Y");
+                "phoneType", "CEL", "phonePreferred", "T", "valid", "T");
         JsonObject card = obj("awardMiles", miles, "qualifyingMiles", miles, "qualifyingSectors", 0,
                 "tier", miles >= 50000 ? "GOLD" : miles >= 25000 ? "SILVER" : "BLUE",
-                "validFrom", LocalDate.now().withDayOfYear(1).atStartOfDay().format(ISO), "validUntil", LocalDate.now().plusYears(1).atStartOfDay().format(ISO));
+                "validFrom", LocalDate.now().withDayOfYear(1).atStartOfDay().format(ISO) + "+00:00", "validUntil", LocalDate.now().plusYears(1).atStartOfDay().format(ISO) + "+00:00");
         for (Map.Entry<String, JsonElement> e : obj("userName", s(m, "email"), "nameOnCard", (s(m, "name") + " " + s(m, "surname")).toUpperCase(Locale.ROOT),
                 "status", "A", "memberType", "I", "address", list(address), "phones", list(phone), "nominees", m.get("nominees"),
-                "emails", list(obj("emailAddress", s(m, "email"), "emailPreferred", "Y", "emailType", "H")), "memberCard", card,
+                "emails", list(obj("emailAddress", s(m, "email"), "emailPreferred", "T", "emailStatus", "T", "emailType", "H")), "memberCard", card,
                 "relationships", m.get("relationships"), "consent", m.get("consent")).entrySet())
             p.add(e.getKey(), e.getValue());
         return p;
@@ -820,7 +851,7 @@ final class AirlineApi {
     private JsonObject deleteRelation(JsonObject m, JsonObject body) {
         JsonArray rels = m.getAsJsonArray("relationships");
         for (int i = 0; i < rels.size(); i++)
-            if (s(rels.get(i).getAsJsonObject(), "relationshipTypeIsn").equals(s(body, "relationshipIsn"))) {
+            if (s(rels.get(i).getAsJsonObject(), "memberId").equals(s(body, "relationshipIsn"))) {
                 rels.remove(i);
                 return ok(one("relationships", rels));
             }

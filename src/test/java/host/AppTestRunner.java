@@ -28,5 +28,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         ClassLoader app = sandbox.getRobolectricClassLoader();
         app.loadClass("org.robolectric.Robolectric").getMethod("setupContentProvider", Class.class)
                 .invoke(null, app.loadClass("com.google.firebase.provider.FirebaseInitProvider"));
+        // A device's network reaches the internet; Robolectric's says it doesn't.
+        app.loadClass("host.DeviceNetwork").getMethod("online").invoke(null);
     }
 }

@@ -28,6 +28,15 @@ public final class Wait {
         return condition.getAsBoolean();
     }
 
+    /** As until, with the device's clock running too (for posted delays and animations), for fifteen seconds at most. */
+    public static boolean ticking(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        return condition.getAsBoolean();
+    }
+
     /** Records the results (not the loading state) that the LiveData posts from now on. */
     @SuppressWarnings("unchecked")
     public static List<Result<?>> results(LiveData<?> live) {

@@ -393,14 +393,14 @@ interface RjApiService {
         @Body body: Profile.ProfileRequest,
         @Url url: String,
         @Header("Content-Type") contentType: String
-    ): Response<BaseModel<Profile.ProfileResponse>>
+    ): Response<BaseModel<Relations.RelationsResponse>>
 
     @POST
     suspend fun postProfileRequest(
         @Body body: Profile.ProfileRequest,
         @Url url: String,
         @Header("Content-Type") contentType: String
-    ): Response<BaseModel<Profile.ProfileResponse>>
+    ): Response<BaseModel<Relations.RelationsResponse>>
 
     @POST
     suspend fun VoucherListByMember(

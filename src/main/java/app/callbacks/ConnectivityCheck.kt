@@ -14,7 +14,8 @@ suspend fun connectivityCheck(activity: MainActivity) {
 	// Probe connectivity by opening a TCP connection to a public DNS server.
 	try {
 		val socket = Socket()
-		socket.connect(InetSocketAddress("8.8.8.8", 53))
+		// Settings (system properties) can point the probe elsewhere, such as a host's own stand-in.
+		socket.connect(InetSocketAddress(System.getProperty("connectivity.probe.host", "8.8.8.8"), Integer.getInteger("connectivity.probe.port", 53)))
 		socket.close()
 		NetworkState.isConnected = true
 	} catch (e: Exception) {

@@ -29,18 +29,18 @@ internal suspend fun CheckInViewModel.checkInLinkFetch(type: CheckInType) {
         val response = apiRepository.client.getCheckInLink(data, "https://mobile-api.example/api/MobileApp/CheckIn/GetLink")
         // A null body stops here with a localized message, so the line below only sees non-null
         // bodies.
-        if (response.body() == null) { result.setValue(MessageResult(ErrorMessages.localize(this, "Empty response"))); return }
+        if (response.body() == null) { result.postValue(MessageResult(ErrorMessages.localize(this, "Empty response"))); return }
         val r = response.body(); val resultTerm = if (response.isSuccessful && r != null) ValueResult<Any>(r, null, false) else MessageResult<Any>(response.message())
         // The value is cleared 200 ms after it is set, so it does not stay in result afterwards.
-        result.setValue(resultTerm); delay(200); result.setValue(null)
+        result.postValue(resultTerm); delay(200); result.postValue(null)
     } catch (exception: NetworkErrorException) {
-        result.setValue(MessageResult(ErrorMessages.localize(this, exception.message)))
+        result.postValue(MessageResult(ErrorMessages.localize(this, exception.message)))
     } catch (exception: HttpException) {
-        result.setValue(MessageResult(ErrorMessages.localize(this, exception.message)))
+        result.postValue(MessageResult(ErrorMessages.localize(this, exception.message)))
     } catch (exception: IOException) {
-        result.setValue(MessageResult(ErrorMessages.localize(this, exception.message)))
+        result.postValue(MessageResult(ErrorMessages.localize(this, exception.message)))
     } catch (exception: Throwable) {
-        result.setValue(MessageResult(ErrorMessages.localize(this, exception.message)))
+        result.postValue(MessageResult(ErrorMessages.localize(this, exception.message)))
     }
 }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
- * Callback of [com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel]: true refreshes the cached profile.
+ * Callback of [com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel]: true loads the member's profile and relations.
  */
 class ProfileRefreshObserver(
     val target: Any?
@@ -19,7 +19,7 @@ class ProfileRefreshObserver(
             val self = target as com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
             // ProfileLoadContinuation is handed off before refreshProfile is called, and
             // refreshProfile does not wait for it.
-            self.viewModelScope.launch(Dispatchers.IO, block = ProfileFetchContinuation(self))
+            self.viewModelScope.launch(Dispatchers.IO, block = ProfileLoadContinuation(self))
             self.refreshProfile()
         }
         return Unit

@@ -45,7 +45,7 @@ class RelationDeleteResultObserver(
                     // reloads the list.
                     if (model.success == true) {
                         val vm = self.viewModel
-                        vm.refresh()
+                        vm.loadNominees()
                     } else {
                         Log.e(self.logTag, "Delete Relation Error: ${model.errorMessage}")
                         // This falls back to errorMessage2, and to an empty string if both

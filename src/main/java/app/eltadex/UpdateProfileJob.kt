@@ -43,8 +43,8 @@ class UpdateProfileJob(
 
                 is ProfileFormState -> {
                     profileResponse?.apply {
-                        title = formData.title
-                        titleName = formData.titleName
+                        title = formData.titleCode
+                        titleName = formData.title
                         gender = formData.gender
 
                         phones?.forEach {
@@ -52,7 +52,7 @@ class UpdateProfileJob(
                             // one.
                             if (it?.phonePreferred == "T") { // preferred phone only
                                 it.phoneNumber = formData.phoneNumber
-                                it.phoneIntCode = formData.phoneIntCode
+                                it.phoneIntCode = formData.phoneCode
                                 it.phoneAreaCode = formData.phoneAreaCode
                             }
                         }
@@ -62,9 +62,9 @@ class UpdateProfileJob(
                             // Only the first address flagged "T" is updated; later flagged ones
                             // are skipped.
                             if (prefferedAddress == null && it.preferred=="T") {
-                                it.country = formData.country
-                                it.city = formData.city
-                                it.state = formData.state
+                                it.country = formData.countryCode
+                                it.city = formData.cityCode
+                                it.state = formData.stateCode
                                 it.zipCode = formData.zipCode
                                 it.poBox = formData.poBox
                                 prefferedAddress = it

@@ -171,6 +171,11 @@ public final class SetPasswordFragment extends InjectedFragmentBase {
                                                                 newBinding.passwordIcon = imageView3;
                                                                 newBinding.passwordInput = editText3;
                                                                 newBinding.passwordLabel = textView5;
+                                                                // The click listener and text watchers read the confirm field and the
+                                                                // two show-password icons under these names.
+                                                                newBinding.confirmPasswordInput = editText2;
+                                                                newBinding.passwordHideIcon = imageView3;
+                                                                newBinding.confirmPasswordHideIcon = imageView2;
                                                                 binding = newBinding;
                                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                 return root;

@@ -52,6 +52,7 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                             this.poBox = if (TextUtils.isDigitsOnly(details.poBox.orEmpty())) details.poBox else ""
                             this.zipCode = if (TextUtils.isDigitsOnly(details.zipCode.orEmpty())) details.zipCode else ""
                             this.address = details.address.orEmpty()
+                            this.email = details.email
                         }
                         getProfileDetailsVm().apply {
                             // Runs in the view model's scope on Main, so it is tied to the view

@@ -48,6 +48,8 @@ class LuckyWheelFragment : Fragment() {
 
         val viewModel = mainViewModelLazy.value
         viewModel.spinResult.observe(viewLifecycleOwner) { value -> showGame(value as? GameModel) }
+        // the terms page's accept button (WheelDialogClickListener 2) accepts the terms on its way back
+        viewModel.spinLoading.observe(viewLifecycleOwner) { value -> if (value == true) binding?.termsCheckBox?.isChecked = true }
         viewModel.spinError.observe(viewLifecycleOwner) { value ->
             when (value) {
                 is EmptyResult<*> -> binding?.progressBar?.visibility = View.VISIBLE

@@ -39,8 +39,9 @@ public final class DeleteTripConfirmListener implements DialogInterface.OnClickL
                 ManageMyBooking manageMyBooking = (ManageMyBooking) booking;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
-                // Two background jobs are started with no ordering between them: one deletes the
-                // booking, the other deletes the flight by PNR and last name.
+                // Two jobs are started with no ordering between them: one deletes the booking on a
+                // background thread, the other deletes the flight by PNR and last name on the main
+                // thread, where it sets passengerState.
                 BuildersKt.launch(scope, coroutineDispatcher, CoroutineStart.DEFAULT, new DeleteBookingJob(manageMyBooking, viewModel));
                 MyTripsViewModel viewModel2 = myTripActionsFragment.getViewModel();
                 Object bookingForPnr = myTripActionsFragment.getViewModel().bookingState.getValue();
@@ -53,6 +54,6 @@ public final class DeleteTripConfirmListener implements DialogInterface.OnClickL
                 // launched.
                 Intrinsics.checkNotNullParameter(pnr, "pnr");
                 Intrinsics.checkNotNullParameter(lastName, "lastname");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), coroutineDispatcher, CoroutineStart.DEFAULT, new DeleteFlightWithFcmIdJob(viewModel2, pnr, lastName));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeleteFlightWithFcmIdJob(viewModel2, pnr, lastName));
     }
 }

@@ -53,7 +53,7 @@ public final class PostTripsCoroutine extends SuspendLambda implements Function2
         // A failure result passed in is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
         // pnrList is read at the moment this runs.
-        this.viewModel.loadingState.setValue(new Pair(this.list, this.viewModel.pnrList));
+        this.viewModel.loadingState.postValue(new Pair(this.list, this.viewModel.pnrList));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@ package app.ui.settings
 import android.view.View
 import util.ClickGuard as ViewUtils
 
-/** Back button of the notification settings screen: leaves the screen (once per second at most). */
+/**
+ * Back button of the notification settings screen: like the system back, sends changed switches
+ * and leaves the screen (once per second at most).
+ */
 class NotificationsBackClickListener(@JvmField val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
                 target as NotificationsSettingsFragment
@@ -11,6 +14,6 @@ class NotificationsBackClickListener(@JvmField val target: Any) : View.OnClickLi
                     view,
                     1000L
                 )
-                target.removeSelf()
+                target.savePreferences()
     }
 }

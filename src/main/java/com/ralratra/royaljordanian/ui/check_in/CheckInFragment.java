@@ -155,6 +155,10 @@ public final class CheckInFragment extends CheckInFragmentBase {
                                                         checkInBinding.ticketInput = ticketInput;
                                                         checkInBinding.ticketTitle = ticketTitle;
                                                         checkInBinding.pageTitle = pageTitle;
+                                                        // the names the click listener and the state observer read
+                                                        checkInBinding.referenceNumberInput = bookingReferenceInput;
+                                                        checkInBinding.ticketNumberInput = ticketInput;
+                                                        checkInBinding.submitButton = checkInButton;
                                                         this.binding = checkInBinding;
                                                         return root;
                                                     }

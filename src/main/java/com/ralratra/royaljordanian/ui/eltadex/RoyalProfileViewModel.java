@@ -170,7 +170,7 @@ public final class RoyalProfileViewModel extends ViewModel {
             // profileStatus is read a second time, and the comparison uses this read, which must
             // still hold a profile.
             Intrinsics.checkNotNull(current);
-            if (!Intrinsics.areEqual(data.title, current.getTitle())) {
+            if (!Intrinsics.areEqual(data.titleCode, current.getTitle())) {
                 return true;
             }
             if (!Intrinsics.areEqual(data.gender, current.getGender())) {
@@ -209,7 +209,7 @@ public final class RoyalProfileViewModel extends ViewModel {
                 if (!Intrinsics.areEqual(data.phoneNumber, preferredPhone != null ? preferredPhone.getPhoneNumber() : null)) {
                     return true;
                 }
-                if (!Intrinsics.areEqual(preferredPhone != null ? preferredPhone.getPhoneIntCode() : null, data.phoneIntCode)) {
+                if (!Intrinsics.areEqual(preferredPhone != null ? preferredPhone.getPhoneIntCode() : null, data.phoneCode)) {
                     return true;
                 }
                 if (!Intrinsics.areEqual(preferredPhone != null ? preferredPhone.getPhoneAreaCode() : null, data.phoneAreaCode)) {
@@ -230,16 +230,16 @@ public final class RoyalProfileViewModel extends ViewModel {
                 } else {
                     preferredAddress = null;
                 }
-                if (!Intrinsics.areEqual(preferredAddress != null ? preferredAddress.getCountry() : null, data.country)) {
+                if (!Intrinsics.areEqual(preferredAddress != null ? preferredAddress.getCountry() : null, data.countryCode)) {
                     return true;
                 }
-                if (!Intrinsics.areEqual(preferredAddress != null ? preferredAddress.getCity() : null, data.city)) {
+                if (!Intrinsics.areEqual(preferredAddress != null ? preferredAddress.getCity() : null, data.cityCode)) {
                     return true;
                 }
                 // State counts only when the stored address has one. A form state against a stored
                 // null is never a change.
                 if ((preferredAddress != null ? preferredAddress.getState() : null) != null
-                        && !Intrinsics.areEqual(preferredAddress != null ? preferredAddress.getState() : null, data.state)) {
+                        && !Intrinsics.areEqual(preferredAddress != null ? preferredAddress.getState() : null, data.stateCode)) {
                     return true;
                 }
                 if (!Intrinsics.areEqual(preferredAddress != null ? preferredAddress.getZipCode() : null, data.zipCode)) {

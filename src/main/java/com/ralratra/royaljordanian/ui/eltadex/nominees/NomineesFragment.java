@@ -302,8 +302,8 @@ public final class NomineesFragment extends Fragment implements ItemListener {
         getViewModel().consentUpdateStatus.observe(getViewLifecycleOwner(), new LambdaObserverAdapter(12, new NomineesStateObserver2(this)));
         ActivityHelper.configure(this);
         // Runs on every view creation, including after returning from the back stack, so the
-        // profile is requested again each time.
-        getViewModel().refreshProfile();
+        // nominees are requested again each time.
+        getViewModel().fetchNominees();
         CheckInBinding checkInBinding15 = this.binding;
         Intrinsics.checkNotNull(checkInBinding15);
         ((MotionLayout) checkInBinding15.motionLayout).getTransition(2131363591).setEnabled(false);

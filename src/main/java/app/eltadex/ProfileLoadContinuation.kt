@@ -1,0 +1,31 @@
+package app.eltadex
+
+import app.result.MessageResult
+import app.result.ValueResult
+import app.util.ErrorMessages
+import com.ralratra.royaljordanian.data.models.Profile
+import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the signed-in member's whole profile into profileStatus: the profile that the
+ * profile-details screen shows when none is stored, and that UpdateProfileJob and
+ * isProfileChanged apply the edits to. Started when the view model is built for a signed-in member.
+ */
+class ProfileLoadContinuation(private val viewModel: RoyalProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val request = Profile.ProfileRequest(viewModel.sharedUtils.userHashCode, "en".uppercase(Locale.ROOT), "ALL")
+            val response = viewModel.repository.client.RetrieveAll(request, "https://mobile-api.example/RetrieveAll", "application/json")
+            val body = response.body()
+            viewModel.profileStatus.postValue(
+                if (body == null) MessageResult<Any>(ErrorMessages.build(viewModel, "Empty response"))
+                else if (response.isSuccessful) ValueResult(body, null, false)
+                else MessageResult<Any>(response.message())
+            )
+        } catch (throwable: Throwable) {
+            viewModel.profileStatus.postValue(MessageResult<Any>(ErrorMessages.build(viewModel, throwable.message)))
+        }
+    }
+}

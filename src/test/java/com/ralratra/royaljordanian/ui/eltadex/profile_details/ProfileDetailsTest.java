@@ -1,0 +1,74 @@
+package com.ralratra.royaljordanian.ui.eltadex.profile_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import app.profiledetails.ProfileDetailsFragment;
+import app.result.Result;
+import com.google.gson.JsonObject;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.data.models.Profile;
+import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
+import host.StandInMember;
+import host.Wait;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job 41: a signed-in member changes the phone number on the profile-details screen and saves; the rest of the profile stays. */
+@RunWith(host.AppTestRunner.class)
+public class ProfileDetailsTest {
+
+    @Test
+    public void savedPhoneNumberKeepsTheRestOfTheProfile() throws Exception {
+        server.StandInServer.start();
+        JsonObject user = new JsonObject();
+        for (String[] field : new String[][] {{"Title", "MR"}, {"firstName", "Karim"}, {"lastName", "Nasser"}, {"gender", "M"},
+                {"email", "karim@mail.example"}, {"password", "Secret#1"}, {"confirmPassword", "Secret#1"}, {"Pin", "4321"},
+                {"Country", "JO"}, {"City", "AMM"}, {"CountryCode", "962"}, {"telephoneNumber", "791112233"}}) {
+            user.addProperty(field[0], field[1]);
+        }
+        JsonObject signUp = new JsonObject();
+        signUp.add("user", user);
+        String memberId = StandInMember.post("https://www.airline.example/redirect/to/Accounts/SignUp", signUp)
+                .getAsJsonObject("data").get("accountNumber").getAsString();
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("userName", memberId);
+        credentials.addProperty("UserPassword", "Secret#1");
+        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
+                .getAsJsonObject("data").get("hashcode").getAsString();
+        host.AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().toolbar.searchButton.performClick(); // the header's profile-settings button
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment")
+                .requireView().findViewById(R.id.profileDetailsButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileDetailsFragment screen = (ProfileDetailsFragment) activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileDetailsFragment");
+        View details = screen.requireView();
+
+        EditText phone = details.findViewById(2131363933);
+        assertTrue("no phone shown", Wait.until(() -> "791112233".contentEquals(phone.getText())));
+        phone.requestFocus();
+        phone.setText("795556677");
+        View save = details.findViewById(2131363939);
+        assertTrue("save stays off", save.isEnabled());
+        List<Result<?>> seen = Wait.results(screen.getRoyalProfileVm().emailStatus);
+        save.performClick();
+
+        Profile.ProfileResponse saved = (Profile.ProfileResponse) Wait.firstBody(seen).getData();
+        assertEquals("795556677", saved.getPhones().get(0).getPhoneNumber());
+        assertEquals("962", saved.getPhones().get(0).getPhoneIntCode());
+        assertEquals("MR", saved.getTitle());
+        assertEquals("JO", saved.getAddress().get(0).getCountry());
+        assertEquals("AMM", saved.getAddress().get(0).getCity());
+    }
+}

@@ -1,0 +1,65 @@
+package com.ralratra.royaljordanian.ui.mytrip;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import app.checkin.status.MyTripActionsFragment;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.data.models.PnrDbModel;
+import host.Wait;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Job 16: a trip's options sheet removes it after the confirm dialog, from pnr_table and from My Trips. */
+@RunWith(host.AppTestRunner.class)
+public class RemoveTripTest {
+
+    @Test
+    public void confirmedRemovalDeletesTheSavedBooking() throws Exception {
+        server.StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
+                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MyTripsViewModel vm = new ViewModelProvider(activity).get(MyTripsViewModel.class);
+        vm.getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));
+        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
+        MyTripActionsFragment sheet = openTripOptions(activity);
+
+        sheet.binding.firstOptionLayout.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue("still listed", Wait.until(() -> list(activity).getAdapter().getItemCount() == 0));
+        vm.refreshTrips();
+        Wait.until(() -> vm.tripsState.getValue() instanceof List && ((List<?>) vm.tripsState.getValue()).isEmpty());
+        assertFalse("still stored", ((List<?>) vm.tripsState.getValue()).contains(new PnrDbModel("ABC123", "HADDAD")));
+    }
+
+    /** Taps the first trip card, as the user does, and returns the options sheet it opens. */
+    static MyTripActionsFragment openTripOptions(MainActivity activity) throws InterruptedException {
+        Wait.until(() -> list(activity) != null && list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() > 0);
+        RecyclerView list = list(activity);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Fragment trips = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        Wait.until(() -> trips.getChildFragmentManager().findFragmentByTag("TripOptionsFragment") != null
+                && ((MyTripActionsFragment) trips.getChildFragmentManager().findFragmentByTag("TripOptionsFragment")).binding != null);
+        return (MyTripActionsFragment) trips.getChildFragmentManager().findFragmentByTag("TripOptionsFragment");
+    }
+
+    static RecyclerView list(MainActivity activity) {
+        Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof MyTripFragment && ((MyTripFragment) shown).binding != null
+                ? (RecyclerView) ((MyTripFragment) shown).binding.tripsRecycler : null;
+    }
+}
