@@ -4,22 +4,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Titles;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import app.adapters.TitlesAdapter;
 import app.result.BaseBottomSheetDialog;
 import app.result.ValueResult;
 import app.ui.callbacks.ActivityStoreProvider;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
@@ -31,7 +32,6 @@ import kotlin.jvm.internal.Reflection;
 public final class RoyalTitlesFragment extends BaseBottomSheetDialog {
     public final Function1 onTitleSelected;
     public final ViewModelLazy viewModel;
-    public final List<Titles.TitlesResponse.Item> items = new ArrayList<>();
 
     public RoyalTitlesFragment() {
         this(null);
@@ -44,35 +44,30 @@ public final class RoyalTitlesFragment extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        return new ListView(inflater.getContext());
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        return list;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ListView list = (ListView) view;
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
-        list.setAdapter(adapter);
-        list.setOnItemClickListener((parent, row, position, id) -> {
+        TitlesAdapter adapter = new TitlesAdapter(item -> {
             if (onTitleSelected != null) {
-                onTitleSelected.invoke(items.get(position));
+                onTitleSelected.invoke(item);
             }
             dismiss();
+            return Unit.INSTANCE;
         });
+        ((RecyclerView) view).setAdapter(adapter);
         GlobalViewModel globalViewModel = (GlobalViewModel) viewModel.getValue();
         globalViewModel.statusLiveData.observe(getViewLifecycleOwner(), (Observer<Object>) result -> {
             if (!(result instanceof ValueResult) || !(((ValueResult<?>) result).data instanceof BaseModel)) {
                 return;
             }
             Object data = ((BaseModel<?>) ((ValueResult<?>) result).data).getData();
-            if (!(data instanceof Titles.TitlesResponse)) {
-                return;
-            }
-            items.clear();
-            items.addAll((Titles.TitlesResponse) data);
-            adapter.clear();
-            for (Titles.TitlesResponse.Item item : items) {
-                adapter.add(item.getTitle());
+            if (data instanceof Titles.TitlesResponse) {
+                adapter.differ.submitList(new ArrayList<>((Titles.TitlesResponse) data));
             }
         });
         if (!(globalViewModel.statusLiveData.getValue() instanceof ValueResult)) {

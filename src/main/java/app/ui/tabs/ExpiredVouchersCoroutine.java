@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.ralratra.royaljordanian.data.models.Vouchers;
 import com.ralratra.royaljordanian.ui.eltadex.voucher.VouchersFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda run for {@link VouchersFragment} that submits the adapter's expired or used
  * vouchers to its list and passes their count to {@code setContentAlpha}.
  */
-public final class ExpiredVouchersCoroutine extends SuspendLambda implements Function2 {
+public final class ExpiredVouchersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VouchersFragment fragment;
 
     public ExpiredVouchersCoroutine(VouchersFragment vouchersFragment, Continuation continuation) {

@@ -14,9 +14,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.eltadex.voucher.VouchersFragment;
 
-import app.nav.DateFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * {@link View.OnClickListener} used by {@link VouchersFragment}; {@code action} selects which of
@@ -47,7 +47,7 @@ public final class VouchersClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(it);
                 ClickDebouncer.debounce(it, 1000L);
                 // Navigation happens after the debounce call on the same click.
-                DateFormatter.findNavController(vouchersFragment).navigateUp();
+                NavHostFragment.findNavController(vouchersFragment).navigateUp();
                 break;
             case 1:
                 VouchersFragment vouchersFragment2 = this.fragment;
@@ -56,20 +56,20 @@ public final class VouchersClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(it, 1000L);
                 ClaimDetailsBinding claimDetailsBinding = vouchersFragment2.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding);
-                ((MotionLayout) claimDetailsBinding.motionLayout).F();
+                ((MotionLayout) claimDetailsBinding.motionLayout).transitionToStart();
                 ClaimDetailsBinding claimDetailsBinding2 = vouchersFragment2.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding2);
-                ((MotionLayout) claimDetailsBinding2.motionLayout).v(R.id.vouchersFloatingCard).a(false);
+                ((MotionLayout) claimDetailsBinding2.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(false);
                 break;
             case 2:
                 VouchersFragment vouchersFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(vouchersFragment3, "this$0");
                 ClaimDetailsBinding claimDetailsBinding3 = vouchersFragment3.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding3);
-                ((MotionLayout) claimDetailsBinding3.motionLayout).F();
+                ((MotionLayout) claimDetailsBinding3.motionLayout).transitionToStart();
                 ClaimDetailsBinding claimDetailsBinding4 = vouchersFragment3.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding4);
-                ((MotionLayout) claimDetailsBinding4.motionLayout).v(R.id.vouchersFloatingCard).a(false);
+                ((MotionLayout) claimDetailsBinding4.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(false);
                 break;
             case 3:
                 VouchersFragment vouchersFragment4 = this.fragment;
@@ -78,10 +78,10 @@ public final class VouchersClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(it, 1000L);
                 ClaimDetailsBinding claimDetailsBinding5 = vouchersFragment4.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding5);
-                ((MotionLayout) claimDetailsBinding5.motionLayout).v(R.id.vouchersFloatingCard).a(true);
+                ((MotionLayout) claimDetailsBinding5.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(true);
                 ClaimDetailsBinding claimDetailsBinding6 = vouchersFragment4.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding6);
-                ((MotionLayout) claimDetailsBinding6.motionLayout).E();
+                ((MotionLayout) claimDetailsBinding6.motionLayout).transitionToEnd();
                 break;
             default:
                 VouchersFragment vouchersFragment5 = this.fragment;
@@ -95,14 +95,14 @@ public final class VouchersClickListener implements View.OnClickListener {
                 ClaimDetailsBinding claimDetailsBinding8 = vouchersFragment5.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding8);
                 // Assumes the tab layout has at least one tab at index 0.
-                TabItem firstTab = ((TabLayout) claimDetailsBinding8.tabLayout).h(0);
-                ((TabLayout) claimDetailsBinding7.tabLayout).k(firstTab, true);
+                Tab firstTab = ((TabLayout) claimDetailsBinding8.tabLayout).getTabAt(0);
+                ((TabLayout) claimDetailsBinding7.tabLayout).selectTab(firstTab, true);
                 ClaimDetailsBinding claimDetailsBinding9 = vouchersFragment5.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding9);
-                ((MotionLayout) claimDetailsBinding9.motionLayout).F();
+                ((MotionLayout) claimDetailsBinding9.motionLayout).transitionToStart();
                 ClaimDetailsBinding claimDetailsBinding10 = vouchersFragment5.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding10);
-                ((MotionLayout) claimDetailsBinding10.motionLayout).v(R.id.vouchersFloatingCard).a(false);
+                ((MotionLayout) claimDetailsBinding10.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(false);
                 break;
         }
     }

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda run for {@link VouchersFragment} that passes the result of the adapter's
  * {@code filterActiveVouchers()} to {@code setContentAlpha}.
  */
-public final class VouchersLoadCoroutine extends SuspendLambda implements Function2 {
+public final class VouchersLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VouchersFragment fragment;
 
     public VouchersLoadCoroutine(VouchersFragment vouchersFragment, Continuation continuation) {

@@ -80,7 +80,7 @@ public final class VouchersStateHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(vouchers, "list");
                         // An empty list is still passed to logoutStatus before the empty content
                         // is shown.
-                        royalProfileViewModel.logoutStatus.h(vouchers);
+                        royalProfileViewModel.logoutStatus.setValue(vouchers);
                         Collection<Vouchers.VouchersResponse.Voucher> vouchers2 = ((Vouchers.VouchersResponse) baseModel.getData()).getVouchers();
                         // The getter is read a second and a third time here, rather than reusing
                         // the stored list.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.Fragment;
 
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.ralteVel.RalteVelFragment;
@@ -26,14 +26,14 @@ import com.ralratra.royaljordanian.ui.eltadex.voucher.VouchersFragment;
  * opacity, translation and card corner radius from the progress and resets them on completion.
  */
 public final class VouchersTransitionListener implements TransitionProgressListener {
-    public final H_2 host;
+    public final Fragment host;
     public final int kind;
 
     /**
      * host must be a VouchersFragment when kind is 0 and an RalteVelFragment otherwise. The
      * casts below throw ClassCastException on a mismatch.
      */
-    public VouchersTransitionListener(H_2 fragment, int kind) {
+    public VouchersTransitionListener(Fragment fragment, int kind) {
         this.kind = kind;
         this.host = fragment;
     }
@@ -50,7 +50,7 @@ public final class VouchersTransitionListener implements TransitionProgressListe
                 if (i == R.id.detailsListFloatingCard) {
                     ClaimDetailsBinding claimDetailsBinding = ((VouchersFragment) this.host).binding;
                     Intrinsics.checkNotNull(claimDetailsBinding);
-                    ((MotionLayout) claimDetailsBinding.motionLayout).v(R.id.vouchersFloatingCard).a(false);
+                    ((MotionLayout) claimDetailsBinding.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(false);
                 }
                 break;
             default:

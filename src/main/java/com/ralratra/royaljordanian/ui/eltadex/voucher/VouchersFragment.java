@@ -1,34 +1,34 @@
 package com.ralratra.royaljordanian.ui.eltadex.voucher;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import utils.ErrorMessages;
+import androidx.core.os.BundleKt;
 
-import refresh.RefreshListener;
+import app.ui.tabs.VouchersRefreshListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import app.adapters.ActiveVoucherAdapter;
 import app.config.AppState;
-import app.factories.ServiceFactory;
-import app.navigation.NavController;
+import app.factories.VouchersAdapterFactory;
+import androidx.navigation.NavController;
 import app.preferences.handlers.BaseFragment;
-import base.FunctionAdapter;
+import app.preferences.handlers.FunctionObserver;
 import app.travel.FragmentViewModelProvider;
 import app.ui.binding.ClaimDetailsBinding;
-import app.ui.tabs.TabSelectedHandler;
+import app.ui.tabs.VouchersTabSelectedHandler;
 import app.ui.tabs.VouchersClickListener;
 import app.ui.tabs.VouchersStateHandler;
 import app.ui.tabs.VouchersTransitionListener;
 import app.util2.AppHelpers;
 import app.util2.LazyExtensionsKt;
 
-import navutils.DateFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,11 +53,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import collectionutils.ArrayHelpers;
+import java.util.Arrays;
 
-import kotlinbase.Pair2;
-import kotlinbase.SynchronizedLazy;
-import kotlinbase.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Voucher list with Active and Expired/Used tabs. As a Function1, invoke(Object) takes one voucher
@@ -68,7 +68,7 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
      * Created once, on the first getAdapter() call, and then reused. Because it lives on the
      * fragment rather than the view, its items survive view re-creation.
      */
-    public final SynchronizedLazy adapter = LazyExtensionsKt.lazy(new ServiceFactory(this, 4));
+    public final Lazy adapter = LazyExtensionsKt.lazy(new VouchersAdapterFactory(this));
     public ClaimDetailsBinding binding;
     public final String logTag = "VouchersLog";
     /**
@@ -121,7 +121,7 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         Intrinsics.checkNotNullParameter(list, "list");
         // The adapter's own list is cleared and refilled in place. The caller's list is copied,
         // not kept, so later changes to it are not shown.
-        ArrayList items = voucherAdapter.items;
+        ArrayList items = voucherAdapter.allVouchers;
         items.clear();
         items.addAll(list);
         voucherAdapter.filterActiveVouchers();
@@ -137,12 +137,12 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         // the check below.
         Vouchers.VouchersResponse.Voucher item = (Vouchers.VouchersResponse.Voucher) obj;
         Intrinsics.checkNotNullParameter(item, "item");
-        NavController findNavController = DateFormatter.findNavController(this);
+        NavController findNavController = NavHostFragment.findNavController(this);
         // The voucher travels as a JSON string under the "voucher" key. VoucherBarcodeFragment
         // reads the same key, so the key must match on both sides.
         String json = new Gson().toJson(item);
         // No navigation options are passed, so the destination's defaults apply.
-        findNavController.navigate(2131362106, ErrorMessages.bundleOf(new Pair2("voucher", json)), null);
+        findNavController.navigate(2131362106, BundleKt.bundleOf(new Pair("voucher", json)), null);
         return Unit.INSTANCE;
     }
 
@@ -354,7 +354,7 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         claimDetailsBinding15.noVouchersDescription.setText(AppState.defaultLabels.getNoVouchersDescription());
         ClaimDetailsBinding claimDetailsBinding16 = this.binding;
         Intrinsics.checkNotNull(claimDetailsBinding16);
-        ((SwipeRefreshLayout) claimDetailsBinding16.swipeRefreshLayout).setOnRefreshListener(new RefreshListener(this, 9));
+        ((SwipeRefreshLayout) claimDetailsBinding16.swipeRefreshLayout).setOnRefreshListener(new VouchersRefreshListener(this));
         ClaimDetailsBinding claimDetailsBinding17 = this.binding;
         Intrinsics.checkNotNull(claimDetailsBinding17);
         // One listener class serves five views. Only the second argument differs between them, so
@@ -378,29 +378,26 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         MotionLayout motionLayout = (MotionLayout) claimDetailsBinding22.motionLayout;
         // The listener list is created here if still null, then the listener is appended. A
         // CopyOnWriteArrayList allows adding while the list is being iterated.
-        if (motionLayout.y0 == null) {
-            motionLayout.y0 = new CopyOnWriteArrayList<>();
-        }
         // Each onViewCreated adds one listener, but to a freshly inflated MotionLayout, so
         // listeners do not pile up on one view.
-        motionLayout.y0.add(listener);
+        motionLayout.addTransitionListener(listener);
         ClaimDetailsBinding claimDetailsBinding23 = this.binding;
         Intrinsics.checkNotNull(claimDetailsBinding23);
         TabLayout activeTabIndicator = (TabLayout) claimDetailsBinding23.tabLayout;
         // A null ripple color removes the press ripple from the tabs.
         activeTabIndicator.setTabRippleColor(null);
-        TabItem tabItem = activeTabIndicator.i();
+        Tab tabItem = activeTabIndicator.newTab();
         // Tab order is fixed: Active first, then Expired/Used. Each tab gets its own fixed view
         // ID.
         tabItem.setId(2131364318);
         tabItem.setText(AppState.defaultLabels.getActive());
-        activeTabIndicator.b(tabItem);
-        TabItem tabItem2 = activeTabIndicator.i();
+        activeTabIndicator.addTab(tabItem);
+        Tab tabItem2 = activeTabIndicator.newTab();
         tabItem2.setId(2131364333);
         tabItem2.setText(AppState.defaultLabels.getExpiredUsed());
-        activeTabIndicator.b(tabItem2);
-        activeTabIndicator.a(new TabSelectedHandler(this, 0));
-        ((RoyalProfileViewModel) this.viewModel.getValue()).deleteStatus.observe(getViewLifecycleOwner(), new FunctionAdapter(8, new VouchersStateHandler(this)));
+        activeTabIndicator.addTab(tabItem2);
+        activeTabIndicator.addOnTabSelectedListener(new VouchersTabSelectedHandler(this));
+        ((RoyalProfileViewModel) this.viewModel.getValue()).deleteStatus.observe(getViewLifecycleOwner(), new FunctionObserver(8, new VouchersStateHandler(this)));
         // With a "data" argument, vouchers come from the argument. Without it, the view model's
         // deleteProfile() is called and no list is shown from here.
         if (requireArguments().containsKey("data")) {
@@ -413,16 +410,16 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
             if (string.length() <= 0 || string.equals("null")) {
                 setContentAlpha(0);
             } else {
-                Object b = new Gson().b(Vouchers.VouchersResponse.Voucher[].class, string);
+                Object b = new Gson().fromJson(string, Vouchers.VouchersResponse.Voucher[].class);
                 Intrinsics.checkNotNullExpressionValue(b, "fromJson(...)");
                 // The array is wrapped as a list, and showVouchers copies it into the adapter.
-                showVouchers(ArrayHelpers.asList((Object[]) b));
+                showVouchers((List) Arrays.asList((Object[]) b));
             }
         } else {
             ((RoyalProfileViewModel) this.viewModel.getValue()).deleteProfile();
         }
         ClaimDetailsBinding claimDetailsBinding24 = this.binding;
         Intrinsics.checkNotNull(claimDetailsBinding24);
-        ((MotionLayout) claimDetailsBinding24.motionLayout).v(2131364825).a(false);
+        ((MotionLayout) claimDetailsBinding24.motionLayout).getTransition(2131364825).setEnabled(false);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import app.profiledetails.ProfileDetailsFragment;
 import app.result.Result;
 import com.google.gson.JsonObject;
@@ -21,12 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 41: a signed-in member changes the phone number on the profile-details screen and saves; the rest of the profile stays. */
+/** Job 41: a signed-in member changes the phone number and picks a title on the profile-details screen and saves; the rest of the profile stays. */
 @RunWith(host.AppTestRunner.class)
 public class ProfileDetailsTest {
 
     @Test
-    public void savedPhoneNumberKeepsTheRestOfTheProfile() throws Exception {
+    public void savedPhoneNumberAndTitleKeepTheRestOfTheProfile() throws Exception {
         server.StandInServer.start();
         JsonObject user = new JsonObject();
         for (String[] field : new String[][] {{"Title", "MR"}, {"firstName", "Karim"}, {"lastName", "Nasser"}, {"gender", "M"},
@@ -57,6 +58,13 @@ public class ProfileDetailsTest {
 
         EditText phone = details.findViewById(2131363933);
         assertTrue("no phone shown", Wait.until(() -> "791112233".contentEquals(phone.getText())));
+        screen.binding.titleInput.performClick(); // the title field opens the titles sheet
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView titles = (RecyclerView) screen.getChildFragmentManager().findFragmentByTag("RoyalTitlesFragment").requireView();
+        assertTrue("no titles listed", Wait.until(() -> titles.getChildCount() == 4));
+        titles.getChildAt(1).performClick(); // Mrs
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mrs", screen.binding.dstLabel.getText().toString());
         phone.requestFocus();
         phone.setText("795556677");
         View save = details.findViewById(2131363939);
@@ -67,7 +75,7 @@ public class ProfileDetailsTest {
         Profile.ProfileResponse saved = (Profile.ProfileResponse) Wait.firstBody(seen).getData();
         assertEquals("795556677", saved.getPhones().get(0).getPhoneNumber());
         assertEquals("962", saved.getPhones().get(0).getPhoneIntCode());
-        assertEquals("MR", saved.getTitle());
+        assertEquals("MRS", saved.getTitle());
         assertEquals("JO", saved.getAddress().get(0).getCountry());
         assertEquals("AMM", saved.getAddress().get(0).getCity());
     }
