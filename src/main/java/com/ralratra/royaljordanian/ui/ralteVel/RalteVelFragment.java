@@ -70,7 +70,7 @@ import app.ui.observers.OfferDetailsObserver;
 
 import app.flightstatus.LambdaObserver;
 
-import app.ui.tabs.RalteVelTransitionListener;
+import app.ui.tabs.VouchersTransitionListener;
 
 import app.util.ActivityHelper;
 
@@ -348,7 +348,7 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
         ((TextView) fragmentBinding2.actionButton).setOnClickListener(actionClickListener);
         AccessLevelBinding fragmentBinding3 = binding;
         Intrinsics.checkNotNull(fragmentBinding3);
-        RalteVelTransitionListener transitionListener = new RalteVelTransitionListener(this);
+        VouchersTransitionListener transitionListener = new VouchersTransitionListener(this, 1);
         ((MotionLayout) fragmentBinding3.motionLayout).setTransitionListener(transitionListener);
         // The observer is registered before the load starts and uses the view lifecycle, so
         // results reach the current view and are dropped with it.
