@@ -53,7 +53,6 @@ import kotlin.random.Random
 class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var callbackHandler: LorvezaChatCallbackHandler? = null
-    @JvmField
     val pendingCallback: (() -> Unit)? = null
 
     /**

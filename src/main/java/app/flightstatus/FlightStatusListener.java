@@ -1,7 +1,0 @@
-package app.flightstatus;
-
-/**
- * Injection listener of the flight status results; the fragment component implements it.
- */
-public interface FlightStatusListener {
-}
