@@ -53,6 +53,7 @@ import kotlin.random.Random
 class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var callbackHandler: LorvezaChatCallbackHandler? = null
+    @JvmField
     val pendingCallback: (() -> Unit)? = null
 
     /**
