@@ -6,30 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.lorveza.botlite.Activities.ChatBotMainActivity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
-import app.callbacks.LabelsAsset;
+import androidx.fragment.app.Fragment;
 import app.config.AppState;
-import com.google.gson.Gson;
+import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
-import com.ralratra.royaljordanian.data.models.Labels;
+import com.ralratra.royaljordanian.ui.home.HomeFragment;
+import host.Wait;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * Job 26: the concierge screen sets up the bot SDK, its start-chat button opens the chat, and the
- * chat shows the bot's answer from the bot server (the stand-in in stubs/server).
+ * Job 26: the concierge screen, opened from home as its side-menu row opens it, sets up the bot SDK; its
+ * start-chat button opens the chat, and the chat shows the bot's answer from the bot server (the stand-in in
+ * stubs/server).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(host.AppTestRunner.class)
 public class ConciergeChatStartTest {
 
     private static void texts(View view, StringBuilder out) {
@@ -46,14 +42,12 @@ public class ConciergeChatStartTest {
     @Test
     public void startChatOpensTheChatBotWhichShowsTheBotsAnswer() throws Exception {
         server.StandInServer.start();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // the labels the app ships, as the start-up uses them before any download
-        Labels labels = new Gson().fromJson(LabelsAsset.read(activity), Labels.class);
-        AppState.activeLabels = labels.getStaticLabels();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue("no home", Wait.until(() -> shown(activity) instanceof HomeFragment));
+        activity.navHostFragment.getNavController().navigate(R.id.RJLinkFragment, null, null);
+        assertTrue("no concierge", Wait.until(() -> shown(activity) instanceof PersonalConciergeFragment));
 
-        PersonalConciergeFragment fragment = new PersonalConciergeFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
+        Fragment fragment = shown(activity);
         TextView title = fragment.requireView().findViewById(R.id.header_textview);
         assertEquals(AppState.activeLabels.getPersonalConcierge(), title.getText().toString());
 
@@ -64,13 +58,16 @@ public class ConciergeChatStartTest {
 
         ChatBotMainActivity chat = Robolectric.buildActivity(ChatBotMainActivity.class, next).setup().get();
         StringBuilder screen = new StringBuilder();
-        for (int i = 0; i < 50 && screen.indexOf("[Flight status]") < 0; i++) {
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
+        // the bot's first answer offers its topics as choices
+        Wait.until(() -> {
             screen.setLength(0);
             texts(chat.getWindow().getDecorView(), screen);
-        }
-        // the bot's first answer offers its topics as choices
+            return screen.indexOf("[Flight status]") >= 0;
+        });
         assertTrue(screen.toString(), screen.indexOf("[Flight status]") >= 0);
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
