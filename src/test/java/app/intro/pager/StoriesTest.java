@@ -1,5 +1,6 @@
 package app.intro.pager;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +47,7 @@ public class StoriesTest {
     }
 
     private static HomeFragment home(MainActivity activity) {
-        Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = shown(activity);
         return shown instanceof HomeFragment ? (HomeFragment) shown : null;
     }
 

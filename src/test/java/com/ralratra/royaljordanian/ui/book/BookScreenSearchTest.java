@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.book;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,7 @@ public class BookScreenSearchTest {
     }
 
     private static BookFragment book(MainActivity activity) {
-        Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = shown(activity);
         return shown instanceof BookFragment ? (BookFragment) shown : null;
     }
 }

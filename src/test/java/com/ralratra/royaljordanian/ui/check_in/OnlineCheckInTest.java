@@ -1,11 +1,11 @@
 package com.ralratra.royaljordanian.ui.check_in;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
@@ -63,9 +63,6 @@ public class OnlineCheckInTest {
         return sheet(trips);
     }
 
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     private static CheckInFragment sheet(MyTripFragment trips) {
         return (CheckInFragment) trips.getChildFragmentManager().findFragmentByTag("CheckInFragment");

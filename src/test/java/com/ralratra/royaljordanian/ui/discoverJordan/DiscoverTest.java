@@ -1,10 +1,10 @@
 package com.ralratra.royaljordanian.ui.discoverJordan;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.HomeContentBinding;
 import com.ralratra.royaljordanian.MainActivity;
@@ -33,9 +33,5 @@ public class DiscoverTest {
         assertEquals(4, ((RecyclerView) discover.binding.firstChild).getAdapter().getItemCount());
         assertEquals(4, places.getAdapter().getItemCount());
         assertEquals("Petra", ((TextView) places.getChildAt(0).findViewById(2131363217)).getText().toString());
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

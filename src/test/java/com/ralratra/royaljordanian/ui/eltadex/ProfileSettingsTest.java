@@ -52,7 +52,7 @@ public class ProfileSettingsTest {
     @Test
     public void expressLoginRowTurnsOnBiometricLogIn() throws Exception {
         MainActivity activity = clickSettingsRow("hana@mail.example", R.id.expressLoginButton);
-        PreferencesFragment screen = (PreferencesFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        PreferencesFragment screen = (PreferencesFragment) host.Screens.shown(activity);
         SwitchCompat biometric = (SwitchCompat) screen.binding.secondSeparator;
         assertFalse(biometric.isChecked());
         biometric.performClick();

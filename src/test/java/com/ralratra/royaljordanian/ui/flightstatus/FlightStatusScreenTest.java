@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.flightstatus;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
@@ -51,9 +52,5 @@ public class FlightStatusScreenTest {
         Fragment result = screen.getChildFragmentManager().findFragmentByTag("FlightStatusResultFragment");
         return result instanceof FlightStatusResultFragment && ((FlightStatusResultFragment) result).binding != null
                 ? ((FlightStatusResultFragment) result).binding.recyclerView : null;
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.home;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +46,7 @@ public class HomeUpcomingTripTest {
     }
 
     private static HomeFragment home(MainActivity activity) {
-        Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = shown(activity);
         return shown instanceof HomeFragment ? (HomeFragment) shown : null;
     }
 }

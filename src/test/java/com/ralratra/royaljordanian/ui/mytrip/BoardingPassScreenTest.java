@@ -42,7 +42,7 @@ public class BoardingPassScreenTest {
     }
 
     private static BoardingPassFragment shown(MainActivity activity) {
-        Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = host.Screens.shown(activity);
         return shown instanceof BoardingPassFragment ? (BoardingPassFragment) shown : null;
     }
 }

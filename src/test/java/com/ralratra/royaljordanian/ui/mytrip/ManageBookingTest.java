@@ -1,11 +1,11 @@
 package com.ralratra.royaljordanian.ui.mytrip;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.fragment.app.Fragment;
 import app.checkin.status.MyTripActionsFragment;
 import app.prilavik.PrilaVikServicesFragment;
 import com.ralratra.royaljordanian.MainActivity;
@@ -36,7 +36,7 @@ public class ManageBookingTest {
         String link = nav.getCurrentBackStackEntry().getArguments().getString("DIRECT_LINK_ARG");
         assertTrue(link, link.startsWith("https://www.airline.example/manage?pnr=ABC123&lastName=HADDAD"));
         assertEquals(com.ralratra.royaljordanian.ui.webview.WebViewFragment.class,
-                activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+                shown(activity).getClass());
     }
 
     @Test
@@ -61,9 +61,5 @@ public class ManageBookingTest {
         assertTrue("no web view", Wait.until(() -> nav.getCurrentDestination().getId() == R.id.webviewFragment));
         String link = nav.getCurrentBackStackEntry().getArguments().getString("link");
         assertTrue(link, link.startsWith("https://www.airline.example/manage?pnr=ABC123&lastName=Haddad"));
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

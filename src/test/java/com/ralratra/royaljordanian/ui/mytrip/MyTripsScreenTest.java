@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.mytrip;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,7 +44,7 @@ public class MyTripsScreenTest {
     }
 
     private static RecyclerView list(MainActivity activity) {
-        Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = shown(activity);
         return shown instanceof MyTripFragment && ((MyTripFragment) shown).binding != null
                 ? (RecyclerView) ((MyTripFragment) shown).binding.tripsRecycler : null;
     }

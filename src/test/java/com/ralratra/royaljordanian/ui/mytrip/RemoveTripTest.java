@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.mytrip;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -51,14 +52,14 @@ public class RemoveTripTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Fragment trips = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment trips = shown(activity);
         Wait.until(() -> trips.getChildFragmentManager().findFragmentByTag("TripOptionsFragment") != null
                 && ((MyTripActionsFragment) trips.getChildFragmentManager().findFragmentByTag("TripOptionsFragment")).binding != null);
         return (MyTripActionsFragment) trips.getChildFragmentManager().findFragmentByTag("TripOptionsFragment");
     }
 
     static RecyclerView list(MainActivity activity) {
-        Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = shown(activity);
         return shown instanceof MyTripFragment && ((MyTripFragment) shown).binding != null
                 ? (RecyclerView) ((MyTripFragment) shown).binding.tripsRecycler : null;
     }

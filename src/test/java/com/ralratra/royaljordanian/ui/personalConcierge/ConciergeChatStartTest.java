@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.personalConcierge;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,9 +66,5 @@ public class ConciergeChatStartTest {
             return screen.indexOf("[Flight status]") >= 0;
         });
         assertTrue(screen.toString(), screen.indexOf("[Flight status]") >= 0);
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

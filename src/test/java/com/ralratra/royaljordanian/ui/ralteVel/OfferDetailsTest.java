@@ -1,9 +1,9 @@
 package com.ralratra.royaljordanian.ui.ralteVel;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import app.result.ValueResult;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.data.models.LatestOffer;
@@ -33,9 +33,5 @@ public class OfferDetailsTest {
         RalteVelFragment details = (RalteVelFragment) shown(activity);
         assertTrue("details not shown", Wait.until(() -> tapped.getTitle().equals(details.binding.titleTextView.getText().toString())));
         assertEquals(tapped.getDescription(), details.binding.descriptionTextView.getText().toString());
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.settings;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ public class NotificationPreferencesTest {
         server.StandInServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue("no home", Wait.until(() -> activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment));
+        assertTrue("no home", Wait.until(() -> shown(activity) instanceof HomeFragment));
         // The device's push service hands the app its token (none comes on this host); the app registers it and gets its id.
         new MenuAndTokenListener(activity).onComplete(Tasks.forResult("push-token-1"));
         assertTrue("no device id", Wait.until(() -> activity.getSharedUtils().getGeneratedId() != 0));

@@ -1,9 +1,9 @@
 package com.ralratra.royaljordanian.ui.timetable;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
@@ -41,9 +41,5 @@ public class TimeTableScreenTest {
         assertEquals(R.id.linkWebViewFragment, nav.getCurrentDestination().getId());
         assertEquals("https://www.airline.example/timetable?org=AMM&des=LHR&date1=" + date + "&date2=&lang=en",
                 nav.getCurrentBackStackEntry().getArguments().getString("DIRECT_LINK_ARG"));
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

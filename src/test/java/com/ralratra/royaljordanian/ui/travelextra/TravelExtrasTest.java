@@ -1,9 +1,9 @@
 package com.ralratra.royaljordanian.ui.travelextra;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import app.adapters.TravelExtrasAdapter;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
@@ -31,9 +31,5 @@ public class TravelExtrasTest {
         assertTrue("no extras listed", Wait.until(() -> adapter.getItemCount() > 0));
         assertEquals("Extra baggage", ((TravelExtra) adapter.differ.getCurrentList().get(0)).getTitle());
         assertEquals("Seat selection", ((TravelExtra) adapter.differ.getCurrentList().get(1)).getTitle());
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

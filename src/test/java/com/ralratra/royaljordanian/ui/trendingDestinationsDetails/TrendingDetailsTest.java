@@ -1,9 +1,9 @@
 package com.ralratra.royaljordanian.ui.trendingDestinationsDetails;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import app.result.ValueResult;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
@@ -36,9 +36,5 @@ public class TrendingDetailsTest {
         assertEquals(R.id.trendingDestinationDetailsFragment, activity.navHostFragment.getNavController().getCurrentDestination().getId());
         assertTrue("details not shown", Wait.until(() -> tapped.getDescription().equals(details.binding.bodyTextView.getText().toString())));
         assertEquals(tapped.getButtonLabel(), details.binding.buttonTextView.getText().toString());
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -1,12 +1,12 @@
 package com.ralratra.royaljordanian.ui.webview;
 
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.webkit.WebView;
-import androidx.fragment.app.Fragment;
 import app.config.AppState;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
@@ -52,9 +52,5 @@ public class PartnerPagesTest {
         assertTrue("no web page screen", Wait.until(() -> shown(activity) instanceof UpdatedWebViewFragment));
         WebView webView = shown(activity).requireView().findViewById(R.id.webViewX);
         assertEquals("https://www.airline.example/en/explore", shadowOf(webView).getLastLoadedUrl());
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -61,7 +61,7 @@ public class PaymentConfirmationTest {
     }
 
     private static WebViewFragment shown(MainActivity activity) {
-        Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = host.Screens.shown(activity);
         return shown instanceof WebViewFragment ? (WebViewFragment) shown : null;
     }
 }
