@@ -38,6 +38,8 @@ final class AirlineApi {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final DateTimeFormatter STATUS_TIME = DateTimeFormatter.ofPattern("M/d/yyyy hh:mm:ss a", Locale.ENGLISH);
     private static final String WEB = "https://www.airline.example";
+    /** The lists each member keeps, empty when the member is made. */
+    private static final String[] MEMBER_LISTS = {"nominees", "relationships", "claims", "coordinators", "bookingHistory", "vouchers"};
 
     private final JsonObject seed;
     private final boolean maintenance;
@@ -66,7 +68,7 @@ final class AirlineApi {
             JsonObject m = e.getAsJsonObject().deepCopy();
             if (m.has("password")) m.addProperty("password", sha256(s(m, "id") + s(m, "password")));
             m.add("consent", new JsonObject());
-            for (String list : new String[] {"nominees", "relationships", "claims", "coordinators", "bookingHistory", "vouchers"}) m.add(list, new JsonArray());
+            for (String list : MEMBER_LISTS) m.add(list, new JsonArray());
             m.addProperty("awardMiles", 0);
             members.put(s(m, "id"), m);
         }
@@ -733,7 +735,7 @@ final class AirlineApi {
         for (String key : new String[] {"ConsentEmailFfpDepartment", "ConsentEmailPartner", "ConsentSms", "ConsentTransferInformation"})
             consent.addProperty(Character.toLowerCase(key.charAt(0)) + key.substring(1), u.has(key) && u.get(key).getAsBoolean() ? "T" : "F");
         m.add("consent", consent);
-        for (String list : new String[] {"nominees", "relationships", "claims", "coordinators", "bookingHistory", "vouchers"}) m.add(list, new JsonArray());
+        for (String list : MEMBER_LISTS) m.add(list, new JsonArray());
         m.getAsJsonArray("vouchers").add(obj("barcode", 700000 + members.size(), "definition", "WELCOME",
                 "expireDate", LocalDate.now().plusYears(1).atStartOfDay().format(ISO), "expireDateSpecified", true,
                 "issueDate", LocalDate.now().atStartOfDay().format(ISO), "issueDateSpecified", true, "name", s(m, "name"), "status", "A",

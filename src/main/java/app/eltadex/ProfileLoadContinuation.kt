@@ -5,7 +5,6 @@ import app.result.ValueResult
 import app.util.ErrorMessages
 import com.ralratra.royaljordanian.data.models.Profile
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class ProfileLoadContinuation(private val viewModel: RoyalProfileViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val request = Profile.ProfileRequest(viewModel.sharedUtils.userHashCode, "en".uppercase(Locale.ROOT), "ALL")
+            val request = Profile.ProfileRequest(viewModel.sharedUtils.userHashCode, "EN", "ALL")
             val response = viewModel.repository.client.RetrieveAll(request, "https://mobile-api.example/RetrieveAll", "application/json")
             val body = response.body()
             viewModel.profileStatus.postValue(
