@@ -364,10 +364,11 @@ final class AirlineApi {
             if (s(a, "code").equalsIgnoreCase(city) || s(a, "cityName").equalsIgnoreCase(city)) found = a;
         }
         JsonArray days = new JsonArray();
-        JsonObject forecast = obj("forecastday", days);
+        JsonObject forecast = new JsonObject();
+        forecast.add("forecastday", days); // the array itself, filled below (obj would copy it empty)
         if (found == null) return one("forecast", forecast);
         LocalDate start;
-        try { start = LocalDate.parse(date); } catch (RuntimeException e) { start = LocalDate.now(); }
+        try { start = LocalDate.parse(date.length() > 10 ? date.substring(0, 10) : date); } catch (RuntimeException e) { start = LocalDate.now(); } // dt may carry a time
         int count = daysText.matches("\\d+") ? Math.max(1, Integer.parseInt(daysText)) : 1;
         double base = found.getAsJsonArray("climate").get(0).getAsDouble();
         String text = found.getAsJsonArray("climate").get(1).getAsString();
@@ -381,8 +382,9 @@ final class AirlineApi {
         return one("forecast", forecast);
     }
 
+    /** The icon is scheme-relative: the app puts "https:" before it. */
     private static JsonObject condition(String text) {
-        return obj("text", text, "icon", "https://images.example/weather/" + text.toLowerCase(Locale.ROOT).replace(' ', '-') + ".png");
+        return obj("text", text, "icon", "//images.example/weather/" + text.toLowerCase(Locale.ROOT).replace(' ', '-') + ".png");
     }
 
     private JsonObject game(String userId, String lang) {

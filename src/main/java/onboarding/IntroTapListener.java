@@ -8,7 +8,7 @@ import com.ralratra.royaljordanian.ui.intro.IntroFragment2;
 
 /**
  * Buttons of the second intro screen (IntroFragment2): kind 0 skip, 1 next. Skip, and next on the
- * last page, leave the intro for the home screen.
+ * last page, leave the intro for the home screen and mark it seen.
  */
 public final class IntroTapListener implements View.OnClickListener {
     public final IntroFragment2 fragment;
@@ -26,6 +26,8 @@ public final class IntroTapListener implements View.OnClickListener {
         if (kind == 1 && current < IntroClickListener.lastPage(pager)) {
             pager.setCurrentItem(current + 1, true);
         } else {
+            // Leaving the intro marks it seen: later starts go from the splash to home.
+            fragment.pushService.setIntroSeen(true);
             IntroClickListener.openHome(fragment);
         }
     }

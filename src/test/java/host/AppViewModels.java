@@ -2,6 +2,7 @@ package host;
 
 import app.callbacks.ApplicationGraph;
 import app.callbacks.ScreenGraph;
+import app.result.PrefsStore;
 import com.ralratra.royaljordanian.BaseApplication;
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,5 +16,11 @@ public final class AppViewModels {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         ScreenGraph screens = new ScreenGraph((ApplicationGraph) app.generatedComponent(), null);
         return type.cast(screens.getHiltViewModelMap().get(type.getName()).get());
+    }
+
+    /** The app's own preferences, as its graph hands them to the screens. */
+    public static PrefsStore prefs() {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        return (PrefsStore) ((ApplicationGraph) app.generatedComponent()).prefsStoreProvider.get();
     }
 }

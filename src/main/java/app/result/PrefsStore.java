@@ -164,6 +164,15 @@ public final class PrefsStore {
         edit.apply();
     }
 
+    /** Whether the intro of the first start after install was left (skip, or next on its last page). */
+    public final boolean getIntroSeen() {
+        return this.prefs.getBoolean("SHARED_INTRO_SEEN", false);
+    }
+
+    public final void setIntroSeen(boolean seen) {
+        setBoolean("SHARED_INTRO_SEEN", seen);
+    }
+
     public final void setBoolean(String key, boolean value) {
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.putBoolean(key, value);

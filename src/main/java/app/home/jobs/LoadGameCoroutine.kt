@@ -48,6 +48,8 @@ fun HomeViewModel.loadGame() = viewModelScope.launch {
             )
             return@launch
         }
+        // The game is loaded for this start: home shows the wheel once (again after a language change).
+        AppState.isFirstLaunch = false
         val body = response.body()
         hasDeepLink.postValue(
             if (response.isSuccessful && body != null) ValueResult(body, null, false)

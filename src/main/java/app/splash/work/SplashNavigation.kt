@@ -2,10 +2,12 @@ package app.splash.work
 
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import com.ralratra.royaljordanian.R
 import com.ralratra.royaljordanian.ui.splash.SplashFragment
 
 /**
- * Leaves the splash for the home tab, taking the splash off the back stack so back leaves the app.
+ * Leaves the splash for the home tab, or for the intro on the first start after install (until the
+ * intro is left), taking the splash off the back stack so back leaves the app.
  */
 internal suspend fun splashNavigation(fragment: SplashFragment) {
     val navController = fragment.findNavController()
@@ -13,5 +15,6 @@ internal suspend fun splashNavigation(fragment: SplashFragment) {
         .setPopUpTo(navController.graph.startDestinationId, true)
         .build()
     // 2131363061 is the home destination, the first item of the bottom navigation.
-    navController.navigate(2131363061, null, options)
+    val next = if (fragment.sharedUtils.introSeen) 2131363061 else R.id.introFragment
+    navController.navigate(next, null, options)
 }

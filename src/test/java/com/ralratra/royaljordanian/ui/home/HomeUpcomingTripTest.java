@@ -37,6 +37,8 @@ public class HomeUpcomingTripTest {
         assertEquals("AMM", card.originCode.getText().toString());
         assertTrue("no upgrade offer", home.upgradeFlightResponse != null && home.upgradeFlightResponse.getOfferUrl() != null);
         assertEquals(View.VISIBLE, card.upgradeButton.getVisibility());
+        // the destination's weather from the forecast answer, as "7.0°C Light rain"
+        assertTrue("no weather shown", Wait.until(() -> card.upcomingTripsWeatherTextView.getText().toString().matches("-?\\d+\\.\\d°C \\p{L}.*")));
 
         card.upgradeButton.performClick();
         Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination().getId() == R.id.webviewFragment);

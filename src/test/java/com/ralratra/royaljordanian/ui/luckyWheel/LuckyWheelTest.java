@@ -1,13 +1,18 @@
 package com.ralratra.royaljordanian.ui.luckyWheel;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import app.promo.LuckyWheelDialogFragment;
 import app.promo.LuckyWheelFragment;
 import app.promo.LuckyWheelTermsFragment;
 import app.promo.LuckyWheelWinFragment;
 import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.ui.trendingDestinationList.TrendingDestinationsListFragment;
+import host.Screens;
 import host.Wait;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +44,21 @@ public class LuckyWheelTest {
                 && ((LuckyWheelWinFragment) page(activity, "f2")).binding != null
                 && ((LuckyWheelWinFragment) page(activity, "f2")).binding.promoCodeTextView.getText().toString().matches("WHEEL\\d+-\\w+")));
         assertTrue(((LuckyWheelWinFragment) page(activity, "f2")).binding.percentageTextView.getText().toString().endsWith("%"));
+    }
+
+    /** The wheel shows once a start: home's view made again (back from the trending list) shows none. */
+    @Test
+    public void wheelShowsOnceAStart() throws Exception {
+        server.StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue("no wheel shown", Wait.ticking(() -> page(activity, "f0") instanceof LuckyWheelFragment));
+        ((LuckyWheelDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LuckyWheelDialog")).dismissNow();
+
+        NavController nav = activity.navHostFragment.getNavController();
+        nav.navigate(R.id.trendingDestinationsListFragment);
+        assertTrue(Wait.until(() -> Screens.shown(activity) instanceof TrendingDestinationsListFragment));
+        nav.popBackStack();
+        assertFalse("wheel shown again", Wait.ticking(() -> page(activity, "f0") != null));
     }
 
     /** The wheel dialog's page at the pager's tag (f0 wheel, f1 terms, f2 win), or null. */
