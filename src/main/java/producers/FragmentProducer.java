@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The producers a fragment hands to its lazies: kind 14 gives the fragment's arguments, which its
- * navigation-argument lazy reads; any other kind gives the fragment itself as the owner of its
- * view models.
+ * navigation-argument lazy reads; kind 18 gives the activity, the owner of the web view's
+ * MainViewModel that it shares with the book screen; any other kind gives the fragment itself as
+ * the owner of its view models.
  */
 public final class FragmentProducer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
@@ -30,6 +31,9 @@ public final class FragmentProducer extends Lambda<Object> implements Function0<
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             return arguments;
+        }
+        if (this.kind == 18) {
+            return this.fragment.requireActivity();
         }
         return this.fragment;
     }

@@ -22,7 +22,7 @@ public suspend fun BookViewModel.addMobileAction(
     } else if (!response.isSuccessful) {
       showMessage(response.message(), "Add booking action")
     } else if (response.body()?.success != false) {
-      fallbackData.value = response.body()
+      fallbackData.postValue(response.body())
     } else {
       showMessage(response.message(), response.body()?.errorMessage ?: "")
     }

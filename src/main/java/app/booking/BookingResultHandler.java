@@ -405,7 +405,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                         int spareCount2 = fragment.getBookViewModel().position;
                         companion2.getClass();
                         TripType tripType = TripType.fromPosition(spareCount2);
-                        Pair multiCityPair = new Pair("multi_city_type", tripType);
+                        Pair multiCityPair = new Pair("multi_city_type", tripType.ordinal());
                         Integer viewModelType = 0;
                         searchFragment.setArguments(BundleKt.bundleOf(searchTypePair, multiCityPair, new Pair("view_model_type", viewModelType)));
                         searchFragment.show(fragment.getChildFragmentManager(), "SearchFragment");

@@ -139,7 +139,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     int tripTypeValue2 = roundAndOneWayTripFragment.getBookViewModel().position;
                     companion2.getClass();
                     TripType tripType = TripType.fromPosition(tripTypeValue2);
-                    Pair pair4 = new Pair("multi_city_type", tripType);
+                    Pair pair4 = new Pair("multi_city_type", tripType.ordinal());
                     Integer viewModelType2 = 0;
                     airportSearchFragment2.setArguments(BundleKt.bundleOf(pair3, pair4, new Pair("view_model_type", viewModelType2)));
                     airportSearchFragment2.show(roundAndOneWayTripFragment.getChildFragmentManager(), "SearchFragment");

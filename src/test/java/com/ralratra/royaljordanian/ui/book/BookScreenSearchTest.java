@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.book;
 
 import static host.Screens.shown;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.navigation.NavController;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.OriginsData;
+import com.ralratra.royaljordanian.ui.webview.WebViewFragment;
 import host.Wait;
 import java.time.Duration;
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric;
 /**
  * Job 12 on the screen: the book tab shows the round-trip form, its origin card opens the airport
  * search with the known airports, and its search button opens the booking link that the stand-in
- * server answers for the chosen route in the web view.
+ * server answers for the chosen route in the web view, which holds the search's mobile action id.
  */
 @RunWith(host.AppTestRunner.class)
 public class BookScreenSearchTest {
@@ -61,6 +63,11 @@ public class BookScreenSearchTest {
         Bundle args = entry.getArguments();
         String link = args.getString("DIRECT_LINK_ARG");
         assertTrue(link, link.contains("type=RoundTrip") && link.contains("org=AMM&des=LHR"));
+
+        // The search's mobile action id (mobileAction/add) is what the web view's confirmation sends (job 13).
+        assertTrue("no action id in the web view", Wait.until(() -> shown(activity) instanceof WebViewFragment
+                && ((WebViewFragment) shown(activity)).getViewModel().selectedTab > 0));
+        assertSame(book.getMainViewModel(), ((WebViewFragment) shown(activity)).getViewModel());
     }
 
     private static BookFragment book(MainActivity activity) {
