@@ -538,6 +538,11 @@ final class AirlineApi {
         return null;
     }
 
+    /** The booking's cabin as the app reads it: a class "J" booking flies business, any other economy. */
+    private static String cabin(JsonObject booking) {
+        return "J".equals(s(booking, "class")) ? "Business" : "Economy";
+    }
+
     /** The booking's sectors in the PNR.Sector shape, dated from today by their day offsets. */
     private JsonArray sectors(JsonObject booking) {
         JsonArray out = new JsonArray();
@@ -545,7 +550,7 @@ final class AirlineApi {
             JsonObject f = flight(e.getAsJsonArray().get(0).getAsString());
             LocalDateTime dep = LocalDate.now().plusDays(e.getAsJsonArray().get(1).getAsInt()).atTime(LocalTime.parse(s(f, "dep")));
             int minutes = f.get("minutes").getAsInt();
-            out.add(obj("AcType", s(f, "acType"), "ArrivalDate", dep.plusMinutes(minutes).format(ISO), "ClassOfService", s(booking, "class"),
+            out.add(obj("AcType", s(f, "acType"), "ArrivalDate", dep.plusMinutes(minutes).format(ISO), "ClassOfService", cabin(booking),
                     "DepartureDate", dep.format(ISO), "Dest", s(f, "dest"), "Duration", String.format("%d:%02d", minutes / 60, minutes % 60),
                     "FlightNumber", s(f, "number"), "Origin", s(f, "origin"),
                     "Status", list(new com.google.gson.JsonPrimitive(checkedIn.contains(s(booking, "pnr")) ? "CHECKED_IN" : "CONFIRMED"))));
@@ -624,11 +629,13 @@ final class AirlineApi {
             String seat = (12 + i) + "ABCDEF".substring(i % 6, i % 6 + 1), name = pax.get(i).getAsString();
             passes.add(obj("BarcodeString", "M1" + name.replace(' ', '/') + " E" + pnr + " " + s(sector, "Origin") + s(sector, "Dest")
                     + " " + s(sector, "FlightNumber") + " " + dep.getDayOfYear() + " " + seat, "BoardingTime", dep.minusMinutes(40).format(ISO),
-                    "CabinClass", s(booking, "class"), "Destination", s(sector, "Dest"), "FlightNumber", s(sector, "FlightNumber"),
+                    "CabinClass", cabin(booking), "Destination", s(sector, "Dest"), "FlightNumber", s(sector, "FlightNumber"),
                     "Gate", "A" + (Math.abs(s(sector, "FlightNumber").hashCode()) % 20 + 1), "isAccepted", checkedIn.contains(pnr),
                     "Origin", s(sector, "Origin"), "PaxName", name, "SeatNumber", seat));
         }
-        return ok(passes);
+        JsonObject answer = ok(passes);
+        answer.addProperty("PNR", pnr); // the check-in status screen heads its passengers with it
+        return answer;
     }
 
     /** Status of seed flights on a date (yyyy-MM-dd), by number or by route, from the time now. */

@@ -2,6 +2,8 @@ package ui.addbooking;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.TransitionDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import app.config.AppState;
@@ -11,7 +13,8 @@ import app.result.Result;
 import app.result.ValueResult;
 import app.ui.binding.MyTripBinding;
 
-import com.ralratra.royaljordanian.data.models.BaseModel;
+import app.data.dao.PnrDao;
+import com.ralratra.royaljordanian.data.models.FcmIdResponseMergeAddDeletePnr;
 import com.ralratra.royaljordanian.data.models.PnrDbModel;
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
@@ -52,16 +55,19 @@ public final class AddBookingCallback extends Lambda implements Function1 {
                     fragment.dismissLoadingDialog();
                     String message = result.message;
                     new AlertDialog.Builder(fragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(message == null ? AppState.activeLabels.getGeneralErrorMessage() : message).setNeutralButton(AppState.activeLabels.getOk(), null).show();
-                } else if (result instanceof ValueResult && result.data instanceof BaseModel && !((BaseModel) result.data).getSuccess()) {
+                } else if (result instanceof ValueResult && result.data instanceof FcmIdResponseMergeAddDeletePnr && !Boolean.TRUE.equals(((FcmIdResponseMergeAddDeletePnr) result.data).getSuccess())) {
                     // The server refused the booking (unknown reference or name): nothing is stored.
                     fragment.dismissLoadingDialog();
-                    String message = ((BaseModel) result.data).getErrorMessage();
+                    String message = ((FcmIdResponseMergeAddDeletePnr) result.data).getErrorMessage();
                     new AlertDialog.Builder(fragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(message == null || message.isEmpty() ? AppState.activeLabels.getGeneralErrorMessage() : message).setNeutralButton(AppState.activeLabels.getOk(), null).show();
                 } else if (result instanceof ValueResult) {
                     fragment.dismissLoadingDialog();
                     MyTripsViewModel viewModel = fragment.getMyTripsViewModel();
-                    viewModel.getDatabaseRepository().pnrDao.setPnr(new PnrDbModel(bookingNumber(fragment).trim(), lastName(fragment).trim()));
-                    fragment.navController.invoke(Boolean.TRUE);
+                    PnrDao pnrDao = viewModel.getDatabaseRepository().pnrDao;
+                    pnrDao.setPnr(new PnrDbModel(bookingNumber(fragment).trim(), lastName(fragment).trim()));
+                    // The transaction executor runs its tasks in turn: the reload is queued behind the insert.
+                    Function1 reload = fragment.navController;
+                    pnrDao.database.getTransactionExecutor().execute(() -> new Handler(Looper.getMainLooper()).post(() -> reload.invoke(Boolean.TRUE)));
                 }
                 break;
             }

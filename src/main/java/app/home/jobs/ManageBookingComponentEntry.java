@@ -10,8 +10,9 @@ import com.ralratra.royaljordanian.R;
 import java.util.HashMap;
 
 /**
- * The home screen's way to manage booking (action_home_to_manage_booking). The caller puts the
- * upcoming trip's check-boarding request under "checkBoardingRequest"; it travels as a Parcelable
+ * The home card's way to the check-in status screen (destinationId), once its boarding check found
+ * the upcoming trip accepted. The caller puts that trip's check-boarding request under
+ * "checkBoardingRequest", the argument the status screen reads; it travels as a Parcelable
  * argument, null when there is none.
  */
 public final class ManageBookingComponentEntry implements NavDirections {
@@ -19,7 +20,7 @@ public final class ManageBookingComponentEntry implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.action_home_to_manage_booking;
+        return R.id.destinationId;
     }
 
     @Override

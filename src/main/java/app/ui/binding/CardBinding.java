@@ -105,10 +105,27 @@ public final class CardBinding extends ComboCardBinding {
         this.containerLayout = containerLayout;
     }
 
-    /** Takes the layout root first; every view is then looked up in it by its id. */
+    /**
+     * The check-in status screen: its passengers' cards container, its texts, scroll view and
+     * toolbar, in the order of their ids (the header texts sorted by name, arrival time first).
+     */
     public CardBinding(ConstraintLayout view0, LinearLayout view1, TextView view2, TextView view3, TextView view4, TextView view5, TextView view6, TextView view7, TextView view8, ScrollView view9, ComboRowBinding view10, TextView view11, TextView view12, TextView view13, TextView view14) {
         this((ConstraintLayout) view0);
         lookUpViews(view0);
+        this.cardsContainer = view1;
+        this.arrivalTimeText = view2;
+        this.boardingTimeText = view3;
+        this.bookingLabel = view4;
+        this.cabinClassText = view5;
+        this.departureTimeText = view6;
+        this.destinationText = view7;
+        this.durationText = view8;
+        this.contentScroll = view9;
+        this.toolbar = view10;
+        this.flightNumberText = view11;
+        this.originText = view12;
+        this.passengerCountText = view13;
+        this.pnrText = view14;
     }
 
     private void lookUpViews(View rootView) {

@@ -411,6 +411,9 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         ((RecyclerView) myTripBinding10.tripsRecycler).setAdapter(getAdapter());
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and are registered again on the next onViewCreated.
+        // The saved trips of an earlier view are not replayed: onResume reads them again, so one
+        // MyTrips request answers for the bookings saved now.
+        getViewModel().tripsState.setValue(null);
         getViewModel().tripsState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new PnrListObserver(this)));
         getViewModel().mealState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 4)));
         getViewModel().cancelState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new MyTripCallback(this, 5)));

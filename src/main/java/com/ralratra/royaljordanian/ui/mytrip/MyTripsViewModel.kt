@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.mytrip
 
 import app.checkin.status.checkInLinkCoroutine
+import app.checkin.status.checkBoardingPassCoroutine
 import android.accounts.NetworkErrorException
 
 import androidx.lifecycle.MutableLiveData
@@ -23,6 +24,7 @@ import com.ralratra.royaljordanian.data.models.UpgradeFlightBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.io.IOException
 
@@ -72,6 +74,8 @@ class MyTripsViewModel(
         // postValue delivers on the main thread later, so several quick posts may reach observers
         // only as the last one.
         checkBoardingState.postValue(tripRequest)
+        // The boarding check's answer goes to mealState, on the main thread its LiveData needs.
+        withContext(Dispatchers.Main) { checkBoardingPassCoroutine(this@MyTripsViewModel, tripRequest) }
     }
 
     val checkBoardingRequest: CheckBoardingRequest?

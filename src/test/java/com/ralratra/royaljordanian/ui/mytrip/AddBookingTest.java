@@ -1,57 +1,78 @@
 package com.ralratra.royaljordanian.ui.mytrip;
 
-import host.AppViewModels;
-import host.Wait;
+import static host.Screens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import androidx.lifecycle.ViewModelKt;
-import app.checkin.status.AddFlightWithFcmIdCoroutineKt;
-import app.result.MessageResult;
-import app.result.Result;
-import app.result.ValueResult;
-import com.ralratra.royaljordanian.BaseApplication;
-import com.ralratra.royaljordanian.data.models.FcmIdResponseMergeAddDeletePnr;
-import com.ralratra.royaljordanian.data.models.PnrDbModel;
-import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.data.models.MyTripsModel;
+import host.Wait;
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import ui.addbooking.AddBookingFragment;
 
-/** Jobs 15 and 14: a booking is added on the server, stored in pnr_table and listed in My Trips. */
+/**
+ * Jobs 15 and 14: the add-booking sheet of My Trips. A booking the server refuses shows its message
+ * and is not stored; two bookings added one after the other are both listed.
+ */
 @RunWith(host.AppTestRunner.class)
 public class AddBookingTest {
 
     @Test
-    public void addedBookingIsStoredAndListedInMyTrips() throws Exception {
+    public void refusedBookingShowsItsMessageAndAddedBookingsAreListed() throws Exception {
         server.StandInServer.start();
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        MyTripsViewModel vm = AppViewModels.of(MyTripsViewModel.class);
-        List<Result<Object>> answers = new ArrayList<>();
-        vm.seatState.observeForever(r -> { if (r instanceof ValueResult || r instanceof MessageResult) answers.add(r); });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
+                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
+        Wait.until(() -> trips(activity) != null);
+        MyTripFragment trips = trips(activity);
 
-        // The add-booking sheet's request: the job's request puts its second argument in LastName, its third in PNR.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, c) -> AddFlightWithFcmIdCoroutineKt.addFlightWithFcmIdCoroutine(vm, " Haddad ", " abc123 ", c));
-        Wait.until(() -> !answers.isEmpty());
-        assertTrue("answers: " + answers, !answers.isEmpty() && answers.get(0) instanceof ValueResult);
-        FcmIdResponseMergeAddDeletePnr body = (FcmIdResponseMergeAddDeletePnr) answers.get(0).data;
-        assertTrue(body.getErrorMessage(), Boolean.TRUE.equals(body.getSuccess()));
+        AddBookingFragment sheet = add(trips, "ABC123", "Smith");
+        assertTrue("no alert", Wait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals("No booking ABC123 for Smith", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue("sheet closed", sheet.isAdded());
+        assertTrue("refused booking stored", Executors.newSingleThreadExecutor().submit(() -> trips.getViewModel().getDatabaseRepository().getTrips()).get().isEmpty());
+        sheet.dismiss();
 
-        // On that answer the sheet stores the booking and has My Trips reload (AddBookingCallback kinds 0 and 1).
-        vm.getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("abc123", "Haddad"));
-        Object trips = null;
-        for (int i = 0; i < 50 && !(trips instanceof List && ((List<?>) trips).contains(new PnrDbModel("abc123", "Haddad"))); i++) {
-            vm.refreshTrips();
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            trips = vm.tripsState.getValue();
-        }
-        assertTrue("trips: " + trips, trips instanceof List && ((List<?>) trips).contains(new PnrDbModel("abc123", "Haddad")));
+        add(trips, "ABC123", "Haddad");
+        assertTrue("sheet stays open", Wait.until(() -> trips.getChildFragmentManager().findFragmentByTag("AddTripFragment") == null));
+        add(trips, "XYZ789", "Smith");
+        assertTrue("not both listed: " + listed(trips), Wait.until(() -> listed(trips).containsAll(List.of("ABC123", "XYZ789"))));
+        assertFalse("still shows no trips", trips.binding.emptyStateLayout.isShown());
+    }
+
+    /** Taps add booking, fills in the sheet and taps its add button, as the user does. */
+    private static AddBookingFragment add(MyTripFragment trips, String reference, String lastName) throws InterruptedException {
+        Wait.ticking(() -> trips.binding.addBookingButton.isEnabled()); // a tap holds the button for a second
+        trips.binding.addBookingButton.performClick();
+        Wait.until(() -> sheet(trips) != null && sheet(trips).binding != null);
+        AddBookingFragment sheet = sheet(trips);
+        sheet.binding.bookingReferenceInput.setText(reference);
+        sheet.binding.lastNameInput.setText(lastName);
+        sheet.binding.addBookingButton.performClick();
+        return sheet;
+    }
+
+    private static AddBookingFragment sheet(MyTripFragment trips) {
+        return (AddBookingFragment) trips.getChildFragmentManager().findFragmentByTag("AddTripFragment");
+    }
+
+    private static List<String> listed(MyTripFragment trips) {
+        return trips.getAdapter().differ.getCurrentList().stream().map(MyTripsModel::getPnr).collect(Collectors.toList());
+    }
+
+    private static MyTripFragment trips(MainActivity activity) {
+        Fragment shown = shown(activity);
+        return shown instanceof MyTripFragment && ((MyTripFragment) shown).binding != null ? (MyTripFragment) shown : null;
     }
 }

@@ -7,14 +7,24 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.checkin.status.TicketDataModel;
+import app.config.AppState;
+import app.result.Result;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.data.models.BaseModel;
+import com.ralratra.royaljordanian.data.models.CheckBoarding;
+import com.ralratra.royaljordanian.data.models.CheckBoardingRequest;
+import host.AppViewModels;
 import host.Wait;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 18: a checked-in passenger's boarding pass shows the ticket; a gate not yet set ("#") stays hidden. */
+/**
+ * Job 18: a checked-in passenger's boarding pass shows the ticket; a gate not yet set ("#") stays
+ * hidden. A trip's check-in status asks the server for its boarding passes.
+ */
 @RunWith(host.AppTestRunner.class)
 public class BoardingPassScreenTest {
 
@@ -39,6 +49,19 @@ public class BoardingPassScreenTest {
         assertEquals("07:45", pass.binding.boardingTime.getText().toString());
         assertEquals(View.INVISIBLE, pass.binding.gateNumber.getVisibility());
         assertTrue(pass.pendingHandler != null);
+    }
+
+    /** The trip card's check-in status asks the server for the trip's boarding passes (the answer leads to the status screen). */
+    @Test
+    public void checkInStatusAsksForTheBoardingPasses() throws Exception {
+        server.StandInServer.start();
+        MyTripsViewModel vm = AppViewModels.of(MyTripsViewModel.class);
+        List<Result<?>> answers = Wait.results(vm.mealState);
+        // as the trip card's check-in status does (MyTripFragment)
+        vm.checkBoarding(new CheckBoardingRequest(AppState.pnrLocator, AppState.authToken, "XYZ789", "SMITH", "AMM", "DXB", "", "", ""));
+        BaseModel<?> body = Wait.firstBody(answers);
+        assertEquals("XYZ789", body.getPNR());
+        assertEquals("JOHN SMITH", ((CheckBoarding) ((List<?>) body.getData()).get(0)).getPaxName());
     }
 
     private static BoardingPassFragment shown(MainActivity activity) {

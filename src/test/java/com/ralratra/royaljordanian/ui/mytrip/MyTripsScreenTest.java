@@ -2,8 +2,11 @@ package com.ralratra.royaljordanian.ui.mytrip;
 
 import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +16,15 @@ import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.PnrDbModel;
 import host.AppViewModels;
 import host.Wait;
+import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 14: the My Trips tab lists the saved booking's flights as cards. */
+/**
+ * Job 14: the My Trips tab lists the saved booking's flights as cards, with the cabin the server
+ * gives; opened again, it lists the bookings saved meanwhile too.
+ */
 @RunWith(host.AppTestRunner.class)
 public class MyTripsScreenTest {
 
@@ -41,6 +48,20 @@ public class MyTripsScreenTest {
         MyTripsViewHolder row = (MyTripsViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("ABC123", row.binding.pnrText.getText().toString());
         assertEquals("RJ100", ((TextView) row.binding.flightNumberText).getText().toString());
+        assertEquals("class Y", "Economy", row.binding.classText.getText().toString());
+
+        // a booking saved while the tab is closed (as a paid booking is, job 13) is listed when it opens again
+        activity.navHostFragment.getNavController().navigate(2131363061);
+        AppViewModels.of(MyTripsViewModel.class).getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("XYZ789", "SMITH"));
+        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
+        assertTrue("not both listed", Wait.until(() -> list(activity) != null && list(activity).getAdapter().getItemCount() == 3));
+        MyTripFragment trips = (MyTripFragment) shown(activity);
+        assertFalse("still shows no trips", trips.binding.emptyStateLayout.isShown());
+        for (int i = 0; i < 5; i++) { // an answer for the trips saved before must not remove the new one
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, Executors.newSingleThreadExecutor().submit(() -> trips.getViewModel().getDatabaseRepository().getTrips()).get().size());
     }
 
     private static RecyclerView list(MainActivity activity) {
