@@ -74,6 +74,8 @@ final class BotApi {
     }
 
     private Reply message(Req req) {
+        // a remote bot's answer takes a moment: the chat shows its typing row 100 ms after sending and takes it away with the answer
+        try { Thread.sleep(400); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         String raw = req.text().trim();
         boolean base64 = raw.startsWith("\"");
         if (base64) raw = new String(Base64.getDecoder().decode(raw.substring(1, raw.length() - 1)), StandardCharsets.UTF_8);

@@ -257,7 +257,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
                     if (modelType != 1) {
                         getFlightStatusViewModel().errorMessage.setValue(null);
                     } else {
-                        getTimeTableViewModel().destinations.setValue(reset);
+                        getTimeTableViewModel().flightResults.setValue(reset);
                     }
                 } else {
                     getBookViewModel().destinations.setValue(reset);

@@ -48,7 +48,7 @@ public final class SearchStateObserver extends Lambda implements Function1 {
                     // source. Every other value, including unknown ones, falls back to the booking
                     // view model.
                     if (type == 1) {
-                        fragment.getTimeTableViewModel().destinations.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 5)));
+                        fragment.getTimeTableViewModel().flightResults.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 5)));
                     } else if (type == 2) {
                         fragment.getFlightStatusViewModel().errorMessage.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, list, 4)));
                     } else {

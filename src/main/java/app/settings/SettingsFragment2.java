@@ -170,7 +170,7 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements kot
         ___binding.image.setOnClickListener(new LanguageCloseClickListener(this, 4));
         SettingsViewModel _viewModel = getViewModel();
 
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> DownloadLanguagesJobKt.downloadLanguagesJob(_viewModel, c));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> DownloadLanguagesJobKt.downloadLanguagesJob(_viewModel, c));
         MutableLiveData liveData = getViewModel().selectedLanguage;
         liveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SelectedLanguageCallback(this)));
         MutableLiveData langLiveData = getViewModel().languageUpdateStatus;

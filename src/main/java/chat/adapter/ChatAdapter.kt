@@ -506,4 +506,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         super.onViewRecycled(holder)
     }
+
+    // Each round of the typing dots starts the next, so a row that leaves the list stops them.
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        if (holder is TypingIndicatorViewHolder) listOf(holder.dotOne, holder.dotTwo, holder.dotThree).forEach { it.animate().cancel() }
+    }
 }

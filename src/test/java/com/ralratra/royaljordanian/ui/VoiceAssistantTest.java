@@ -44,7 +44,8 @@ public class VoiceAssistantTest {
         LorvezaVA.INSTANCE.sendMessage("What is the status of flight RJ 610?", true);
 
         StringBuilder screen = new StringBuilder();
-        Wait.until(() -> {
+        // with the device's clock running, as on a phone: the typing dots shown while the bot answers stop with their row
+        Wait.ticking(() -> {
             screen.setLength(0);
             if (conversation.getView() != null) texts(conversation.requireView(), screen);
             return screen.indexOf("[RJ610]") >= 0;

@@ -13,6 +13,7 @@ import app.preferences.handlers.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.config.AppState
+import app.config.TripType
 import app.preferences.handlers.FunctionObserver as FunctionAdapter
 import app.result.PrefsStore
 import app.timetable.callbacks.TimeTableClickListener
@@ -106,6 +107,8 @@ class TimeTableFragment : BaseFragment(13) {
         viewModel.timeTableReady.observe(
             viewLifecycleOwner, FunctionAdapter(18, TimeTableStateObserver(this@TimeTableFragment, 3))
         )
+        // The first tab is selected before its listener is added, so the button's state is set here.
+        viewModel.updateTimeTableReady(TripType.fromPosition(selectedTab))
         viewModel.fromOrigins.observe(
             viewLifecycleOwner,
             FunctionAdapter(18, TimeTableStateObserver(this@TimeTableFragment, 4))

@@ -37,8 +37,6 @@ public final class TimeTableViewModel extends ViewModel {
     public final MutableLiveData<app.result.Result<Object>> fromOrigins;
     public final MutableLiveData<String> toDestinations;
     public final MutableLiveData tripDates;
-    /** Destinations offered by the airport search when it is opened from the timetable. */
-    public final MutableLiveData destinations = new MutableLiveData();
 
     public TimeTableViewModel(MobileApiService apiRepository, LocalDataSource databaseRepository) {
         Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");

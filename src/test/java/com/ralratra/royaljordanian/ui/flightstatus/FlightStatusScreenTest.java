@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 22: flight status, opened as the side menu does from home, lists the flight of the searched route. */
+/** Job 22: flight status, opened as the side menu does from home, lists the flights of the searched route or number on the picked day. */
 @RunWith(host.AppTestRunner.class)
 public class FlightStatusScreenTest {
 
@@ -46,6 +46,32 @@ public class FlightStatusScreenTest {
         // the seed data's only Amman to London flight
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("RJ100", ((FlightViewHolder) list.findViewHolderForAdapterPosition(0)).binding.flightNumberView.getText().toString());
+    }
+
+    @Test
+    public void numberSearchShowsTheFlightOfThePickedDay() throws Exception {
+        server.StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
+                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        activity.navHostFragment.getNavController().navigate(R.id.AirportFragment);
+        Wait.until(() -> shown(activity) instanceof FlightStatusFragment && ((FlightStatusFragment) shown(activity)).binding != null);
+        FlightStatusFragment screen = (FlightStatusFragment) shown(activity);
+
+        // the flight-number tab, the date picker's answer (tomorrow) and a typed number
+        screen.binding.searchTabs.getTabAt(1).select();
+        LocalDate day = LocalDate.now().plusDays(1);
+        new FlightStatusHandler(screen, 0).invoke(new Pair<>(day, null));
+        screen.binding.flightStatusNumberInput.setText("RJ610");
+        Wait.until(() -> screen.binding.findFlightsButton.isEnabled());
+        screen.binding.findFlightsButton.performClick();
+        Wait.until(() -> list(screen) != null && list(screen).getAdapter().getItemCount() > 0);
+
+        RecyclerView list = list(screen);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("RJ610", ((FlightViewHolder) list.findViewHolderForAdapterPosition(0)).binding.flightNumberView.getText().toString());
     }
 
     private static RecyclerView list(FlightStatusFragment screen) {

@@ -10,6 +10,7 @@ import ai.lorveza.botlite.Activities.ChatBotMainActivity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.config.AppState;
@@ -66,5 +67,19 @@ public class ConciergeChatStartTest {
             return screen.indexOf("[Flight status]") >= 0;
         });
         assertTrue(screen.toString(), screen.indexOf("[Flight status]") >= 0);
+
+        // two typed messages, with the device's clock running: each answer shows, the second one's choices below it
+        String[][] answers = {{"What is the status of RJ100?", "RJ100 AMM → LHR"}, {"bananas", "Choose one of these:"}};
+        for (String[] exchange : answers) {
+            ((EditText) chat.findViewById(ai.lorveza.botlite.R.id.Chat_box_edittext)).setText(exchange[0]);
+            chat.findViewById(ai.lorveza.botlite.R.id.chatbox_send_button).performClick();
+            Wait.ticking(() -> {
+                screen.setLength(0);
+                texts(chat.getWindow().getDecorView(), screen);
+                return screen.indexOf(exchange[1]) >= 0 && screen.indexOf("[Flight status]", screen.indexOf(exchange[1])) >= 0;
+            });
+            assertTrue(screen.toString(), screen.indexOf(exchange[1]) >= 0);
+        }
+        assertTrue(screen.toString(), screen.indexOf("[Flight status]", screen.indexOf("Choose one of these:")) >= 0);
     }
 }

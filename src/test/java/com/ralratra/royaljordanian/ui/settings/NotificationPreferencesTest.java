@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 45: the side menu's notifications row opens the preferences; switching offers off and going
- * back sends the subscription (flights on, offers off) to the server, stores it and closes the screen.
+ * back sends the subscription (flights on, offers off) to the server, stores it and closes the screen; reopened,
+ * the screen shows the saved switches.
  */
 @RunWith(host.AppTestRunner.class)
 public class NotificationPreferencesTest {
@@ -60,5 +61,16 @@ public class NotificationPreferencesTest {
         assertFalse(prefs.getBoolean("SHARED_OFFERS_NOTIFICATIONS_STATUS", true));
         assertTrue(prefs.getBoolean("SHARED_FLIGHTS_NOTIFICATIONS_STATUS", false));
         assertTrue("screen not closed", Wait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("NotificationsFragment") == null));
+
+        // reopened from the side menu, the switches show what was saved
+        activity.binding.toolbar.sideMenuButton.performClick();
+        assertTrue("no side menu", Wait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("MenuFragment") instanceof MenuFragment
+                && ((MenuFragment) activity.getSupportFragmentManager().findFragmentByTag("MenuFragment")).binding != null));
+        ((MenuFragment) activity.getSupportFragmentManager().findFragmentByTag("MenuFragment")).binding.notifications.rowLayout.performClick();
+        assertTrue("not reopened", Wait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("NotificationsFragment") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("NotificationsFragment").isResumed()));
+        NotificationsSettingsFragment reopened = (NotificationsSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("NotificationsFragment");
+        assertFalse(reopened.binding.offersSwitch.isChecked());
+        assertTrue(reopened.binding.flightsSwitch.isChecked());
     }
 }
