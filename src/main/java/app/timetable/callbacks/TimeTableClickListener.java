@@ -143,7 +143,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
                             // The checker receives the destination code before the origin code.
                             // Its result on tripDates is handled by TimeTableStateObserver mode 1,
                             // tied to the view lifecycle owner.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode));
                             LifecycleOwner viewLifecycleOwner = timeTableFragment.getViewLifecycleOwner();
                             TimeTableStateObserver observer = new TimeTableStateObserver(timeTableFragment, 1);
                             tripDates.observe(viewLifecycleOwner, new FunctionObserver(18, observer));
