@@ -5,20 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.CalendarContract;
 import androidx.lifecycle.ViewModelProvider;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.PnrDbModel;
+import host.DeviceCalendar;
 import host.Wait;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,26 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 20: with calendar sync on (its default), My Trips puts each upcoming flight in the device calendar once, with a 6-hour reminder. */
 @RunWith(host.AppTestRunner.class)
 public class CalendarSyncTest {
-
-    /** The device's calendar, which the host lacks: it keeps the events and reminders inserted. */
-    public static class DeviceCalendar extends ContentProvider {
-        final List<ContentValues> events = new ArrayList<>(), reminders = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor titles = new MatrixCursor(new String[] {CalendarContract.Events.TITLE});
-            for (ContentValues event : events) titles.addRow(new Object[] {event.getAsString(CalendarContract.Events.TITLE)});
-            return titles;
-        }
-        @Override public Uri insert(Uri uri, ContentValues values) {
-            List<ContentValues> table = uri.getPath().startsWith("/reminders") ? reminders : events;
-            table.add(values);
-            return ContentUris.withAppendedId(uri, table.size());
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
 
     @Test
     public void upcomingFlightsAreAddedToTheCalendarOnce() throws Exception {
