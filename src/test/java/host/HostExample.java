@@ -3,9 +3,22 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.CalendarContract;
+import android.provider.MediaStore;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,43 +27,168 @@ import android.widget.TextView;
 import com.ralratra.royaljordanian.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The device's part of the README's start command: starts the launcher MainActivity (after the app's own
- * BaseApplication) with the server stand-in running, then takes the steps of -Dsteps, separated by ';':
- * {@code tap TEXT}, {@code tap #ID} (number or id name), {@code type #ID TEXT}, {@code back}, {@code wait SECONDS}.
- * After the start and after each step it prints the visible texts of the screen and writes target/screens/NN.png.
+ * BaseApplication) with the server stand-in running, a calendar and a speech recognizer, then takes the steps of
+ * -Dsteps, separated by ';': {@code tap TEXT}, {@code tap #ID} (number or id name), {@code type #ID TEXT},
+ * {@code back}, {@code wait SECONDS}, {@code allow}, {@code deny}, {@code say TEXT}, {@code pick FILE}.
+ * An activity that the app starts opens on top, and the steps go on there; what else the app asks of the device
+ * (a permission, an image) waits for allow, deny or pick. After the start and after each step it prints what the app
+ * asked, the visible texts of the screen on top, a Toast shown since and the events added to the calendar, and
+ * writes target/screens/NN.png.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostExample {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, IntentForResult> startedBy = new HashMap<>(); // each activity opened, with its request
+    private final List<IntentForResult> asked = new ArrayList<>();
+    private final Map<IntentForResult, Activity> askedBy = new HashMap<>();
+    private DeviceCalendar calendar;
+    private int toasts, events;
 
     @Test
     public void run() throws Exception {
+        calendar = Robolectric.buildContentProvider(DeviceCalendar.class).create(CalendarContract.AUTHORITY).get();
+        ComponentName recognizer = new ComponentName("android.speech", "android.speech.DeviceRecognizer"); // the device's
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(packages).addServiceIfNotPresent(recognizer);
+        shadowOf(packages).addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         server.StandInServer.start();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open(Robolectric.buildActivity(MainActivity.class), null);
         int shot = 0;
-        waitFor(3);
-        show("start", shot++);
+        System.out.println("== start");
+        follow();
+        show(shot++);
         for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.isBlank()) continue;
+            System.out.println("== " + step.trim());
             String[] words = step.trim().split(" ", 3);
+            String rest = step.trim().substring(words[0].length()).trim();
             switch (words[0]) {
-                case "tap": click(find(step.trim().substring(4))); break;
-                case "type": ((TextView) find(words[1])).setText(words[2]); break;
+                case "tap": click(find(rest), rest); break;
+                case "type": TextView field = (TextView) find(words[1]);
+                    field.requestFocus(); // as a finger does
+                    field.setText(words[2]); break;
                 case "back": View top = topWindow(); // the shown dialog on top, else the activity
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
                 case "wait": waitFor(Double.parseDouble(words[1])); break;
+                case "allow": case "deny": permit(words[0].equals("allow")); break;
+                case "say": say(rest); break;
+                case "pick": pick(new File(rest)); break;
                 default: continue;
             }
             waitFor(1);
-            show(step.trim(), shot++);
+            follow();
+            show(shot++);
         }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Opens an activity on top, as the device does: the one below pauses and stops. */
+    private void open(ActivityController<? extends Activity> next, IntentForResult request) throws Exception {
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        stack.add(next.setup());
+        startedBy.put(next.get(), request);
+        waitFor(3);
+    }
+
+    /** What the app asked of the device: its own activities open; a permission or an image waits for allow, deny or pick. */
+    private void follow() throws Exception {
+        for (int i = stack.size() - 1; i > 0; i--) { // a finished activity closes; the one below gets its result
+            ActivityController<? extends Activity> done = stack.get(i);
+            if (!done.get().isFinishing()) continue;
+            stack.remove(i).pause();
+            ActivityController<? extends Activity> below = stack.get(i - 1);
+            if (i == stack.size()) below.restart();
+            IntentForResult request = startedBy.get(done.get());
+            if (request != null && request.requestCode >= 0) {
+                shadowOf(below.get()).receiveResult(request.intent, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
+            if (i == stack.size()) below.resume();
+            done.stop().destroy();
+            waitFor(1);
+        }
+        for (IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            ResolveInfo own = top().getPackageManager().resolveActivity(next.intent, 0);
+            if (own != null && own.activityInfo.packageName.equals(top().getPackageName())) {
+                open(Robolectric.buildActivity(Class.forName(own.activityInfo.name).asSubclass(Activity.class), next.intent), next);
+            } else {
+                System.out.println("  asks the device: " + next.intent + " " + String.join(" ", permissions(next)));
+                asked.add(next);
+                askedBy.put(next, top());
+            }
+        }
+    }
+
+    private static String[] permissions(IntentForResult request) {
+        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        return names == null ? new String[0] : names;
+    }
+
+    /** The latest request still open whose action ends so, taken off the list. */
+    private IntentForResult take(String actions) {
+        for (int i = asked.size() - 1; i >= 0; i--) {
+            if (String.valueOf(asked.get(i).intent.getAction()).matches(".*(" + actions + ")")) return asked.remove(i);
+        }
+        throw new AssertionError("the app asks for no " + actions);
+    }
+
+    /** The user's answer to the app's permission request: the device grants or refuses, and tells the app. */
+    private void permit(boolean allow) {
+        IntentForResult request = take("REQUEST_PERMISSIONS");
+        String[] names = permissions(request);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(askedBy.remove(request)).receiveResult(request.intent, Activity.RESULT_OK, answer);
+    }
+
+    /** What the user says, handed to the app's listening recognizer as its result. */
+    private static void say(String text) {
+        SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        if (listening == null || shadowOf(listening).getLastRecognizerIntent() == null) throw new AssertionError("nothing listens");
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(text)));
+        shadowOf(listening).triggerOnEndOfSpeech();
+        shadowOf(listening).triggerOnResults(heard);
+    }
+
+    /** The image the user picks in the gallery or takes with the camera, as the app asked for it. */
+    private void pick(File image) throws Exception {
+        IntentForResult request = take("GET_CONTENT|PICK|OPEN_DOCUMENT|IMAGE_CAPTURE");
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Activity to = askedBy.remove(request);
+        if (output != null) {
+            try (OutputStream out = to.getContentResolver().openOutputStream(output)) {
+                out.write(Files.readAllBytes(image.toPath()));
+            }
+        }
+        Intent answer = output != null ? null : new Intent().setData(Uri.fromFile(image.getAbsoluteFile()));
+        shadowOf(to).receiveResult(request.intent, Activity.RESULT_OK, answer);
     }
 
     private static void waitFor(double seconds) throws InterruptedException {
@@ -61,18 +199,29 @@ public class HostExample {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static List<View> windows() {
-        return WindowManagerGlobal.getInstance().getWindowViews();
+    /** The windows of the activity on top and its dialogs: the activities below are covered. */
+    private List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context owner = root.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            boolean covered = false;
+            for (Activity activity : startedBy.keySet()) {
+                covered |= activity != top() && (activity == owner || activity.getWindow().getDecorView() == root);
+            }
+            if (!covered) shown.add(root);
+        }
+        return shown;
     }
 
-    private static View topWindow() {
+    private View topWindow() {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i > 0; i--) if (windows.get(i).isShown()) return windows.get(i);
         return windows.get(0);
     }
 
     /** The topmost shown view with that id (#number or #name) or text. */
-    private static View find(String what) {
+    private View find(String what) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View root = windows.get(i);
@@ -98,13 +247,13 @@ public class HostExample {
         return null;
     }
 
-    private static void click(View view) {
+    private static void click(View view, String what) {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        if (view.isEnabled()) view.performClick();
+        else System.out.println("  " + what + " is disabled: not tapped");
     }
 
-    private static void show(String step, int shot) throws Exception {
-        System.out.println("== " + step);
+    private void show(int shot) throws Exception {
         File dir = new File("target/screens");
         dir.mkdirs();
         int width = 1, height = 1;
@@ -124,6 +273,9 @@ public class HostExample {
             root.draw(canvas);
             canvas.restore();
         }
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("  Toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
+        for (; events < calendar.events.size(); events++) System.out.println("  calendar event: " + calendar.events.get(events).getAsString("title"));
         try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d.png", shot)))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
