@@ -101,7 +101,7 @@ VIEWS={'TextView':'TextView','ImageView':'ImageView','EditText':'EditText','Line
 'CalendarView':'com.kizitonwose.calendarview.CalendarView','AppCompatImageView':'androidx.appcompat.widget.AppCompatImageView','AppCompatTextView':'androidx.appcompat.widget.AppCompatTextView',
 'Toolbar':'androidx.appcompat.widget.Toolbar','TextInputLayout':'com.google.android.material.textfield.TextInputLayout','TextInputEditText':'com.google.android.material.textfield.TextInputEditText',
 'ChipGroup':'com.google.android.material.chip.ChipGroup','Chip':'com.google.android.material.chip.Chip','LottieAnimationView':'View','AppBarLayout':'com.google.android.material.appbar.AppBarLayout',
-'ViewPager':'androidx.viewpager.widget.ViewPager','PlayerView':'View','MapView':'com.google.android.gms.maps.MapView','CircleImageView':'ImageView','ImageTextList':'View'}
+'ViewPager':'androidx.viewpager.widget.ViewPager','PlayerView':'View','MapView':'com.google.android.gms.maps.MapView','CircleImageView':'ImageView'}
 # project custom views by simple name
 for dp,dn,fn in os.walk('src/main/java'):
     for f in fn:
@@ -120,6 +120,9 @@ def guess(var):
         if any(k in v for k in keys): return t
     return 'View'
 layouts=collections.defaultdict(dict)  # layout name -> id name -> view class
+INCLUDED=[]  # (layout, sub-view id, id looked up in it, file)
+def res_name(tok):
+    return num_name.get(int(tok,16)) if tok.startswith('0x') else tok.split('.')[-1]
 def layout_names(ctx):
     out=[]
     for m in re.finditer(r'0x7f0d[0-9a-f]{4}',ctx): out.append(num_name[int(m.group(0),16)])
@@ -135,6 +138,11 @@ for r in tsv('layout_ids.tsv'):
     vt=casts[0] if casts else guess((r['var_names'] or '').split(',')[0])
     for ln in layout_names(ctx):
         layouts[ln].setdefault(idn,vt)
+    # an id looked up through a sub-view (an include) of a layout sits inside that sub-view
+    for part in ctx.split(' | '):
+        m=re.match(r'\s*include (\S+) in layout (\S+)',part)
+        lay,box=(m.group(2),m.group(1)) if m else (part.split()[-1] if part.startswith('layout ') else '',r['include_path'])
+        if lay and box: INCLUDED.append((res_name(lay),res_name(box),idn,r['files']))
 for (t,n) in list(res):
     if t=='layout': layouts.setdefault(n,{})
 # ---- refs in the current tree (helpers' new code)
@@ -180,6 +188,10 @@ for dp,dn,fn in os.walk('src/main/java'):
 for ln,ids in layouts.items():
     for idn in ids:
         if idn in FIELD_TYPES: ids[idn]=FIELD_TYPES[idn]
+SUBCLASSES={'ProgressBar':('SeekBar','RatingBar'),'ImageView':('ImageButton','FloatingActionButton','ShapeableImageView','ImageFilterView','AppCompatImageView'),
+            'TextView':('EditText','Button','MaterialButton','CheckBox','RadioButton','Switch','SwitchCompat','MaterialCheckBox','Chip','AppCompatTextView','TextInputEditText'),
+            'EditText':('TextInputEditText',),'Button':('MaterialButton','CheckBox','RadioButton','Switch','SwitchCompat'),'CheckBox':('MaterialCheckBox',),
+            'ConstraintLayout':('MotionLayout',),'FrameLayout':('CardView','MaterialCardView','ShimmerFrameLayout','NestedScrollView','ScrollView','CoordinatorLayout')}
 # structure: sections looked up in the root whose own children are looked up in them, and the
 # container classes the code casts the root and the sections to
 PARENT={}; ROOT_CLASS={}; CONTAINER={}
@@ -189,18 +201,38 @@ def id_name(tok):
     if not m: return None
     t=m.group(1)
     return num_name.get(int(t)) if t.isdigit() else t
+def class_source(cls,src):
+    # the source of class cls as a file names it: through its import, else in the file's own package
+    m=re.search(r'^import\s+([\w.]+)\.%s\b'%cls,src,re.M) or re.search(r'^package\s+([\w.]+)',src,re.M)
+    for ext in ('.java','.kt'):
+        p='src/main/java/%s/%s%s'%((m.group(1) if m else '').replace('.','/'),cls,ext)
+        if os.path.exists(p): return open(p,encoding='utf-8',errors='replace').read()
+    return ''
+def bind_method(src,name):
+    # a binding's method that takes a view: the class it casts that view to, and the ids it looks up in it
+    m=re.search(r'\b%s\(\s*(?:@\w+\s+)?(?:final\s+)?View\s+(\w+)\s*\)\s*\{'%re.escape(name),src)
+    if not m: return None,None
+    var=m.group(1); body=src[m.end():]
+    end=re.search(r'\n    (?:public|private|protected|static)\b',body)
+    body=body[:end.start()] if end else body
+    ids=[(id_name(k.group(2) or k.group(5)),k.group(1) or k.group(3) or k.group(4))
+         for k in re.finditer(r'(?:\(\s*(\w+)\s*\)\s*)?[\w.]*find\w*\(\s*%s\s*,\s*([\w.]+)\s*\)|(?:\(\s*(\w+)\s*\)\s*)?\b%s\.findViewById(?:<(\w+)>)?\(\s*([\w.]+)\s*\)'%(var,var),body)]
+    cast=re.search(r'\(\s*(%s)\s*\)\s*%s\b'%('|'.join(CONTAINERS),var),body)
+    if ids and '== null' not in body: return None,None  # a catch-all binding whose views are optional
+    return (cast.group(1) if cast else None),[(i,c) for i,c in ids if i]
 for dp,dn,fn in os.walk('src/main/java'):
     for f in fn:
         if not (f.endswith('.java') or f.endswith('.kt')): continue
         src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
         lays=[num_name[int(v)] for v in re.findall(r'\binflate\(\s*(2131558\d{3})\b',src) if int(v) in num_name]
         lays+=re.findall(r'\binflate\(\s*R\.layout\.(\w+)',src)
+        lays+=[num_name[int(v)] for var,v in re.findall(r'\b(\w+)\s*=\s*(2131558\d{3})\s*;',src) if int(v) in num_name and re.search(r'\binflate\(\s*%s\b'%var,src)]
         if len(set(lays))!=1: continue
         ln=lays[0]
         roots=set(re.findall(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*[^;=]*?\binflate\(',src))
         roots|=set(re.findall(r'\bbind\(\s*(?:@\w+\s+)?View\s+(\w+)\s*\)',src))
         var_id={}
-        for m in re.finditer(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*(?:\(\s*\w+\s*\)\s*)*\(?[\w.]*findChildViewById\(\s*(\w+)\s*,\s*([\w.]+)\s*\)',src):
+        for m in re.finditer(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*(?:\(\s*\w+\s*\)\s*)*\(?[\w.]*(?:findChildViewById|findViewByIdRecursive)\(\s*(\w+)\s*,\s*([\w.]+)\s*\)',src):
             var,par,tok=m.group(1),m.group(2),m.group(3)
             idn=id_name(tok)
             if not idn: continue
@@ -214,6 +246,74 @@ for dp,dn,fn in os.walk('src/main/java'):
             cls,var=m.group(1),m.group(2)
             if var in roots: ROOT_CLASS.setdefault(ln,cls)
             elif var in var_id: CONTAINER.setdefault((ln,var_id[var]),cls)
+        # a row's root takes the class that its view holder casts it to
+        for cls in set(re.findall(r'\bnew\s+([A-Z]\w*)\(',src)) if 'onCreateViewHolder' in src else ():
+            cast=re.search(r'\bsuper\(\s*\(\s*(%s)\s*\)'%'|'.join(CONTAINERS),class_source(cls,src))
+            if cast: ROOT_CLASS.setdefault(ln,cast.group(1))
+        # a catch-all binding of a row (its lookups optional) gets in the row's layout the views
+        # whose fields the adapter reads
+        for b in set(re.findall(r'\b([A-Z]\w*Binding\w*)\.bind\w*\(',src)) if 'onCreateViewHolder' in src else ():
+            bsrc=class_source(b,src); fields=dict(re.findall(r'\b(\w+)\s*=\s*rootView\.findViewById\(\s*R\.id\.(\w+)\s*\)',bsrc))
+            for var in set(re.findall(r'\b%s\s+(\w+)\s*='%b,src)):
+                for m in re.finditer(r'(?:\(\s*(\w+)\s*\)\s*)?\b%s\.(\w+)\b'%var,src):
+                    if m.group(2) not in fields: continue
+                    t=re.search(r'\bpublic\s+(?:final\s+)?(\w+)\s+%s\s*;'%m.group(2),bsrc)
+                    t,c=(t.group(1) if t and t.group(1) in VIEWS and t.group(1)!='View' else None),(m.group(1) if m.group(1) in VIEWS else None)
+                    t=c if c and (not t or c in SUBCLASSES.get(t,())) else t or guess(m.group(2))
+                    layouts[ln].setdefault(fields[m.group(2)],t)
+        # a view handed to a binding holds the views the binding looks up in it, in the class it
+        # casts the view to (a plain section when it casts none)
+        for m in re.finditer(r'\b([A-Z]\w*)\.(\w+)\(\s*(\w+)\s*\)',src):
+            cls,meth,var=m.groups()
+            if var not in roots and var not in var_id: continue
+            cast,ids=bind_method(class_source(cls,src),meth)
+            if ids is None: continue
+            if var in roots:
+                if cast: ROOT_CLASS.setdefault(ln,cast)
+                continue
+            box=var_id[var]; CONTAINER.setdefault((ln,box),cast or 'ConstraintLayout')
+            for idn,c in ids:
+                layouts[ln].setdefault(idn,c if c in VIEWS else guess(idn)); PARENT.setdefault((ln,idn),box)
+for ln,box,idn,f in INCLUDED:
+    if box in layouts[ln] and idn in layouts[ln] and box!=idn:
+        PARENT.setdefault((ln,idn),box)
+        cast=re.search(r'\(\s*(%s)\s*\)\s*rootView\b'%'|'.join(CONTAINERS),open('src/main/java/'+f,encoding='utf-8',errors='replace').read() if f and os.path.exists('src/main/java/'+f) else '')
+        if cast: CONTAINER.setdefault((ln,box),cast.group(1))
+# the one class that the code casts a looked-up id to, wherever it looks it up
+CODE_CASTS=collections.defaultdict(set)
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if not (f.endswith('.java') or f.endswith('.kt')): continue
+        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        for m in re.finditer(r'\(\s*(\w+)\s*\)\s*[\w.]*(?:findChildViewById|findViewByIdRecursive|findViewById)\(\s*(?:\w+\s*,\s*)?((?:[\w.]*R\.id\.)?\w+)\s*\)',src):
+            idn=id_name(m.group(2)) if (m.group(2).isdigit() or 'R.id.' in m.group(2)) else None
+            if idn: CODE_CASTS[idn].add(m.group(1))
+for ln,ids in layouts.items():
+    for idn in ids:
+        c=list(CODE_CASTS.get(idn,()))
+        if len(c)==1 and c[0] in VIEWS and c[0]!='View' and ids[idn] not in SUBCLASSES.get(c[0],()): ids[idn]=c[0]
+# views that the code gives plain ViewGroup.LayoutParams, which only a holder that lays out its
+# child without reading its params takes (a disabled SwipeRefreshLayout); any other parent's
+# measure casts them to its own params and throws
+PLAIN_PARAMS=set()
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if not (f.endswith('.java') or f.endswith('.kt')): continue
+        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        PLAIN_PARAMS.update(re.findall(r'\b(\w+)\.(?:layoutParams\s*=|setLayoutParams\()\s*(?:new\s+)?ViewGroup\.LayoutParams\(',src))
+# list rows: the layouts that an adapter inflates, itself or through a binding's inflate
+ROWS=set()
+def inflated(src):
+    return set([num_name[int(v)] for v in re.findall(r'\binflate\(\s*(2131558\d{3})\b',src) if int(v) in num_name]+re.findall(r'\binflate\(\s*R\.layout\.(\w+)',src))
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if not (f.endswith('.java') or f.endswith('.kt')): continue
+        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        if not re.search(r'\bonCreateViewHolder\(|\bView getView\(int|\bfun getView\(',src): continue
+        ROWS|=inflated(src)
+        for b in set(re.findall(r'\b([A-Z]\w*Binding\w*)\.inflate\(',src)):
+            lays=inflated(class_source(b,src))
+            if len(lays)==1: ROWS|=lays
 # views whose background the code treats as a GradientDrawable get a shape background
 SHAPE_BG=set(); BG_DRAWABLES=set()
 for dp,dn,fn in os.walk('src/main/java'):
@@ -294,31 +394,108 @@ for a in set(values)|set(public):
         w('%s/values/public_%s.xml'%(RES,a),'<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'+'\n'.join(public[a])+'\n</resources>\n')
 w('%s/drawable/gen_shape.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="#1D3A6E" />\n    <corners android:radius="8dp" />\n</shape>\n')
 NS='xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
-PROTECT={'layout','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment','time_table','dialog_main','item_va_custom_view','item_text_bubble_user','item_text_bubble_bot','item_typing','item_choice','item_card_list_horizontal','viewholder_flight_status'}
+PROTECT={'layout','fragment_my_trip_actions','rel_item','profile_title_item','profile_settings_dialog','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment','time_table','dialog_main','item_va_custom_view','item_text_bubble_user','item_text_bubble_bot','item_typing','item_choice','item_card_list_horizontal','viewholder_flight_status'}
 EXTRA_IDS={'activity_lorveza_main':{'bottomViewContainer':'RelativeLayout'}}
 for ln,ids in EXTRA_IDS.items():
     for idn,vt in ids.items(): layouts[ln].setdefault(idn,vt); add('id',idn)
-def view_xml(ln,idn,vt,depth,children):
-    cls=VIEWS.get(vt,'View')
-    extra=''
-    if cls in ('TextView','Button','EditText','RadioButton','CheckBox','com.google.android.material.button.MaterialButton','androidx.appcompat.widget.SwitchCompat','com.google.android.material.checkbox.MaterialCheckBox'):
-        extra=' android:text=""'
-    if idn in SHAPE_BG: extra+=' android:background="@drawable/gen_shape"'
-    if cls.endswith('RecyclerView'): extra+=' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
-    if idn=='MainNavHostFragment':
-        cls='androidx.fragment.app.FragmentContainerView'; extra=' android:name="androidx.navigation.fragment.NavHostFragment" app:defaultNavHost="true" app:navGraph="@navigation/nav_graph"'
-    kids=children.get(idn,[])
-    if kids or (ln,idn) in CONTAINER:
+# views the scan misses since their id is looked up in other layouts too, first in their layout
+LEADING_IDS={'fragment_add_relation':{'closeButton':'ImageView'}}
+EXTRA_ATTRS={('fragment_add_relation','closeButton'):' android:src="@android:drawable/ic_menu_close_clear_cancel"',
+             ('layout_00c2','loginByOtherLayout'):' android:tag="0"'}  # the log-in mode toggle's tag: "0" while the form is in PIN mode
+for ln,ids in LEADING_IDS.items(): layouts[ln]={**ids,**layouts[ln]}
+# buttons that neither the code nor the layout gives a text show a word: the preferences' save button
+WORDS={('layout_00b1','extraText'):'Save'}
+def short(cls): return cls.split('.')[-1]
+# home's story carousel, latest offers and trending destinations (each with a 'view all' that opens
+# the whole list) show their rows side by side, as the header's categories do; such rows (the
+# categories', stories', offers' and destinations') take the width of their content
+SIDEWAYS={('layout_008f','carouselMissingId'),('layout_008f','offersMissingId'),('layout_008f','trendingMissingId')}
+SIDEWAYS_ROWS={'layout_00fd','layout_0105','layout_0103','layout_0106'}
+FILL=('RecyclerView','ViewPager2','WebView','FragmentContainerView','FrameLayout','NestedScrollView','ScrollView','SwipeRefreshLayout')
+SPACE=('ViewPager2','WebView','FragmentContainerView','FrameLayout')  # show what is put in them: they take the room left
+STACKS=('FrameLayout','CoordinatorLayout','CardView','MaterialCardView','ShimmerFrameLayout','NestedScrollView','ScrollView','SwipeRefreshLayout')
+SCROLLS=('NestedScrollView','ScrollView','SwipeRefreshLayout')
+CHAINS=('ConstraintLayout','MotionLayout'); HELPERS=('Group','Barrier')
+def view_class(ln,idn,children):
+    cls=VIEWS.get(layouts[ln][idn],'View')
+    if idn=='MainNavHostFragment': return 'androidx.fragment.app.FragmentContainerView'
+    if children.get(idn) or (ln,idn) in CONTAINER:
         box=CONTAINER.get((ln,idn))
         if box: cls=VIEWS[box]
-        elif cls.split('.')[-1] in ('View','ImageView','TextView'): cls='LinearLayout'
-        if cls=='LinearLayout': extra+=' android:orientation="vertical"'
-    h='match_parent' if cls.split('.')[-1] in ('RecyclerView','ViewPager2','WebView','FragmentContainerView','FrameLayout','NestedScrollView','ScrollView','SwipeRefreshLayout') and not kids else 'wrap_content'
+        elif short(cls) in ('View','ImageView','TextView'): cls='LinearLayout'
+    return cls
+def view_xml(ln,idn,depth,children,place='',height=None,held=False):
+    cls=view_class(ln,idn,children)
+    extra=''
+    if cls in ('TextView','Button','EditText','RadioButton','CheckBox','com.google.android.material.button.MaterialButton','androidx.appcompat.widget.SwitchCompat','com.google.android.material.checkbox.MaterialCheckBox') and VIEWS.get(layouts[ln][idn],'View')==cls:
+        extra=' android:text="%s"'%WORDS.get((ln,idn),'')
+    if idn in SHAPE_BG: extra+=' android:background="@drawable/gen_shape"'
+    extra+=EXTRA_ATTRS.get((ln,idn),'')
+    if short(cls)=='CalendarView': extra+=' app:cv_dayViewResource="@layout/calendar_day" app:cv_monthHeaderResource="@layout/calendar_month_header"'
+    if VIEWS.get(layouts[ln][idn],'View').endswith('RecyclerView'): extra+=' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
+    if (ln,idn) in SIDEWAYS: extra+=' android:orientation="horizontal"'
+    if idn=='MainNavHostFragment':
+        extra=' android:name="androidx.navigation.fragment.NavHostFragment" app:defaultNavHost="true" app:navGraph="@navigation/nav_graph"'
+    kids=children.get(idn,[])
+    if cls=='LinearLayout' and (kids or (ln,idn) in CONTAINER or short(VIEWS.get(layouts[ln][idn],'View')) in ('View','ImageView','TextView')): extra+=' android:orientation="vertical"'
+    h=height or ('match_parent' if short(cls) in FILL and not kids else 'wrap_content')
     pad='    '*depth
-    head='%s<%s\n%s    android:id="@+id/%s"\n%s    android:layout_width="match_parent"\n%s    android:layout_height="%s"%s'%(pad,cls,pad,idn,pad,pad,h,extra)
+    if idn in PLAIN_PARAMS and not held:
+        holder=VIEWS['SwipeRefreshLayout']
+        inner=view_xml(ln,idn,depth+1,children,'','match_parent',True)
+        return '%s<%s\n%s    android:layout_width="match_parent"\n%s    android:layout_height="%s" android:enabled="false"%s>\n%s\n%s</%s>'%(pad,holder,pad,pad,h,place,inner,pad,holder)
+    head='%s<%s\n%s    android:id="@+id/%s"\n%s    android:layout_width="%s"\n%s    android:layout_height="%s"%s%s'%(pad,cls,pad,idn,pad,'wrap_content' if ln in SIDEWAYS_ROWS else 'match_parent',pad,h,extra,place)
     if not kids: return head+' />'
-    inner='\n'.join(view_xml(ln,k,layouts[ln][k],depth+1,children) for k in kids)
-    return head+'>\n'+inner+'\n%s</%s>'%(pad,cls)
+    return head+'>\n'+column(ln,cls,kids,depth+1,children,False)+'\n%s</%s>'%(pad,cls)
+def column(ln,cls,kids,depth,children,bounded):
+    # the views of one container, none over another: a container that stacks its views holds them
+    # in one vertical LinearLayout (a refresh layout in a scrolling one), a ConstraintLayout puts
+    # each below the one before it, a RelativeLayout too. In a column, a list takes the height of
+    # its rows and the views that show what is put in them take the room left.
+    base=short(cls); pad='    '*depth
+    if base in STACKS and len(kids)>1:
+        scroll=base in SCROLLS
+        inner=column(ln,'LinearLayout',kids,depth,children,bounded and not scroll)
+        lin='%s<LinearLayout\n%s    android:layout_width="match_parent"\n%s    android:layout_height="%s"\n%s    android:orientation="vertical">\n'%(pad,pad,pad,'wrap_content' if scroll else 'match_parent',pad)+inner+'\n%s</LinearLayout>'%pad
+        if base=='SwipeRefreshLayout':
+            lin='%s<androidx.core.widget.NestedScrollView\n%s    android:layout_width="match_parent"\n%s    android:layout_height="match_parent">\n'%(pad,pad,pad)+lin+'\n%s</androidx.core.widget.NestedScrollView>'%pad
+        return lin
+    if base in SCROLLS: bounded=False
+    n=len(kids)
+    spaces=[k for k in kids if n>1 and bounded and base in CHAINS+('LinearLayout',) and (short(view_class(ln,k,children)) in SPACE and not children.get(k) or k in PLAIN_PARAMS)]
+    order=kids if base not in CHAINS else [k for k in kids if k not in spaces]+spaces
+    out=[]; prev=None
+    for k in order:
+        kc=short(view_class(ln,k,children)); place=''; h=None
+        if n>1 and (kc in FILL and not children.get(k) or k in spaces): h='0dp' if k in spaces else 'wrap_content'
+        if n>1 and kc in ('View','Space','SwipeRefreshLayout') and not children.get(k): h='1dp'  # they measure to all the room given
+        if base in CHAINS and kc not in HELPERS:
+            place=' app:layout_constraintTop_to%s="%s"'%(('BottomOf','@id/'+prev) if prev else ('TopOf','parent'))
+            place+=' app:layout_constraintStart_toStartOf="parent" app:layout_constraintEnd_toEndOf="parent"'
+            if k in spaces:
+                nxt=spaces[spaces.index(k)+1:]
+                place+=' app:layout_constraintBottom_to%s="%s"'%(('TopOf','@id/'+nxt[0]) if nxt else ('BottomOf','parent'))
+            prev=k
+        elif base=='RelativeLayout':
+            if prev: place=' android:layout_below="@id/%s"'%prev
+            prev=k
+        elif k in spaces: place=' android:layout_weight="1"'
+        out.append(view_xml(ln,k,depth,children,place,h))
+    return '\n'.join(out)
+ROW_BOXES=('LinearLayout','ConstraintLayout','RelativeLayout','FrameLayout')
+for ln,ids in layouts.items():
+    # a row's views (genderItemMale: genderItemMaleIcon, genderItemMaleLbl; enquiry_layout:
+    # enquiry_radio, enquiry_text) sit inside the row that takes its tap; radio buttons in the
+    # layout's radio group
+    for box,vt in ids.items():
+        stem=re.sub(r'(_layout|Layout)$','',box)
+        if vt not in ROW_BOXES or box.endswith('Container') or len(stem)<4 or any(PARENT.get((ln,k))==box for k in ids): continue
+        for k in ids:
+            if k!=box and k.startswith(stem) and re.match(r'[A-Z_]',k[len(stem):]) and PARENT.get((ln,k))==PARENT.get((ln,box)) and not any(PARENT.get((ln,j))==k for j in ids):
+                PARENT[(ln,k)]=box
+    groups=[k for k,vt in ids.items() if vt=='RadioGroup']
+    for k,vt in ids.items():
+        if len(groups)==1 and vt=='RadioButton' and PARENT.get((ln,k))==PARENT.get((ln,groups[0])): PARENT[(ln,k)]=groups[0]
 for ln,ids in sorted(layouts.items()):
     if ln in PROTECT: continue
     children=collections.defaultdict(list); top=[]
@@ -329,14 +506,18 @@ for ln,ids in sorted(layouts.items()):
         while p and p not in seen: seen.add(p); p=PARENT.get((ln,p))
         if par and par in ids and idn not in seen: children[par].append(idn)
         else: top.append(idn)
-    kids=[view_xml(ln,idn,ids[idn],1,children) for idn in top]
     root=VIEWS.get(ROOT_CLASS.get(ln,'LinearLayout'),'LinearLayout')
+    # a screen that holds an empty scroll view scrolls: its views sit in that scroll view
+    body=[k for k in top if short(view_class(ln,k,children)) in ('ScrollView','NestedScrollView') and not children.get(k)]
+    if body and short(root) not in SCROLLS and ln not in ROWS:
+        children[body[0]]=[k for k in top if k!=body[0]]; top=[body[0]]
     orient='\n    android:orientation="vertical"' if root=='LinearLayout' else ''
-    if root==VIEWS['SwipeRefreshLayout']:
-        # a refresh layout lays out one child only: the views go in a scrolling column inside it
-        kids=['    <androidx.core.widget.NestedScrollView\n        android:layout_width="match_parent"\n        android:layout_height="match_parent">\n'
-              '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n        android:orientation="vertical">']+kids+['    </LinearLayout>\n    </androidx.core.widget.NestedScrollView>']
-    w('%s/layout/%s.xml'%(RES,ln),'<?xml version="1.0" encoding="utf-8"?>\n<%s %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"%s>\n%s\n</%s>\n'%(root,NS,orient,'\n'.join(kids),root))
+    height='wrap_content' if ln in ROWS else 'match_parent'
+    kids=column(ln,root,top,1,children,ln not in ROWS)
+    w('%s/layout/%s.xml'%(RES,ln),'<?xml version="1.0" encoding="utf-8"?>\n<%s %s\n    android:layout_width="%s"\n    android:layout_height="%s"%s>\n%s\n</%s>\n'%(root,NS,'wrap_content' if ln in SIDEWAYS_ROWS else 'match_parent',height,orient,kids,root))
+# a calendar's day cell and month header: the TextView that its binders cast the view to
+w('%s/layout/calendar_day.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<TextView xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n    android:layout_height="40dp"\n    android:gravity="center" />\n')
+w('%s/layout/calendar_month_header.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<TextView xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n    android:padding="8dp"\n    android:gravity="center"\n    android:textStyle="bold" />\n')
 print('resources',len(res),'layouts',len(layouts))
 
 for n in sorted(BG_DRAWABLES):
