@@ -288,6 +288,7 @@ class MultiCityFragment : BaseFragment(11) {
             // The tag keeps the 0-based index, while the title shows it 1-based: index 0 reads
             // "Flight 1".
             moduleBinding.flightTitle.tag = index.toString()
+            moduleBinding.cardContainer.tag = index.toString()
             moduleBinding.flightTitle.text = AppState.activeLabels.flight + " " + (index + 1)
 
             // The first two legs have no remove button, so at least two legs always stay.
@@ -337,6 +338,7 @@ class MultiCityFragment : BaseFragment(11) {
                 )
                 val multipleCity = fragment.getBookViewModel().multiCityData.value!!.items[index]
                 rootBinding.flightTitle.tag = index.toString()
+                rootBinding.cardContainer.tag = index.toString()
                 rootBinding.flightTitle.text = AppState.activeLabels.flight + " " + flightNumber
 
                 // Unlike createFlightView, this depends on the total count: with two or fewer legs
