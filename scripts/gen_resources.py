@@ -304,7 +304,37 @@ for dp,dn,fn in os.walk('src/main/java'):
 # list rows: the layouts that an adapter inflates, itself or through a binding's inflate
 ROWS=set()
 def inflated(src):
-    return set([num_name[int(v)] for v in re.findall(r'\binflate\(\s*(2131558\d{3})\b',src) if int(v) in num_name]+re.findall(r'\binflate\(\s*R\.layout\.(\w+)',src))
+    return set([num_name[int(v)] for v in re.findall(r'\binflate\(\s*(2131558\d{3})\b',src) if int(v) in num_name]+re.findall(r'\binflate\(\s*R\.layout\.(\w+)',src)
+               +[num_name[int(v)] for var,v in re.findall(r'\b(\w+)\s*=\s*(2131558\d{3})\s*;',src) if int(v) in num_name and re.search(r'\binflate\(\s*%s\b'%var,src)])
+# screens that the code puts over the others, in the activity's full-screen fragmentContainer
+# (MainActivity.addFragment, showFragment, showSignupFragment, openVideo), draw the window's background
+OVER=set()
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if not (f.endswith('.java') or f.endswith('.kt')): continue
+        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        for m in re.finditer(r'\b(?:addFragment|showFragment|showSignupFragment)\(([^;]*)\)\s*;?\n',src):
+            for arg in m.group(1).split(',')[:2]:
+                k=re.match(r'\s*new\s+([A-Z]\w*)\(',arg) or re.match(r'\s*(\w+)\s*$',arg)
+                cls=k.group(1) if k and arg.strip().startswith('new') else (re.findall(r'\b%s\s*=\s*new\s+([A-Z]\w*)\('%k.group(1),src) or [None])[0] if k else None
+                lays=inflated(class_source(cls,src)) if cls else ()
+                if len(lays)==1: OVER|=lays
+        for name in re.findall(r'\binstantiate\([^,]*,\s*"([\w.]+)"\)',src):
+            p='src/main/java/%s.java'%name.replace('.','/')
+            lays=inflated(open(p,encoding='utf-8',errors='replace').read()) if os.path.exists(p) else ()
+            if len(lays)==1: OVER|=lays
+# the loyalty home's tab pages, which its tabs fragment puts in that same full-screen container,
+# start below the app's header (56dp), the loyalty title (a line) and the tabs (48dp), and end above
+# the bottom bar (60dp), so that none of their texts lies over those
+TAB_PAGES=set()
+for dp,dn,fn in os.walk('src/main/java'):
+    for f in fn:
+        if not (f.endswith('.java') or f.endswith('.kt')): continue
+        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        for cls in re.findall(r'\bcurrentTab\s*=\s*\(\s*([A-Z]\w*)\s*\)\s*this\.\w+\.getValue\(\)',src):
+            lays=inflated(class_source(cls,src))
+            if len(lays)==1: TAB_PAGES|=lays
+print('screens over the others',sorted(OVER),'tab pages',sorted(TAB_PAGES))
 for dp,dn,fn in os.walk('src/main/java'):
     for f in fn:
         if not (f.endswith('.java') or f.endswith('.kt')): continue
@@ -514,6 +544,8 @@ for ln,ids in sorted(layouts.items()):
     orient='\n    android:orientation="vertical"' if root=='LinearLayout' else ''
     height='wrap_content' if ln in ROWS else 'match_parent'
     kids=column(ln,root,top,1,children,ln not in ROWS)
+    if ln in OVER: orient+='\n    android:background="?android:attr/colorBackground"'
+    if ln in TAB_PAGES: orient+='\n    android:paddingTop="124dp"\n    android:paddingBottom="60dp"'
     w('%s/layout/%s.xml'%(RES,ln),'<?xml version="1.0" encoding="utf-8"?>\n<%s %s\n    android:layout_width="%s"\n    android:layout_height="%s"%s>\n%s\n</%s>\n'%(root,NS,'wrap_content' if ln in SIDEWAYS_ROWS else 'match_parent',height,orient,kids,root))
 # a calendar's day cell and month header: the TextView that its binders cast the view to
 w('%s/layout/calendar_day.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<TextView xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n    android:layout_height="40dp"\n    android:gravity="center" />\n')
