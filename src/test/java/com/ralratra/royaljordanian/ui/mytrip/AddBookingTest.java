@@ -53,7 +53,7 @@ public class AddBookingTest {
 
     /** Taps add booking, fills in the sheet and taps its add button, as the user does. */
     private static AddBookingFragment add(MyTripFragment trips, String reference, String lastName) throws InterruptedException {
-        Wait.ticking(() -> trips.binding.addBookingButton.isEnabled()); // a tap holds the button for a second
+        Wait.ticking(() -> trips.binding.addBookingButton.isEnabled() && sheet(trips) == null); // a tap holds the button for a second; a closed sheet slides away first
         trips.binding.addBookingButton.performClick();
         Wait.until(() -> sheet(trips) != null && sheet(trips).binding != null);
         AddBookingFragment sheet = sheet(trips);
