@@ -6,15 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.MyTripsViewHolder;
 import app.checkin.status.TicketDataModel;
-import app.config.AppState;
 import app.result.Result;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
-import com.ralratra.royaljordanian.data.models.BaseModel;
-import com.ralratra.royaljordanian.data.models.CheckBoarding;
-import com.ralratra.royaljordanian.data.models.CheckBoardingRequest;
-import host.AppViewModels;
+import com.ralratra.royaljordanian.data.models.PnrDbModel;
 import host.Wait;
 import java.util.List;
 import org.junit.Test;
@@ -23,7 +21,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 18: a checked-in passenger's boarding pass shows the ticket; a gate not yet set ("#") stays
- * hidden. A trip's check-in status asks the server for its boarding passes.
+ * hidden. A checked-in trip's check-in status on My Trips opens the status screen, and from there
+ * the passenger's boarding pass.
  */
 @RunWith(host.AppTestRunner.class)
 public class BoardingPassScreenTest {
@@ -51,17 +50,35 @@ public class BoardingPassScreenTest {
         assertTrue(pass.pendingHandler != null);
     }
 
-    /** The trip card's check-in status asks the server for the trip's boarding passes (the answer leads to the status screen). */
     @Test
-    public void checkInStatusAsksForTheBoardingPasses() throws Exception {
+    public void checkInStatusOfATripOpensItsBoardingPass() throws Exception {
         server.StandInServer.start();
-        MyTripsViewModel vm = AppViewModels.of(MyTripsViewModel.class);
-        List<Result<?>> answers = Wait.results(vm.mealState);
-        // as the trip card's check-in status does (MyTripFragment)
-        vm.checkBoarding(new CheckBoardingRequest(AppState.pnrLocator, AppState.authToken, "XYZ789", "SMITH", "AMM", "DXB", "", "", ""));
-        BaseModel<?> body = Wait.firstBody(answers);
-        assertEquals("XYZ789", body.getPNR());
-        assertEquals("JOHN SMITH", ((CheckBoarding) ((List<?>) body.getData()).get(0)).getPaxName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
+                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MyTripsViewModel vm = new ViewModelProvider(activity).get(MyTripsViewModel.class);
+        vm.getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("XYZ789", "SMITH"));
+        // checked in online (job 17): the check-in link's answer marks the booking checked in
+        List<Result<?>> checkIn = Wait.results(vm.cancelState);
+        vm.checkIn("XYZ789", "SMITH");
+        Wait.firstBody(checkIn);
+        Wait.ticking(() -> vm.cancelState.getValue() == null);
+
+        // the trip card's check-in status, as the user taps it
+        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
+        Wait.until(() -> host.Screens.shown(activity) instanceof MyTripFragment && ((MyTripFragment) host.Screens.shown(activity)).getAdapter().getItemCount() > 0);
+        RecyclerView list = ((MyTripFragment) host.Screens.shown(activity)).binding.tripsRecycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        ((MyTripsViewHolder) list.findViewHolderForAdapterPosition(0)).binding.checkInButton.performClick();
+        assertTrue("no check-in status", Wait.until(() -> host.Screens.shown(activity) instanceof CheckInStatusFragment
+                && !((CheckInStatusFragment) host.Screens.shown(activity)).trips.isEmpty()));
+
+        // the checked-in passenger's status opens the boarding pass
+        ((View) ((CheckInStatusFragment) host.Screens.shown(activity)).trips.get(0)).findViewById(2131362397).performClick();
+        assertTrue("no boarding pass", Wait.until(() -> shown(activity) != null && shown(activity).binding != null));
+        assertEquals("RJ610", shown(activity).binding.flightNumber.getText().toString());
+        assertEquals("JOHN SMITH", shown(activity).binding.passengerName.getText().toString());
     }
 
     private static BoardingPassFragment shown(MainActivity activity) {

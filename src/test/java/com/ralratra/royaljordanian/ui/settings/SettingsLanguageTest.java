@@ -1,44 +1,64 @@
 package com.ralratra.royaljordanian.ui.settings;
 
-import host.AppViewModels;
-import host.Wait;
+import static host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
 import app.config.AppState;
-import app.result.Result;
-import app.result.ValueResult;
-import com.ralratra.royaljordanian.BaseApplication;
+import app.settings.SettingsFragment2;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.data.models.Languages;
 import com.ralratra.royaljordanian.data.models.StaticLabels;
+import com.ralratra.royaljordanian.ui.home.HomeFragment;
+import com.ralratra.royaljordanian.ui.menu.MenuFragment;
+import host.Wait;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
-/** Job 46: changing the language downloads the server's labels for it, makes them active and stores them. */
+/**
+ * Job 46: the side menu's settings row, then "Select language", lists the server's languages; picking Arabic
+ * downloads its labels, makes them active and stores them.
+ */
 @RunWith(host.AppTestRunner.class)
 public class SettingsLanguageTest {
 
     @Test
-    public void changeLanguageBringsTheLabelsOfThatLanguage() throws Exception {
+    public void pickingArabicBringsTheLabelsOfThatLanguage() throws Exception {
         server.StandInServer.start();
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        SettingsViewModel vm = AppViewModels.of(SettingsViewModel.class);
         StaticLabels before = AppState.activeLabels;
         try {
-            vm.changeLanguage("ar");
-            Object posted = Wait.answer(vm.calendarStatus);
-            assertTrue("posted: " + (posted instanceof Result ? ((Result<?>) posted).message : posted), posted instanceof ValueResult);
-            assertEquals("الرئيسية", AppState.activeLabels.getHome());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue("no home", Wait.until(() -> shown(activity) instanceof HomeFragment));
+            activity.binding.toolbar.sideMenuButton.performClick();
+            assertTrue("no side menu", Wait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("MenuFragment") != null
+                    && ((MenuFragment) activity.getSupportFragmentManager().findFragmentByTag("MenuFragment")).binding != null));
+            MenuFragment menu = (MenuFragment) activity.getSupportFragmentManager().findFragmentByTag("MenuFragment");
+            menu.binding.settings.rowLayout.performClick();
+            assertTrue("no settings", Wait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("SettingsFragment") instanceof SettingsFragment
+                    && ((SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsFragment"))._binding != null));
+            SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsFragment");
+            settings._binding.languageLayout.performClick();
 
-            LiveData<?> stored = vm.getLabels("ar");
+            assertTrue("no languages listed", Wait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("LanguageRegionFragment") instanceof SettingsFragment2
+                    && ((SettingsFragment2) activity.getSupportFragmentManager().findFragmentByTag("LanguageRegionFragment")).getAdapter().getItemCount() > 0));
+            SettingsFragment2 picker = (SettingsFragment2) activity.getSupportFragmentManager().findFragmentByTag("LanguageRegionFragment");
+            @SuppressWarnings("unchecked") List<Languages.Language> listed = picker.getAdapter().differ.getCurrentList();
+            assertEquals("en", listed.get(0).getCode());
+            assertEquals("ar", listed.get(1).getCode());
+
+            picker.invoke(listed.get(1));
+            assertTrue("labels not switched", Wait.until(() -> "الرئيسية".equals(AppState.activeLabels.getHome())));
+
+            LiveData<?> stored = picker.getViewModel().getLabels("ar");
             stored.observeForever(value -> { });
             Wait.until(() -> stored.getValue() != null);
             StaticLabels labels = (StaticLabels) stored.getValue();
             assertNotNull("no labels stored for ar", labels);
             assertEquals("ar", labels.getCode());
-            assertEquals("الرئيسية", labels.getHome());
             assertEquals("تسجيل الدخول", labels.getLogin());
         } finally {
             AppState.activeLabels = before;
