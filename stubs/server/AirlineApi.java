@@ -70,6 +70,17 @@ final class AirlineApi {
             m.add("consent", new JsonObject());
             for (String list : MEMBER_LISTS) m.add(list, new JsonArray());
             m.addProperty("awardMiles", 0);
+            // seeded vouchers: the expiry is given in days from today (past: expired)
+            JsonArray vouchers = e.getAsJsonObject().has("vouchers") ? e.getAsJsonObject().getAsJsonArray("vouchers") : new JsonArray();
+            for (JsonElement v : vouchers) {
+                JsonObject voucher = v.getAsJsonObject().deepCopy();
+                LocalDate expire = LocalDate.now().plusDays(voucher.remove("expiresInDays").getAsInt());
+                for (Map.Entry<String, JsonElement> x : obj("expireDate", expire.atStartOfDay().format(ISO), "expireDateSpecified", true,
+                        "issueDate", expire.minusYears(1).atStartOfDay().format(ISO), "issueDateSpecified", true, "name", s(m, "name"),
+                        "surname", s(m, "surname"), "usedDate", "", "usedDateSpecified", false).entrySet())
+                    voucher.add(x.getKey(), x.getValue());
+                m.getAsJsonArray("vouchers").add(voucher);
+            }
             members.put(s(m, "id"), m);
         }
     }
@@ -139,7 +150,7 @@ final class AirlineApi {
         add(r, "/TravelCoordinators", q -> json(coordinators(q.json())));
         add(r, "/VoucherListByMember", q -> member(q, m -> ok(one("vouchers", m.get("vouchers")))));
         add(r, "/RetrieveActivities", q -> member(q, m -> ok(activities(m))));
-        add(r, "/GetCombos", q -> member(q, m -> ok(combos())));
+        add(r, "/GetCombos", q -> json(ok(combos()))); // asked for at start, before any log-in
         add(r, "/api/ALMS/SingleSignon/GetTitles", q -> json(ok(seed.get("titles"))));
         add(r, "/api/ALMS/SingleSignon/GetCountries", q -> json(ok(seed.get("countriesRj"))));
         add(r, "/api/ALMS/SingleSignon/GetStates", q -> json(ok(byField("states", "CountryCode", s(q.json(), "CountryCode")))));
@@ -801,8 +812,10 @@ final class AirlineApi {
 
     private JsonObject profile(JsonObject m) {
         JsonObject p = new JsonObject();
-        for (String key : new String[] {"id", "title", "name", "middleName", "surname", "gender", "birthDate", "nationality", "commLanguage"})
+        for (String key : new String[] {"id", "title", "titleName", "name", "middleName", "surname", "gender", "birthDate", "nationality", "commLanguage"})
             p.addProperty(key, s(m, key));
+        if (s(m, "titleName").isEmpty()) // the title's name, as the titles list gives it
+            for (JsonElement t : arr("titles")) if (s(t.getAsJsonObject(), "TitleCode").equalsIgnoreCase(s(m, "title"))) p.addProperty("titleName", s(t.getAsJsonObject(), "Title"));
         int miles = m.get("awardMiles").getAsInt();
         JsonObject address = obj("city", s(m, "city"), "country", s(m, "country"), "state", s(m, "state"), "zipCode", s(m, "zipCode"),
                 "poBox", s(m, "poBox"), "addressLine1", s(m, "street"), "addressType", "H", "preferred", "T", "status", "T");
@@ -825,7 +838,7 @@ final class AirlineApi {
         JsonObject body = req.json(), res = body.getAsJsonObject("MemberRes");
         JsonObject m = res == null ? null : members.get(s(res, "id"));
         if (m == null) return json(fail("Member not found", 404));
-        for (String key : new String[] {"title", "name", "middleName", "surname", "gender", "birthDate", "nationality"})
+        for (String key : new String[] {"title", "titleName", "name", "middleName", "surname", "gender", "birthDate", "nationality"})
             if (res.has(key) && !res.get(key).isJsonNull()) m.addProperty(key, s(res, key));
         if (res.has("consent") && res.get("consent").isJsonObject()) m.add("consent", res.get("consent"));
         JsonArray phones = res.has("phones") && res.get("phones").isJsonArray() ? res.getAsJsonArray("phones") : new JsonArray();
@@ -846,8 +859,14 @@ final class AirlineApi {
         for (JsonElement r : m.getAsJsonArray("relationships"))
             if (s(r.getAsJsonObject(), "memberId").equals(s(subject, "id"))) return fail("This member is already in your family", 409);
         m.getAsJsonArray("relationships").add(obj("memberId", s(subject, "id"), "name", s(subject, "name") + " " + s(subject, "surname"),
-                "relType", s(body, "relationShipTypeId"), "relationshipTypeIsn", String.valueOf(++nextId)));
+                "relType", relationTypeName(s(body, "relationShipTypeId")), "relationshipTypeIsn", String.valueOf(++nextId)));
         return ok(one("relationships", m.get("relationships")));
+    }
+
+    /** The relation type's name (seed 'relationTypes'), as the family list shows it; the code when it has none. */
+    private String relationTypeName(String code) {
+        JsonObject names = seed.getAsJsonObject("relationTypes");
+        return names != null && names.has(code) ? s(names, code) : code;
     }
 
     private JsonObject deleteRelation(JsonObject m, JsonObject body) {

@@ -186,6 +186,8 @@ public final class ProfileStateObserver extends Lambda<Object> implements Functi
             if (body != null && body.getSuccess()) {
                 Profile.ProfileResponse data =
                         (Profile.ProfileResponse) body.getData();
+                // Kept in profile_table, where the voucher barcode and profile details read it.
+                ((com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel) f.profileViewModel.getValue()).updateProfile(data);
 
                 // ── Card tier ─────────────────────────────────────────────────────────
                 CardTier tier = null;

@@ -130,7 +130,7 @@ public final class RelationsFragment extends BaseFragment implements Function1 {
             // An exception from the call on nominees is printed and swallowed, so loadNominees
             // still runs.
             try {
-                getViewModel().nominees.postValue(null);
+                getViewModel().nominees.setValue(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -249,7 +249,7 @@ public final class VouchersFragment2 extends BaseFragment implements Function2 {
             }
             // A failure in the reset is printed and the fetch still runs.
             try {
-                this.getViewModel().profile.postValue(null);
+                this.getViewModel().profile.setValue(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

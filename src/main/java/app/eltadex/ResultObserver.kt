@@ -39,7 +39,7 @@ class ResultObserver(
                         val view = self.getViewLifecycleOwner()
                         // The work is tied to the view lifecycle owner's scope rather than
                         // the fragment's own.
-                        view.lifecycleScope.launch(Dispatchers.IO, block = app.combo.AirlinesLoader(self, null) as suspend CoroutineScope.() -> Unit)
+                        view.lifecycleScope.launch(Dispatchers.IO, block = app.combo.CabinClassesLoader(self, null) as suspend CoroutineScope.() -> Unit)
                     }
                     "Airport" -> {
                         // The Airport value may be Pair(code, max) or a plain code. In the
@@ -58,7 +58,7 @@ class ResultObserver(
                         val comp = entry.value as String
                         self.companyCode = comp
                         val view = self.getViewLifecycleOwner()
-                        view.lifecycleScope.launch(Dispatchers.IO, block = app.combo.CabinClassesLoader(self, null) as suspend CoroutineScope.() -> Unit)
+                        view.lifecycleScope.launch(Dispatchers.IO, block = app.combo.AirlinesLoader(self, null) as suspend CoroutineScope.() -> Unit)
                     }
                     else -> Unit
                 }

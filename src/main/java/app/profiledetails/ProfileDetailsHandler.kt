@@ -14,6 +14,7 @@ import app.result.ValueResult
 import app.eltadex.ProfileFormState
 import app.profiledetails.AddressSelections as ProfileDetails
 import com.ralratra.royaljordanian.data.models.BaseModel
+import com.ralratra.royaljordanian.data.models.Profile
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +64,7 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                         }
                         details.firstName.apply {
                             if(details.firstName.isNotEmpty()){
-                                binding.dstLabel?.text = details.firstName }
+                                binding.firstNameInput.setText(details.firstName) }
                         }
                         details.lastName.apply {
                             if(details.lastName.isNotEmpty()){
@@ -156,6 +157,8 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                                     val model = data as BaseModel<*>
                                     if (model.success) {
                                         val royalProfileVm = getRoyalProfileVm()
+                                        // The saved profile replaces the stored one, which the screen reads on reopening.
+                                        royalProfileVm.updateProfile(model.data as Profile.ProfileResponse)
                                         val callback = EditToggleCallback(this@ProfileDetailsHandler.owner)
                                         // After a successful update, the profile is fetched again
                                         // on IO and ProfileRefreshCallback receives the result.

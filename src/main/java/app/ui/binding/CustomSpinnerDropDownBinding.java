@@ -34,6 +34,9 @@ public final class CustomSpinnerDropDownBinding {
         this.dialog_list = dialog_list;
         this.addresses_search_edittext = addresses_search_edittext;
         this.tvTitle = tvTitle;
+        this.rootView = root;
+        this.dialogList = dialog_list;
+        this.addressesSearchEdittext = addresses_search_edittext;
     }
 
     @NonNull

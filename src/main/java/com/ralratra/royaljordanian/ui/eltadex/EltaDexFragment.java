@@ -265,6 +265,8 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
             // "RoyalLoginFragment", so both strings must stay equal. The container id is the same
             // one onCreateView requires.
             tx1.replace(2131364078, fragment, jvmName);
+            // The fragment may come back hidden from an earlier switch away from it.
+            tx1.show(fragment);
             tx1.commit();
         }
 

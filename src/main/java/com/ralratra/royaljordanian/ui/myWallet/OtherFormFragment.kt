@@ -58,7 +58,8 @@ class OtherFormFragment : Fragment() {
             requireParentFragment().defaultViewModelCreationExtras
         },
         {
-            requireParentFragment().defaultViewModelProviderFactory
+            // Made by the activity's Hilt factory: the model takes the app's repository.
+            requireActivity().defaultViewModelProviderFactory
         }
     )
 

@@ -5,13 +5,29 @@ import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import app.config.AppState;
+import app.imagepicker.ImageSelectionMethodFragment;
 import app.passengers.PassengerType;
 import app.passport.SetCountryCoroutine;
 import app.passport.SetNationalityCoroutine;
+import com.canhub.cropper.CropImage;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.PassportModel;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +36,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 47: a passport filled in the wallet form is saved to all_wallet_table and listed by the wallet. */
 @RunWith(host.AppTestRunner.class)
@@ -92,5 +111,64 @@ public class WalletTest {
         List<PassportModel> passports = listed("N7654321");
         assertEquals(1, passports.size());
         assertEquals("Omar", passports.get(0).getFirstName());
+    }
+
+    /** The wallet's add button and its passport choice, then a photo picked from the gallery and cropped, as the device hands them back. */
+    private static void addPassportFromPhoto(MainActivity activity, MyWalletFragment wallet) throws Exception {
+        wallet.binding.addButton.performClick();
+        settle(2);
+        wallet.chooseDocumentDialog.binding.passportText.performClick();
+        settle(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the upload notice
+        settle(2);
+        ImageSelectionMethodFragment sheet = (ImageSelectionMethodFragment) activity.getSupportFragmentManager().findFragmentByTag("MyWalletImageSelectionMethodDialog");
+        sheet.binding.thirdView.performClick(); // gallery
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.BLUE);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity device = shadowOf(activity);
+        device.receiveResult(device.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = null;
+        for (int i = 0; i < 50 && crop == null; i++) {
+            settle(1);
+            crop = device.getNextStartedActivityForResult();
+        }
+        device.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, new float[8], new Rect(), 0, new Rect(), 1)));
+        settle(5);
+    }
+
+    @Test
+    public void passportFromAPickedPhotoIsTypedInAndListed() throws Exception {
+        server.StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.navHostFragment.getNavController().navigate(R.id.CareersFragment); // the side menu's wallet row
+        settle(3);
+        MyWalletFragment wallet = (MyWalletFragment) host.Screens.shown(activity);
+        addPassportFromPhoto(activity, wallet);
+        // the stand-in can't read the photo, so the member types the details in
+        assertEquals("Image not clear", shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
+        FormFragment form = (FormFragment) host.Screens.shown(activity);
+        FormViewModel passport = new ViewModelProvider(form, activity.getDefaultViewModelProviderFactory()).get(FormViewModel.class);
+        ((TextView) form.requireView().findViewById(R.id.formFirstNameInput)).setText("Omar");
+        ((TextView) form.requireView().findViewById(R.id.formLastNameInput)).setText("Haddad");
+        ((TextView) form.requireView().findViewById(R.id.formPassportNumberInput)).setText("N5550001");
+        passport.setTitle("Mr"); // the title, gender, date and country pickers
+        passport.setGender(AppState.activeLabels.getMale());
+        passport.setDateOfBirth("1980-11-20", "");
+        passport.setExpiryDate((LocalDate.now().getYear() + 5) + "-10-30", "");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(passport), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetCountryCoroutine(passport, "Jordan", null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(passport), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetNationalityCoroutine(passport, "Jordanian", null));
+        settle(5);
+        form.requireView().findViewById(R.id.confirm).performClick();
+        settle(10);
+
+        wallet = (MyWalletFragment) host.Screens.shown(activity);
+        List<?> passports = wallet.getAdapter().getDiffer().getCurrentList();
+        assertEquals(1, passports.size());
+        assertEquals("N5550001", ((PassportModel) passports.get(0)).getPassportNumber());
     }
 }
