@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Activity-wide membership state that the login screen shares with the screens behind it:
- * loginState is set to 1 once a member has logged in.
+ * Activity-wide membership state. The login screen signals a log-in through the loyalty tab's
+ * app.eltadex.EltaDexViewModel (the same state under the name that screen reads), not loginState.
  */
 public final class MembershipViewModel extends ViewModel {
     public final MutableLiveData loginState = new MutableLiveData();

@@ -37,6 +37,7 @@ import app.profiledetails.DefaultViewModelFactoryResolver;
 import app.profiledetails.OwnerProvider;
 import app.config.AppState;
 import membership.MembershipViewModel;
+import app.eltadex.EltaDexViewModel;
 import app.flightstatus.LambdaObserver;
 import app.timetable.callbacks.ArgLambda;
 import app.result.PrefsStore;
@@ -80,7 +81,7 @@ public final class LoginFragment extends InjectedFragment {
 
         this.loginViewModel = new ViewModelLazy(loginViewModelClassPrimary, factoryLambda, fragmentViewModelOwner1, factoryLambda1);
 
-        final Class<MembershipViewModel> membershipViewModelClass = MembershipViewModel.class;
+        final Class<EltaDexViewModel> membershipViewModelClass = EltaDexViewModel.class;
         final kotlin.reflect.KClass membershipViewModelClassPrimary = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(membershipViewModelClass);
 
         ArgLambda functionReference = new ArgLambda(this, 29);

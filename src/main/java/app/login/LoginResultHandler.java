@@ -18,6 +18,7 @@ import app.result.PrefsStore;
 import app.result.Result;
 import app.result.ValueResult;
 import membership.MembershipViewModel;
+import app.eltadex.EltaDexViewModel;
 import app.ui.binding.FormBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -78,7 +79,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                                 SharedPreferences.Editor editor = sharedUtils.prefs.edit();
                                 editor.putString("SHARED_USER_EMAIL", email);
                                 editor.apply();
-                                ((MembershipViewModel) loginFragment.secondaryViewModel.getValue()).loginState.setValue(1);
+                                ((EltaDexViewModel) loginFragment.secondaryViewModel.getValue()).selectedTab.setValue(1); // the loyalty tab shows the member
                                 ((GlobalViewModel) loginFragment.globalViewModel.getValue()).pendingRequestCount = baseModel.getErrorCode();
                                 ((GlobalViewModel) loginFragment.globalViewModel.getValue()).postData("", "GoToRC");
                                 Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("Login", "Login-Android"));

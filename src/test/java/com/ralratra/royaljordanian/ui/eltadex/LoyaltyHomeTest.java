@@ -1,21 +1,30 @@
 package com.ralratra.royaljordanian.ui.eltadex;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import app.login.LoginFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
 import host.AppViewModels;
 import host.StandInMember;
 import host.Wait;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 32: a signed-in member opens the loyalty tab and sees the member card of the server's profile. */
 @RunWith(host.AppTestRunner.class)
@@ -42,14 +51,59 @@ public class LoyaltyHomeTest {
         assertTrue("the member card shows no member id", Wait.until(() -> shows(activity.getWindow().getDecorView(), memberId)));
     }
 
+    /** Jobs 32 and 43 from the loyalty tab: log in, open Family, log out, log in again; "Log in", then the tabs, show each time at once. */
+    @Test
+    public void logInOutAndInAgainFromTheLoyaltyTab() throws Exception {
+        server.StandInServer.start();
+        String memberId = StandInMember.signUp("lina@mail.example", "Secret#1", "4321");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
+        logIn(activity, memberId);
+        assertTrue("no tabs after the log-in", Wait.ticking(() -> shows(screen, "Family")));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) if (tabs.getTabAt(i).getId() == R.id.tab_relationships) tabs.getTabAt(i).select();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the relations screen opens
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) // no answer from before the log-in
+            assertFalse("a stale alert", dialog instanceof AlertDialog && dialog.isShowing() && "Empty response".contentEquals(shadowOf((AlertDialog) dialog).getMessage()));
+
+        activity.getBinding().toolbar.searchButton.performClick(); // the header's profile-settings sheet, its log-out row
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment").requireView().findViewById(R.id.logoutButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no Log in after the log-out", shows(screen, "Log in"));
+        logIn(activity, memberId);
+        assertTrue("no tabs after the second log-in", Wait.ticking(() -> shows(screen, "Family")));
+    }
+
+    /** The loyalty tab's "Log in", then the member id and PIN on the log-in sheet. */
+    private static void logIn(MainActivity activity, String memberId) throws Exception {
+        assertTrue("no Log in", Wait.until(() -> shows(activity.getWindow().getDecorView(), "Log in")));
+        shown(activity.getWindow().getDecorView(), "Log in").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginFragment login = (LoginFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment");
+        ((EditText) login.binding.valueTwo).setText(memberId);
+        ((EditText) login.binding.valueFour).setText("4321");
+        login.binding.loginButton.performClick();
+        assertTrue("not logged in", Wait.until(() -> memberId.equals(login.getSharedUtils().getUserId())));
+    }
+
     private static boolean shows(View view, String text) {
-        if (!view.isShown()) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        return shown(view, text) != null;
+    }
+
+    /** The shown view with that text. */
+    private static View shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 }

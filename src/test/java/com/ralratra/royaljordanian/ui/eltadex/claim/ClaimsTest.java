@@ -12,17 +12,22 @@ import app.result.Result;
 import app.result.ValueResult;
 import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.BaseApplication;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Claim;
 import com.ralratra.royaljordanian.data.models.Combo;
 import host.StandInMember;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 35: a signed-in member files a missing-miles claim through ClaimsViewModel and finds it in the claims list. */
@@ -108,5 +113,24 @@ public class ClaimsTest {
         vm.validateForm();
 
         assertEquals(Boolean.FALSE, vm.submitEnabled.getValue());
+    }
+
+    /** The combos the app asks for at start, before any log-in, fill combo_table, which the form's airport, company and cabin pickers read. */
+    @Test
+    public void combosAskedForAtStartAreKeptForThePickers() throws Exception {
+        server.StandInServer.start();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        GlobalViewModel pickers = AppViewModels.of(GlobalViewModel.class);
+        List<Combo.ComboResponse> combos = new ArrayList<>();
+        Wait.until(() -> {
+            FutureTask<ArrayList> read = new FutureTask<>(pickers::getCombos); // Room reads off the main thread
+            new Thread(read).start();
+            try { combos.addAll(read.get()); } catch (Exception e) { throw new AssertionError(e); }
+            return !combos.isEmpty();
+        });
+        assertTrue("combo_table is empty", !combos.isEmpty());
+        assertTrue(combos.get(0).getActiveAirports().size() > 1);
+        assertEquals("RJ", combos.get(0).getAirlines().get(0).getCode());
+        assertEquals("Y", combos.get(0).getCabinClasses().get(0).getCode());
     }
 }

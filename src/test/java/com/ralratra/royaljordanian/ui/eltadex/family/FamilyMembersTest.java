@@ -62,6 +62,7 @@ public class FamilyMembersTest {
         assertTrue("relation not listed", Wait.ticking(() -> list.getItemCount() == 1));
         Profile.ProfileResponse.Relationship added = (Profile.ProfileResponse.Relationship) list.differ.getCurrentList().get(0);
         assertEquals(relative, added.getMemberId());
+        assertEquals("Family member", added.getRelType()); // the type's name, as the row shows it
 
         // the row's delete, confirmed in its alert
         relations.invoke(added);

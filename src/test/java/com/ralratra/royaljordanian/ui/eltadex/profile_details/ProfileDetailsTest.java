@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 41: a signed-in member changes the phone number and picks a title on the profile-details screen and saves; the rest of the profile stays. */
+/** Job 41: a signed-in member's names show; the member changes the phone number and picks a title on the profile-details screen and saves; the rest of the profile stays, and the title comes back on reopening. */
 @RunWith(host.AppTestRunner.class)
 public class ProfileDetailsTest {
 
@@ -58,6 +58,9 @@ public class ProfileDetailsTest {
 
         EditText phone = details.findViewById(2131363933);
         assertTrue("no phone shown", Wait.until(() -> "791112233".contentEquals(phone.getText())));
+        assertEquals("Karim", screen.binding.firstNameInput.getText().toString());
+        assertEquals("Nasser", screen.binding.lastNameInput.getText().toString());
+        assertEquals("Mr", screen.binding.titleInput.getText().toString());
         screen.binding.titleInput.performClick(); // the title field opens the titles sheet
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView titles = (RecyclerView) screen.getChildFragmentManager().findFragmentByTag("RoyalTitlesFragment").requireView();
@@ -78,5 +81,16 @@ public class ProfileDetailsTest {
         assertEquals("MRS", saved.getTitle());
         assertEquals("JO", saved.getAddress().get(0).getCountry());
         assertEquals("AMM", saved.getAddress().get(0).getCity());
+
+        // closed and opened again, it shows the saved title
+        screen.binding.backButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().toolbar.searchButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment")
+                .requireView().findViewById(R.id.profileDetailsButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileDetailsFragment reopened = (ProfileDetailsFragment) activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileDetailsFragment");
+        assertTrue("the saved title is not shown", Wait.until(() -> "Mrs".contentEquals(reopened.binding.titleInput.getText())));
     }
 }

@@ -4,9 +4,13 @@ import host.AppViewModels;
 import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelKt;
+import app.config.AccessLevel;
+import app.travel.DeleteTravelCoordinator;
 import app.travel.SubmitTravelCoordinators;
+import app.travel.SubmitTravelCoordinators2;
 import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse;
@@ -21,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 42: a signed-in member adds a travel coordinator and loads the coordinators through TravelCoordinatorsViewModel. */
+/** Job 42: a signed-in member adds a travel coordinator, loads the coordinators, edits one to enquiry access and deletes it through TravelCoordinatorsViewModel. */
 @RunWith(host.AppTestRunner.class)
 public class TravelCoordinatorsTest {
 
@@ -59,5 +63,20 @@ public class TravelCoordinatorsTest {
         vm.loadCoordinators();
         List<TravelCoordinator> listed = ((TravelCoordinatorsResponse) Wait.firstBody(Wait.results(vm.travelCoordinatorsList)).getData()).getTravelCoordinators();
         assertEquals(saved, listed);
+
+        // its edit dialog: a new first name and enquiry access, saved in edit mode (SubmitTravelCoordinators2)
+        vm.coordinatorState.setValue(listed.get(0));
+        vm.updateName("Ramy", "Khoury");
+        listed.get(0).setAccessLevel(AccessLevel.ENQUIRY.getCode());
+        vm.messageState.setValue(null); // the add's answer is not this one's
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitTravelCoordinators2(vm));
+        TravelCoordinator edited = ((TravelCoordinatorsResponse) Wait.firstBody(Wait.results(vm.messageState)).getData()).getTravelCoordinators().get(0);
+        assertEquals("Ramy", edited.getName());
+        assertEquals("Enquiry", edited.getAccessLevel());
+        assertEquals(saved.get(0).getId(), edited.getId());
+
+        // the row's delete, confirmed
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteTravelCoordinator(vm, edited));
+        assertTrue(((TravelCoordinatorsResponse) Wait.firstBody(Wait.results(vm.loadingState)).getData()).getTravelCoordinators().isEmpty());
     }
 }
