@@ -246,6 +246,12 @@ for dp,dn,fn in os.walk('src/main/java'):
             cls,var=m.group(1),m.group(2)
             if var in roots: ROOT_CLASS.setdefault(ln,cls)
             elif var in var_id: CONTAINER.setdefault((ln,var_id[var]),cls)
+        # a Kotlin cast of the inflated view (`rootView as ConstraintLayout`) gives the root's class
+        for m in re.finditer(r'\b(\w+)\s+as\s+(%s)\b'%'|'.join(CONTAINERS),src):
+            if m.group(1) in roots: ROOT_CLASS.setdefault(ln,m.group(2))
+        # an id put in a variable and then looked up in the inflated view (`i2 = R.id.x; (TextView) find(inflate, i2)`)
+        for m in re.finditer(r'\b(\w+)\s*=\s*R\.id\.(\w+);\s*(?:[\w<>]+\s+\w+\s*=\s*)?\(*\s*(?:\((\w+)\)\s*)?[\w.]*find\w*\(\s*\w+\s*,\s*\1\s*\)',src):
+            layouts[ln].setdefault(m.group(2),m.group(3) if m.group(3) in VIEWS else guess(m.group(2)))
         # a row's root takes the class that its view holder casts it to
         for cls in set(re.findall(r'\bnew\s+([A-Z]\w*)\(',src)) if 'onCreateViewHolder' in src else ():
             cast=re.search(r'\bsuper\(\s*\(\s*(%s)\s*\)'%'|'.join(CONTAINERS),class_source(cls,src))
@@ -254,8 +260,10 @@ for dp,dn,fn in os.walk('src/main/java'):
         # whose fields the adapter reads
         for b in set(re.findall(r'\b([A-Z]\w*Binding\w*)\.bind\w*\(',src)) if 'onCreateViewHolder' in src else ():
             bsrc=class_source(b,src); fields=dict(re.findall(r'\b(\w+)\s*=\s*rootView\.findViewById\(\s*R\.id\.(\w+)\s*\)',bsrc))
-            for var in set(re.findall(r'\b%s\s+(\w+)\s*='%b,src)):
-                for m in re.finditer(r'(?:\(\s*(\w+)\s*\)\s*)?\b%s\.(\w+)\b'%var,src):
+            # the adapter's reads, and those of the view holders it makes with the binding
+            for hsrc in [src]+[class_source(h,src) for h in set(re.findall(r'\bnew\s+([A-Z]\w*)\(\s*this\s*,\s*%s\.bind'%b,src))]:
+              for var in set(re.findall(r'\b%s\s+(\w+)\s*[=,)]'%b,hsrc)):
+                for m in re.finditer(r'(?:\(\s*(\w+)\s*\)\s*)?\b%s\.(\w+)\b'%var,hsrc):
                     if m.group(2) not in fields: continue
                     t=re.search(r'\bpublic\s+(?:final\s+)?(\w+)\s+%s\s*;'%m.group(2),bsrc)
                     t,c=(t.group(1) if t and t.group(1) in VIEWS and t.group(1)!='View' else None),(m.group(1) if m.group(1) in VIEWS else None)
@@ -424,7 +432,7 @@ for a in set(values)|set(public):
         w('%s/values/public_%s.xml'%(RES,a),'<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'+'\n'.join(public[a])+'\n</resources>\n')
 w('%s/drawable/gen_shape.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="#1D3A6E" />\n    <corners android:radius="8dp" />\n</shape>\n')
 NS='xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
-PROTECT={'layout','layout_0077','card_with_full_image','fragment_my_trip_actions','rel_item','profile_title_item','profile_settings_dialog','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment','time_table','dialog_main','item_va_custom_view','item_text_bubble_user','item_text_bubble_bot','item_typing','item_choice','item_card_list_horizontal','viewholder_flight_status'}
+PROTECT={'layout','travel_coordinator_item','layout_0077','card_with_full_image','fragment_my_trip_actions','rel_item','profile_title_item','profile_settings_dialog','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment','time_table','dialog_main','item_va_custom_view','item_text_bubble_user','item_text_bubble_bot','item_typing','item_choice','item_card_list_horizontal','viewholder_flight_status'}
 EXTRA_IDS={'activity_lorveza_main':{'bottomViewContainer':'RelativeLayout'}}
 for ln,ids in EXTRA_IDS.items():
     for idn,vt in ids.items(): layouts[ln].setdefault(idn,vt); add('id',idn)
