@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  * The device's part of the README's start command: starts the launcher MainActivity (after the app's own
  * BaseApplication) with the server stand-in running, a calendar and a speech recognizer, then takes the steps of
  * -Dsteps, separated by ';': {@code tap TEXT}, {@code tap #ID} (number or id name), {@code type #ID TEXT},
- * {@code back}, {@code wait SECONDS}, {@code allow}, {@code deny}, {@code say TEXT}, {@code pick FILE}.
+ * {@code back}, {@code wait SECONDS}, {@code allow}, {@code deny}, {@code say TEXT}, {@code pick FILE}, {@code date YYYY-MM-DD}.
  * An activity that the app starts opens on top, and the steps go on there; what else the app asks of the device
  * (a permission, an image) waits for allow, deny or pick. After the start and after each step it prints what the app
  * asked, the visible texts of the screen on top, a Toast shown since and the events added to the calendar, and
@@ -94,6 +94,8 @@ public class HostExample {
                 case "allow": case "deny": permit(words[0].equals("allow")); break;
                 case "say": say(rest); break;
                 case "pick": pick(new File(rest)); break;
+                case "date": java.time.LocalDate day = java.time.LocalDate.parse(rest); // the shown date picker's wheels
+                    datePicker(topWindow()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()); break;
                 default: continue;
             }
             waitFor(1);
@@ -218,6 +220,15 @@ public class HostExample {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i > 0; i--) if (windows.get(i).isShown()) return windows.get(i);
         return windows.get(0);
+    }
+
+    private static android.widget.DatePicker datePicker(View view) {
+        if (view instanceof android.widget.DatePicker) return (android.widget.DatePicker) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The topmost shown view with that id (#number or #name) or text. */

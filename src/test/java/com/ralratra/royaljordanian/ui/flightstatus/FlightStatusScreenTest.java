@@ -23,13 +23,7 @@ public class FlightStatusScreenTest {
 
     @Test
     public void routeSearchShowsTheFlightOfTheRoute() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
-        activity.navHostFragment.getNavController().navigate(R.id.AirportFragment);
-        Wait.until(() -> shown(activity) instanceof FlightStatusFragment && ((FlightStatusFragment) shown(activity)).binding != null);
-        FlightStatusFragment screen = (FlightStatusFragment) shown(activity);
+        FlightStatusFragment screen = open();
 
         // the date picker's and the airport search's answers
         new FlightStatusHandler(screen, 0).invoke(new Pair<>(LocalDate.now(), null));
@@ -38,11 +32,7 @@ public class FlightStatusScreenTest {
         screen.getViewModel().searchFlights("", "", "LHR", "", "London");
         Wait.until(() -> screen.getViewModel().request.getValue().getDestination().equals("LHR"));
         screen.binding.findFlightsButton.performClick();
-        Wait.until(() -> list(screen) != null && list(screen).getAdapter().getItemCount() > 0);
-
-        RecyclerView list = list(screen);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = results(screen);
         // the seed data's only Amman to London flight
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("RJ100", ((FlightViewHolder) list.findViewHolderForAdapterPosition(0)).binding.flightNumberView.getText().toString());
@@ -50,13 +40,7 @@ public class FlightStatusScreenTest {
 
     @Test
     public void numberSearchShowsTheFlightOfThePickedDay() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
-        activity.navHostFragment.getNavController().navigate(R.id.AirportFragment);
-        Wait.until(() -> shown(activity) instanceof FlightStatusFragment && ((FlightStatusFragment) shown(activity)).binding != null);
-        FlightStatusFragment screen = (FlightStatusFragment) shown(activity);
+        FlightStatusFragment screen = open();
 
         // the flight-number tab, the date picker's answer (tomorrow) and a typed number
         screen.binding.searchTabs.getTabAt(1).select();
@@ -65,13 +49,31 @@ public class FlightStatusScreenTest {
         screen.binding.flightStatusNumberInput.setText("RJ610");
         Wait.until(() -> screen.binding.findFlightsButton.isEnabled());
         screen.binding.findFlightsButton.performClick();
+        RecyclerView list = results(screen);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("RJ610", ((FlightViewHolder) list.findViewHolderForAdapterPosition(0)).binding.flightNumberView.getText().toString());
+    }
+
+    /** Home, then flight status as the side menu opens it. */
+    private static FlightStatusFragment open() throws Exception {
+        server.StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
+                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        activity.navHostFragment.getNavController().navigate(R.id.AirportFragment);
+        Wait.until(() -> shown(activity) instanceof FlightStatusFragment && ((FlightStatusFragment) shown(activity)).binding != null);
+        FlightStatusFragment screen = (FlightStatusFragment) shown(activity);
+        return screen;
+    }
+
+    /** The result list once it shows flights, laid out. */
+    private static RecyclerView results(FlightStatusFragment screen) throws Exception {
         Wait.until(() -> list(screen) != null && list(screen).getAdapter().getItemCount() > 0);
 
         RecyclerView list = list(screen);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("RJ610", ((FlightViewHolder) list.findViewHolderForAdapterPosition(0)).binding.flightNumberView.getText().toString());
+        return list;
     }
 
     private static RecyclerView list(FlightStatusFragment screen) {
