@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  * The device's part of the README's start command: starts the launcher MainActivity (after the app's own
  * BaseApplication) with the server stand-in running, a calendar and a speech recognizer, then takes the steps of
  * -Dsteps, separated by ';': {@code tap TEXT}, {@code tap #ID} (number or id name), {@code type #ID TEXT},
- * {@code back}, {@code wait SECONDS}, {@code allow}, {@code deny}, {@code say TEXT}, {@code pick FILE}, {@code date YYYY-MM-DD}.
+ * {@code back}, {@code wait SECONDS}, {@code allow}, {@code deny}, {@code say TEXT}, {@code pick FILE}, {@code crop}, {@code date YYYY-MM-DD}.
  * An activity that the app starts opens on top, and the steps go on there; what else the app asks of the device
  * (a permission, an image) waits for allow, deny or pick. After the start and after each step it prints what the app
  * asked, the visible texts of the screen on top, a Toast shown since and the events added to the calendar, and
@@ -94,6 +94,7 @@ public class HostExample {
                 case "allow": case "deny": permit(words[0].equals("allow")); break;
                 case "say": say(rest); break;
                 case "pick": pick(new File(rest)); break;
+                case "crop": crop(); break;
                 case "date": java.time.LocalDate day = java.time.LocalDate.parse(rest); // the shown date picker's wheels
                     datePicker(topWindow()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()); break;
                 default: continue;
@@ -191,6 +192,19 @@ public class HostExample {
         }
         Intent answer = output != null ? null : new Intent().setData(Uri.fromFile(image.getAbsoluteFile()));
         shadowOf(to).receiveResult(request.intent, Activity.RESULT_OK, answer);
+    }
+
+    /**
+     * The image cropper's screen on top takes the whole picture as the crop, as its crop button does
+     * for an untouched frame: its own loader needs the device's GPU (EGL), which this host lacks.
+     */
+    private void crop() {
+        Activity cropper = top();
+        android.os.Bundle asked = cropper.getIntent().getBundleExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_BUNDLE);
+        Uri image = asked.getParcelable(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_SOURCE);
+        cropper.setResult(Activity.RESULT_OK, new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new com.canhub.cropper.CropImage.ActivityResult(image, image, null, new float[8], new android.graphics.Rect(), 0, new android.graphics.Rect(), 1)));
+        cropper.finish();
     }
 
     private static void waitFor(double seconds) throws InterruptedException {
