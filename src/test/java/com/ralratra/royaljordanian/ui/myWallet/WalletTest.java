@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 47: a passport filled in the wallet form is saved to all_wallet_table and listed by the wallet. */
+/** Job 47: a passport filled in the wallet form, and other documents, are saved to all_wallet_table and listed by the wallet. */
 @RunWith(host.AppTestRunner.class)
 public class WalletTest {
     private static void settle(int rounds) throws InterruptedException {
@@ -113,13 +113,13 @@ public class WalletTest {
         assertEquals("Omar", passports.get(0).getFirstName());
     }
 
-    /** The wallet's add button and its passport choice, then a photo picked from the gallery and cropped, as the device hands them back. */
-    private static void addPassportFromPhoto(MainActivity activity, MyWalletFragment wallet) throws Exception {
+    /** The wallet's add button and its passport (or other documents) choice, then a photo picked from the gallery and cropped, as the device hands them back. */
+    private static void addDocumentFromPhoto(MainActivity activity, MyWalletFragment wallet, boolean passport) throws Exception {
         wallet.binding.addButton.performClick();
         settle(2);
-        wallet.chooseDocumentDialog.binding.passportText.performClick();
+        (passport ? wallet.chooseDocumentDialog.binding.passportText : wallet.chooseDocumentDialog.binding.otherDocumentsText).performClick();
         settle(1);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the upload notice
+        if (passport) ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the upload notice
         settle(2);
         ImageSelectionMethodFragment sheet = (ImageSelectionMethodFragment) activity.getSupportFragmentManager().findFragmentByTag("MyWalletImageSelectionMethodDialog");
         sheet.binding.thirdView.performClick(); // gallery
@@ -142,13 +142,13 @@ public class WalletTest {
     }
 
     @Test
-    public void passportFromAPickedPhotoIsTypedInAndListed() throws Exception {
+    public void passportAndOtherDocumentsFromPickedPhotosAreListed() throws Exception {
         server.StandInServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.navHostFragment.getNavController().navigate(R.id.CareersFragment); // the side menu's wallet row
         settle(3);
         MyWalletFragment wallet = (MyWalletFragment) host.Screens.shown(activity);
-        addPassportFromPhoto(activity, wallet);
+        addDocumentFromPhoto(activity, wallet, true);
         // the stand-in can't read the photo, so the member types the details in
         assertEquals("Image not clear", shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
         FormFragment form = (FormFragment) host.Screens.shown(activity);
@@ -170,5 +170,19 @@ public class WalletTest {
         List<?> passports = wallet.getAdapter().getDiffer().getCurrentList();
         assertEquals(1, passports.size());
         assertEquals("N5550001", ((PassportModel) passports.get(0)).getPassportNumber());
+
+        // then two other documents, each named on the other-documents form, are listed together
+        for (String name : new String[] {"Omar Haddad", "Library card"}) {
+            addDocumentFromPhoto(activity, (MyWalletFragment) host.Screens.shown(activity), false);
+            OtherFormFragment other = (OtherFormFragment) host.Screens.shown(activity);
+            ((TextView) other.requireView().findViewById(R.id.firstNameInput)).setText(name);
+            settle(5); // the form takes the picture and type
+            other.requireView().findViewById(R.id.confirmText_0775).performClick();
+            Wait.until(() -> host.Screens.shown(activity) instanceof MyWalletFragment);
+        }
+        List<Object> seen = new ArrayList<>();
+        AppViewModels.of(MyWalletViewModel.class).others.observeForever(seen::add);
+        Wait.until(() -> !seen.isEmpty() && ((List<?>) seen.get(seen.size() - 1)).size() == 2);
+        assertEquals(2, ((List<?>) seen.get(seen.size() - 1)).size());
     }
 }

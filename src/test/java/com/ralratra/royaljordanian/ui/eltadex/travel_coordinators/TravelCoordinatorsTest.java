@@ -6,6 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.TravelCoordinatorsAdapter;
+import com.ralratra.royaljordanian.R;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.config.AccessLevel;
 import app.travel.DeleteTravelCoordinator;
@@ -63,6 +69,12 @@ public class TravelCoordinatorsTest {
         vm.loadCoordinators();
         List<TravelCoordinator> listed = ((TravelCoordinatorsResponse) Wait.firstBody(Wait.results(vm.travelCoordinatorsList)).getData()).getTravelCoordinators();
         assertEquals(saved, listed);
+        // the screen's row shows it (travel_coordinator_item through the screen's adapter)
+        TravelCoordinatorsAdapter adapter = new TravelCoordinatorsAdapter(item -> Unit.INSTANCE);
+        adapter.differ.submitList(listed);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Rami Khoury", ((TextView) row.itemView.findViewById(R.id.nameView)).getText().toString());
 
         // its edit dialog: a new first name and enquiry access, saved in edit mode (SubmitTravelCoordinators2)
         vm.coordinatorState.setValue(listed.get(0));

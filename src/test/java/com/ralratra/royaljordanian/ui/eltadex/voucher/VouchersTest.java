@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.VoucherAdapter;
+import app.adapters.VoucherViewHolder;
+import kotlin.Unit;
 import app.result.Result;
 import app.result.ValueResult;
 import com.google.gson.Gson;
@@ -85,6 +90,13 @@ public class VouchersTest {
         assertEquals(2, vouchers.size());
         assertTrue(LocalDateTime.parse(vouchers.get(0).getExpireDate()).isAfter(LocalDateTime.now()));
         assertTrue(LocalDateTime.parse(vouchers.get(1).getExpireDate()).isBefore(LocalDateTime.now()));
+
+        // the benefits tab's row shows it (layout_0126 through the tab's adapter)
+        VoucherAdapter adapter = new VoucherAdapter((voucher, position) -> Unit.INSTANCE);
+        adapter.differ.submitList(vouchers);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(vouchers.get(0).getDefinition(), ((VoucherViewHolder) row).binding.definitionText.getText().toString());
 
         // the benefits tab's row opens the barcode screen with the voucher (VouchersFragment2.invoke)
         VoucherBarcodeFragment barcode = new VoucherBarcodeFragment();
