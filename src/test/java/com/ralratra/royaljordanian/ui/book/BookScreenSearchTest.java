@@ -18,7 +18,6 @@ import host.Wait;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /**
  * Job 12 on the screen: the book tab shows the round-trip form, its origin card opens the airport
@@ -30,10 +29,8 @@ public class BookScreenSearchTest {
 
     @Test
     public void searchButtonOpensTheBookingLinkOfTheRoute() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = host.Screens.home();
         NavController nav = activity.navHostFragment.getNavController();
-        Wait.until(() -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == 2131363061);
 
         nav.navigate(2131362259);
         Wait.until(() -> book(activity) != null && book(activity).getChildFragmentManager().findFragmentByTag("RoundFragment") != null);

@@ -15,7 +15,6 @@ import java.time.LocalDate;
 import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job 22: flight status, opened as the side menu does from home, lists the flights of the searched route or number on the picked day. */
 @RunWith(host.AppTestRunner.class)
@@ -56,10 +55,7 @@ public class FlightStatusScreenTest {
 
     /** Home, then flight status as the side menu opens it. */
     private static FlightStatusFragment open() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MainActivity activity = host.Screens.home();
         activity.navHostFragment.getNavController().navigate(R.id.AirportFragment);
         Wait.until(() -> shown(activity) instanceof FlightStatusFragment && ((FlightStatusFragment) shown(activity)).binding != null);
         FlightStatusFragment screen = (FlightStatusFragment) shown(activity);

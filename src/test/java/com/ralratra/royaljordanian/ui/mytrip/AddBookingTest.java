@@ -16,7 +16,6 @@ import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import ui.addbooking.AddBookingFragment;
 
@@ -29,10 +28,7 @@ public class AddBookingTest {
 
     @Test
     public void refusedBookingShowsItsMessageAndAddedBookingsAreListed() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MainActivity activity = host.Screens.home();
         activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
         Wait.until(() -> trips(activity) != null);
         MyTripFragment trips = trips(activity);

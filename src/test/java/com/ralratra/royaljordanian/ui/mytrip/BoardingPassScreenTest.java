@@ -17,7 +17,6 @@ import host.Wait;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /**
  * Job 18: a checked-in passenger's boarding pass shows the ticket; a gate not yet set ("#") stays
@@ -29,10 +28,7 @@ public class BoardingPassScreenTest {
 
     @Test
     public void boardingPassShowsTheTicket() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MainActivity activity = host.Screens.home();
 
         // as the check-in status screen's passenger tap does (BoardingPassOpenClickListener)
         MyTripsViewModel vm = new ViewModelProvider(activity).get(MyTripsViewModel.class);
@@ -52,10 +48,7 @@ public class BoardingPassScreenTest {
 
     @Test
     public void checkInStatusOfATripOpensItsBoardingPass() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MainActivity activity = host.Screens.home();
         MyTripsViewModel vm = new ViewModelProvider(activity).get(MyTripsViewModel.class);
         vm.getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("XYZ789", "SMITH"));
         // checked in online (job 17): the check-in link's answer marks the booking checked in

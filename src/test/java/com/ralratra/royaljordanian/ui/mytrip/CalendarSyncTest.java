@@ -25,10 +25,7 @@ public class CalendarSyncTest {
     public void upcomingFlightsAreAddedToTheCalendarOnce() throws Exception {
         DeviceCalendar calendar = Robolectric.buildContentProvider(DeviceCalendar.class).create(CalendarContract.AUTHORITY).get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MainActivity activity = host.Screens.home();
         MyTripsViewModel vm = new ViewModelProvider(activity).get(MyTripsViewModel.class);
         vm.getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));
         activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);

@@ -15,7 +15,6 @@ import com.ralratra.royaljordanian.ui.travelextra.TravelExtraFragment;
 import host.Wait;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job 19: the manage-booking page of a booking, fetched from a trip's options sheet or the buy-extras form, opens in a web view. */
 @RunWith(host.AppTestRunner.class)
@@ -23,10 +22,8 @@ public class ManageBookingTest {
 
     @Test
     public void manageBookingOpensTheBookingsPage() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = host.Screens.home();
         NavController nav = activity.navHostFragment.getNavController();
-        Wait.until(() -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == 2131363061);
         new ViewModelProvider(activity).get(MyTripsViewModel.class).getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));
         nav.navigate(R.id.tripsTabFragment);
         MyTripActionsFragment sheet = RemoveTripTest.openTripOptions(activity);
@@ -41,10 +38,8 @@ public class ManageBookingTest {
 
     @Test
     public void buyExtrasFormOpensTheBookingsPage() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = host.Screens.home();
         NavController nav = activity.navHostFragment.getNavController();
-        Wait.until(() -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == 2131363061);
         // the side menu's travel extras from home (job 21), then an extra's tap
         nav.navigate(R.id.HomeFragment, null, null);
         Wait.until(() -> shown(activity) instanceof TravelExtraFragment && ((TravelExtraFragment) shown(activity)).adapter.getValue().getItemCount() > 0);

@@ -19,7 +19,6 @@ import host.Wait;
 import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /**
  * Job 14: the My Trips tab lists the saved booking's flights as cards, with the cabin the server
@@ -30,10 +29,7 @@ public class MyTripsScreenTest {
 
     @Test
     public void savedBookingShowsItsFlightsOnTheTripsTab() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MainActivity activity = host.Screens.home();
 
         // a booking saved with the add-booking sheet (job 15)
         AppViewModels.of(MyTripsViewModel.class).getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));

@@ -17,7 +17,6 @@ import host.Wait;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 16: a trip's options sheet removes it after the confirm dialog, from pnr_table and from My Trips. */
@@ -26,10 +25,7 @@ public class RemoveTripTest {
 
     @Test
     public void confirmedRemovalDeletesTheSavedBooking() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MainActivity activity = host.Screens.home();
         MyTripsViewModel vm = new ViewModelProvider(activity).get(MyTripsViewModel.class);
         vm.getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));
         activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);

@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job 23: the timetable screen, opened as the side menu does from home, with Amman and London picked in its airport searches, opens the route's timetable page. */
 @RunWith(host.AppTestRunner.class)
@@ -27,10 +26,8 @@ public class TimeTableScreenTest {
 
     @Test
     public void showTimetableOpensTheLinkOfTheChosenRoute() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = host.Screens.home();
         NavController nav = activity.navHostFragment.getNavController();
-        Wait.until(() -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == 2131363061);
         nav.navigate(R.id.AlertsSheet, BundleKt.bundleOf(new Pair<>("LINK_PROVIDER_ARG", 11)));
         Wait.until(() -> shown(activity) instanceof TimeTableFragment && ((TimeTableFragment) shown(activity)).binding != null);
         TimeTableFragment screen = (TimeTableFragment) shown(activity);

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import webview.WebViewJsBridge;
 
 /** Job 13: the booking page reports its confirmation (page code CONF) and the app saves the booking by itself. */
@@ -24,10 +23,7 @@ public class PaymentConfirmationTest {
 
     @Test
     public void confirmationPageSavesTheBooking() throws Exception {
-        server.StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination() != null
-                && activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        MainActivity activity = host.Screens.home();
 
         // as the book screen opens its booking link (BookingLinkTask)
         Bundle args = new Bundle();
