@@ -102,16 +102,17 @@ VIEWS={'TextView':'TextView','ImageView':'ImageView','EditText':'EditText','Line
 'Toolbar':'androidx.appcompat.widget.Toolbar','TextInputLayout':'com.google.android.material.textfield.TextInputLayout','TextInputEditText':'com.google.android.material.textfield.TextInputEditText',
 'ChipGroup':'com.google.android.material.chip.ChipGroup','Chip':'com.google.android.material.chip.Chip','LottieAnimationView':'View','AppBarLayout':'com.google.android.material.appbar.AppBarLayout',
 'ViewPager':'androidx.viewpager.widget.ViewPager','PlayerView':'View','MapView':'com.google.android.gms.maps.MapView','CircleImageView':'ImageView'}
+# the project's sources, read once: (path, text)
+SOURCES=[(os.path.join(dp,f),open(os.path.join(dp,f),encoding='utf-8',errors='replace').read())
+         for dp,dn,fn in os.walk('src/main/java') for f in fn if f.endswith('.java') or f.endswith('.kt')]
 # project custom views by simple name
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if f.endswith('.java') or f.endswith('.kt'):
-            n=f.rsplit('.',1)[0]
-            if n in VIEWS: continue
-            src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
-            if re.search(r'class\s+%s\b[^{]*(extends|:)\s*\w*(View|Layout|TextView|EditText|ImageView|Button)\b'%re.escape(n),src):
-                pkg=re.search(r'^package\s+([\w.]+)',src,re.M)
-                if pkg: VIEWS[n]=pkg.group(1)+'.'+n
+for path,src in SOURCES:
+    f=os.path.basename(path)
+    n=f.rsplit('.',1)[0]
+    if n in VIEWS: continue
+    if re.search(r'class\s+%s\b[^{]*(extends|:)\s*\w*(View|Layout|TextView|EditText|ImageView|Button)\b'%re.escape(n),src):
+        pkg=re.search(r'^package\s+([\w.]+)',src,re.M)
+        if pkg: VIEWS[n]=pkg.group(1)+'.'+n
 def guess(var):
     v=(var or '').lower()
     for keys,t in ((('recycler','list','rv'),'RecyclerView'),(('edit','input','et'),'EditText'),(('image','icon','img','iv','logo','avatar','flag','arrow'),'ImageView'),
@@ -148,43 +149,37 @@ for (t,n) in list(res):
 # ---- refs in the current tree (helpers' new code)
 SRC_R=re.compile(r'(?<!android\.)\bR\.(id|layout|string|drawable|color|anim|style|dimen|bool|raw|mipmap|attr|menu|xml|font|integer|array)\.(\w+)')
 layout_of_file={}
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if not (f.endswith('.java') or f.endswith('.kt')): continue
-        path=os.path.join(dp,f); rel=path.replace('src/main/java/','')
-        src=open(path,encoding='utf-8',errors='replace').read()
-        src=re.sub(r'//[^\n]*','',src)
-        lays=set()
-        for m in SRC_R.finditer(src):
-            t,n=m.group(1),m.group(2)
-            if n in ('class',): continue
-            if (t,n) not in res: add(t,n,None,area_of(rel))
-            if t=='layout': lays.add(n)
-        for m in re.finditer(r'\b(2131558\d{3})\b',src):
-            v=int(m.group(1))
-            if v in num_name: lays.add(num_name[v])
-        if len(lays)==1:
-            ln=lays.pop()
-            for m in re.finditer(r'(?:\((\w+)\)\s*)?[\w.()]*findViewById(?:<(\w+)>)?\(\s*(?:[\w.]*R\.id\.(\w+)|(2131\d{6}))\s*\)',src):
-                cast=m.group(1) or m.group(2) or ''
-                idn=m.group(3) or num_name.get(int(m.group(4) or 0))
-                if not idn: continue
-                if any(idn in ids for ids in layouts.values()): continue
-                layouts[ln].setdefault(idn, cast if cast in VIEWS else guess(idn))
+for path,src in SOURCES:
+    rel=path.replace('src/main/java/','')
+    src=re.sub(r'//[^\n]*','',src)
+    lays=set()
+    for m in SRC_R.finditer(src):
+        t,n=m.group(1),m.group(2)
+        if n in ('class',): continue
+        if (t,n) not in res: add(t,n,None,area_of(rel))
+        if t=='layout': lays.add(n)
+    for m in re.finditer(r'\b(2131558\d{3})\b',src):
+        v=int(m.group(1))
+        if v in num_name: lays.add(num_name[v])
+    if len(lays)==1:
+        ln=lays.pop()
+        for m in re.finditer(r'(?:\((\w+)\)\s*)?[\w.()]*findViewById(?:<(\w+)>)?\(\s*(?:[\w.]*R\.id\.(\w+)|(2131\d{6}))\s*\)',src):
+            cast=m.group(1) or m.group(2) or ''
+            idn=m.group(3) or num_name.get(int(m.group(4) or 0))
+            if not idn: continue
+            if any(idn in ids for ids in layouts.values()): continue
+            layouts[ln].setdefault(idn, cast if cast in VIEWS else guess(idn))
 for (t,n) in list(res):
     if t=='layout': layouts.setdefault(n,{})
 # declared field/variable types of views assigned from findViewById (no cast written)
 FIELD_TYPES={}
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if not (f.endswith('.java') or f.endswith('.kt')): continue
-        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
-        for m in re.finditer(r'\b(\w+)\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)',src):
-            var,idn=m.group(1),m.group(2)
-            d=re.search(r'\b([A-Z]\w*)\s+(?:\w+\s*,\s*)*%s\s*[;=,)]'%re.escape(var),src) or \
-              re.search(r'\b(?:var|val)\s+%s\s*:\s*([A-Z]\w*)'%re.escape(var),src)
-            if d and d.group(1) in VIEWS and d.group(1) not in ('View',):
-                FIELD_TYPES.setdefault(idn,d.group(1))
+for path,src in SOURCES:
+    for m in re.finditer(r'\b(\w+)\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)',src):
+        var,idn=m.group(1),m.group(2)
+        d=re.search(r'\b([A-Z]\w*)\s+(?:\w+\s*,\s*)*%s\s*[;=,)]'%re.escape(var),src) or \
+          re.search(r'\b(?:var|val)\s+%s\s*:\s*([A-Z]\w*)'%re.escape(var),src)
+        if d and d.group(1) in VIEWS and d.group(1) not in ('View',):
+            FIELD_TYPES.setdefault(idn,d.group(1))
 for ln,ids in layouts.items():
     for idn in ids:
         if idn in FIELD_TYPES: ids[idn]=FIELD_TYPES[idn]
@@ -220,68 +215,65 @@ def bind_method(src,name):
     cast=re.search(r'\(\s*(%s)\s*\)\s*%s\b'%('|'.join(CONTAINERS),var),body)
     if ids and '== null' not in body: return None,None  # a catch-all binding whose views are optional
     return (cast.group(1) if cast else None),[(i,c) for i,c in ids if i]
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if not (f.endswith('.java') or f.endswith('.kt')): continue
-        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
-        lays=[num_name[int(v)] for v in re.findall(r'\binflate\(\s*(2131558\d{3})\b',src) if int(v) in num_name]
-        lays+=re.findall(r'\binflate\(\s*R\.layout\.(\w+)',src)
-        lays+=[num_name[int(v)] for var,v in re.findall(r'\b(\w+)\s*=\s*(2131558\d{3})\s*;',src) if int(v) in num_name and re.search(r'\binflate\(\s*%s\b'%var,src)]
-        if len(set(lays))!=1: continue
-        ln=lays[0]
-        roots=set(re.findall(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*[^;=]*?\binflate\(',src))
-        roots|=set(re.findall(r'\bbind\(\s*(?:@\w+\s+)?View\s+(\w+)\s*\)',src))
-        var_id={}
-        for m in re.finditer(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*(?:\(\s*\w+\s*\)\s*)*\(?[\w.]*(?:findChildViewById|findViewByIdRecursive)\(\s*(\w+)\s*,\s*([\w.]+)\s*\)',src):
-            var,par,tok=m.group(1),m.group(2),m.group(3)
-            idn=id_name(tok)
-            if not idn: continue
-            var_id[var]=idn
-        for m in re.finditer(r'findChildViewById\(\s*(\w+)\s*,\s*([\w.]+)\s*\)',src):
-            par,tok=m.group(1),m.group(2)
-            idn=id_name(tok)
-            if idn and par in var_id and par not in roots and var_id[par]!=idn:
-                PARENT.setdefault((ln,idn),var_id[par])
-        for m in re.finditer(r'\(\s*(%s)\s*\)\s*(\w+)\s*[;),]'%'|'.join(CONTAINERS),src):
-            cls,var=m.group(1),m.group(2)
-            if var in roots: ROOT_CLASS.setdefault(ln,cls)
-            elif var in var_id: CONTAINER.setdefault((ln,var_id[var]),cls)
-        # a Kotlin cast of the inflated view (`rootView as ConstraintLayout`) gives the root's class
-        for m in re.finditer(r'\b(\w+)\s+as\s+(%s)\b'%'|'.join(CONTAINERS),src):
-            if m.group(1) in roots: ROOT_CLASS.setdefault(ln,m.group(2))
-        # an id put in a variable and then looked up in the inflated view (`i2 = R.id.x; (TextView) find(inflate, i2)`)
-        for m in re.finditer(r'\b(\w+)\s*=\s*R\.id\.(\w+);\s*(?:[\w<>]+\s+\w+\s*=\s*)?\(*\s*(?:\((\w+)\)\s*)?[\w.]*find\w*\(\s*\w+\s*,\s*\1\s*\)',src):
-            layouts[ln].setdefault(m.group(2),m.group(3) if m.group(3) in VIEWS else guess(m.group(2)))
-        # a row's root takes the class that its view holder casts it to
-        for cls in set(re.findall(r'\bnew\s+([A-Z]\w*)\(',src)) if 'onCreateViewHolder' in src else ():
-            cast=re.search(r'\bsuper\(\s*\(\s*(%s)\s*\)'%'|'.join(CONTAINERS),class_source(cls,src))
-            if cast: ROOT_CLASS.setdefault(ln,cast.group(1))
-        # a catch-all binding of a row (its lookups optional) gets in the row's layout the views
-        # whose fields the adapter reads
-        for b in set(re.findall(r'\b([A-Z]\w*Binding\w*)\.bind\w*\(',src)) if 'onCreateViewHolder' in src else ():
-            bsrc=class_source(b,src); fields=dict(re.findall(r'\b(\w+)\s*=\s*rootView\.findViewById\(\s*R\.id\.(\w+)\s*\)',bsrc))
-            # the adapter's reads, and those of the view holders it makes with the binding
-            for hsrc in [src]+[class_source(h,src) for h in set(re.findall(r'\bnew\s+([A-Z]\w*)\(\s*this\s*,\s*%s\.bind'%b,src))]:
-              for var in set(re.findall(r'\b%s\s+(\w+)\s*[=,)]'%b,hsrc)):
-                for m in re.finditer(r'(?:\(\s*(\w+)\s*\)\s*)?\b%s\.(\w+)\b'%var,hsrc):
-                    if m.group(2) not in fields: continue
-                    t=re.search(r'\bpublic\s+(?:final\s+)?(\w+)\s+%s\s*;'%m.group(2),bsrc)
-                    t,c=(t.group(1) if t and t.group(1) in VIEWS and t.group(1)!='View' else None),(m.group(1) if m.group(1) in VIEWS else None)
-                    t=c if c and (not t or c in SUBCLASSES.get(t,())) else t or guess(m.group(2))
-                    layouts[ln].setdefault(fields[m.group(2)],t)
-        # a view handed to a binding holds the views the binding looks up in it, in the class it
-        # casts the view to (a plain section when it casts none)
-        for m in re.finditer(r'\b([A-Z]\w*)\.(\w+)\(\s*(\w+)\s*\)',src):
-            cls,meth,var=m.groups()
-            if var not in roots and var not in var_id: continue
-            cast,ids=bind_method(class_source(cls,src),meth)
-            if ids is None: continue
-            if var in roots:
-                if cast: ROOT_CLASS.setdefault(ln,cast)
-                continue
-            box=var_id[var]; CONTAINER.setdefault((ln,box),cast or 'ConstraintLayout')
-            for idn,c in ids:
-                layouts[ln].setdefault(idn,c if c in VIEWS else guess(idn)); PARENT.setdefault((ln,idn),box)
+for path,src in SOURCES:
+    lays=[num_name[int(v)] for v in re.findall(r'\binflate\(\s*(2131558\d{3})\b',src) if int(v) in num_name]
+    lays+=re.findall(r'\binflate\(\s*R\.layout\.(\w+)',src)
+    lays+=[num_name[int(v)] for var,v in re.findall(r'\b(\w+)\s*=\s*(2131558\d{3})\s*;',src) if int(v) in num_name and re.search(r'\binflate\(\s*%s\b'%var,src)]
+    if len(set(lays))!=1: continue
+    ln=lays[0]
+    roots=set(re.findall(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*[^;=]*?\binflate\(',src))
+    roots|=set(re.findall(r'\bbind\(\s*(?:@\w+\s+)?View\s+(\w+)\s*\)',src))
+    var_id={}
+    for m in re.finditer(r'(\w+)\s*(?::\s*\w+\??)?\s*=\s*(?:\(\s*\w+\s*\)\s*)*\(?[\w.]*(?:findChildViewById|findViewByIdRecursive)\(\s*(\w+)\s*,\s*([\w.]+)\s*\)',src):
+        var,par,tok=m.group(1),m.group(2),m.group(3)
+        idn=id_name(tok)
+        if not idn: continue
+        var_id[var]=idn
+    for m in re.finditer(r'findChildViewById\(\s*(\w+)\s*,\s*([\w.]+)\s*\)',src):
+        par,tok=m.group(1),m.group(2)
+        idn=id_name(tok)
+        if idn and par in var_id and par not in roots and var_id[par]!=idn:
+            PARENT.setdefault((ln,idn),var_id[par])
+    for m in re.finditer(r'\(\s*(%s)\s*\)\s*(\w+)\s*[;),]'%'|'.join(CONTAINERS),src):
+        cls,var=m.group(1),m.group(2)
+        if var in roots: ROOT_CLASS.setdefault(ln,cls)
+        elif var in var_id: CONTAINER.setdefault((ln,var_id[var]),cls)
+    # a Kotlin cast of the inflated view (`rootView as ConstraintLayout`) gives the root's class
+    for m in re.finditer(r'\b(\w+)\s+as\s+(%s)\b'%'|'.join(CONTAINERS),src):
+        if m.group(1) in roots: ROOT_CLASS.setdefault(ln,m.group(2))
+    # an id put in a variable and then looked up in the inflated view (`i2 = R.id.x; (TextView) find(inflate, i2)`)
+    for m in re.finditer(r'\b(\w+)\s*=\s*R\.id\.(\w+);\s*(?:[\w<>]+\s+\w+\s*=\s*)?\(*\s*(?:\((\w+)\)\s*)?[\w.]*find\w*\(\s*\w+\s*,\s*\1\s*\)',src):
+        layouts[ln].setdefault(m.group(2),m.group(3) if m.group(3) in VIEWS else guess(m.group(2)))
+    # a row's root takes the class that its view holder casts it to
+    for cls in set(re.findall(r'\bnew\s+([A-Z]\w*)\(',src)) if 'onCreateViewHolder' in src else ():
+        cast=re.search(r'\bsuper\(\s*\(\s*(%s)\s*\)'%'|'.join(CONTAINERS),class_source(cls,src))
+        if cast: ROOT_CLASS.setdefault(ln,cast.group(1))
+    # a catch-all binding of a row (its lookups optional) gets in the row's layout the views
+    # whose fields the adapter reads
+    for b in set(re.findall(r'\b([A-Z]\w*Binding\w*)\.bind\w*\(',src)) if 'onCreateViewHolder' in src else ():
+        bsrc=class_source(b,src); fields=dict(re.findall(r'\b(\w+)\s*=\s*rootView\.findViewById\(\s*R\.id\.(\w+)\s*\)',bsrc))
+        # the adapter's reads, and those of the view holders it makes with the binding
+        for hsrc in [src]+[class_source(h,src) for h in set(re.findall(r'\bnew\s+([A-Z]\w*)\(\s*this\s*,\s*%s\.bind'%b,src))]:
+          for var in set(re.findall(r'\b%s\s+(\w+)\s*[=,)]'%b,hsrc)):
+            for m in re.finditer(r'(?:\(\s*(\w+)\s*\)\s*)?\b%s\.(\w+)\b'%var,hsrc):
+                if m.group(2) not in fields: continue
+                t=re.search(r'\bpublic\s+(?:final\s+)?(\w+)\s+%s\s*;'%m.group(2),bsrc)
+                t,c=(t.group(1) if t and t.group(1) in VIEWS and t.group(1)!='View' else None),(m.group(1) if m.group(1) in VIEWS else None)
+                t=c if c and (not t or c in SUBCLASSES.get(t,())) else t or guess(m.group(2))
+                layouts[ln].setdefault(fields[m.group(2)],t)
+    # a view handed to a binding holds the views the binding looks up in it, in the class it
+    # casts the view to (a plain section when it casts none)
+    for m in re.finditer(r'\b([A-Z]\w*)\.(\w+)\(\s*(\w+)\s*\)',src):
+        cls,meth,var=m.groups()
+        if var not in roots and var not in var_id: continue
+        cast,ids=bind_method(class_source(cls,src),meth)
+        if ids is None: continue
+        if var in roots:
+            if cast: ROOT_CLASS.setdefault(ln,cast)
+            continue
+        box=var_id[var]; CONTAINER.setdefault((ln,box),cast or 'ConstraintLayout')
+        for idn,c in ids:
+            layouts[ln].setdefault(idn,c if c in VIEWS else guess(idn)); PARENT.setdefault((ln,idn),box)
 for ln,box,idn,f in INCLUDED:
     if box in layouts[ln] and idn in layouts[ln] and box!=idn:
         PARENT.setdefault((ln,idn),box)
@@ -289,13 +281,10 @@ for ln,box,idn,f in INCLUDED:
         if cast: CONTAINER.setdefault((ln,box),cast.group(1))
 # the one class that the code casts a looked-up id to, wherever it looks it up
 CODE_CASTS=collections.defaultdict(set)
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if not (f.endswith('.java') or f.endswith('.kt')): continue
-        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
-        for m in re.finditer(r'\(\s*(\w+)\s*\)\s*[\w.]*(?:findChildViewById|findViewByIdRecursive|findViewById)\(\s*(?:\w+\s*,\s*)?((?:[\w.]*R\.id\.)?\w+)\s*\)',src):
-            idn=id_name(m.group(2)) if (m.group(2).isdigit() or 'R.id.' in m.group(2)) else None
-            if idn: CODE_CASTS[idn].add(m.group(1))
+for path,src in SOURCES:
+    for m in re.finditer(r'\(\s*(\w+)\s*\)\s*[\w.]*(?:findChildViewById|findViewByIdRecursive|findViewById)\(\s*(?:\w+\s*,\s*)?((?:[\w.]*R\.id\.)?\w+)\s*\)',src):
+        idn=id_name(m.group(2)) if (m.group(2).isdigit() or 'R.id.' in m.group(2)) else None
+        if idn: CODE_CASTS[idn].add(m.group(1))
 for ln,ids in layouts.items():
     for idn in ids:
         c=list(CODE_CASTS.get(idn,()))
@@ -304,11 +293,8 @@ for ln,ids in layouts.items():
 # child without reading its params takes (a disabled SwipeRefreshLayout); any other parent's
 # measure casts them to its own params and throws
 PLAIN_PARAMS=set()
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if not (f.endswith('.java') or f.endswith('.kt')): continue
-        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
-        PLAIN_PARAMS.update(re.findall(r'\b(\w+)\.(?:layoutParams\s*=|setLayoutParams\()\s*(?:new\s+)?ViewGroup\.LayoutParams\(',src))
+for path,src in SOURCES:
+    PLAIN_PARAMS.update(re.findall(r'\b(\w+)\.(?:layoutParams\s*=|setLayoutParams\()\s*(?:new\s+)?ViewGroup\.LayoutParams\(',src))
 # list rows: the layouts that an adapter inflates, itself or through a binding's inflate
 ROWS=set()
 def inflated(src):
@@ -317,52 +303,40 @@ def inflated(src):
 # screens that the code puts over the others, in the activity's full-screen fragmentContainer
 # (MainActivity.addFragment, showFragment, showSignupFragment, openVideo), draw the window's background
 OVER=set()
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if not (f.endswith('.java') or f.endswith('.kt')): continue
-        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
-        for m in re.finditer(r'\b(?:addFragment|showFragment|showSignupFragment)\(([^;]*)\)\s*;?\n',src):
-            for arg in m.group(1).split(',')[:2]:
-                k=re.match(r'\s*new\s+([A-Z]\w*)\(',arg) or re.match(r'\s*(\w+)\s*$',arg)
-                cls=k.group(1) if k and arg.strip().startswith('new') else (re.findall(r'\b%s\s*=\s*new\s+([A-Z]\w*)\('%k.group(1),src) or [None])[0] if k else None
-                lays=inflated(class_source(cls,src)) if cls else ()
-                if len(lays)==1: OVER|=lays
-        for name in re.findall(r'\binstantiate\([^,]*,\s*"([\w.]+)"\)',src):
-            p='src/main/java/%s.java'%name.replace('.','/')
-            lays=inflated(open(p,encoding='utf-8',errors='replace').read()) if os.path.exists(p) else ()
+for path,src in SOURCES:
+    for m in re.finditer(r'\b(?:addFragment|showFragment|showSignupFragment)\(([^;]*)\)\s*;?\n',src):
+        for arg in m.group(1).split(',')[:2]:
+            k=re.match(r'\s*new\s+([A-Z]\w*)\(',arg) or re.match(r'\s*(\w+)\s*$',arg)
+            cls=k.group(1) if k and arg.strip().startswith('new') else (re.findall(r'\b%s\s*=\s*new\s+([A-Z]\w*)\('%k.group(1),src) or [None])[0] if k else None
+            lays=inflated(class_source(cls,src)) if cls else ()
             if len(lays)==1: OVER|=lays
+    for name in re.findall(r'\binstantiate\([^,]*,\s*"([\w.]+)"\)',src):
+        p='src/main/java/%s.java'%name.replace('.','/')
+        lays=inflated(open(p,encoding='utf-8',errors='replace').read()) if os.path.exists(p) else ()
+        if len(lays)==1: OVER|=lays
 # the loyalty home's tab pages, which its tabs fragment puts in that same full-screen container,
 # start below the app's header (56dp), the loyalty title (a line) and the tabs (48dp), and end above
 # the bottom bar (60dp), so that none of their texts lies over those
 TAB_PAGES=set()
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if not (f.endswith('.java') or f.endswith('.kt')): continue
-        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
-        for cls in re.findall(r'\bcurrentTab\s*=\s*\(\s*([A-Z]\w*)\s*\)\s*this\.\w+\.getValue\(\)',src):
-            lays=inflated(class_source(cls,src))
-            if len(lays)==1: TAB_PAGES|=lays
+for path,src in SOURCES:
+    for cls in re.findall(r'\bcurrentTab\s*=\s*\(\s*([A-Z]\w*)\s*\)\s*this\.\w+\.getValue\(\)',src):
+        lays=inflated(class_source(cls,src))
+        if len(lays)==1: TAB_PAGES|=lays
 print('screens over the others',sorted(OVER),'tab pages',sorted(TAB_PAGES))
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if not (f.endswith('.java') or f.endswith('.kt')): continue
-        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
-        if not re.search(r'\bonCreateViewHolder\(|\bView getView\(int|\bfun getView\(',src): continue
-        ROWS|=inflated(src)
-        for b in set(re.findall(r'\b([A-Z]\w*Binding\w*)\.inflate\(',src)):
-            lays=inflated(class_source(b,src))
-            if len(lays)==1: ROWS|=lays
+for path,src in SOURCES:
+    if not re.search(r'\bonCreateViewHolder\(|\bView getView\(int|\bfun getView\(',src): continue
+    ROWS|=inflated(src)
+    for b in set(re.findall(r'\b([A-Z]\w*Binding\w*)\.inflate\(',src)):
+        lays=inflated(class_source(b,src))
+        if len(lays)==1: ROWS|=lays
 # views whose background the code treats as a GradientDrawable get a shape background
 SHAPE_BG=set(); BG_DRAWABLES=set()
-for dp,dn,fn in os.walk('src/main/java'):
-    for f in fn:
-        if not (f.endswith('.java') or f.endswith('.kt')): continue
-        src=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
-        BG_DRAWABLES.update(m.group(1) for m in re.finditer(r'setBackground\w*\([^;]*?R\.drawable\.(\w+)',src))
-        vars_=set(m.group(1) for m in re.finditer(r'ShapesColorEditor\.\w+\(\s*(\w+)\s*[,)]',src))
-        vars_|=set(m.group(1) for m in re.finditer(r'\(GradientDrawable\)\s*(\w+)\.getBackground\(\)',src))
-        for m in re.finditer(r'\b(\w+)\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)',src):
-            if m.group(1) in vars_: SHAPE_BG.add(m.group(2))
+for path,src in SOURCES:
+    BG_DRAWABLES.update(m.group(1) for m in re.finditer(r'setBackground\w*\([^;]*?R\.drawable\.(\w+)',src))
+    vars_=set(m.group(1) for m in re.finditer(r'ShapesColorEditor\.\w+\(\s*(\w+)\s*[,)]',src))
+    vars_|=set(m.group(1) for m in re.finditer(r'\(GradientDrawable\)\s*(\w+)\.getBackground\(\)',src))
+    for m in re.finditer(r'\b(\w+)\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)',src):
+        if m.group(1) in vars_: SHAPE_BG.add(m.group(2))
 OVERRIDE={'barchart_view':'BarChart','barChart':'BarChart','piechart_view':'PieChart','pieChart':'PieChart','qrView':'CodeScannerView',
           'mapView':'MapView','mainFadingLayout':'FadingEdgeLayout','waveLineView':'WaveLineView','lineChart':'View','lucky_wheel_view':'WheelView','lucky_wheel_spin_button':'MaterialButton','lucky_wheel_terms_check_box':'CheckBox','lucky_wheel_progress':'ProgressBar','lucky_wheel_close':'ImageView','lucky_wheel_terms_link':'TextView','includedView':'ConstraintLayout','actionButton':'ImageView'}
 VIEWS.update({'BarChart':'com.github.mikephil.charting.charts.BarChart','PieChart':'com.github.mikephil.charting.charts.PieChart',
