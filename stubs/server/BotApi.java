@@ -166,9 +166,11 @@ final class BotApi {
             state.put(sender, "flight");
             out.add(entry(sender, t("askFlight", lang), null, null));
         } else if (lower.contains("offer") || lower.contains("عروض")) {
-            out.add(entry(sender, label("LatestOffers", lang), null, cards("offers", "Offers", lang)));
+            out.add(entry(sender, label("LatestOffers", lang), null, null));
+            out.add(entry(sender, null, null, cards("offers", "Offers", lang)));
         } else if (lower.contains("destination") || lower.contains("وجهات")) {
-            out.add(entry(sender, label("TrendingDestinations", lang), null, cards("destinations", "Destinations", lang)));
+            out.add(entry(sender, label("TrendingDestinations", lang), null, null));
+            out.add(entry(sender, null, null, cards("destinations", "Destinations", lang)));
         } else if (lower.contains("thank") || lower.contains("شكر")) {
             out.add(entry(sender, t("thanks", lang), null, null));
         } else {
@@ -230,7 +232,7 @@ final class BotApi {
 
     private static JsonObject entry(String sender, String text, JsonArray quickReplies, JsonArray cards) {
         JsonObject message = new JsonObject(), recipient = new JsonObject(), entry = new JsonObject();
-        message.addProperty("text", text);
+        if (text != null) message.addProperty("text", text); // cards come in an entry of their own, as the SDK draws them
         if (quickReplies != null) message.add("quick_replies", quickReplies);
         if (cards != null) {
             JsonObject attachment = new JsonObject(), payload = new JsonObject();

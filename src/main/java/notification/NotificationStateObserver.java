@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.NotificationModel;
 import com.ralratra.royaljordanian.ui.notificationList.NotificationListFragment;
@@ -117,6 +118,8 @@ public final class NotificationStateObserver extends Lambda implements Function1
                     ((NotificationAdapter) this.fragment.adapter$delegate.getValue()).differ.submitList(notifications, (Runnable) null);
                     NotificationListViewModel viewModel = (NotificationListViewModel) this.fragment.viewModel$delegate.getValue();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> MarkNotificationReadJobKt.markNotificationRead(viewModel, cont));
+                    // the inbox has been read: the bell's unread badge goes
+                    if (this.fragment.getActivity() instanceof MainActivity) ((MainActivity) this.fragment.getActivity()).updateNotificationBadge(0);
                 } else {
                     // The adapter is not resubmitted here, so it keeps whatever list it last
                     // received.

@@ -184,6 +184,8 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
          ViewExtKt.gone((View)upgradeRoot);
          viewHolder.binding.upgradeBadge.setVisibility(8);
       }
+      // As home's card (UpgradeButtonUpdater): the upgrade button only for an answer of ELIGIBLE or MODIFY.
+      viewHolder.binding.upgradeButton.setVisibility(Intrinsics.areEqual(item.isUpgradeEligible(), true) ? 0 : 8);
 
       if (item.isPrevious()) {
          viewHolder.binding.weatherContainer.setVisibility(8);

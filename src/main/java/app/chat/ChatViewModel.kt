@@ -71,7 +71,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             language = textLanguage
         }
         if (texts.isNotEmpty()) {
-            TTSTools.speak(texts.joinToString(" "), language?.toString() ?: LorvezaVA.language)
+            TTSTools.speak(texts.joinToString(" "), language?.toString() ?: LorvezaVA.language, senderId)
         }
     }
 }

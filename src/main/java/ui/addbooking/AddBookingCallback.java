@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import app.config.AppState;
@@ -19,6 +20,7 @@ import com.ralratra.royaljordanian.data.models.PnrDbModel;
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,8 +57,9 @@ public final class AddBookingCallback extends Lambda implements Function1 {
                     fragment.dismissLoadingDialog();
                     String message = result.message;
                     new AlertDialog.Builder(fragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(message == null ? AppState.activeLabels.getGeneralErrorMessage() : message).setNeutralButton(AppState.activeLabels.getOk(), null).show();
-                } else if (result instanceof ValueResult && result.data instanceof FcmIdResponseMergeAddDeletePnr && !Boolean.TRUE.equals(((FcmIdResponseMergeAddDeletePnr) result.data).getSuccess())) {
-                    // The server refused the booking (unknown reference or name): nothing is stored.
+                } else if (result instanceof ValueResult && result.data instanceof FcmIdResponseMergeAddDeletePnr && (!Boolean.TRUE.equals(((FcmIdResponseMergeAddDeletePnr) result.data).getSuccess())
+                        || !TextUtils.isEmpty(((FcmIdResponseMergeAddDeletePnr) result.data).getErrorMessage()))) {
+                    // The server refused the booking (unknown reference or name) or holds it already ("Trip already added"): nothing is stored.
                     fragment.dismissLoadingDialog();
                     String message = ((FcmIdResponseMergeAddDeletePnr) result.data).getErrorMessage();
                     new AlertDialog.Builder(fragment.requireContext()).setTitle(AppState.activeLabels.getAlert()).setMessage(message == null || message.isEmpty() ? AppState.activeLabels.getGeneralErrorMessage() : message).setNeutralButton(AppState.activeLabels.getOk(), null).show();
@@ -64,7 +67,7 @@ public final class AddBookingCallback extends Lambda implements Function1 {
                     fragment.dismissLoadingDialog();
                     MyTripsViewModel viewModel = fragment.getMyTripsViewModel();
                     PnrDao pnrDao = viewModel.getDatabaseRepository().pnrDao;
-                    pnrDao.setPnr(new PnrDbModel(bookingNumber(fragment).trim(), lastName(fragment).trim()));
+                    pnrDao.setPnr(new PnrDbModel(bookingNumber(fragment).trim().toUpperCase(Locale.ROOT), lastName(fragment).trim())); // the reference as the server keeps it
                     // The transaction executor runs its tasks in turn: the reload is queued behind the insert.
                     Function1 reload = fragment.navController;
                     pnrDao.database.getTransactionExecutor().execute(() -> new Handler(Looper.getMainLooper()).post(() -> reload.invoke(Boolean.TRUE)));

@@ -66,6 +66,7 @@ import app.locale.AppLocaleProvider
 import app.flight.tasks.configContinuation
 import app.flight.tasks.MarkNotificationReadJob
 import app.flight.tasks.ComboFetchTask
+import app.flight.tasks.RefreshNotificationsJob
 import app.flight.tasks.UpdateTokenJob
 import app.callbacks.MainBackPressHandler
 import app.callbacks.delayedUiRefresh
@@ -429,6 +430,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, app.h
 
         val model2 = mainViewModel
         model2.viewModelScope.launch(Dispatchers.IO) { ComboFetchTask.execute(model2) }
+        // the bell's badge shows the inbox's unread count from the start; reading the inbox clears it
+        lifecycleScope.launch { updateNotificationBadge(RefreshNotificationsJob.unreadCount(model2)) }
 
         mainViewModel.errorLiveData.observe(this, Observer(CurUpdatedObserver(this)))
         voiceAssistantViewModel.voiceState.observe(this, Observer(MainActivityObserver(this, 12)))

@@ -10,12 +10,18 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavDestination;
 import com.ralratra.royaljordanian.MainActivity;
 import host.Wait;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.IntStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 27: the centre button opens the voice assistant; a spoken question goes to the bot, which
+ * Job 27: the centre button opens the voice assistant; its answers are read aloud from the voice server's files; a
+ * spoken question goes to the bot, which
  * hands the flight-status question to the app, and the flight's status from the airline server
  * shows in the conversation as a card.
  */
@@ -40,6 +46,15 @@ public class VoiceAssistantTest {
         activity.binding.mainBook.performClick();
         assertTrue(Wait.until(() -> LorvezaVA.INSTANCE.getDialog() != null && LorvezaVA.INSTANCE.getDialog().getView() != null));
         DialogFragment conversation = LorvezaVA.INSTANCE.getDialog();
+        // the device's player takes the voice server's links, as a phone's streams them
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        // the greeting is read aloud: the voice form posted with its text is answered with a file, which plays
+        LorvezaVA.INSTANCE.sendMessage("hello", true);
+        assertTrue("greeting not played", Wait.ticking(() -> players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED
+                && IntStream.range(0, 3).anyMatch(id -> DataSource.toDataSource("https://voice.labibabot.com/translate/audio?id=" + id).equals(p.getDataSource())))));
+
         // what the speech recognizer heard, handed to the conversation as the user's
         LorvezaVA.INSTANCE.sendMessage("What is the status of flight RJ 610?", true);
 

@@ -11,6 +11,8 @@ import app.promo.LuckyWheelTermsFragment;
 import app.promo.LuckyWheelWinFragment;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.ui.home.HomeFragment;
+import com.ralratra.royaljordanian.ui.home.HomeViewModel;
 import com.ralratra.royaljordanian.ui.trendingDestinationList.TrendingDestinationsListFragment;
 import host.Screens;
 import host.Wait;
@@ -53,6 +55,9 @@ public class LuckyWheelTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue("no wheel shown", Wait.ticking(() -> page(activity, "f0") instanceof LuckyWheelFragment));
         ((LuckyWheelDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LuckyWheelDialog")).dismissNow();
+        // the game answer stays on hasDeepLink for 200 ms of the device's clock; home's view made again within them shows it again
+        HomeViewModel home = ((HomeFragment) Screens.shown(activity)).getViewModel();
+        assertTrue("game answer kept", Wait.ticking(() -> home.hasDeepLink.getValue() == null));
 
         NavController nav = activity.navHostFragment.getNavController();
         nav.navigate(R.id.trendingDestinationsListFragment);

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.MyTripsModel;
+import com.ralratra.royaljordanian.data.models.PnrDbModel;
 import host.Wait;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -21,7 +23,8 @@ import ui.addbooking.AddBookingFragment;
 
 /**
  * Jobs 15 and 14: the add-booking sheet of My Trips. A booking the server refuses shows its message
- * and is not stored; two bookings added one after the other are both listed.
+ * and is not stored; two bookings added one after the other are both listed; one added again in another spelling
+ * answers that the trip is already added.
  */
 @RunWith(host.AppTestRunner.class)
 public class AddBookingTest {
@@ -45,6 +48,14 @@ public class AddBookingTest {
         add(trips, "XYZ789", "Smith");
         assertTrue("not both listed: " + listed(trips), Wait.until(() -> listed(trips).containsAll(List.of("ABC123", "XYZ789"))));
         assertFalse("still shows no trips", trips.binding.emptyStateLayout.isShown());
+
+        // the same booking in another spelling: the server holds it already, and it is stored once
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        add(trips, "abc123", "Haddad");
+        assertTrue("no answer", Wait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before));
+        assertEquals("Trip already added", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(List.of("ABC123", "XYZ789"), Executors.newSingleThreadExecutor().submit(() -> trips.getViewModel().getDatabaseRepository().getTrips()).get()
+                .stream().map(PnrDbModel::getPnrNumber).sorted().collect(Collectors.toList()));
     }
 
     /** Taps add booking, fills in the sheet and taps its add button, as the user does. */

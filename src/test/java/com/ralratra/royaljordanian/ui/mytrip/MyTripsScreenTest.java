@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,17 @@ public class MyTripsScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2, Executors.newSingleThreadExecutor().submit(() -> trips.getViewModel().getDatabaseRepository().getTrips()).get().size());
+
+        // XYZ789 flies Business tomorrow and its upgrade answer is NOT_ELIGIBLE: its row, as home's card, offers no upgrade
+        RecyclerView both = list(activity);
+        int xyz = trips.getAdapter().differ.getCurrentList().indexOf(trips.getAdapter().differ.getCurrentList().stream().filter(t -> t.getPnr().equals("XYZ789")).findFirst().get());
+        assertTrue("no upgrade answer", Wait.ticking(() -> Boolean.FALSE.equals(trips.getAdapter().differ.getCurrentList().get(xyz).isUpgradeEligible())));
+        both.measure(0, 0);
+        both.layout(0, 0, 1080, 4000);
+        MyTripsViewHolder xyzRow = (MyTripsViewHolder) both.findViewHolderForAdapterPosition(xyz);
+        // the views the row hands the screen (the list itself shows with the Screens issue's row layout)
+        assertEquals("upgrade offered", View.GONE, xyzRow.binding.upgradeButton.getVisibility());
+        assertEquals(View.GONE, xyzRow.binding.upgradeLayout.root.getVisibility());
     }
 
     private static RecyclerView list(MainActivity activity) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelKt;
 import app.result.Result;
+import com.google.android.material.badge.BadgeDrawable;
+import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.NotificationModel;
@@ -22,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 44: the inbox is fetched from the server and posted; marking all read drops the unread count. */
+/** Job 44: the inbox is fetched from the server and posted; marking all read drops the unread count; the bell shows it. */
 @RunWith(host.AppTestRunner.class)
 public class NotificationInboxTest {
 
@@ -63,5 +65,16 @@ public class NotificationInboxTest {
         NotificationModel after = fetch(vm);
         assertEquals(0, (int) after.getCountOfUnRead());
         assertEquals(0, unread(after));
+    }
+
+    /** The bell's badge shows the server's unread count from the start, and goes once the inbox has been read. */
+    @Test
+    public void bellShowsTheUnreadCountUntilTheInboxIsRead() throws Exception {
+        MainActivity activity = host.Screens.home();
+        BadgeDrawable badge = activity.badgeDrawable;
+        // attached, the badge is drawn over the bell (its overlay is the badge's callback)
+        assertTrue("no badge", Wait.until(() -> badge.getCallback() != null && "2".equals(String.valueOf(badge.getText()))));
+        activity.binding.toolbar.toolbarNotificationsButton.performClick();
+        assertTrue("badge stays", Wait.until(() -> badge.getCallback() == null));
     }
 }
