@@ -3,6 +3,8 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,17 +25,29 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.TextView;
+import app.callbacks.MenuAndTokenListener;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.RemoteMessage;
 import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.services.FirebaseMessaging;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,16 +55,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device's part of the README's start command: starts the launcher MainActivity (after the app's own
  * BaseApplication) with the server stand-in running, a calendar and a speech recognizer, then takes the steps of
  * -Dsteps, separated by ';': {@code tap TEXT}, {@code tap #ID} (number or id name), {@code type #ID TEXT},
- * {@code back}, {@code wait SECONDS}, {@code allow}, {@code deny}, {@code say TEXT}, {@code pick FILE}, {@code crop}, {@code date YYYY-MM-DD}.
+ * {@code back}, {@code wait SECONDS}, {@code allow}, {@code deny}, {@code say TEXT}, {@code pick FILE}, {@code crop}, {@code date YYYY-MM-DD},
+ * {@code push TYPE [KEY=VALUE ...]}; a TEXT or #ID followed by [N] means the N-th of its matches on the screen.
  * An activity that the app starts opens on top, and the steps go on there; what else the app asks of the device
- * (a permission, an image) waits for allow, deny or pick. After the start and after each step it prints what the app
+ * (a permission, an image) waits for allow, deny or pick. As a phone's push service does, it hands the app a push
+ * token after the start; its media player finds the length of what it is asked to play. After the start and after each step it prints what the app
  * asked, the visible texts of the screen on top, a Toast shown since and the events added to the calendar, and
  * writes target/screens/NN.png.
  */
@@ -71,8 +90,10 @@ public class HostExample {
         PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
         shadowOf(packages).addServiceIfNotPresent(recognizer);
         shadowOf(packages).addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        ShadowMediaPlayer.setMediaInfoProvider(HostExample::media);
         server.StandInServer.start();
         open(Robolectric.buildActivity(MainActivity.class), null);
+        new MenuAndTokenListener((MainActivity) top()).onComplete(Tasks.forResult("host-example-push-token")); // the push service's answer
         int shot = 0;
         System.out.println("== start");
         follow();
@@ -95,6 +116,7 @@ public class HostExample {
                 case "say": say(rest); break;
                 case "pick": pick(new File(rest)); break;
                 case "crop": crop(); break;
+                case "push": push(rest.split(" ")); break;
                 case "date": java.time.LocalDate day = java.time.LocalDate.parse(rest); // the shown date picker's wheels
                     datePicker(topWindow()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()); break;
                 default: continue;
@@ -207,6 +229,57 @@ public class HostExample {
         cropper.finish();
     }
 
+    /**
+     * A push of that type (with the KEY=VALUE data given) reaches the app's messaging service, and the user taps the
+     * notification it posts: its content intent goes to the activity it names, as the app's flags ask (a running
+     * MainActivity gets it as a new intent, the activities above it close).
+     */
+    private void push(String[] words) throws Exception {
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "Royal news");
+        message.putString("gcm.n.body", "A " + words[0] + " message");
+        message.putString("google.message_id", "0:" + System.currentTimeMillis() + "%host");
+        message.putString("tag", words[0]);
+        for (int i = 1; i < words.length; i++) message.putString(words[i].split("=", 2)[0], words[i].split("=", 2)[1]);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> before = shadowOf(notifications).getAllNotifications();
+        Robolectric.buildService(FirebaseMessaging.class).create().get().onMessageReceived(new RemoteMessage(message));
+        List<Notification> posted = new ArrayList<>(shadowOf(notifications).getAllNotifications());
+        posted.removeAll(before);
+        if (posted.isEmpty()) throw new AssertionError("no notification posted");
+        Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        System.out.println("  notification: " + posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE));
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().getComponentName().equals(tapped.getComponent())) continue;
+            for (int j = stack.size() - 1; j > i; j--) stack.get(j).get().finish();
+            follow();
+            stack.get(i).newIntent(tapped);
+            return;
+        }
+        open(Robolectric.buildActivity(Class.forName(tapped.getComponent().getClassName()).asSubclass(Activity.class), tapped), null);
+    }
+
+    /**
+     * What the device's media player finds in a source: it reads the stream (a URL from this machine's servers, or a
+     * file) and takes a WAV's length from its header; a source it can't read or play reports the error once started.
+     */
+    private static ShadowMediaPlayer.MediaInfo media(DataSource source) {
+        String where = ReflectionHelpers.getField(source, "dataSource");
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(0, 0);
+        try (InputStream in = where.matches("https?:.*") ? new java.net.URL(where).openStream() : new FileInputStream(where)) {
+            ByteBuffer header = ByteBuffer.wrap(in.readNBytes(44)).order(ByteOrder.LITTLE_ENDIAN);
+            if (header.limit() < 44 || header.getInt(0) != 0x46464952 || header.getInt(8) != 0x45564157) { // "RIFF", "WAVE"
+                info.scheduleErrorAtOffset(0, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, android.media.MediaPlayer.MEDIA_ERROR_UNSUPPORTED);
+            } else {
+                info.duration = (int) (header.getInt(40) * 1000L / header.getInt(28)); // data bytes / bytes per second
+            }
+        } catch (java.io.IOException e) {
+            info.scheduleErrorAtOffset(0, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, android.media.MediaPlayer.MEDIA_ERROR_IO);
+        }
+        return info;
+    }
+
     private static void waitFor(double seconds) throws InterruptedException {
         for (long end = System.currentTimeMillis() + (long) (seconds * 1000); System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the device's clock runs
@@ -245,37 +318,57 @@ public class HostExample {
         return null;
     }
 
-    /** The topmost shown view with that id (#number or #name) or text. */
-    private View find(String what) {
+    /**
+     * The topmost shown view with that id (#number or #name) or text; with [N] after it, the N-th of the matches in the
+     * topmost window that shows any, counted as the screen shows them (top to bottom, then left to right).
+     */
+    private View find(String target) {
+        Matcher nth = Pattern.compile("(.*?)\\s*\\[(\\d+)]").matcher(target);
+        String what = nth.matches() ? nth.group(1) : target;
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View root = windows.get(i);
             int id = !what.startsWith("#") ? 0 : what.substring(1).matches("\\d+") ? Integer.parseInt(what.substring(1))
                     : root.getResources().getIdentifier(what.substring(1), "id", root.getContext().getPackageName());
-            View found = find(root, what, id);
-            if (found != null) return found;
+            List<View> found = new ArrayList<>();
+            find(root, what, id, found);
+            if (found.isEmpty()) continue;
+            if (!nth.matches()) return found.get(0);
+            found.sort(java.util.Comparator.comparingInt((View view) -> onScreen(view)[1]).thenComparingInt(view -> onScreen(view)[0]));
+            int n = Integer.parseInt(nth.group(2));
+            if (n < 1 || n > found.size()) throw new AssertionError(found.size() + " views show " + what + ", no " + target);
+            return found.get(n - 1);
         }
         throw new AssertionError("no view shows " + what);
     }
 
-    private static View find(View view, String what, int id) {
-        if (!view.isShown()) return null;
+    /** The shown views with that id or text, the last drawn (the one on top) first. */
+    private static void find(View view, String what, int id, List<View> found) {
+        if (!view.isShown()) return;
         if (view.getId() == id && id != 0
-                || view instanceof TextView && what.contentEquals(((TextView) view).getText())) return view;
+                || view instanceof TextView && what.contentEquals(((TextView) view).getText())) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), what, id);
-                if (found != null) return found;
-            }
+            for (int i = group.getChildCount() - 1; i >= 0; i--) find(group.getChildAt(i), what, id, found);
         }
-        return null;
     }
 
+    private static int[] onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at;
+    }
+
+    /** A finger's tap: on the view, or the clickable one it lies in; on a row of a list, the list's item click. */
     private static void click(View view, String what) {
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        if (view.isEnabled()) view.performClick();
-        else System.out.println("  " + what + " is disabled: not tapped");
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AbsListView)) view = (View) view.getParent();
+        if (!view.isEnabled()) System.out.println("  " + what + " is disabled: not tapped");
+        else if (view.isClickable() || !(view.getParent() instanceof AbsListView)) view.performClick();
+        else { // a row of a list
+            AbsListView list = (AbsListView) view.getParent();
+            int row = list.getPositionForView(view);
+            list.performItemClick(view, row, list.getItemIdAtPosition(row));
+        }
     }
 
     private void show(int shot) throws Exception {
@@ -301,7 +394,7 @@ public class HostExample {
         if (ShadowToast.shownToastCount() > toasts) System.out.println("  Toast: " + ShadowToast.getTextOfLatestToast());
         toasts = ShadowToast.shownToastCount();
         for (; events < calendar.events.size(); events++) System.out.println("  calendar event: " + calendar.events.get(events).getAsString("title"));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d.png", shot)))) {
+        try (FileOutputStream out = new FileOutputStream(new File(dir, String.format(Locale.ROOT, "%02d.png", shot)))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
