@@ -105,9 +105,11 @@ public class HostExample {
             String rest = step.trim().substring(words[0].length()).trim();
             switch (words[0]) {
                 case "tap": click(find(rest), rest); break;
-                case "type": TextView field = (TextView) find(words[1]);
+                case "type": Matcher typed = Pattern.compile("(\\S+(?: \\[\\d+])?) (.*)").matcher(rest);
+                    typed.matches(); // #ID [N] TEXT
+                    TextView field = (TextView) find(typed.group(1));
                     field.requestFocus(); // as a finger does
-                    field.setText(words[2]); break;
+                    field.setText(typed.group(2)); break;
                 case "back": View top = topWindow(); // the shown dialog on top, else the activity
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
