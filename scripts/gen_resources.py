@@ -172,17 +172,21 @@ for path,src in SOURCES:
 for (t,n) in list(res):
     if t=='layout': layouts.setdefault(n,{})
 # declared field/variable types of views assigned from findViewById (no cast written)
-FIELD_TYPES={}
+FIELD_TYPES={}; OWN_TYPES=[]
 for path,src in SOURCES:
     for m in re.finditer(r'\b(\w+)\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)',src):
         var,idn=m.group(1),m.group(2)
         d=re.search(r'\b([A-Z]\w*)\s+(?:\w+\s*,\s*)*%s\s*[;=,)]'%re.escape(var),src) or \
           re.search(r'\b(?:var|val)\s+%s\s*:\s*([A-Z]\w*)'%re.escape(var),src)
         if d and d.group(1) in VIEWS and d.group(1) not in ('View',):
-            FIELD_TYPES.setdefault(idn,d.group(1))
+            FIELD_TYPES.setdefault(idn,d.group(1)); OWN_TYPES+=[(ln,idn,d.group(1)) for ln in re.findall(r'\binflate\(\s*R\.layout\.(\w+)',src)]
 for ln,ids in layouts.items():
     for idn in ids:
         if idn in FIELD_TYPES: ids[idn]=FIELD_TYPES[idn]
+# the file that inflates a layout gives its views their class there (card_main_layout: a CardView in
+# the chat's card rows, a RelativeLayout in another adapter's row)
+for ln,idn,t in OWN_TYPES:
+    if idn in layouts.get(ln,{}): layouts[ln][idn]=t
 SUBCLASSES={'ProgressBar':('SeekBar','RatingBar'),'ImageView':('ImageButton','FloatingActionButton','ShapeableImageView','ImageFilterView','AppCompatImageView'),
             'TextView':('EditText','Button','MaterialButton','CheckBox','RadioButton','Switch','SwitchCompat','MaterialCheckBox','Chip','AppCompatTextView','TextInputEditText'),
             'EditText':('TextInputEditText',),'Button':('MaterialButton','CheckBox','RadioButton','Switch','SwitchCompat'),'CheckBox':('MaterialCheckBox',),
@@ -244,6 +248,10 @@ for path,src in SOURCES:
     # an id put in a variable and then looked up in the inflated view (`i2 = R.id.x; (TextView) find(inflate, i2)`)
     for m in re.finditer(r'\b(\w+)\s*=\s*R\.id\.(\w+);\s*(?:[\w<>]+\s+\w+\s*=\s*)?\(*\s*(?:\((\w+)\)\s*)?[\w.]*find\w*\(\s*\w+\s*,\s*\1\s*\)',src):
         layouts[ln].setdefault(m.group(2),m.group(3) if m.group(3) in VIEWS else guess(m.group(2)))
+    # a binding's fields that its constructor finds in the inflated root, in their declared classes
+    for var,idn in re.findall(r'\b(\w+)\s*=\s*find\(\s*\w+\s*,\s*R\.id\.(\w+)\s*\)',src):
+        t=re.search(r'\b([A-Z]\w*)\s+%s\s*;'%var,src)
+        layouts[ln].setdefault(idn,t.group(1) if t and t.group(1) in VIEWS else guess(idn))
     # a row's root takes the class that its view holder casts it to
     for cls in set(re.findall(r'\bnew\s+([A-Z]\w*)\(',src)) if 'onCreateViewHolder' in src else ():
         cast=re.search(r'\bsuper\(\s*\(\s*(%s)\s*\)'%'|'.join(CONTAINERS),class_source(cls,src))
@@ -330,13 +338,15 @@ for path,src in SOURCES:
         lays=inflated(class_source(b,src))
         if len(lays)==1: ROWS|=lays
 # views whose background the code treats as a GradientDrawable get a shape background
-SHAPE_BG=set(); BG_DRAWABLES=set()
+SHAPE_BG=set(); SHAPE_SRC=set(); BG_DRAWABLES=set()
 for path,src in SOURCES:
     BG_DRAWABLES.update(m.group(1) for m in re.finditer(r'setBackground\w*\([^;]*?R\.drawable\.(\w+)',src))
     vars_=set(m.group(1) for m in re.finditer(r'ShapesColorEditor\.\w+\(\s*(\w+)\s*[,)]',src))
     vars_|=set(m.group(1) for m in re.finditer(r'\(GradientDrawable\)\s*(\w+)\.getBackground\(\)',src))
+    srcs=set(re.findall(r'ShapesColorEditor\.\w+\(\s*(\w+)\.getDrawable\(\)',src))
     for m in re.finditer(r'\b(\w+)\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)',src):
         if m.group(1) in vars_: SHAPE_BG.add(m.group(2))
+        if m.group(1) in srcs: SHAPE_SRC.add(m.group(2))  # their image: a gradient the code recolours
 OVERRIDE={'barchart_view':'BarChart','barChart':'BarChart','piechart_view':'PieChart','pieChart':'PieChart','qrView':'CodeScannerView',
           'mapView':'MapView','mainFadingLayout':'FadingEdgeLayout','waveLineView':'WaveLineView','lineChart':'View','lucky_wheel_view':'WheelView','lucky_wheel_spin_button':'MaterialButton','lucky_wheel_terms_check_box':'CheckBox','lucky_wheel_progress':'ProgressBar','lucky_wheel_close':'ImageView','lucky_wheel_terms_link':'TextView','includedView':'ConstraintLayout','actionButton':'ImageView'}
 VIEWS.update({'BarChart':'com.github.mikephil.charting.charts.BarChart','PieChart':'com.github.mikephil.charting.charts.PieChart',
@@ -406,7 +416,7 @@ for a in set(values)|set(public):
         w('%s/values/public_%s.xml'%(RES,a),'<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'+'\n'.join(public[a])+'\n</resources>\n')
 w('%s/drawable/gen_shape.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="#1D3A6E" />\n    <corners android:radius="8dp" />\n</shape>\n')
 NS='xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
-PROTECT={'layout','travel_coordinator_item','dialog_image_selection_method','layout_00bd','layout_0077','card_with_full_image','fragment_my_trip_actions','rel_item','profile_title_item','profile_settings_dialog','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment','time_table','dialog_main','item_va_custom_view','item_text_bubble_user','item_text_bubble_bot','item_typing','item_choice','item_card_list_horizontal','viewholder_flight_status'}
+PROTECT={'layout','travel_coordinator_item','dialog_image_selection_method','layout_00bd','layout_0077','card_with_full_image','fragment_my_trip_actions','rel_item','profile_title_item','profile_settings_dialog','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment','time_table','dialog_main','item_va_custom_view','item_text_bubble_user','item_text_bubble_bot','item_typing','item_choice','item_card_list_horizontal','viewholder_flight_status','mytrips_trips_frag','card_layout_wide'}
 EXTRA_IDS={'activity_lorveza_main':{'bottomViewContainer':'RelativeLayout'}}
 for ln,ids in EXTRA_IDS.items():
     for idn,vt in ids.items(): layouts[ln].setdefault(idn,vt); add('id',idn)
@@ -442,6 +452,7 @@ def view_xml(ln,idn,depth,children,place='',height=None,held=False):
     if cls in ('TextView','Button','EditText','RadioButton','CheckBox','com.google.android.material.button.MaterialButton','androidx.appcompat.widget.SwitchCompat','com.google.android.material.checkbox.MaterialCheckBox') and VIEWS.get(layouts[ln][idn],'View')==cls:
         extra=' android:text="%s"'%WORDS.get((ln,idn),'')
     if idn in SHAPE_BG: extra+=' android:background="@drawable/gen_shape"'
+    if idn in SHAPE_SRC: extra+=' android:src="@drawable/gen_shape"'
     extra+=EXTRA_ATTRS.get((ln,idn),'')
     if short(cls)=='CalendarView': extra+=' app:cv_dayViewResource="@layout/calendar_day" app:cv_monthHeaderResource="@layout/calendar_month_header"'
     if VIEWS.get(layouts[ln][idn],'View').endswith('RecyclerView'): extra+=' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
@@ -494,6 +505,22 @@ def column(ln,cls,kids,depth,children,bounded):
         elif k in spaces: place=' android:layout_weight="1"'
         out.append(view_xml(ln,k,depth,children,place,h))
     return '\n'.join(out)
+# texts and views that the code finds in the root but that show the part taking their tap (the My
+# Trips row's check-in status, the boarding-pass status, home's trip check-in, redeem my miles), and
+# a chat card's views in the card
+HELD={('layout_0110','missingId_06af'):['missingId_06b0'],('layout_012a','statusContainer'):['statusText','arrowIcon'],
+      ('layout_008f','tripMissingId_0061'):['tripMissingId_0062','tripMissingId_005f'],('redeem_miles_layout','layoutRedeemMiles'):['redeemMyMiles']}
+for ln in ('wide_card_row','square_cards_row','wide_full_card_layout','square_full_card_layout'): HELD[(ln,'card_main_layout')]='*'
+LABEL=re.compile(r'(\w{3,}?)(?:Label|Lbl|Title)(?:_[0-9a-f]{4})?$')
+def labels_first(kids):
+    # a label (birthDateLabel, flightsTitle) stands right before the first view of its name (birthDateField, flightsDescription)
+    stems=[LABEL.match(k).group(1) for k in kids if LABEL.match(k)]
+    def of(k,stem): return k.startswith(stem) and re.match(r'[A-Z_]',k[len(stem):] or 'a')
+    for lab,stem in [(k,LABEL.match(k).group(1)) for k in kids if LABEL.match(k)]:
+        # not a view of a longer label's name (seatValue, not seatTypeValue, for seatLabel)
+        fields=[k for k in kids if not LABEL.match(k) and of(k,stem) and not any(len(t)>len(stem) and of(k,t) for t in stems)]
+        if fields: kids.remove(lab); kids.insert(kids.index(fields[0]),lab)
+    return kids
 ROW_BOXES=('LinearLayout','ConstraintLayout','RelativeLayout','FrameLayout')
 for ln,ids in layouts.items():
     # a row's views (genderItemMale: genderItemMaleIcon, genderItemMaleLbl; enquiry_layout:
@@ -518,6 +545,12 @@ for ln,ids in sorted(layouts.items()):
         while p and p not in seen: seen.add(p); p=PARENT.get((ln,p))
         if par and par in ids and idn not in seen: children[par].append(idn)
         else: top.append(idn)
+    for (l,box),held in HELD.items():
+        if l!=ln: continue
+        held=[k for k in ids if k!=box] if held=='*' else held
+        for lst in [top]+list(children.values()): lst[:]=[k for k in lst if k not in held]
+        children[box]=held
+    for lst in [top]+list(children.values()): labels_first(lst)
     root=VIEWS.get(ROOT_CLASS.get(ln,'LinearLayout'),'LinearLayout')
     # a screen that holds an empty scroll view scrolls: its views sit in that scroll view
     body=[k for k in top if short(view_class(ln,k,children)) in ('ScrollView','NestedScrollView') and not children.get(k)]

@@ -39,9 +39,11 @@ public class MyTripsScreenTest {
 
         RecyclerView list = list(activity);
         assertTrue("no trips listed", list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        // the rows as the screen lays them out
+        assertTrue("no row shown", Wait.ticking(() -> list.isShown() && list.getHeight() > 0
+                && list.findViewHolderForAdapterPosition(0) != null && list.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0));
         MyTripsViewHolder row = (MyTripsViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertTrue("the row's check-in status is not shown", row.binding.checkInButton.isShown() && row.binding.checkInButton.getHeight() > 0);
         assertEquals("ABC123", row.binding.pnrText.getText().toString());
         assertEquals("RJ100", ((TextView) row.binding.flightNumberText).getText().toString());
         assertEquals("class Y", "Economy", row.binding.classText.getText().toString());
