@@ -248,10 +248,6 @@ for path,src in SOURCES:
     # an id put in a variable and then looked up in the inflated view (`i2 = R.id.x; (TextView) find(inflate, i2)`)
     for m in re.finditer(r'\b(\w+)\s*=\s*R\.id\.(\w+);\s*(?:[\w<>]+\s+\w+\s*=\s*)?\(*\s*(?:\((\w+)\)\s*)?[\w.]*find\w*\(\s*\w+\s*,\s*\1\s*\)',src):
         layouts[ln].setdefault(m.group(2),m.group(3) if m.group(3) in VIEWS else guess(m.group(2)))
-    # a binding's fields that its constructor finds in the inflated root, in their declared classes
-    for var,idn in re.findall(r'\b(\w+)\s*=\s*find\(\s*\w+\s*,\s*R\.id\.(\w+)\s*\)',src):
-        t=re.search(r'\b([A-Z]\w*)\s+%s\s*;'%var,src)
-        layouts[ln].setdefault(idn,t.group(1) if t and t.group(1) in VIEWS else guess(idn))
     # a row's root takes the class that its view holder casts it to
     for cls in set(re.findall(r'\bnew\s+([A-Z]\w*)\(',src)) if 'onCreateViewHolder' in src else ():
         cast=re.search(r'\bsuper\(\s*\(\s*(%s)\s*\)'%'|'.join(CONTAINERS),class_source(cls,src))
@@ -416,7 +412,7 @@ for a in set(values)|set(public):
         w('%s/values/public_%s.xml'%(RES,a),'<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'+'\n'.join(public[a])+'\n</resources>\n')
 w('%s/drawable/gen_shape.xml'%RES,'<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="#1D3A6E" />\n    <corners android:radius="8dp" />\n</shape>\n')
 NS='xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
-PROTECT={'layout','travel_coordinator_item','dialog_image_selection_method','layout_00bd','layout_0077','card_with_full_image','fragment_my_trip_actions','rel_item','profile_title_item','profile_settings_dialog','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment','time_table','dialog_main','item_va_custom_view','item_text_bubble_user','item_text_bubble_bot','item_typing','item_choice','item_card_list_horizontal','viewholder_flight_status','mytrips_trips_frag','card_layout_wide'}
+PROTECT={'layout','travel_coordinator_item','dialog_image_selection_method','layout_00bd','layout_0077','card_with_full_image','fragment_my_trip_actions','rel_item','profile_title_item','profile_settings_dialog','fragment_concierge','dialog_lucky_wheel','booking','combo','flight_leg_card','VIEW_TYPE_ORIGIN','VIEW_TYPE_RECENT_HEADER','fragment_story','rmb_fragment_story','layout_00d5','layout_0088','flight_status_result','wallet_item','notification_adapter_item','discover_item','fragment_form','travel_coordinators_layout','layout_00a4','layout_007a','menu_fragment','time_table','dialog_main','item_va_custom_view','item_text_bubble_user','item_text_bubble_bot','item_typing','item_choice','item_card_list_horizontal','viewholder_flight_status','mytrips_trips_frag','card_layout_wide','dialog_wallet_detail'}
 EXTRA_IDS={'activity_lorveza_main':{'bottomViewContainer':'RelativeLayout'}}
 for ln,ids in EXTRA_IDS.items():
     for idn,vt in ids.items(): layouts[ln].setdefault(idn,vt); add('id',idn)

@@ -3,6 +3,7 @@ package com.ralratra.royaljordanian.ui.myWallet;
 import host.AppViewModels;
 import host.Wait;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
@@ -141,6 +144,27 @@ public class WalletTest {
         settle(5);
     }
 
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /** Taps the shown text: the view that takes it is the text's nearest clickable one. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
     @Test
     public void passportAndOtherDocumentsFromPickedPhotosAreListed() throws Exception {
         server.StandInServer.start();
@@ -170,6 +194,15 @@ public class WalletTest {
         List<?> passports = wallet.getAdapter().getDiffer().getCurrentList();
         assertEquals(1, passports.size());
         assertEquals("N5550001", ((PassportModel) passports.get(0)).getPassportNumber());
+        // its row, tapped, opens the document's sheet with its details
+        View list = wallet.requireView();
+        assertTrue("the passport's row is not shown", Wait.ticking(() -> shows(list, "Omar haddad")));
+        tap(list, "Omar haddad");
+        androidx.fragment.app.FragmentManager sheets = wallet.getParentFragmentManager();
+        assertTrue("no document sheet", Wait.until(() -> sheets.findFragmentByTag("MyWalletDialog") != null
+                && shows(((androidx.fragment.app.DialogFragment) sheets.findFragmentByTag("MyWalletDialog")).requireDialog().getWindow().getDecorView(), "N5550001")));
+        ((androidx.fragment.app.DialogFragment) sheets.findFragmentByTag("MyWalletDialog")).dismiss();
+        settle(3);
 
         // then two other documents, each named on the other-documents form, are listed together
         for (String name : new String[] {"Omar Haddad", "Library card"}) {

@@ -49,6 +49,16 @@ public class TimeTableScreenTest {
         assertEquals(R.id.linkWebViewFragment, nav.getCurrentDestination().getId());
         assertEquals("https://www.airline.example/timetable?org=AMM&des=LHR&date1=" + date + "&date2=&lang=en",
                 nav.getCurrentBackStackEntry().getArguments().getString("DIRECT_LINK_ARG"));
+
+        // back on the screen, a second route: its airport searches open again
+        nav.popBackStack();
+        Wait.until(() -> shown(activity) instanceof TimeTableFragment && ((TimeTableFragment) shown(activity)).binding != null);
+        TimeTableFragment again = (TimeTableFragment) shown(activity);
+        pick(again, again.binding.route.originLayout, "DXB");
+        pick(again, again.binding.route.destinationLayout, "AMM");
+        again.binding.showTimetable.performClick();
+        assertTrue(Wait.until(() -> nav.getCurrentDestination().getId() == R.id.linkWebViewFragment));
+        assertTrue(nav.getCurrentBackStackEntry().getArguments().getString("DIRECT_LINK_ARG").contains("org=DXB&des=AMM"));
     }
 
     private static void pick(TimeTableFragment screen, View row, String code) throws Exception {
