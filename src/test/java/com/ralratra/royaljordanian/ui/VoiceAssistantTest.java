@@ -52,5 +52,14 @@ public class VoiceAssistantTest {
         });
         // the card of flight RJ610, Amman to Dubai
         assertTrue(screen.toString(), screen.indexOf("[RJ610]") >= 0 && screen.indexOf("[AMM]") >= 0 && screen.indexOf("[DXB]") >= 0);
+
+        // a flight the server doesn't know: the wide card says so
+        LorvezaVA.INSTANCE.sendMessage("What is the status of flight RJ 999?", true);
+        Wait.ticking(() -> {
+            screen.setLength(0);
+            texts(conversation.requireView(), screen);
+            return screen.indexOf("[No flights found!]") >= 0;
+        });
+        assertTrue(screen.toString(), screen.indexOf("[No flights found!]") >= 0);
     }
 }

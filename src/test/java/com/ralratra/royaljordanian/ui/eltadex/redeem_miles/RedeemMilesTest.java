@@ -57,7 +57,9 @@ public class RedeemMilesTest {
         activity.findViewById(2131363073).performClick();
 
         assertTrue("no redeem screen", Wait.until(() -> shows(screen, "Redeem my miles")));
-        activity.findViewById(R.id.layoutRedeemMiles).performClick();
+        View word = activity.findViewById(R.id.redeemMyMiles); // a tap on the word goes to the view that takes it
+        while (!word.isClickable() && word.getParent() instanceof View) word = (View) word.getParent();
+        word.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing opened", opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
