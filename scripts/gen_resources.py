@@ -506,7 +506,8 @@ def column(ln,cls,kids,depth,children,bounded):
 # a chat card's views in the card
 HELD={('layout_0110','missingId_06af'):['missingId_06b0'],('layout_012a','statusContainer'):['statusText','arrowIcon'],
       ('layout_008f','tripMissingId_0061'):['tripMissingId_0062','tripMissingId_005f'],('redeem_miles_layout','layoutRedeemMiles'):['redeemMyMiles']}
-for ln in ('wide_card_row','square_cards_row','wide_full_card_layout','square_full_card_layout'): HELD[(ln,'card_main_layout')]='*'
+for ln in ('wide_card_row','square_cards_row','wide_full_card_layout','square_full_card_layout'):
+    HELD[(ln,'card_main_layout')]=['cards_images','cardsFullImage','cardsGradient','cardTitle','cardBorder','cardTitleButtonsLayout','cardDataContainer']
 LABEL=re.compile(r'(\w{3,}?)(?:Label|Lbl|Title)(?:_[0-9a-f]{4})?$')
 def labels_first(kids):
     # a label (birthDateLabel, flightsTitle) stands right before the first view of its name (birthDateField, flightsDescription)
@@ -543,7 +544,6 @@ for ln,ids in sorted(layouts.items()):
         else: top.append(idn)
     for (l,box),held in HELD.items():
         if l!=ln: continue
-        held=[k for k in ids if k!=box] if held=='*' else held
         for lst in [top]+list(children.values()): lst[:]=[k for k in lst if k not in held]
         children[box]=held
     for lst in [top]+list(children.values()): labels_first(lst)
