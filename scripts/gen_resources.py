@@ -510,13 +510,17 @@ for ln in ('wide_card_row','square_cards_row','wide_full_card_layout','square_fu
     HELD[(ln,'card_main_layout')]=['cards_images','cardsFullImage','cardsGradient','cardTitle','cardBorder','cardTitleButtonsLayout','cardDataContainer']
 LABEL=re.compile(r'(\w{3,}?)(?:Label|Lbl|Title)(?:_[0-9a-f]{4})?$')
 def labels_first(kids):
-    # a label (birthDateLabel, flightsTitle) stands right before the first view of its name (birthDateField, flightsDescription)
+    # a label (birthDateLabel, flightsTitle) and the views of its name (birthDateField; flightsDescription,
+    # flightsSwitch) stand together, the label first, where the first of them stood
     stems=[LABEL.match(k).group(1) for k in kids if LABEL.match(k)]
     def of(k,stem): return k.startswith(stem) and re.match(r'[A-Z_]',k[len(stem):] or 'a')
     for lab,stem in [(k,LABEL.match(k).group(1)) for k in kids if LABEL.match(k)]:
         # not a view of a longer label's name (seatValue, not seatTypeValue, for seatLabel)
-        fields=[k for k in kids if not LABEL.match(k) and of(k,stem) and not any(len(t)>len(stem) and of(k,t) for t in stems)]
-        if fields: kids.remove(lab); kids.insert(kids.index(fields[0]),lab)
+        fields=[k for k in kids if not LABEL.match(k) and of(k,stem) and not any(len(t)>len(stem) and of(k,t) for t in stems) and not k.endswith('Button')]
+        if not fields: continue
+        at=min(kids.index(k) for k in fields+[lab])
+        rest=[k for k in kids if k!=lab and k not in fields]
+        kids[:]=rest[:at]+[lab]+fields+rest[at:]
     return kids
 ROW_BOXES=('LinearLayout','ConstraintLayout','RelativeLayout','FrameLayout')
 for ln,ids in layouts.items():
