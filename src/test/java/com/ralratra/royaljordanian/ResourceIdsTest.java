@@ -68,6 +68,7 @@ public class ResourceIdsTest {
             View root = LayoutInflater.from(context).inflate(R.layout.class.getField(name).getInt(null), parent, false);
             List<TextView> texts = new ArrayList<>();
             collectTexts(root, texts);
+            texts.removeIf(text -> text.length() == 0 && text.isClickable()); // a tap area over others' lines (flight_leg_card's destinationText)
             for (TextView text : texts) if (text.length() == 0) text.setText(name);
             parent.addView(root);
             parent.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
