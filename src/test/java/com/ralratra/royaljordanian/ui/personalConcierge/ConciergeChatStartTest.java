@@ -7,21 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.lorveza.botlite.Activities.ChatBotMainActivity;
-import ai.lorveza.botlite.Adapters.Chat_Recyclerview_Adapter;
-import ai.lorveza.botlite.Models.Text_Chat_Data;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import app.config.AppState;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.home.HomeFragment;
 import host.Wait;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,14 +82,14 @@ public class ConciergeChatStartTest {
         }
         assertTrue(screen.toString(), screen.indexOf("[Flight status]", screen.indexOf("Choose one of these:")) >= 0);
 
-        // "Offers": the title, then the offer cards (an entry of their own), which the chat's list takes as a carousel row;
-        // the list lays out no rows here until the Screens issue (32) gives the card rows their layouts
-        RecyclerView list = chat.findViewById(ai.lorveza.botlite.R.id.Chat_Recyclerview);
-        list.setLayoutManager(null);
+        // "Offers": the title, then the offer cards (an entry of their own), shown as the chat's carousel row
         ((EditText) chat.findViewById(ai.lorveza.botlite.R.id.Chat_box_edittext)).setText("Offers");
         chat.findViewById(ai.lorveza.botlite.R.id.chatbox_send_button).performClick();
-        List<Text_Chat_Data> rows = ((Chat_Recyclerview_Adapter) list.getAdapter()).chat_list;
-        assertTrue("no offer cards", Wait.until(() -> rows.stream().anyMatch(row -> "BOT_CARDS".equals(row.getLayout())
-                && row.getCards().get(0).getTitle().equals("Winter in London"))));
+        Wait.ticking(() -> {
+            screen.setLength(0);
+            texts(chat.getWindow().getDecorView(), screen);
+            return screen.indexOf("Winter in London") >= 0;
+        });
+        assertTrue(screen.toString(), screen.indexOf("Winter in London", screen.indexOf("Latest offers")) >= 0);
     }
 }
