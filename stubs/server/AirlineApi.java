@@ -900,6 +900,12 @@ final class AirlineApi {
                 "flight_date:flightDate", "flight_number:flightNumber", "flown_class:flightClass", "flyer_id:flyerId", "name:name",
                 "origin:origin", "pnr:pnr", "ticket_number:ticketNumber"})
             claim.addProperty(key.split(":")[0], s(c, key.split(":")[1]));
+        // The app sends the flight date with milliseconds ("2026-12-01T00:00:00.000Z"); it is answered
+        // to the second, with its offset, as the app's lists read it ("2026-12-01T00:00:00+00:00").
+        // (a date sent without an offset is taken as UTC).
+        java.time.temporal.TemporalAccessor flown = DateTimeFormatter.ISO_DATE_TIME.parseBest(s(c, "flightDate"), java.time.OffsetDateTime::from, LocalDateTime::from);
+        claim.addProperty("flight_date", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx").format(flown instanceof LocalDateTime
+                ? ((LocalDateTime) flown).atOffset(java.time.ZoneOffset.UTC) : flown));
         for (Map.Entry<String, JsonElement> e : obj("flight_dateSpecified", true, "explanation", "Pending review", "miles", "0", "points", "0",
                 "rc_seq", String.valueOf(++nextId), "requestChannel", "MOBILE", "surname", s(m, "surname")).entrySet())
             claim.add(e.getKey(), e.getValue());

@@ -7,11 +7,13 @@ import app.util.ErrorMessages
 import app.util.LiveDataUtils
 import com.ralratra.royaljordanian.data.models.CountriesRj
 import com.ralratra.royaljordanian.ui.GlobalViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the countries for countryCode ("" for all) and publishes the outcome on the view model's
  * errorLiveData, the holder the country picker observes. The callback, when given, gets the
- * response body once it arrived.
+ * listed country of that code on the main thread.
  */
 class CountryDataTask(
     private val viewModel: GlobalViewModel,
@@ -32,7 +34,10 @@ class CountryDataTask(
                 viewModel.errorLiveData.postValue(
                     if (response.isSuccessful) ValueResult(data, null, false) else MessageResult(response.message())
                 )
-                callback?.invoke(data)
+                // The callbacks take one country: the listed one whose code (or phone code) was asked for.
+                val country = (data.data as List<CountriesRj.CountriesRjResponse.CountriesRjItem>?)
+                    ?.firstOrNull { it.countryCode == countryCode || it.countryPhoneCode == countryCode }
+                if (callback != null && country != null) withContext(Dispatchers.Main) { callback.invoke(country) }
                 return
             }
         } catch (t: Throwable) {

@@ -15,6 +15,7 @@ class SaveConsentAction(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.consentState.postValue(consent)
+        // A copy: the screen's own consent goes on changing with its switches.
+        viewModel.consentState.postValue(consent.copy())
     }
 }

@@ -185,6 +185,13 @@ public final class ComboRowBinding {
     public ComboRowBinding(ConstraintLayout view0, TextView view1, TextView view2, TextView view3, TextView view4, TextView view5) {
         this((ViewGroup) view0);
         lookUpViews(view0);
+        // The activity row: definition, date, award points, the tier label and the tier points, as
+        // ActivityAdapter and TierViewHolder read them.
+        titleView = view1;
+        detailView = view2;
+        valueView = view3;
+        trailingView = view4;
+        headerView = view5;
     }
 
     private void lookUpViews(View rootView) {

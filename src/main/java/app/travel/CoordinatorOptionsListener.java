@@ -43,7 +43,7 @@ public final class CoordinatorOptionsListener extends Lambda implements Function
         }
         new AlertDialog.Builder(fragment.requireContext())
                 .setTitle(AppState.defaultLabels.getDeleteCoordinator())
-                .setMessage(AppState.defaultLabels.getDeleteCoordinatorConfirmation())
+                .setMessage(kotlin.text.StringsKt.replace(AppState.defaultLabels.getDeleteCoordinatorConfirmation(), "%@", coordinator.getName() + " " + coordinator.getSurname(), false))
                 .setCancelable(true)
                 .setNegativeButton(AppState.defaultLabels.getNo(), (dialog, which) -> dialog.dismiss())
                 .setPositiveButton(AppState.defaultLabels.getYes(), (dialog, which) -> {

@@ -84,6 +84,24 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
         this.stateAdapter$delegate = LazyExtensionsKt.lazy(new AdapterProvider(this, 2));
     }
 
+    /**
+     * The navigation graph's countries screen (the wallet form's issuing country and nationality):
+     * its "tag" argument names the field that gets the pick back (FormFieldPick).
+     */
+    public CountriesCitiesFragment() {
+        this(new FormFieldPick());
+        ((FormFieldPick) this.itemListener).picker = this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.itemListener instanceof FormFieldPick) {
+            selectionType = "nationality".equals(requireArguments().getString("tag")) ? PickerType.NATIONALITY : PickerType.COUNTRIES;
+            searchQuery = "";
+        }
+    }
+
     public final CityAdapter getCityAdapter() {
         return (CityAdapter) this.cityAdapter$delegate.getValue();
     }

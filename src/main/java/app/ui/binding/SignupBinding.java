@@ -56,6 +56,27 @@ public final class SignupBinding {
     public SignupBinding(ScrollView view0, LinearLayout view1, TextView view2, TextView view3, TextView view4, TextView view5, EditText view6, LinearLayout view7, TextView view8, TextView view9, EditText view10, TextView view11, EditText view12, TextView view13, TextView view14, EditText view15, TextView view16, EditText view17, TextView view18, EditText view19, TextView view20) {
         this((View) view0);
         lookUpViews(view0);
+        // The contact-details step hands its views over in lookup order: each label before its field,
+        // the country row's layout first; view7 is a layout that nothing reads.
+        this.contactDetailsCountryLayout = view1;
+        this.contactDetailsCountryLabel = view2;
+        this.contactDetailsCountryInput = view3;
+        this.contactDetailsCityLabel = view4;
+        this.contactDetailsCityInput = view5;
+        this.contactDetailsAreaCodeInput = view6;
+        this.contactDetailsPhoneNumberLabel = view8;
+        this.contactDetailsPhoneCode = view9;
+        this.contactDetailsPhoneNumberInput = view10;
+        this.contactDetailsEmailLabel = view11;
+        this.contactDetailsEmailInput = view12;
+        this.contactDetailsStateLabel = view13;
+        this.contactDetailsStreetNameLabel = view14;
+        this.contactDetailsStreetNameInput = view15;
+        this.contactDetailsPOBoxLabel = view16;
+        this.contactDetailsPOBoxInput = view17;
+        this.contactDetailsZipCodeLabel = view18;
+        this.contactDetailsZipCodeInput = view19;
+        this.contactDetailsStateInput = view20;
     }
 
     private void lookUpViews(View rootView) {

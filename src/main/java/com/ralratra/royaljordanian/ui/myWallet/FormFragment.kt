@@ -236,6 +236,16 @@ class FormFragment : Fragment() {
             )
         }
 
+        formViewModel.shownBirthDate.observe(viewLifecycleOwner) { binding?.dateOfBirthHint?.text = it }
+        formViewModel.shownExpiryDate.observe(viewLifecycleOwner) { binding?.expiryDateHint?.text = it }
+        // The countries screen hands its pick back under the field's tag.
+        val picked = findNavController().currentBackStackEntry!!.savedStateHandle
+        picked.getLiveData<String>("issuingCountry").observe(viewLifecycleOwner) {
+            binding?.issuingCountryHint?.text = it
+            formViewModel.setCountry(it)
+        }
+        picked.getLiveData<String>("nationality").observe(viewLifecycleOwner) { formViewModel.setNationality(it) }
+
         formViewModel.saved.observe(viewLifecycleOwner) {
             // A successful save leaves the form.
             findNavController().navigateUp()

@@ -32,6 +32,8 @@ import app.passport.SetLastNameCoroutine;
 import app.passport.SetPassportNumberCoroutine;
 import app.passport.SetTitleCoroutine;
 import app.passport.SetTypeCoroutine;
+import app.passport.SetCountryCoroutine;
+import app.passport.SetNationalityCoroutine;
 
 /**
  * Holds the passport being edited plus loading, error and saved flags for the wallet form.
@@ -45,6 +47,9 @@ public final class FormViewModel extends ViewModel {
     public final MutableLiveData error;
     public final MutableLiveData saved;
     public final MutableLiveData formValid;
+    // The picked dates as their fields show them.
+    public final MutableLiveData<String> shownBirthDate = new MutableLiveData<>();
+    public final MutableLiveData<String> shownExpiryDate = new MutableLiveData<>();
 
     public FormViewModel(MobileApiService repository, LocalDataSource databaseRepo, PrefsStore sharedUtils) {
         super();
@@ -144,13 +149,23 @@ public final class FormViewModel extends ViewModel {
         }
     }
 
-    // The passport keeps the ISO-style date; the shown form of it stays with the picker.
+    // The passport keeps the ISO-style date; its field shows the picker's form of it.
     public final void setDateOfBirth(String birthDate, String shownDate) {
         launchUpdate(new BirthDateUpdater(this, birthDate, null));
+        shownBirthDate.setValue(shownDate);
     }
 
     public final void setExpiryDate(String expiryDate, String shownDate) {
         launchUpdate(new ExpiryDateUpdater(this, expiryDate, null));
+        shownExpiryDate.setValue(shownDate);
+    }
+
+    public final void setCountry(String country) {
+        launchUpdate(new SetCountryCoroutine(this, country, null));
+    }
+
+    public final void setNationality(String nationality) {
+        launchUpdate(new SetNationalityCoroutine(this, nationality, null));
     }
 
     // Saves the form's passport to the wallet; saved reports whether it was stored.
