@@ -77,6 +77,13 @@ public final class SignupBinding {
         this.contactDetailsZipCodeLabel = view18;
         this.contactDetailsZipCodeInput = view19;
         this.contactDetailsStateInput = view20;
+        // The pickers' handlers clear errors, empty fields and move the focus under these names.
+        this.countryLayout = view3;
+        this.cityLayout = view5;
+        this.stateLayout = view20;
+        this.phoneNumberInput = view10;
+        this.poBoxInput = view17;
+        this.zipCodeInput = view19;
     }
 
     private void lookUpViews(View rootView) {
