@@ -13,6 +13,9 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
@@ -141,6 +144,27 @@ public class WalletTest {
         settle(5);
     }
 
+    /** Taps the row of the shown list (a picker's) that shows this text, once the list has it. */
+    private static void tapRow(String text) throws Exception {
+        View[] row = new View[1];
+        Wait.until(() -> (row[0] = shown(WindowManagerGlobal.getInstance().getWindowViews(), text)) != null);
+        while (!row[0].isClickable()) row[0] = (View) row[0].getParent();
+        row[0].performClick();
+        settle(3);
+    }
+
+    private static View shown(List<View> views, String text) {
+        for (View view : views) {
+            if (!view.isShown()) continue;
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) children.add(((ViewGroup) view).getChildAt(i));
+            View found = shown(children, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void passportAndOtherDocumentsFromPickedPhotosAreListed() throws Exception {
         server.StandInServer.start();
@@ -156,13 +180,21 @@ public class WalletTest {
         ((TextView) form.requireView().findViewById(R.id.formFirstNameInput)).setText("Omar");
         ((TextView) form.requireView().findViewById(R.id.formLastNameInput)).setText("Haddad");
         ((TextView) form.requireView().findViewById(R.id.formPassportNumberInput)).setText("N5550001");
-        passport.setTitle("Mr"); // the title, gender, date and country pickers
+        passport.setTitle("Mr"); // the title, gender and expiry pickers
         passport.setGender(AppState.activeLabels.getMale());
-        passport.setDateOfBirth("1980-11-20", "");
         passport.setExpiryDate((LocalDate.now().getYear() + 5) + "-10-30", "");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(passport), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetCountryCoroutine(passport, "Jordan", null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(passport), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetNationalityCoroutine(passport, "Jordanian", null));
+        // the issuing country and nationality from the countries screen, the birth date from its picker
+        form.requireView().findViewById(R.id.issuingCountryLayout).performClick();
+        tapRow("Jordan");
+        form.requireView().findViewById(R.id.nationalityLayout).performClick();
+        tapRow("Jordanian");
+        form.requireView().findViewById(R.id.dateOfBirthHint).performClick();
+        android.app.DatePickerDialog birth = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(1980, 10, 20);
+        birth.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(5);
+        assertEquals("Jordan", ((TextView) form.requireView().findViewById(R.id.issuingCountryHint)).getText().toString());
+        assertEquals("11/20/1980", ((TextView) form.requireView().findViewById(R.id.dateOfBirthHint)).getText().toString());
         form.requireView().findViewById(R.id.confirm).performClick();
         settle(10);
 
@@ -170,6 +202,7 @@ public class WalletTest {
         List<?> passports = wallet.getAdapter().getDiffer().getCurrentList();
         assertEquals(1, passports.size());
         assertEquals("N5550001", ((PassportModel) passports.get(0)).getPassportNumber());
+        assertEquals("Jordanian", ((PassportModel) passports.get(0)).getNationality());
 
         // then two other documents, each named on the other-documents form, are listed together
         for (String name : new String[] {"Omar Haddad", "Library card"}) {
