@@ -5,23 +5,24 @@ import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.result.Result;
-import app.result.ValueResult;
+import androidx.core.os.BundleKt;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.TierViewHolder;
+import app.keyset.ComboRowBinding;
+import com.ralratra.royaljordanian.MainActivity;
+import kotlin.Pair;
 import com.google.gson.JsonObject;
-import com.ralratra.royaljordanian.BaseApplication;
-import com.ralratra.royaljordanian.data.models.Activities;
 import host.StandInMember;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
-/** Job 34: the signed-in member's miles statement through ActivitiesViewModel. */
+/** Job 34: the signed-in member's miles statement lists a claim's entry. */
 @RunWith(host.AppTestRunner.class)
 public class ActivitiesTest {
 
     @Test
-    public void signedInMemberGetsTheActivitiesOfTheServer() throws Exception {
+    public void statementListsTheEntryOfAClaim() throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp("sara@mail.example", "Secret#1", "4321");
         JsonObject credentials = new JsonObject();
@@ -40,18 +41,18 @@ public class ActivitiesTest {
         claimBody.add("addRetroClaimActivityReq", claim);
         StandInMember.post("https://mobapp.airline.example/AddRetroClaimActivity", claimBody);
 
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        ActivitiesViewModel vm = AppViewModels.of(ActivitiesViewModel.class);
-        vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
-        vm.loadActivities("2026-01-01", "2026-12-31");
+        AppViewModels.of(ActivitiesViewModel.class).sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
 
-        Object posted = Wait.answer(vm.activitiesLiveData);
-        assertTrue("posted: " + (posted instanceof Result ? ((Result<?>) posted).message : posted), posted instanceof ValueResult);
-        List<?> activities = (List<?>) ((ValueResult<?>) posted).data;
-        assertEquals(1, activities.size());
-        Activities.ActivitiesResponse.Activity activity = (Activities.ActivitiesResponse.Activity) activities.get(0);
-        assertEquals("RJ100", activity.getFlightNumber());
-        assertEquals("AMM-LHR", activity.getFlightSectors());
-        assertEquals(Boolean.FALSE, vm.emptyStateLiveData.getValue());
+        // the statement as the Activities tab's first tile opens it, with the member's dates
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivitiesFragment statement = new ActivitiesFragment();
+        statement.setArguments(BundleKt.bundleOf(new Pair<>("data", "2026-01-01@2026-12-31")));
+        activity.showFragment(statement, "ActivitiesFragment", false);
+        assertTrue("no entry listed", Wait.until(() -> statement.binding != null && statement.binding.recyclerView.getChildCount() == 1));
+        RecyclerView list = statement.binding.recyclerView;
+        ComboRowBinding row = ((TierViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
+        assertEquals("RETRO", row.titleView.getText().toString());
+        assertEquals("November 02, 2026", row.detailView.getText().toString());
+        assertTrue(row.titleView.isShown() && row.titleView.getHeight() > 0);
     }
 }
