@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 40: a signed-in member turns on club e-mails on the preferences screen and saves; the server keeps the consent. */
+/** Job 40: a signed-in member turns club e-mails on and saves, then off and saves again; the server keeps each consent. */
 @RunWith(host.AppTestRunner.class)
 public class PreferencesTest {
 
@@ -61,5 +61,14 @@ public class PreferencesTest {
                 .getAsJsonObject("data").getAsJsonObject("consent");
         assertEquals("T", consent.get("consentEmailFfpDepartment").getAsString());
         assertEquals("F", consent.get("consentSms").getAsString());
+
+        // a second change in the same visit is saved too
+        clubEmails.performClick();
+        assertTrue("save stays off after the first save", activity.findViewById(2131363864).isEnabled());
+        activity.findViewById(2131363864).performClick();
+        assertTrue("not saved again", Wait.until(() ->
+                "F".equals(((Profile.ProfileResponse.Consent) profile.consentState.getValue()).getConsentEmailFfpDepartment())));
+        assertEquals("F", StandInMember.post("https://mobapp.airline.example/RetrievePreferences", request)
+                .getAsJsonObject("data").getAsJsonObject("consent").get("consentEmailFfpDepartment").getAsString());
     }
 }
