@@ -147,10 +147,16 @@ public class WalletTest {
     /** Taps the row of the shown list (a picker's) that shows this text, once the list has it. */
     private static void tapRow(String text) throws Exception {
         View[] row = new View[1];
-        Wait.until(() -> (row[0] = shown(WindowManagerGlobal.getInstance().getWindowViews(), text)) != null);
+        Wait.until(() -> (row[0] = shown(topWindow(), text)) != null);
         while (!row[0].isClickable()) row[0] = (View) row[0].getParent();
         row[0].performClick();
         settle(3);
+    }
+
+    /** The window on top: the picker's. */
+    private static List<View> topWindow() {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return windows.subList(windows.size() - 1, windows.size());
     }
 
     private static View shown(List<View> views, String text) {
