@@ -4,14 +4,23 @@ import host.AppViewModels;
 import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelKt;
 import app.config.Gender;
 import app.signup.*;
 import com.ralratra.royaljordanian.BaseApplication;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.CitiesRj;
 import com.ralratra.royaljordanian.data.models.CountriesRj.CountriesRjResponse.CountriesRjItem;
 import com.ralratra.royaljordanian.data.models.Login;
@@ -19,6 +28,7 @@ import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.data.models.States;
 import com.ralratra.royaljordanian.data.models.Titles;
 import java.time.LocalDate;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -31,6 +41,7 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 30: the sign-up form filled step by step through SignupViewModel creates the member, who then logs in. */
 @RunWith(host.AppTestRunner.class)
@@ -100,6 +111,84 @@ public class SignupTest {
         Login.Response account = (Login.Response) Wait.firstBody(Wait.results(vm.errorMessage)).getData();
         assertEquals(member.getAccountNumber(), account.getAccountNumber());
         assertFalse(account.getHashcode().isEmpty());
+    }
+
+    /** The topmost shown view with this id, or this text, in the app's windows (its dialogs and sheets on top). */
+    private static View shown(Object what) throws InterruptedException {
+        View[] found = new View[1];
+        Wait.until(() -> {
+            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = windows.size() - 1; i >= 0 && found[0] == null; i--) found[0] = shown(windows.get(i), what);
+            return found[0] != null;
+        });
+        assertNotNull("nothing shows " + what, found[0]);
+        return found[0];
+    }
+
+    private static View shown(View view, Object what) {
+        if (!view.isShown()) return null;
+        if (what.equals(view.getId()) || view instanceof TextView && what.toString().contentEquals(((TextView) view).getText())) return view;
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = shown(((ViewGroup) view).getChildAt(i), what);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void tap(Object what) throws InterruptedException {
+        Thread.sleep(300); // the form's updates run in the background
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = shown(what);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a tap's debounce passes
+    }
+
+    private static void type(int id, String text) throws InterruptedException {
+        View field = shown(id);
+        field.requestFocus(); // as a tap on it would
+        ((TextView) field).setText(text);
+    }
+
+    /** Job 30 by the screens: Join Now on the log-in sheet, the four steps with their pickers, then the new member's card. */
+    @Test
+    public void joinNowLeadsThroughTheFourStepsToTheCard() throws Exception {
+        MainActivity activity = host.Screens.home();
+        activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
+        tap("Log in");
+        tap(2131364095); // Join Now
+        tap(2131361876); // title
+        tap("Ms");
+        tap(2131361867); // gender
+        tap("Female");
+        tap(2131361863); // birth date
+        DatePickerDialog birth = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(1990, 2, 7);
+        birth.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(2131361874); // nationality
+        tap("Jordanian");
+        type(2131361864, "Rania");
+        type(2131361869, "Saleh");
+        tap(R.id.tv_next_step); // Continue
+        tap(R.id.i_02fd); // country of residence
+        tap("Jordan");
+        assertEquals("+962", ((TextView) shown(R.id.i_0306)).getText().toString()); // its phone code
+        tap(R.id.i_0311); // state
+        tap("Amman");
+        tap(R.id.i_0301); // city
+        tap("Amman");
+        type(R.id.i_0307, "791234567");
+        type(R.id.i_0309, "rania@mail.example");
+        type(R.id.i_030c, "Rainbow Street 12");
+        tap(R.id.tv_next_step); // Continue
+        type(2131363782, "Secret#1");
+        type(2131363779, "Secret#1");
+        tap(R.id.tv_next_step); // Continue
+        tap(R.id.btn_signup_next); // the consents
+        tap(R.id.rb_signup_pass);
+        tap(R.id.value_switch);
+        tap(R.id.tv_next_step); // Continue
+        assertNotNull(shown("RANIA SALEH")); // the new member's card
     }
 
     @Test
