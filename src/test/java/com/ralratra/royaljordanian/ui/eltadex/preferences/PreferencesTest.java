@@ -63,10 +63,11 @@ public class PreferencesTest {
         assertEquals("F", consent.get("consentSms").getAsString());
 
         // a second change in the same visit is saved too
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the save button's debounce passes
         clubEmails.performClick();
         assertTrue("save stays off after the first save", activity.findViewById(2131363864).isEnabled());
         activity.findViewById(2131363864).performClick();
-        assertTrue("not saved again", Wait.until(() ->
+        assertTrue("not saved again", Wait.ticking(() ->
                 "F".equals(((Profile.ProfileResponse.Consent) profile.consentState.getValue()).getConsentEmailFfpDepartment())));
         assertEquals("F", StandInMember.post("https://mobapp.airline.example/RetrievePreferences", request)
                 .getAsJsonObject("data").getAsJsonObject("consent").get("consentEmailFfpDepartment").getAsString());
