@@ -6,13 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.profiledetails.ProfileDetailsFragment;
 import app.result.Result;
 import ui.countries.CountriesCitiesFragment;
+import app.adapters.CountryAdapter;
 import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
@@ -102,23 +101,12 @@ public class ProfileDetailsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView countries = ((CountriesCitiesFragment) reopened.getChildFragmentManager().findFragmentByTag("RjCountriesCitiesFragment")).binding.dialogList;
         assertTrue("no countries listed", Wait.until(() -> countries.getAdapter() != null && countries.getAdapter().getItemCount() > 1));
-        countries.scrollToPosition(1);
-        View[] row = new View[1];
-        assertTrue("no other country listed", Wait.until(() -> (row[0] = shown(List.of(countries), "United Arab Emirates")) != null));
-        while (!row[0].isClickable()) row[0] = (View) row[0].getParent();
-        row[0].performClick();
+        int other = 0;
+        while (!"United Arab Emirates".equals(((CountryAdapter) countries.getAdapter()).differ.getCurrentList().get(other).getCountryName())) other++;
+        countries.scrollToPosition(other);
+        int position = other;
+        assertTrue("no other country listed", Wait.until(() -> countries.findViewHolderForAdapterPosition(position) != null));
+        countries.findViewHolderForAdapterPosition(position).itemView.performClick();
         assertTrue("the picked country is not shown", Wait.until(() -> "United Arab Emirates".contentEquals(reopened.binding.countryInput.getText())));
-    }
-
-    private static View shown(List<View> views, String text) {
-        for (View view : views) {
-            if (!view.isShown()) continue;
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-            List<View> children = new java.util.ArrayList<>();
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) children.add(((ViewGroup) view).getChildAt(i));
-            View found = shown(children, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
