@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
@@ -144,23 +145,40 @@ public class WalletTest {
         settle(5);
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
+    /** Taps the row of the shown list (a picker's) that shows this text, once the list has it. */
+    private static void tapRow(String text) throws Exception {
+        View[] row = new View[1];
+        Wait.until(() -> (row[0] = shown(topWindow(), text)) != null);
+        while (!row[0].isClickable()) row[0] = (View) row[0].getParent();
+        row[0].performClick();
+        settle(3);
+    }
+
+    /** The window on top: the picker's. */
+    private static List<View> topWindow() {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return windows.subList(windows.size() - 1, windows.size());
+    }
+
+    private static View shown(List<View> views, String text) {
+        for (View view : views) {
+            if (!view.isShown()) continue;
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) children.add(((ViewGroup) view).getChildAt(i));
+            View found = shown(children, text);
             if (found != null) return found;
         }
         return null;
     }
 
     private static boolean shows(View root, String text) {
-        return find(root, text) != null;
+        return shown(List.of(root), text) != null;
     }
 
     /** Taps the shown text: the view that takes it is the text's nearest clickable one. */
     private static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = shown(List.of(root), text);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
     }
@@ -180,13 +198,21 @@ public class WalletTest {
         ((TextView) form.requireView().findViewById(R.id.formFirstNameInput)).setText("Omar");
         ((TextView) form.requireView().findViewById(R.id.formLastNameInput)).setText("Haddad");
         ((TextView) form.requireView().findViewById(R.id.formPassportNumberInput)).setText("N5550001");
-        passport.setTitle("Mr"); // the title, gender, date and country pickers
+        passport.setTitle("Mr"); // the title, gender and expiry pickers
         passport.setGender(AppState.activeLabels.getMale());
-        passport.setDateOfBirth("1980-11-20", "");
         passport.setExpiryDate((LocalDate.now().getYear() + 5) + "-10-30", "");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(passport), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetCountryCoroutine(passport, "Jordan", null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(passport), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetNationalityCoroutine(passport, "Jordanian", null));
+        // the issuing country and nationality from the countries screen, the birth date from its picker
+        form.requireView().findViewById(R.id.issuingCountryLayout).performClick();
+        tapRow("Jordan");
+        form.requireView().findViewById(R.id.nationalityLayout).performClick();
+        tapRow("Jordanian");
+        form.requireView().findViewById(R.id.dateOfBirthHint).performClick();
+        android.app.DatePickerDialog birth = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(1980, 10, 20);
+        birth.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(5);
+        assertEquals("Jordan", ((TextView) form.requireView().findViewById(R.id.issuingCountryHint)).getText().toString());
+        assertEquals("11/20/1980", ((TextView) form.requireView().findViewById(R.id.dateOfBirthHint)).getText().toString());
         form.requireView().findViewById(R.id.confirm).performClick();
         settle(10);
 
@@ -194,6 +220,7 @@ public class WalletTest {
         List<?> passports = wallet.getAdapter().getDiffer().getCurrentList();
         assertEquals(1, passports.size());
         assertEquals("N5550001", ((PassportModel) passports.get(0)).getPassportNumber());
+        assertEquals("Jordanian", ((PassportModel) passports.get(0)).getNationality());
         // its row, tapped, opens the document's sheet with its details
         View list = wallet.requireView();
         assertTrue("the passport's row is not shown", Wait.ticking(() -> shows(list, "Omar haddad")));

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 40: a signed-in member turns on club e-mails on the preferences screen and saves; the server keeps the consent. */
+/** Job 40: a signed-in member turns club e-mails on and saves, and the server keeps the consent; turned off again, Save is offered again. */
 @RunWith(host.AppTestRunner.class)
 public class PreferencesTest {
 
@@ -61,5 +61,9 @@ public class PreferencesTest {
                 .getAsJsonObject("data").getAsJsonObject("consent");
         assertEquals("T", consent.get("consentEmailFfpDepartment").getAsString());
         assertEquals("F", consent.get("consentSms").getAsString());
+
+        // a second change in the same visit can be saved too
+        clubEmails.performClick();
+        assertTrue("save stays off after the first save", activity.findViewById(2131363864).isEnabled());
     }
 }
