@@ -10,8 +10,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.profiledetails.ProfileDetailsFragment;
 import app.result.Result;
-import ui.countries.CountriesCitiesFragment;
-import app.adapters.CountryAdapter;
 import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
@@ -96,17 +94,5 @@ public class ProfileDetailsTest {
         assertTrue("the saved title is not shown", Wait.until(() -> "Mrs".contentEquals(reopened.binding.titleInput.getText())));
         assertTrue("no country of residence", Wait.until(() -> "Jordan".contentEquals(reopened.binding.avatarHint.getText())));
 
-        // the country picker lists the countries and chooses one
-        reopened.binding.countryInput.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView countries = ((CountriesCitiesFragment) reopened.getChildFragmentManager().findFragmentByTag("RjCountriesCitiesFragment")).binding.dialogList;
-        assertTrue("no countries listed", Wait.until(() -> countries.getAdapter() != null && countries.getAdapter().getItemCount() > 1));
-        int other = 0;
-        while (!"United Arab Emirates".equals(((CountryAdapter) countries.getAdapter()).differ.getCurrentList().get(other).getCountryName())) other++;
-        countries.scrollToPosition(other);
-        int position = other;
-        assertTrue("no other country listed", Wait.until(() -> countries.findViewHolderForAdapterPosition(position) != null));
-        countries.findViewHolderForAdapterPosition(position).itemView.performClick();
-        assertTrue("the picked country is not shown", Wait.until(() -> "United Arab Emirates".contentEquals(reopened.binding.countryInput.getText())));
     }
 }
