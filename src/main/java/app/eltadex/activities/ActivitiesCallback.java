@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer of the activities screen's list: loading shows the refresh indicator, a message stops
- * it and is shown in a dialog, a value stops it and fills the list
- * through the screen's adapter. Null (nothing yet) is ignored.
+ * it and is shown in a dialog, a value stops it and fills the list. Null (nothing yet) is ignored.
  */
 public final class ActivitiesCallback extends Lambda implements Function1 {
     public final ActivitiesFragment fragment;
@@ -45,7 +44,6 @@ public final class ActivitiesCallback extends Lambda implements Function1 {
             ActivitiesFragment.showAlertDialog(fragment, message);
         } else if (result instanceof ValueResult) {
             refresh.setRefreshing(false);
-            fragment.binding.recyclerView.setAdapter(fragment.getProgressHelper());
             fragment.getProgressHelper().differ.submitList((List) result.data, null);
         }
         return Unit.INSTANCE;

@@ -276,6 +276,8 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         super.onViewCreated(view, savedInstanceState);
 
         CalendarBinding binding = this.binding;
+        // the statement's list shows its entries through the screen's adapter (ActivitiesCallback fills it)
+        binding.recyclerView.setAdapter(getProgressHelper());
 
         String activity = AppState.defaultLabels.getActivity();
         TextView tvActivity = (TextView) binding.titleView;
