@@ -751,6 +751,8 @@ final class AirlineApi {
                 "Nationality:nationality", "Country:country", "City:city", "State:state", "Street:street", "ZipCode:zipCode", "POBox:poBox",
                 "PhoneAreaCode:phoneAreaCode", "telephoneNumber:phoneNumber", "CountryCode:phoneIntCode", "language:commLanguage"})
             m.addProperty(key.split(":")[1], s(u, key.split(":")[0]));
+        // a day as the app sends it is kept as the airline's date-time with its offset, as the seed members hold it
+        if (s(m, "birthDate").length() == 10) m.addProperty("birthDate", s(m, "birthDate") + "T00:00:00+03:00");
         JsonObject consent = new JsonObject();
         for (String key : new String[] {"ConsentEmailFfpDepartment", "ConsentEmailPartner", "ConsentSms", "ConsentTransferInformation"})
             consent.addProperty(Character.toLowerCase(key.charAt(0)) + key.substring(1), u.has(key) && u.get(key).getAsBoolean() ? "T" : "F");

@@ -221,6 +221,11 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
         textView.addTextChangedListener(new CountriesSearchWatcher(this));
         // Each handler observes one LiveData, tied to the view lifecycle so delivery stops with
         // the view.
+        // The view model is the activity's, so results held from another sheet's loads are
+        // dropped first: a sheet lists only what it loads or has cached for its own kind.
+        getViewModel().errorLiveData.setValue(null);
+        getViewModel().loadingLiveData.setValue(null);
+        getViewModel().resultLiveData.setValue(null);
         LambdaObserver lambdaObserver = new LambdaObserver(28, new CountriesResultHandler(this));
         getViewModel().errorLiveData.observe(getViewLifecycleOwner(), lambdaObserver);
         LambdaObserver lambdaObserver2 = new LambdaObserver(28, new CitiesResultHandler(this));

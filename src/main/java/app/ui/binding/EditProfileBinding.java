@@ -183,12 +183,12 @@ public final class EditProfileBinding {
         this.languageInput = languageInput;
         this.section2 = section2;
         this.areaCodeInput = nameLabel;
-        this.cityInput = emailLabel;
+        this.cityInput = nameLabel;
         this.emailInput = nameInput;
         this.countryInput = addressLabel;
         this.countryResidenceLabel = cityLabel;
         this.backButton = avatar;
-        this.dateBirthInput = avatarHint;
+        this.dateBirthInput = emailLabel;
         this.dateBirthLabel = bioLabel;
         this.firstNameInput = phoneInput;
         this.firstNameLabel = dateLabel;

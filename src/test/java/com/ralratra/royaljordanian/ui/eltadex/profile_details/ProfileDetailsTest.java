@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.profiledetails.ProfileDetailsFragment;
 import app.result.Result;
@@ -21,8 +23,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import ui.countries.CountriesCitiesFragment;
 
-/** Job 41: a signed-in member's names show; the member changes the phone number and picks a title on the profile-details screen and saves; the rest of the profile stays, and the title comes back on reopening. */
+/** Job 41: a signed-in member's names show; the member changes the phone number and picks a title on the profile-details screen and saves; the rest of the profile stays, and the title comes back on reopening, and its city, state and country pickers each choose. */
 @RunWith(host.AppTestRunner.class)
 public class ProfileDetailsTest {
 
@@ -30,7 +33,7 @@ public class ProfileDetailsTest {
     public void savedPhoneNumberAndTitleKeepTheRestOfTheProfile() throws Exception {
         server.StandInServer.start();
         JsonObject user = new JsonObject();
-        for (String[] field : new String[][] {{"Title", "MR"}, {"firstName", "Karim"}, {"lastName", "Nasser"}, {"gender", "M"},
+        for (String[] field : new String[][] {{"Title", "MR"}, {"firstName", "Karim"}, {"lastName", "Nasser"}, {"gender", "M"}, {"DOB", "1990-03-07"},
                 {"email", "karim@mail.example"}, {"password", "Secret#1"}, {"confirmPassword", "Secret#1"}, {"Pin", "4321"},
                 {"Country", "JO"}, {"City", "AMM"}, {"CountryCode", "962"}, {"telephoneNumber", "791112233"}}) {
             user.addProperty(field[0], field[1]);
@@ -61,6 +64,7 @@ public class ProfileDetailsTest {
         assertEquals("Karim", screen.binding.firstNameInput.getText().toString());
         assertEquals("Nasser", screen.binding.lastNameInput.getText().toString());
         assertEquals("Mr", screen.binding.titleInput.getText().toString());
+        assertEquals("March 07, 1990", screen.binding.dateLabel.getText().toString());
         screen.binding.titleInput.performClick(); // the title field opens the titles sheet
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView titles = (RecyclerView) screen.getChildFragmentManager().findFragmentByTag("RoyalTitlesFragment").requireView();
@@ -94,5 +98,44 @@ public class ProfileDetailsTest {
         assertTrue("the saved title is not shown", Wait.until(() -> "Mrs".contentEquals(reopened.binding.titleInput.getText())));
         assertTrue("no country of residence", Wait.until(() -> "Jordan".contentEquals(reopened.binding.avatarHint.getText())));
 
+        // each picker lists its own kind, whatever the one before it loaded, and the pick shows in its own field
+        pick(reopened, reopened.binding.cityInput, "Select city", "Aqaba");
+        pick(reopened, reopened.binding.dateBirthInput, "Select state", "Amman");
+        assertEquals("Aqaba", reopened.binding.cityInput.getText().toString());
+        assertEquals("Amman", reopened.binding.dateBirthInput.getText().toString());
+        pick(reopened, reopened.binding.countryInput, "Select country/region", "United Arab Emirates");
+        assertEquals("United Arab Emirates", reopened.binding.countryInput.getText().toString());
+    }
+
+    /** Taps the field, waits for its picker to list a row showing that text, and taps the row. */
+    private static void pick(ProfileDetailsFragment screen, View field, String title, String text) throws Exception {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CountriesCitiesFragment picker = (CountriesCitiesFragment) screen.getChildFragmentManager().findFragmentByTag("RjCountriesCitiesFragment");
+        assertEquals(title, picker.binding.tvTitle.getText().toString());
+        RecyclerView list = picker.binding.dialogList;
+        assertTrue(text + " is not listed under " + title, Wait.until(() -> row(list, text) != null));
+        row(list, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row showing that text, scrolled to as a finger would (the sheet shows one row at a time). */
+    private static View row(RecyclerView list, String text) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }
