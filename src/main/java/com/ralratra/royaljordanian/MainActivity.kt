@@ -153,9 +153,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, app.h
     companion object {
         const val DEFAULT_INDEX = 0
 
-        /** Opens the sign-up screen over the given activity's content. */
+        /** Opens the sign-up screen over the given activity's content; the sheets open over it (the log-in sheet that asked) close. */
         @JvmStatic
         fun showFragment(activity: MainActivity, fragment: Fragment) {
+            activity.dialogs.toList().forEach { it.dismiss() }
             activity.showSignupFragment(fragment)
         }
     }

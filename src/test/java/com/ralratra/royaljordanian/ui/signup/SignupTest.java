@@ -156,7 +156,9 @@ public class SignupTest {
         MainActivity activity = host.Screens.home();
         activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
         tap("Log in");
+        androidx.fragment.app.DialogFragment login = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment");
         tap(2131364095); // Join Now
+        assertFalse("the log-in sheet stays over the sign-up", login.getDialog() != null && login.getDialog().isShowing());
         tap(2131361876); // title
         tap("Ms");
         tap(2131361867); // gender
