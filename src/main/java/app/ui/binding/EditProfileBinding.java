@@ -171,7 +171,7 @@ public final class EditProfileBinding {
         this.zipLabel = zipLabel;
         this.zipValue = zipValue;
         this.bioInput = bioInput;
-        this.stateLabel = stateLabel;
+        this.stateLabel = phoneLabel;
         this.birthdayInput = birthdayInput;
         this.stateValue = stateValue;
         this.section3 = section3;

@@ -1,6 +1,7 @@
 package com.ralratra.royaljordanian.ui.eltadex.profile_details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,8 @@ public class ProfileDetailsTest {
         assertEquals("Amman", reopened.binding.dateBirthInput.getText().toString());
         pick(reopened, reopened.binding.countryInput, "Select country/region", "United Arab Emirates");
         assertEquals("United Arab Emirates", reopened.binding.countryInput.getText().toString());
+        assertFalse("its state field stays", reopened.binding.dateBirthInput.isShown()); // a country with no states
+        assertTrue("the phone number's label hides with the state", reopened.binding.phoneNumberLabel.isShown());
     }
 
     /** Taps the field, waits for its picker to list a row showing that text, and taps the row. */
