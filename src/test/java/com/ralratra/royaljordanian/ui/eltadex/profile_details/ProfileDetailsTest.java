@@ -117,8 +117,9 @@ public class ProfileDetailsTest {
         CountriesCitiesFragment picker = (CountriesCitiesFragment) screen.getChildFragmentManager().findFragmentByTag("RjCountriesCitiesFragment");
         assertEquals(title, picker.binding.tvTitle.getText().toString());
         RecyclerView list = picker.binding.dialogList;
-        assertTrue(text + " is not listed under " + title, Wait.until(() -> row(list, text) != null));
-        row(list, text).performClick();
+        View[] found = new View[1];
+        assertTrue(text + " is not listed under " + title, Wait.until(() -> (found[0] = row(list, text)) != null));
+        found[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
