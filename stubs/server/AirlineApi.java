@@ -922,7 +922,7 @@ final class AirlineApi {
         for (String key : new String[] {"name", "surname", "birthDate"})
             if (s(body, key).isEmpty()) return fail(key + " is required", 400);
         JsonObject nominee = obj("name", s(body, "name"), "surname", s(body, "surname"), "birthDate", s(body, "birthDate"),
-                "birthDateSpecified", true, "key", String.valueOf(++nextId), "memberId", s(m, "id"));
+                "birthDateSpecified", true, "key", String.valueOf(++nextId), "memberId", String.valueOf(++nextId)); // a member of its own
         m.getAsJsonArray("nominees").add(nominee);
         return ok(nominee);
     }

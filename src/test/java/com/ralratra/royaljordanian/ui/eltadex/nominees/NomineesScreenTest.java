@@ -1,10 +1,19 @@
 package com.ralratra.royaljordanian.ui.eltadex.nominees;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.NomineeViewHolder;
+import app.nominees.AddNomineesFragment;
+import app.nominees.EditNomineesFragment;
 import app.result.Result;
 import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.MainActivity;
@@ -13,12 +22,16 @@ import com.ralratra.royaljordanian.data.models.Nominees;
 import com.ralratra.royaljordanian.data.models.Profile;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
 import host.AppViewModels;
+import host.Screens;
 import host.StandInMember;
 import host.Wait;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 39: opening the nominees screen from the profile-settings sheet loads the member's nominees for its list. */
 @RunWith(host.AppTestRunner.class)
@@ -26,33 +39,105 @@ public class NomineesScreenTest {
 
     @Test
     public void openedScreenLoadsTheNominees() throws Exception {
-        server.StandInServer.start();
-        String memberId = StandInMember.signUp("rana@mail.example", "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String memberId = signedIn("rana@mail.example");
         JsonObject nominee = new JsonObject();
         nominee.addProperty("id", memberId);
         nominee.addProperty("name", "Omar");
         nominee.addProperty("surname", "Haddad");
         nominee.addProperty("birthDate", "1990-04-12T00:00:00");
         StandInMember.post("https://mobapp.airline.example/AddNominee", nominee);
-        AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // the list screen observes the activity's profile view model
         List<Result<?>> seen = Wait.results(new ViewModelProvider(activity).get(RoyalProfileViewModel.class).consentUpdateStatus);
-        activity.getBinding().toolbar.searchButton.performClick(); // the header's profile-settings button
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment")
-                .requireView().findViewById(R.id.nomineesButton).performClick();
+        open(activity);
 
         List<Profile.ProfileResponse.Nominee> listed = ((Nominees.NomineesResponse) Wait.firstBody(seen).getData()).getNominees();
         assertEquals(1, listed.size());
         assertEquals("Omar", listed.get(0).getName());
         assertEquals("Haddad", listed.get(0).getSurname());
+    }
+
+    /** Job 39: after one of two added nominees is edited, the row tapped for Delete nominee is the one that leaves the list. */
+    @Test
+    public void tappedRowIsTheNomineeDeleted() throws Exception {
+        signedIn("lina@mail.example");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open(activity);
+        assertTrue(Wait.until(() -> Screens.shown(activity) instanceof NomineesFragment && ((NomineesFragment) Screens.shown(activity)).binding != null));
+        NomineesFragment screen = (NomineesFragment) Screens.shown(activity);
+        RecyclerView list = screen.binding.recyclerView;
+        for (String[] nominee : new String[][] {{"Omar", "Haddad"}, {"Lina", "Saleh"}}) {
+            screen.binding.addButton.performClick();
+            AddNomineesFragment add = (AddNomineesFragment) sheet(screen, "NomineesAddFragment");
+            add.binding.firstNameInput.setText(nominee[0]);
+            add.binding.lastNameInput.setText(nominee[1]);
+            add.binding.birthDateInput.performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(1990, 3, 12);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            save(add.getViewModel(), nominee[0], add.binding.submitButton, list, nominee[0] + " " + nominee[1]);
+        }
+        tap(list, "Omar Haddad");
+        screen.binding.summaryBinding.footer.performClick(); // Update nominee
+        EditNomineesFragment edit = (EditNomineesFragment) sheet(screen, "EditNomineesFragment");
+        edit.binding.addNomineesFirstNameInput.setText("Omari");
+        save(edit.getAddViewModel(), "Omari", edit.binding.addNomineesSaveButton, list, "Omari Haddad");
+
+        tap(list, "Lina Saleh");
+        screen.binding.summaryBinding.container.performClick(); // Delete nominee
+        Wait.ticking(() -> !list.isAnimating() && names(list).size() == 2);
+        assertEquals(Arrays.asList("Omar Haddad", "Omari Haddad"), names(list));
+    }
+
+    /** Signs a new member up and in, as the log-in screen stores the member; returns the member's id. */
+    private static String signedIn(String email) throws Exception {
+        server.StandInServer.start();
+        String memberId = StandInMember.signUp(email, "Secret#1", "4321");
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("userName", memberId);
+        credentials.addProperty("UserPassword", "Secret#1");
+        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
+                .getAsJsonObject("data").get("hashcode").getAsString();
+        AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode);
+        return memberId;
+    }
+
+    /** The header's profile-settings button, then the sheet's Nominees. */
+    private static void open(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().toolbar.searchButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment")
+                .requireView().findViewById(R.id.nomineesButton).performClick();
+    }
+
+    /** The nominee sheet with that tag, once it shows. */
+    private static Fragment sheet(NomineesFragment screen, String tag) throws InterruptedException {
+        Wait.ticking(() -> screen.getChildFragmentManager().findFragmentByTag(tag) != null
+                && screen.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
+        return screen.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Taps the sheet's save button once the form holds what was typed, and waits for the list to show the name. */
+    private static void save(AddNomineesViewModel form, String firstName, View button, RecyclerView list, String name) throws InterruptedException {
+        Wait.ticking(() -> form.form.getValue() != null && firstName.equals(form.form.getValue().firstName) && form.isFormValid());
+        button.performClick();
+        assertTrue(name, Wait.ticking(() -> names(list).contains(name)));
+    }
+
+    /** The names that the list's rows show, top to bottom. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            names.add(((NomineeViewHolder) list.getChildViewHolder(list.getChildAt(i))).binding.subtitleView.getText().toString());
+        return names;
+    }
+
+    /** Taps the row that shows the name, as a user does. */
+    private static void tap(RecyclerView list, String name) throws InterruptedException {
+        Wait.ticking(() -> names(list).contains(name) && list.getChildAt(names(list).indexOf(name)).isEnabled());
+        list.getChildAt(names(list).indexOf(name)).performClick();
     }
 }
