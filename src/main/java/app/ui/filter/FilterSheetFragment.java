@@ -42,6 +42,7 @@ public final class FilterSheetFragment extends BaseBottomSheetDialog {
     public final Function2 callback;
 
     // Last chosen filters; shared by every sheet and set before use
+    // (the statement's filter button sets both to the statement's current filter as it opens the sheet)
     public static PeriodFilter timeFilterDefault;
 
     /**

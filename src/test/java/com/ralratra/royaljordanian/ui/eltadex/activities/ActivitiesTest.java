@@ -4,11 +4,17 @@ import host.AppViewModels;
 import host.Wait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.TierViewHolder;
 import app.keyset.ComboRowBinding;
+import app.ui.filter.FilterSheetFragment;
+import app.ui.filter.TypeFilterFragment;
 import com.ralratra.royaljordanian.MainActivity;
 import kotlin.Pair;
 import com.google.gson.JsonObject;
@@ -17,14 +23,47 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 34: the signed-in member's miles statement lists a claim's entry. */
+/** Job 34: the signed-in member's miles statement lists a claim's entry, and its filter narrows it. */
 @RunWith(host.AppTestRunner.class)
 public class ActivitiesTest {
 
     @Test
     public void statementListsTheEntryOfAClaim() throws Exception {
+        ActivitiesFragment statement = statementWithAClaim("sara@mail.example");
+        RecyclerView list = statement.binding.recyclerView;
+        ComboRowBinding row = ((TierViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
+        assertEquals("RETRO", row.titleView.getText().toString());
+        assertEquals("November 02, 2026", row.detailView.getText().toString());
+        assertTrue(row.titleView.isShown() && row.titleView.getHeight() > 0);
+    }
+
+    /** Job 34: the filter button's sheet narrows the statement to redemptions (the claim's flight is none) and reopens with that type. */
+    @Test
+    public void filterSheetNarrowsTheStatementAndReopensWithTheChoice() throws Exception {
+        ActivitiesFragment statement = statementWithAClaim("omar@mail.example");
+        FilterSheetFragment sheet = openFilterSheet(statement);
+        assertEquals("All", sheet.binding.typeFilterText.getText().toString());
+        sheet.binding.typeFilterContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TypeFilterFragment) sheet.getChildFragmentManager().findFragmentByTag("TypeFilterFragment")).binding.redemptionOption.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.binding.applyButton.performClick();
+        assertTrue("the claim's entry still listed", Wait.until(() -> statement.binding.recyclerView.getChildCount() == 0
+                && statement.binding.cardBinding.subtitleView.isShown()));
+        TextView type = openFilterSheet(statement).binding.typeFilterText;
+        assertTrue(type.isShown() && "Redemption activities".contentEquals(type.getText()));
+    }
+
+    private static FilterSheetFragment openFilterSheet(ActivitiesFragment statement) {
+        statement.binding.closeButton.performClick(); // the header's filter button
+        shadowOf(Looper.getMainLooper()).idle();
+        return (FilterSheetFragment) statement.getChildFragmentManager().findFragmentByTag("FilterSheetFragment");
+    }
+
+    /** The statement of a member signed up on the server stand-in with one claim, once it lists the claim's entry. */
+    private static ActivitiesFragment statementWithAClaim(String email) throws Exception {
         server.StandInServer.start();
-        String memberId = StandInMember.signUp("sara@mail.example", "Secret#1", "4321");
+        String memberId = StandInMember.signUp(email, "Secret#1", "4321");
         JsonObject credentials = new JsonObject();
         credentials.addProperty("userName", memberId);
         credentials.addProperty("UserPassword", "Secret#1");
@@ -49,10 +88,6 @@ public class ActivitiesTest {
         statement.setArguments(BundleKt.bundleOf(new Pair<>("data", "2026-01-01@2026-12-31")));
         activity.showFragment(statement, "ActivitiesFragment", false);
         assertTrue("no entry listed", Wait.until(() -> statement.binding != null && statement.binding.recyclerView.getChildCount() == 1));
-        RecyclerView list = statement.binding.recyclerView;
-        ComboRowBinding row = ((TierViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
-        assertEquals("RETRO", row.titleView.getText().toString());
-        assertEquals("November 02, 2026", row.detailView.getText().toString());
-        assertTrue(row.titleView.isShown() && row.titleView.getHeight() > 0);
+        return statement;
     }
 }
