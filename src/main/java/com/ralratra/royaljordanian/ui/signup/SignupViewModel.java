@@ -61,7 +61,7 @@ public final class SignupViewModel extends ViewModel {
     public final void register() {
         // The work in ValidateSignUp runs in viewModelScope, so it is dropped when this ViewModel
         // is cleared.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateSignUp(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateSignUp(this, null));
     }
 
     public final void loadCountries() {

@@ -95,7 +95,7 @@ public class SignupTest {
         server.StandInServer.start();
         SignupViewModel vm = filledForm(true);
         assertTrue(vm.isSignUpFormValid());
-        run(vm, Dispatchers.getIO(), new ValidateSignUp(vm, null)); // what register() launches
+        run(vm, Dispatchers.getMain(), new ValidateSignUp(vm, null)); // what register() launches
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, vm.countries.getValue()); // every step valid
 
@@ -139,6 +139,7 @@ public class SignupTest {
         Thread.sleep(300); // the form's updates run in the background
         shadowOf(Looper.getMainLooper()).idle();
         View view = shown(what);
+        Wait.until(view::isEnabled); // as a user waits for a button to come on
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a tap's debounce passes
@@ -197,7 +198,7 @@ public class SignupTest {
     public void countryThatNeedsAStateStopsTheFormWithoutOne() throws Exception {
         SignupViewModel vm = filledForm(false);
         assertFalse(vm.isSignUpFormValid());
-        run(vm, Dispatchers.getIO(), new ValidateSignUp(vm, null));
+        run(vm, Dispatchers.getMain(), new ValidateSignUp(vm, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, vm.countries.getValue()); // the address step
     }
