@@ -48,7 +48,7 @@ public final class ClaimsStateHandler extends Lambda implements Function1 {
                 binding.swipeRefresh.setRefreshing(false);
                 FragmentListBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                binding2.emptyView.setVisibility(View.VISIBLE);
+                binding2.rootLayout.setVisibility(View.VISIBLE);
                 FragmentListBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 binding3.recyclerView.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public final class ClaimsStateHandler extends Lambda implements Function1 {
                     if (!retroClaims.isEmpty()) {
                         FragmentListBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        binding2.emptyView.setVisibility(View.GONE);
+                        binding2.rootLayout.setVisibility(View.GONE);
                         FragmentListBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
                         binding3.recyclerView.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public final class ClaimsStateHandler extends Lambda implements Function1 {
                     } else {
                         FragmentListBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        binding2.emptyView.setVisibility(View.VISIBLE);
+                        binding2.rootLayout.setVisibility(View.VISIBLE);
                         FragmentListBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
                         binding3.recyclerView.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public final class ClaimsStateHandler extends Lambda implements Function1 {
                 } else {
                     FragmentListBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.emptyView.setVisibility(View.VISIBLE);
+                    binding2.rootLayout.setVisibility(View.VISIBLE);
                     FragmentListBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     binding3.recyclerView.setVisibility(View.GONE);

@@ -3,9 +3,14 @@ package com.ralratra.royaljordanian.ui.eltadex.claim;
 import host.AppViewModels;
 import host.Wait;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelKt;
+import app.config.AppState;
 import app.claims.ClaimFormState;
 import app.claims.RetroClaimSubmitter;
 import app.result.Result;
@@ -13,10 +18,13 @@ import app.result.ValueResult;
 import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.GlobalViewModel;
+import com.ralratra.royaljordanian.ui.home.HomeFragment;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Claim;
 import com.ralratra.royaljordanian.data.models.Combo;
+import host.Screens;
 import host.StandInMember;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -101,6 +109,26 @@ public class ClaimsTest {
         assertEquals("LHR", claim.getDestination());
         assertEquals("ABC123", claim.getPnr());
         assertTrue(claim.getFlightDate().startsWith(LocalDate.now().minusDays(10).toString()));
+
+        // the claims screen (the activities tab's claims tile) lists it under its heading, without the no-claims texts
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> Screens.shown(activity) instanceof HomeFragment); // the start leads home
+        activity.navHostFragment.getNavController().navigate(R.id.claimsFragment);
+        View screen = activity.findViewById(android.R.id.content);
+        assertTrue("the claim's row is not shown", Wait.ticking(() -> shows(screen, AppState.defaultLabels.getFlightNumber() + " RJ100")));
+        assertTrue("no heading", shows(screen, AppState.defaultLabels.getClaims()));
+        assertFalse("the no-claims title shows over the list", shows(screen, AppState.defaultLabels.getNoClaimsTitle()));
+        assertFalse("the no-claims description shows over the list", shows(screen, AppState.defaultLabels.getNoClaimsDescription()));
+    }
+
+    /** Whether the view or one in it shows the text on the screen: shown and laid out with a size. */
+    private static boolean shows(View view, String text) {
+        if (!view.isShown() || view.getHeight() == 0) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
