@@ -224,6 +224,8 @@ public class WalletTest {
         // its row, tapped, opens the document's sheet with its details
         View list = wallet.requireView();
         assertTrue("the passport's row is not shown", Wait.ticking(() -> shows(list, "Omar haddad")));
+        assertTrue("the no-documents texts show over the list", Wait.ticking(() -> !shows(list, AppState.activeLabels.getNoDocument())
+                && !shows(list, AppState.activeLabels.getNoDocumentDescription())));
         tap(list, "Omar haddad");
         androidx.fragment.app.FragmentManager sheets = wallet.getParentFragmentManager();
         assertTrue("no document sheet", Wait.until(() -> sheets.findFragmentByTag("MyWalletDialog") != null
