@@ -510,6 +510,9 @@ HELD={('layout_0110','missingId_06af'):['missingId_06b0'],('layout_00a3','header
       ('layout_007c','i_02fd'):['i_02fe','i_02ff']}
 for ln in ('wide_card_row','square_cards_row','wide_full_card_layout','square_full_card_layout'):
     HELD[(ln,'card_main_layout')]=['cards_images','cardsFullImage','cardsGradient','cardTitle','cardBorder','cardTitleButtonsLayout','cardDataContainer']
+ORDER={'set_password':['setPasswordPasswordConfirmInput','setPasswordButton'],
+       'layout_00b1':['icon','headerText','firstRowLayout','thirdRowTitle','secondRowText','secondRowTitle','secondRowSwitch',
+                      'thirdRowText','firstRowText','thirdRowSwitch','fourthRowText','fourthRowTitle','fourthRowSwitch','extraText']}
 LABEL=re.compile(r'(\w{3,}?)(?:Label|Lbl|Title)(?:_[0-9a-f]{4})?$')
 def labels_first(kids):
     # a label (birthDateLabel, flightsTitle) and the views of its name (birthDateField; flightsDescription,
@@ -553,6 +556,11 @@ for ln,ids in sorted(layouts.items()):
         for lst in [top]+list(children.values()): lst[:]=[k for k in lst if k not in held]
         children[box]=held
     for lst in [top]+list(children.values()): labels_first(lst)
+    # views that stand together in this order, where the first of them stood, out of any row: the
+    # set-password submit after the fields, each preferences label before its own row and save after them
+    keep=ORDER.get(ln,[])
+    for lst in list(children.values()) if keep else (): lst[:]=[k for k in lst if k not in keep]
+    if keep: at=len([k for k in top[:top.index(keep[0])] if k not in keep]); rest=[k for k in top if k not in keep]; top=rest[:at]+keep+rest[at:]
     root=VIEWS.get(ROOT_CLASS.get(ln,'LinearLayout'),'LinearLayout')
     # a screen that holds an empty scroll view scrolls: its views sit in that scroll view
     body=[k for k in top if short(view_class(ln,k,children)) in ('ScrollView','NestedScrollView') and not children.get(k)]

@@ -217,6 +217,8 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         SetPasswordBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
         ((TextView) binding8.addNomineesBirthDateLabel).setText(AppState.defaultLabels.getNomineeBirthDate());
+        // the save button's word: its layout is shared with the set-password and add-nominee sheets, where it stays blank
+        ((TextView) binding8.addNomineesSaveButton).setText(AppState.defaultLabels.getSave());
         SetPasswordBinding binding9 = this.binding;
         Intrinsics.checkNotNull(binding9);
         ((EditText) binding9.addNomineesFirstNameInput).setHint(AppState.defaultLabels.getFirstName());

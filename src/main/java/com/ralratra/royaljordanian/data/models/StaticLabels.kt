@@ -1783,11 +1783,11 @@ data class StaticLabels(
     val passportNumber get() = passportNumberX ?: "Passport number"
     val password get() = passwordX ?: "Password"
     /**
-     * The doubled backslash makes the default hold a literal backslash followed by "n", which is
-     * two characters and not a line break. Whatever displays this text receives those characters
+     * The default holds a line break ("\n") between "password" and "associated", which is
+     * one character. Whatever displays this text receives that line break
      * unchanged.
      */
-    val passwordAssociated get() = passwordAssociatedX ?: "Please enter a password. This is the password\\nassociated with your email."
+    val passwordAssociated get() = passwordAssociatedX ?: "Please enter a password. This is the password\nassociated with your email."
     val passwordNotMatched get() = passwordNotMatchedX ?: "Password not matched"
     /**
      * The default lists four password rules, each on its own line after a real line break: an
