@@ -1,5 +1,8 @@
 package host;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.ralratra.royaljordanian.MainActivity;
 import org.robolectric.Robolectric;
@@ -21,5 +24,20 @@ public final class Screens {
 
     public static Fragment shown(MainActivity activity) {
         return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The view in this one (itself too) that shows the text on the screen: shown and laid out with a height; else null. */
+    public static View shown(View view, String text) {
+        if (!view.isShown() || view.getHeight() == 0) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public static boolean shows(View view, String text) {
+        return shown(view, text) != null;
     }
 }

@@ -27,6 +27,15 @@ public final class StandInMember {
         return answer.getAsJsonObject("data").get("accountNumber").getAsString();
     }
 
+    /** Logs the member in with the password, as the log-in screen does; returns the session's hash code. */
+    public static String logIn(String memberId, String password) throws Exception {
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("userName", memberId);
+        credentials.addProperty("UserPassword", password);
+        return post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
+                .getAsJsonObject("data").get("hashcode").getAsString();
+    }
+
     /** POSTs the JSON body and returns the JSON answer. */
     public static JsonObject post(String url, JsonObject body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

@@ -1,5 +1,7 @@
 package com.ralratra.royaljordanian.ui.eltadex;
 
+import static host.Screens.shown;
+import static host.Screens.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +11,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import app.login.LoginFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
 import host.AppViewModels;
@@ -34,11 +33,7 @@ public class LoyaltyHomeTest {
     public void loyaltyTabShowsTheMemberCard() throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp("rami@mail.example", "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         app.result.PrefsStore prefs = AppViewModels.of(RoyalProfileViewModel.class).sharedUtils;
         prefs.setUser(memberId, hashCode); // as the log-in screen stores the member
         prefs.setLastUsedUsername(memberId);
@@ -88,22 +83,5 @@ public class LoyaltyHomeTest {
         ((EditText) login.binding.valueFour).setText("4321");
         login.binding.loginButton.performClick();
         assertTrue("not logged in", Wait.until(() -> memberId.equals(login.getSharedUtils().getUserId())));
-    }
-
-    private static boolean shows(View view, String text) {
-        return shown(view, text) != null;
-    }
-
-    /** The shown view with that text. */
-    private static View shown(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import androidx.appcompat.widget.SwitchCompat;
 import app.result.PrefsStore;
-import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.eltadex.preferences.PreferencesFragment;
@@ -31,11 +30,7 @@ public class ProfileSettingsTest {
     private MainActivity clickSettingsRow(String email, int row) throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp(email, "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         prefs = AppViewModels.of(RoyalProfileViewModel.class).sharedUtils;
         prefs.setUser(memberId, hashCode);
         prefs.prefs.edit().putString("SHARED_USER_EMAIL", email).apply();

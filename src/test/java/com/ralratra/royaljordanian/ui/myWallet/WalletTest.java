@@ -1,5 +1,7 @@
 package com.ralratra.royaljordanian.ui.myWallet;
 
+import static host.Screens.shown;
+import static host.Screens.shows;
 import host.AppViewModels;
 import host.Wait;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +17,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -155,30 +156,14 @@ public class WalletTest {
     }
 
     /** The window on top: the picker's. */
-    private static List<View> topWindow() {
+    private static View topWindow() {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        return windows.subList(windows.size() - 1, windows.size());
-    }
-
-    private static View shown(List<View> views, String text) {
-        for (View view : views) {
-            if (!view.isShown()) continue;
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-            List<View> children = new ArrayList<>();
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) children.add(((ViewGroup) view).getChildAt(i));
-            View found = shown(children, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static boolean shows(View root, String text) {
-        return shown(List.of(root), text) != null;
+        return windows.get(windows.size() - 1);
     }
 
     /** Taps the shown text: the view that takes it is the text's nearest clickable one. */
     private static void tap(View root, String text) {
-        View view = shown(List.of(root), text);
+        View view = shown(root, text);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
     }

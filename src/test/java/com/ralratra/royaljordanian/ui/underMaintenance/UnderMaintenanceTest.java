@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.underMaintenance;
 
+import static host.Screens.shows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,6 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
 import host.AppViewModels;
@@ -40,16 +39,5 @@ public class UnderMaintenanceTest {
         View screen = activity.getWindow().getDecorView();
         assertTrue("no maintenance title", Wait.until(() -> shows(screen, "Under maintenance")));
         assertTrue(shows(screen, "The club is under maintenance, please come back later."));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (!view.isShown()) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

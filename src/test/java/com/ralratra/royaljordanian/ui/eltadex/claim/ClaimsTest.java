@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.claim;
 
+import static host.Screens.shows;
 import host.AppViewModels;
 import host.Wait;
 import static org.junit.Assert.assertEquals;
@@ -7,15 +8,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.lifecycle.ViewModelKt;
 import app.config.AppState;
 import app.claims.ClaimFormState;
 import app.claims.RetroClaimSubmitter;
 import app.result.Result;
 import app.result.ValueResult;
-import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
@@ -51,11 +49,7 @@ public class ClaimsTest {
     private static ClaimsViewModel signedInClaims() throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp("huda@mail.example", "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         ClaimsViewModel vm = claimsScreen();
         Wait.first(Wait.results(vm.resultLiveData)); // the load the view model starts at once, before the log-in is stored
         vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
@@ -119,16 +113,6 @@ public class ClaimsTest {
         assertTrue("no heading", shows(screen, AppState.defaultLabels.getClaims()));
         assertFalse("the no-claims title shows over the list", shows(screen, AppState.defaultLabels.getNoClaimsTitle()));
         assertFalse("the no-claims description shows over the list", shows(screen, AppState.defaultLabels.getNoClaimsDescription()));
-    }
-
-    /** Whether the view or one in it shows the text on the screen: shown and laid out with a size. */
-    private static boolean shows(View view, String text) {
-        if (!view.isShown() || view.getHeight() == 0) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     @Test

@@ -12,7 +12,6 @@ import app.adapters.RelationshipsAdapter;
 import app.cymenex.RelationsFragment;
 import app.membership.AddRelationFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.Profile;
@@ -34,11 +33,7 @@ public class FamilyMembersTest {
         server.StandInServer.start();
         String relative = StandInMember.signUp("nour@mail.example", "Secret#2", "1357");
         String memberId = StandInMember.signUp("karim@mail.example", "Secret#1", "2468");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         app.result.PrefsStore prefs = AppViewModels.of(RoyalProfileViewModel.class).sharedUtils;
         prefs.setUser(memberId, hashCode); // as the log-in screen stores the member
         prefs.setLastUsedUsername(memberId);

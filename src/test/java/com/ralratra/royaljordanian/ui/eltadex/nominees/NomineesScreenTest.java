@@ -95,11 +95,7 @@ public class NomineesScreenTest {
     private static String signedIn(String email) throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp(email, "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode);
         return memberId;
     }

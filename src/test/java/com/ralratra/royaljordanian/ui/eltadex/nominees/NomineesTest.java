@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.ViewModelKt;
 import app.nominees.NomineeForm;
 import app.nominees.SubmitNomineeCoroutine;
-import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.data.models.Nominees;
 import com.ralratra.royaljordanian.data.models.Profile;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
@@ -29,11 +28,7 @@ public class NomineesTest {
     public void addedNomineeIsListed() throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp("salma@mail.example", "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         AddNomineesViewModel add = AppViewModels.of(AddNomineesViewModel.class);
         add.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
 

@@ -30,11 +30,7 @@ public class PreferencesTest {
     public void savedConsentReachesTheServer() throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp("dana@mail.example", "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.profile_details;
 
+import static host.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.profiledetails.ProfileDetailsFragment;
 import app.result.Result;
@@ -43,11 +42,7 @@ public class ProfileDetailsTest {
         signUp.add("user", user);
         String memberId = StandInMember.post("https://www.airline.example/redirect/to/Accounts/SignUp", signUp)
                 .getAsJsonObject("data").get("accountNumber").getAsString();
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         host.AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -133,13 +128,5 @@ public class ProfileDetailsTest {
             }
         }
         return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

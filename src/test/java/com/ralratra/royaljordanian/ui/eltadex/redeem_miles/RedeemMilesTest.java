@@ -1,5 +1,6 @@
 package com.ralratra.royaljordanian.ui.eltadex.redeem_miles;
 
+import static host.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
@@ -32,11 +30,7 @@ public class RedeemMilesTest {
     public void redeemTileOpensTheScreenAndItsButtonTheSite() throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp("huda@mail.example", "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         app.result.PrefsStore prefs = AppViewModels.of(RoyalProfileViewModel.class).sharedUtils;
         prefs.setUser(memberId, hashCode); // as the log-in screen stores the member
         prefs.setLastUsedUsername(memberId);
@@ -64,16 +58,5 @@ public class RedeemMilesTest {
         assertNotNull("nothing opened", opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://loyalty.airline.example", opened.getDataString());
-    }
-
-    private static boolean shows(View view, String text) {
-        if (!view.isShown()) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -17,7 +17,6 @@ import app.config.AccessLevel;
 import app.travel.DeleteTravelCoordinator;
 import app.travel.SubmitTravelCoordinators;
 import app.travel.SubmitTravelCoordinators2;
-import com.google.gson.JsonObject;
 import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator;
@@ -39,11 +38,7 @@ public class TravelCoordinatorsTest {
     public void addedCoordinatorComesBackFromTheServer() throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp("nour@mail.example", "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         TravelCoordinatorsViewModel vm = AppViewModels.of(TravelCoordinatorsViewModel.class);
         vm.sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member

@@ -43,11 +43,7 @@ public class VouchersTest {
     public void signedInMemberGetsTheVouchersOfTheServer() throws Exception {
         server.StandInServer.start();
         String memberId = StandInMember.signUp("nour@mail.example", "Secret#1", "4321");
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("userName", memberId);
-        credentials.addProperty("UserPassword", "Secret#1");
-        String hashCode = StandInMember.post("https://www.airline.example/redirect/to/Accounts/AccountLogin", credentials)
-                .getAsJsonObject("data").get("hashcode").getAsString();
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
 
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         RoyalProfileViewModel vm = AppViewModels.of(RoyalProfileViewModel.class);
