@@ -504,8 +504,9 @@ def column(ln,cls,kids,depth,children,bounded):
 # texts and views that the code finds in the root but that show the part taking their tap (the My
 # Trips row's check-in status, the boarding-pass status, home's trip check-in, redeem my miles, the
 # sign-up's country row),
-# a chat card's views in the card, and the wallet's no-documents texts and image in the empty-state block that its list fades
-HELD={('layout_0110','missingId_06af'):['missingId_06b0'],('layout_00a3','headerLayout'):['noDocumentDescription_06db','noDocument','missingId_06de'],('layout_012a','statusContainer'):['statusText','arrowIcon'],
+# a chat card's views in the card, the wallet's no-documents texts and image in the empty-state block that its list fades,
+# and the My Trips row's weather title, icon and forecast in the row's weather block, which it hides for a trip without weather
+HELD={('layout_0110','missingId_06e7'):['missingId_06ed','missingId_06eb','missingId_06ec'],('layout_0110','missingId_06af'):['missingId_06b0'],('layout_00a3','headerLayout'):['noDocumentDescription_06db','noDocument','missingId_06de'],('layout_012a','statusContainer'):['statusText','arrowIcon'],
       ('layout_008f','tripMissingId_0061'):['tripMissingId_0062','tripMissingId_005f'],('redeem_miles_layout','layoutRedeemMiles'):['redeemMyMiles'],
       ('layout_007c','i_02fd'):['i_02fe','i_02ff']}
 for ln in ('wide_card_row','square_cards_row','wide_full_card_layout','square_full_card_layout'):
