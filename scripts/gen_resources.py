@@ -503,15 +503,16 @@ def column(ln,cls,kids,depth,children,bounded):
     return '\n'.join(out)
 # texts and views that the code finds in the root but that show the part taking their tap (the My
 # Trips row's check-in status, the boarding-pass status, home's trip check-in, redeem my miles, the
-# sign-up's country row),
+# sign-up's country row, the activity filter sheet's period and type rows),
 # a chat card's views in the card, the wallet's no-documents texts and image in the empty-state block that its list fades,
 # and the My Trips row's weather title, icon and forecast in the row's weather block, which it hides for a trip without weather
 HELD={('layout_0110','missingId_06e7'):['missingId_06ed','missingId_06eb','missingId_06ec'],('layout_0110','missingId_06af'):['missingId_06b0'],('layout_00a3','headerLayout'):['noDocumentDescription_06db','noDocument','missingId_06de'],('layout_012a','statusContainer'):['statusText','arrowIcon'],
       ('layout_008f','tripMissingId_0061'):['tripMissingId_0062','tripMissingId_005f'],('redeem_miles_layout','layoutRedeemMiles'):['redeemMyMiles'],
-      ('layout_007c','i_02fd'):['i_02fe','i_02ff']}
+      ('layout_007c','i_02fd'):['i_02fe','i_02ff'],('layout_0086','timeFilterContainer'):['displayPeriodText','timeFilterText'],('layout_0086','typeFilterContainer'):['typeText','typeFilterText']}
 for ln in ('wide_card_row','square_cards_row','wide_full_card_layout','square_full_card_layout'):
     HELD[(ln,'card_main_layout')]=['cards_images','cardsFullImage','cardsGradient','cardTitle','cardBorder','cardTitleButtonsLayout','cardDataContainer']
 ORDER={'set_password':['setPasswordPasswordConfirmInput','setPasswordButton'],
+       'layout_0087':['closeIcon_0abf','titleText_0acc','firstOption_0abc'],'layout_00ce':['closeIcon','titleText_0a32','firstOption'],
        'layout_00b1':['icon','headerText','firstRowLayout','thirdRowTitle','secondRowText','secondRowTitle','secondRowSwitch',
                       'thirdRowText','firstRowText','thirdRowSwitch','fourthRowText','fourthRowTitle','fourthRowSwitch','extraText']}
 LABEL=re.compile(r'(\w{3,}?)(?:Label|Lbl|Title)(?:_[0-9a-f]{4})?$')
@@ -532,13 +533,16 @@ ROW_BOXES=('LinearLayout','ConstraintLayout','RelativeLayout','FrameLayout')
 for ln,ids in layouts.items():
     # a row's views (genderItemMale: genderItemMaleIcon, genderItemMaleLbl; enquiry_layout:
     # enquiry_radio, enquiry_text) sit inside the row that takes its tap; radio buttons in the
-    # layout's radio group
+    # layout's radio group. A filter sheet's option line (firstOption: firstRadio, firstText) is such
+    # a row too, its radio leaving the tap to the row
     for box,vt in ids.items():
-        stem=re.sub(r'(_layout|Layout)$','',box)
-        if vt not in ROW_BOXES or box.endswith('Container') or len(stem)<4 or any(PARENT.get((ln,k))==box for k in ids): continue
+        option=re.match(r'(\w+?)Option(_[0-9a-f]{4})?$',box)
+        stem=option.group(1) if option else re.sub(r'(_layout|Layout)$','',box)
+        if vt not in ROW_BOXES and not option or box.endswith('Container') or len(stem)<4 or any(PARENT.get((ln,k))==box for k in ids): continue
         for k in ids:
             if k!=box and k.startswith(stem) and re.match(r'[A-Z_]',k[len(stem):]) and PARENT.get((ln,k))==PARENT.get((ln,box)) and not any(PARENT.get((ln,j))==k for j in ids):
                 PARENT[(ln,k)]=box
+                if option and ids[k]=='RadioButton': EXTRA_ATTRS[(ln,k)]=EXTRA_ATTRS.get((ln,k),'')+' android:clickable="false"'
     groups=[k for k,vt in ids.items() if vt=='RadioGroup']
     for k,vt in ids.items():
         if len(groups)==1 and vt=='RadioButton' and PARENT.get((ln,k))==PARENT.get((ln,groups[0])): PARENT[(ln,k)]=groups[0]
@@ -558,7 +562,8 @@ for ln,ids in sorted(layouts.items()):
         children[box]=held
     for lst in [top]+list(children.values()): labels_first(lst)
     # views that stand together in this order, where the first of them stood, out of any row: the
-    # set-password submit after the fields, each preferences label before its own row and save after them
+    # set-password submit after the fields, each preferences label before its own row and save after them,
+    # the filter sheets' close and title above their options
     keep=ORDER.get(ln,[])
     for lst in list(children.values()) if keep else (): lst[:]=[k for k in lst if k not in keep]
     if keep: at=len([k for k in top[:top.index(keep[0])] if k not in keep]); rest=[k for k in top if k not in keep]; top=rest[:at]+keep+rest[at:]

@@ -188,6 +188,29 @@ public final class ClaimDetailsBinding {
         this.seventhRadio = seventhRadio;
         this.seventhText = seventhText;
         this.titleText = titleText;
+        // the period sheet's names for the same views, in the order of its options
+        this.closeButton = closeIcon;
+        this.allOption = firstOption;
+        this.allRadio = firstRadio;
+        this.allText = firstText;
+        this.lastMonthOption = secondOption;
+        this.lastMonthRadio = secondRadio;
+        this.lastMonthText = secondText;
+        this.lastThreeMonthsOption = thirdOption;
+        this.lastThreeMonthsRadio = thirdRadio;
+        this.lastThreeMonthsText = thirdText;
+        this.lastSixMonthsOption = fourthOption;
+        this.lastSixMonthsRadio = fourthRadio;
+        this.lastSixMonthsText = fourthText;
+        this.lastYearOption = fifthOption;
+        this.lastYearRadio = fifthRadio;
+        this.lastYearText = fifthText;
+        this.lastTwoYearsOption = sixthOption;
+        this.lastTwoYearsRadio = sixthRadio;
+        this.lastTwoYearsText = sixthText;
+        this.lastThreeYearsOption = seventhOption;
+        this.lastThreeYearsRadio = seventhRadio;
+        this.lastThreeYearsText = seventhText;
     }
 
     public ClaimDetailsBinding(@NonNull ConstraintLayout root, TextView flightsDescription, SwitchCompat flightsSwitch, TextView flightsTitle, TextView offersDescription, SwitchCompat offersSwitch, TextView offersTitle, ImageView backButton, TextView calendarDescription, ConstraintLayout calendarLayout, SwitchCompat calendarSwitch, TextView calendarTitle, ImageView countryArrow, TextView countryLabel, TextView countryName, TextView generalSettingsTitle, ImageView languageArrow, ConstraintLayout languageLayout, TextView languageLabel, TextView languageName, TextView notificationsTitle, ConstraintLayout notificationsLayout, TextView settingsTitle) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
@@ -43,15 +44,20 @@ public class ActivitiesTest {
         ActivitiesFragment statement = statementWithAClaim("omar@mail.example");
         FilterSheetFragment sheet = openFilterSheet(statement);
         assertEquals("All", sheet.binding.typeFilterText.getText().toString());
-        sheet.binding.typeFilterContainer.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((TypeFilterFragment) sheet.getChildFragmentManager().findFragmentByTag("TypeFilterFragment")).binding.redemptionOption.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(sheet.binding.typeText); // the Type row, by its title
+        tap(((TypeFilterFragment) sheet.getChildFragmentManager().findFragmentByTag("TypeFilterFragment")).binding.redemptionText);
         sheet.binding.applyButton.performClick();
         assertTrue("the claim's entry still listed", Wait.until(() -> statement.binding.recyclerView.getChildCount() == 0
                 && statement.binding.cardBinding.subtitleView.isShown()));
         TextView type = openFilterSheet(statement).binding.typeFilterText;
         assertTrue(type.isShown() && "Redemption activities".contentEquals(type.getText()));
+    }
+
+    /** A finger's tap on a text: the clickable view it lies in takes it. */
+    private static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static FilterSheetFragment openFilterSheet(ActivitiesFragment statement) {
