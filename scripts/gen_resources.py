@@ -420,6 +420,8 @@ for ln,ids in EXTRA_IDS.items():
 LEADING_IDS={'fragment_add_relation':{'closeButton':'ImageView'}}
 EXTRA_ATTRS={('fragment_add_relation','closeButton'):' android:src="@android:drawable/ic_menu_close_clear_cancel"',
              ('layout_00c2','loginByOtherLayout'):' android:tag="0"'}  # the log-in mode toggle's tag: "0" while the form is in PIN mode
+# the nominee edit sheet's save starts off: its sheet turns it on (grey, white word) once the form is whole, and not if it is already on
+EXTRA_ATTRS[('set_password','addNomineesSaveButton')]=' android:enabled="false"'
 for ln,ids in LEADING_IDS.items(): layouts[ln]={**ids,**layouts[ln]}
 # buttons that neither the code nor the layout gives a text show a word: the preferences' save button
 WORDS={('layout_00b1','extraText'):'Save'}
