@@ -9,6 +9,7 @@ import ai.lorveza.botlite.Util.LorvezaTools;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ public class CardsButtonV2Adapter extends RecyclerView.Adapter<CardsButtonV2Adap
     @Override
     public void onBindViewHolder(CardsV2_ViewHolder holder, final int position) {
 
+        holder.tv1.setOnClickListener(null);
         try {
 
             final Cards_buttons_Data data = buttons_list.get(position);
@@ -62,7 +64,7 @@ public class CardsButtonV2Adapter extends RecyclerView.Adapter<CardsButtonV2Adap
 
 
 
-            if (!responce.equals("null") || !responce.equals("")) {
+            if (data_Type.equals(CardsKeys.BUTTON_TYPE_WEB) || (!responce.equals("null") && !responce.equals(""))) {
 
                 holder.tv1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -85,8 +87,8 @@ public class CardsButtonV2Adapter extends RecyclerView.Adapter<CardsButtonV2Adap
                     }
                 });
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Log.w("CardsButtonV2Adapter", "Could not bind card button at position " + position, e);
         }
     }
 
