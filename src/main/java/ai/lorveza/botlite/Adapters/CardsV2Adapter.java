@@ -94,7 +94,7 @@ extends RecyclerView.Adapter<CardsV2Adapter.Cards_VideoHolder> {
                 holder.text.setVisibility(View.GONE);
             } else {
                 holder.text.setVisibility(View.VISIBLE);
-                if (!list.get(holder.getAdapterPosition()).getUrl().equals("") && !list.get(holder.getAdapterPosition()).getUrl().isEmpty()) {
+                if (list.get(holder.getAdapterPosition()).getUrl() != null && !list.get(holder.getAdapterPosition()).getUrl().equals("") && !list.get(holder.getAdapterPosition()).getUrl().isEmpty()) {
                     if (!list.get(holder.getAdapterPosition()).getUrl().equals("null")) {
 
                     }
@@ -105,6 +105,8 @@ extends RecyclerView.Adapter<CardsV2Adapter.Cards_VideoHolder> {
                 holder.title.setTypeface(holder.title.getTypeface(), Typeface.BOLD);
                 holder.title.setGravity(Gravity.CENTER);
                 holder.text.setGravity(Gravity.CENTER);
+            } else {
+                holder.title.setTypeface(Typeface.create(holder.title.getTypeface(), Typeface.NORMAL));
             }
 
 
