@@ -37,6 +37,9 @@ public class Cards_Buttons_RecyclerView_Adapter extends RecyclerView.Adapter<Car
     @Override
     public void onBindViewHolder(Cards_ViewHolder holder, int position) {
 
+        holder.tv1.setText("");
+        holder.tv1.setOnClickListener(null);
+
         try {
 
             final Cards_buttons_Data data = buttons_list.get(position);
@@ -45,12 +48,16 @@ public class Cards_Buttons_RecyclerView_Adapter extends RecyclerView.Adapter<Car
 
 
             holder.tv1.setText(title.toUpperCase());
-            // If parsing this theme colour throws, the catch below is reached before the click
-            // listener is attached.
-            holder.tv1.setTextColor(Color.parseColor(Theme.getInstance().getThemeModel().getColors().getCardColors().getCardButtons().getCarouselButtonsColor()));
+            // If parsing this theme colour throws, the current colour is kept and the click
+            // listener is still attached.
+            try {
+                holder.tv1.setTextColor(Color.parseColor(Theme.getInstance().getThemeModel().getColors().getCardColors().getCardButtons().getCarouselButtonsColor()));
+            } catch (Exception ignored) {
+
+            }
 
 
-            if (!responce.equals("null") || !responce.equals("")) {
+            if (responce != null && !responce.equals("null") && !responce.equals("")) {
                 holder.tv1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
