@@ -211,7 +211,7 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
                         clip = ClipData.newPlainText("Copy",
                                 chat_list.get(BOT_text_holder.getAdapterPosition()).getText());
                         clipboard.setPrimaryClip(clip);
-                        return false;
+                        return true;
                     }
                 });
 
@@ -301,6 +301,8 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
             Audio_ViewHolder_User audio_holder = (Audio_ViewHolder_User) holder;
             final String path = chat_list.get(audio_holder.getAdapterPosition()).getText();
             try {
+                if (audio_holder.mediaPlayer != null)
+                    audio_holder.mediaPlayer.release();
                 audio_holder.mediaPlayer = new MediaPlayer();
                 audio_holder.mediaPlayer.setDataSource(path);
                 audio_holder.mediaPlayer.prepare();
@@ -318,6 +320,8 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
                     }
                 });
             } catch (IOException e) {
+                audio_holder.play.setOnClickListener(null);
+                return;
             }
             // An empty path gets no play listener. The MediaPlayer created above stays unprepared.
             if (path.equals(""))
@@ -361,6 +365,7 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
                             audio_holder.mediaPlayer.setDataSource(path);
                             audio_holder.mediaPlayer.prepare();
                         } catch (IOException e) {
+                            audio_holder.play.setOnClickListener(null);
                         }
                     }
                 }
@@ -467,6 +472,8 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
             Audio_ViewHolder_Bot audio_holder = (Audio_ViewHolder_Bot) holder;
             final String path = chat_list.get(audio_holder.getAdapterPosition()).getText();
             try {
+                if (audio_holder.mediaPlayer != null)
+                    audio_holder.mediaPlayer.release();
                 audio_holder.mediaPlayer = new MediaPlayer();
                 audio_holder.mediaPlayer.setDataSource(path);
                 audio_holder.mediaPlayer.prepare();
@@ -481,7 +488,9 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
                     }
                 });
             } catch (Exception e) {
-                //do nothing
+                //leave the row without a play action
+                audio_holder.play.setOnClickListener(null);
+                return;
             }
             if (path.equals(""))
                 return;
@@ -523,6 +532,7 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
                             audio_holder.mediaPlayer.setDataSource(path);
                             audio_holder.mediaPlayer.prepare();
                         } catch (Exception e) {
+                            audio_holder.play.setOnClickListener(null);
                         }
                     }
                 }
@@ -752,7 +762,6 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
         notifyItemInserted(getLastPosition());
         recyclerView.stopScroll();
         recyclerView.smoothScrollToPosition(getLastPosition());
-        notifyItemInserted(getLastPosition());
     }
 
     public void addBotImage(String link) {
@@ -1004,7 +1013,8 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
         // the list remain.
         if (chat_list.size() > 0 && null != chat_list.get(getLastPosition()).getLayout() && chat_list.get(getLastPosition()).getLayout().equals("CHOICES")) {
             chat_list.remove(getLastPosition());
-            notifyItemRemoved(getLastPosition());
+            // the removed row's position is now the list's size
+            notifyItemRemoved(chat_list.size());
 
         }
     }
@@ -1015,7 +1025,8 @@ public class Chat_Recyclerview_Adapter extends RecyclerView.Adapter {
         // anywhere else stays.
         if (chat_list.size() > 0 && null != chat_list.get(getLastPosition()).getLayout() && chat_list.get(getLastPosition()).getLayout().equals("Typing")) {
             chat_list.remove(getLastPosition());
-            notifyItemRemoved(getLastPosition());
+            // the removed row's position is now the list's size
+            notifyItemRemoved(chat_list.size());
 
         }
     }
