@@ -51,7 +51,9 @@ public class DialogCardsAdapter extends RecyclerView.Adapter<DialogCardsAdapter.
     @Override
     public void onBindViewHolder(@NonNull final DialogViewHolder holder, int position) {
 // Any exception while binding, for example from a null title or extra, is swallowed, and the row
-// keeps whatever the view held before.
+// is left without text or click action.
+holder.tv1.setText("");
+holder.tv1.setOnClickListener(null);
 try {
     final Cards_buttons_Data cards_buttons_data = ButtonsList.get(holder.getAdapterPosition());
     String title = cards_buttons_data.getTitle();
