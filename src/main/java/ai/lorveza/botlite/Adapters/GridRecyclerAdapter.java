@@ -11,6 +11,7 @@ import ai.lorveza.botlite.Views.CustomNormalTextView;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,9 +73,11 @@ public class GridRecyclerAdapter extends RecyclerView.Adapter<GridRecyclerAdapte
         public ImageView image;
         public CardView container;
         public RelativeLayout contentParent ;
+        public float defaultTextSize;
         public GridCardViewHolder(View itemView) {
             super(itemView);
             text = itemView.findViewById(R.id.cards_layout_text);
+            defaultTextSize = text.getTextSize();
             image = itemView.findViewById(R.id.cards_layout_image);
             container = itemView.findViewById(R.id.lost_items_card);
             contentParent= itemView.findViewById(R.id.cards_content_layout);
@@ -118,6 +121,7 @@ public class GridRecyclerAdapter extends RecyclerView.Adapter<GridRecyclerAdapte
             viewHolder.text.setLayoutParams(params);
             viewHolder.text.setFontStyle(ChatEnums.FontStyle.REGULAR);
             if (LorvezaTools.isTablet(context)) {
+                viewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder.defaultTextSize);
             } else
                 viewHolder.text.setTextSize(15);
 
@@ -142,6 +146,7 @@ public class GridRecyclerAdapter extends RecyclerView.Adapter<GridRecyclerAdapte
             if (LorvezaTools.isTablet(context)) {
                 // Tablets get 10/7/10/0 padding. Phones get 7/7/7/0 padding and text size 14.
                 viewHolder.text.setPadding(LorvezaTools.dpToPx(10), LorvezaTools.dpToPx(7), LorvezaTools.dpToPx(10), LorvezaTools.dpToPx(0));
+                viewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder.defaultTextSize);
             } else {
                 viewHolder.text.setPadding(LorvezaTools.dpToPx(7), LorvezaTools.dpToPx(7), LorvezaTools.dpToPx(7), LorvezaTools.dpToPx(0));
                 viewHolder.text.setTextSize(14);
