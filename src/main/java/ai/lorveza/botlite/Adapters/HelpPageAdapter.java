@@ -184,6 +184,11 @@ public class HelpPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             final HelpExpandableViewHolder expandableViewHolder = (HelpExpandableViewHolder) holder;
 
             expandableViewHolder.category.setText(list.get(position).getTitle());
+            expandableViewHolder.helpDetailsLayout.getLayoutParams().height = 0;
+            expandableViewHolder.helpDetailsLayout.requestLayout();
+            Glide.with(holder.itemView.getContext()).load(R.drawable.lorveza_plus_icon)
+                    .into(expandableViewHolder.icon);
+            expandableViewHolder.details.setText("");
             // The expanded height is measured once per bind and kept in the tag as a string, then
             // parsed back on each click.
             expandableViewHolder.details.setTag(String.valueOf(calculateHeight(expandableViewHolder.details, list.get(position).getDescription(), dpToPx(20))));
