@@ -153,8 +153,10 @@ public class LineBarVisualizer extends BaseVisualizer{
                 break;
             }
             case bytesType: {
+                float level = soundLevel;
                 soundLevel = (int) soundLevel * 15;
                 bytesType(canvas, barWidth);
+                soundLevel = level;
                 break;
             }
 
@@ -223,14 +225,14 @@ public class LineBarVisualizer extends BaseVisualizer{
 
     /**
      * Integer version of reDraw. It compares whole parts and steps by the whole part of
-     * animationSpeed, without clamping at soundLevel.
+     * animationSpeed (at least 1), without clamping at soundLevel.
      */
     private boolean reDraw2() {
         if ((int) soundLevel > (int) oldLevel) {
-            oldLevel = (int) oldLevel + (int) animationSpeed;
+            oldLevel = (int) oldLevel + Math.max(1, (int) animationSpeed);
             return true;
         } else if ((int) soundLevel < (int) oldLevel) {
-            oldLevel = (int) oldLevel - (int) animationSpeed;
+            oldLevel = (int) oldLevel - Math.max(1, (int) animationSpeed);
             return true;
         }
         //if soundLevel == oldLevel no need to redraw
