@@ -73,7 +73,7 @@ public class BarChartFragment extends Fragment {
     }
 
     /**
-     * The lists start empty, but getParcelableArrayList may replace them with null when a key is
+     * The lists start empty, and stay empty in place of the null given for a key that is
      * absent. SetBackground needs backgroundImage to be found first.
      */
     private void GetArguments(){
@@ -86,6 +86,9 @@ public class BarChartFragment extends Fragment {
             Values = getArguments().getParcelableArrayList("ChartsXYData");
             entryList = getArguments().getParcelableArrayList("ChartsEData");
             labels = getArguments().getStringArrayList("ChartsLabelsData");
+            if (Values == null) Values = new ArrayList<>();
+            if (entryList == null) entryList = new ArrayList<>();
+            if (labels == null) labels = new ArrayList<>();
             int background = getArguments().getInt("BackgroundType" , -1 );
             SetBackground(background);
 
@@ -234,7 +237,7 @@ public class BarChartFragment extends Fragment {
     }
 
     /**
-     * Each bar takes its colour from mcolors by index, so more than 7 values runs past the array.
+     * Each bar takes its colour from mcolors by index, wrapping around after the last colour.
      */
     private BarDataSet setData() {
 
@@ -245,7 +248,7 @@ public class BarChartFragment extends Fragment {
 
             float value = Values.get(i).getyAxis();
             barEntries.add(new BarEntry(i , value));
-            colors.add(mcolors[i]);
+            colors.add(mcolors[i % mcolors.length]);
 
         }
 
@@ -277,7 +280,7 @@ public class BarChartFragment extends Fragment {
 
             float value1 = entryList.get(i).getyEntry();
             barEntries.add(new BarEntry(i , value1));
-            colors.add(mcolors[i]);
+            colors.add(mcolors[i % mcolors.length]);
 
         }
 
