@@ -88,7 +88,7 @@ public class PieChartFragment extends Fragment {
 
     /**
      * With no bundle, the three lists stay empty and backgroundType stays -1. With a bundle, each
-     * list takes whatever is stored under its key.
+     * list takes whatever is stored under its key, or stays empty when nothing is stored there.
      */
     private void GetArguments() {
         Values = new ArrayList<>();
@@ -99,6 +99,9 @@ public class PieChartFragment extends Fragment {
             Values = getArguments().getParcelableArrayList("ChartsXYData");
             entryList = getArguments().getParcelableArrayList("ChartsEData");
             labels = getArguments().getStringArrayList("ChartsLabelsData");
+            if (Values == null) Values = new ArrayList<>();
+            if (entryList == null) entryList = new ArrayList<>();
+            if (labels == null) labels = new ArrayList<>();
             backgroundType = getArguments().getInt("BackgroundType", -1);
             // Runs only when a bundle exists. Without one, the background image keeps what the
             // layout gives it.
