@@ -297,6 +297,9 @@ public class CustomMapFragment extends Fragment implements OnMapReadyCallback {
             getActivity().findViewById(R.id.custom_map_layout).setVisibility(View.GONE);
         }
 
+        if (mFusedLocationClient != null && mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
         mMapView.onDestroy();
         if (mMap != null) {
             mMap.clear();
