@@ -102,7 +102,7 @@ public class HelpFragment extends Fragment {
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
             transaction.remove(this);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
     }
 }
