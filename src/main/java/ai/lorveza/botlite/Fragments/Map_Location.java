@@ -230,10 +230,22 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
 
 
     /**
-     * This requires mMap to be set, i.e. onMapReady has already run. Getting a location or tapping
+     * Waits for the map when onMapReady has not run yet. Getting a location or tapping
      * the map hides the loading overlay and sets dialog_canceled, which is what enables map taps.
      */
     private void prepareUserLocation(LatLng latLng) {
+
+        if (mMap == null) {
+            mMapView.getMapAsync(new OnMapReadyCallback() {
+                @Override
+                public void onMapReady(GoogleMap googleMap) {
+                    mMap = googleMap;
+                    prepareUserLocation(latLng);
+                    GoToLocation(latLng);
+                }
+            });
+            return;
+        }
 
         mMap.clear();
         if (loading.getVisibility() == View.VISIBLE) {
@@ -303,8 +315,11 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
 
                 // The crop keeps a square as wide as the snapshot, centred vertically. For a
                 // 1080x1920 bitmap, wh2 = 960 and wh3 = 960 - 540 = 420, so rows 420 to 1499 are
-                // kept. This needs the height to be at least the width; otherwise wh3 is negative
-                // and createBitmap throws.
+                // kept. A snapshot wider than it is tall is first cut to its centred square, so
+                // wh3 is then 0.
+                if (bitmap.getWidth() > bitmap.getHeight()) {
+                    bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - bitmap.getHeight()) / 2, 0, bitmap.getHeight(), bitmap.getHeight());
+                }
                 int wh = bitmap.getWidth();
                 int wh2 = bitmap.getHeight() / 2;
                 int wh3 = wh2 - (wh / 2);
