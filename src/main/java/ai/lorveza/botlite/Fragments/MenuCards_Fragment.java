@@ -172,6 +172,10 @@ public class MenuCards_Fragment extends Fragment {
     public void setCardsList(ArrayList<Cards_Data> list){
         if(list!=null){
             this.list=list;
+            if(adapter!=null && gridView!=null && getContext()!=null){
+                adapter=new GridView_Adapter(getContext() , layout_2 ,this.list);
+                gridView.setAdapter(adapter);
+            }
         }
     }
     private void SetGridBackground(int type){
