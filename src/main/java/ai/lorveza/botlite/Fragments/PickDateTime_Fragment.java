@@ -103,8 +103,8 @@ public class PickDateTime_Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 click = "from";
-                if (adapter.list.size() == 1) {
-                    if (adapter.list.get(0).getMonth().equals("" + nowMonth) && adapter.list.get(0).getDay().equals("" + nowday)) {
+                if (adapter.StartPicked && !adapter.EndPicked) {
+                    if (Integer.parseInt(adapter.list.get(adapter.Start_Pos).getYear()) == nowyear && Integer.parseInt(adapter.list.get(adapter.Start_Pos).getMonthNum()) == nowMonth + 1 && Integer.parseInt(adapter.list.get(adapter.Start_Pos).getDay()) == nowday) {
                         IsTodaySelected = true;
                     }
                 } else {
@@ -117,8 +117,8 @@ public class PickDateTime_Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 click = "to";
-                if (adapter.list.size() == 1) {
-                    if (adapter.list.get(0).getMonth().equals("" + nowMonth) && adapter.list.get(0).getDay().equals("" + nowday)) {
+                if (adapter.StartPicked && !adapter.EndPicked) {
+                    if (Integer.parseInt(adapter.list.get(adapter.Start_Pos).getYear()) == nowyear && Integer.parseInt(adapter.list.get(adapter.Start_Pos).getMonthNum()) == nowMonth + 1 && Integer.parseInt(adapter.list.get(adapter.Start_Pos).getDay()) == nowday) {
                         IsTodaySelected = true;
                     }
                 } else {
@@ -224,8 +224,9 @@ public class PickDateTime_Fragment extends Fragment {
                                 rv.animate().setDuration(400).alpha(1f).start();
                             }
                         }).start();
+                        return;
                     }
-                    // This runs after each of the three branches above whenever list_pos is
+                    // This runs after the two sending branches above whenever list_pos is
                     // non-empty. getActivity() must be non-null here, so the fragment must still
                     // be attached.
                     FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
