@@ -65,7 +65,10 @@ public class PreviewMapsFragment extends Fragment {
         @Override
         public void onMapReady(GoogleMap googleMap) {
             mGoogleMap = googleMap;
-            googleMap.setMyLocationEnabled(true);
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                googleMap.setMyLocationEnabled(true);
+            }
             if (getArguments() != null) {
                 String data = getArguments().getString("data");
 
@@ -108,7 +111,9 @@ public class PreviewMapsFragment extends Fragment {
                     currentLatLng = new LatLng(location.getLatitude(),location.getLongitude());
                     LatLngBounds.Builder builder = new LatLngBounds.Builder();
                     builder.include(currentLatLng);
-                    builder.include(destination);
+                    if (destination != null) {
+                        builder.include(destination);
+                    }
                     LatLngBounds Bound = builder.build();
                     // Converts 60 dp of padding to pixels, which keeps both points away from the
                     // map edges.
