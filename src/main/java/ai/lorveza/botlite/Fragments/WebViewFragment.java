@@ -4,6 +4,7 @@ import ai.lorveza.botlite.Models.MarkersData;
 import ai.lorveza.botlite.R;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,8 +101,8 @@ public class WebViewFragment extends Fragment {
 
     private void SetMapLocations(ArrayList<MarkersData> markersList) {
         MarkersData markersData = markersList.get(0);
-        // The location string is appended as given to the q query parameter.
-        String url = "http://maps.google.com/maps?q=" + markersData.getLocation();
+        // The location string is encoded and appended to the q query parameter.
+        String url = "http://maps.google.com/maps?q=" + Uri.encode(markersData.getLocation());
         webView.loadUrl(url);
     }
 }
