@@ -47,9 +47,11 @@ public class BotResponseHandler {
             // Order matters, because an attachment wins over text and quick replies. Otherwise the
             // text and quick_replies pair picks the type. Both present gives Text_Choices, only
             // quick replies gives Choices, only text gives Text, and neither gives UnKnown. An
-            // element without a "message" key leaves getMessage() null, and the
-            // NullPointerException here is not caught by toList.
-            if (responseModel.getMessage().getAttachment() != null)
+            // element without a "message" key, or with a null message, leaves getMessage() null
+            // and is tagged UnKnown.
+            if (responseModel.getMessage() == null)
+                responseModel.setResponseType(ResponseType.UnKnown);
+            else if (responseModel.getMessage().getAttachment() != null)
                 responseModel.setResponseType(ResponseType.Attachments);
             else if (responseModel.getMessage().getText() != null && responseModel.getMessage().getQuick_replies() != null)
                 responseModel.setResponseType(ResponseType.Text_Choices);
