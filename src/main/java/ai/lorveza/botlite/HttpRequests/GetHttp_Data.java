@@ -47,7 +47,7 @@ public class GetHttp_Data {
                 if (adapter.chat_list.size() >= 1) {
                     if (((Text_Chat_Data) adapter.chat_list.get(adapter.chat_list.size() - 1)).getLayout().equals("Typing")) {
                         adapter.chat_list.remove(adapter.chat_list.size() - 1);
-                        adapter.notifyItemRemoved(adapter.chat_list.size() - 1);
+                        adapter.notifyItemRemoved(adapter.chat_list.size());
                         if (adapter.chat_list.size() > 1)
                             recyclerView.scrollToPosition(adapter.chat_list.size() - 1);
                     }
