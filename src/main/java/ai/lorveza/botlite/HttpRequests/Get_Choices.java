@@ -125,9 +125,9 @@ public class Get_Choices {
                         Inputtype = 0;
                         if (title == null || title.equals("null")) {
                             if (Keys.LANGUAGE.equals(ChatEnums.SRLanguages.English.getLanguage()))
-                                title = "Capture image";
+                                title = "Choose from gallery";
                             else
-                                title = "التقط صورة";
+                                title = "اختر من المعرض";
                         }
                         choices.add(new Choices_Data(title, "CHOICE_ACTION:GALLERY"));
                     } else if (content_type.equals("GITEXT_BADGE_SCAN")) {
