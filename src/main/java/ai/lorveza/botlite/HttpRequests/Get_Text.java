@@ -30,7 +30,7 @@ public class Get_Text {
                 // speech. For example, "Hi@:@<speak>Hi</speak>" gives the message "Hi" and the
                 // SSML "<speak>Hi</speak>".
                 if (text.contains("@:@")) {
-                    String[] msg = text.split("@:@");
+                    String[] msg = text.split("@:@", -1);
                     message = msg[0];
                     SSML = msg[1];
                 } else {
