@@ -4,6 +4,7 @@ import ai.lorveza.botlite.VoiceExperience.FilterResult;
 
 import java.util.List;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -161,16 +162,20 @@ public class HandlingResponse {
 
             private String type;
             /**
-             * Declared as Object but exposed as PayloadBean. If anything other than a PayloadBean
-             * is stored here, getPayload throws ClassCastException.
+             * Declared as Object but exposed as PayloadBean. A value read from JSON is converted
+             * to a PayloadBean by getPayload.
              */
             @SerializedName("payload")
             private Object payload;
 
             /**
-             * The cast happens on every call; a null payload returns null.
+             * A value that is not yet a PayloadBean is converted and kept; a null payload returns null.
              */
             public PayloadBean getPayload() {
+                if (payload != null && !(payload instanceof PayloadBean)) {
+                    Gson gson = new Gson();
+                    payload = gson.fromJson(gson.toJsonTree(payload), PayloadBean.class);
+                }
                 return (PayloadBean) payload;
             }
 
@@ -298,7 +303,7 @@ public class HandlingResponse {
                      */
                     public String getTitle() {
                         if(title.contains(":")){
-                            String[] titleArray = title.split(":");
+                            String[] titleArray = title.split(":", -1);
                             // The prefix check is case-sensitive, so "menu:x" is treated as a
                             // carousel.
                             setCardType((titleArray[0].equals("MENU")? FilterResult.ResponseType.menu: FilterResult.ResponseType.carousel));
