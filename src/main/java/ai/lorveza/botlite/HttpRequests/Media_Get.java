@@ -47,6 +47,9 @@ public class Media_Get {
                     if (messaging.has("payload") &&
                             !messaging.isNull("payload"))
                         payload = messaging.getJSONObject("payload");
+                    // Without a payload there is no URL, so nothing is shown.
+                    if (payload == null)
+                        return;
 
                     // The URL is read on the calling thread, and the runnable only touches the
                     // adapter and view on the UI thread.
@@ -68,6 +71,8 @@ public class Media_Get {
                     if (messaging.has("payload") &&
                             !messaging.isNull("payload"))
                         payload = messaging.getJSONObject("payload");
+                    if (payload == null)
+                        return;
 
                     final String video_url = payload.getString("url");
                     runnable = new Runnable() {
@@ -87,6 +92,8 @@ public class Media_Get {
                     if (messaging.has("payload") &&
                             !messaging.isNull("payload"))
                         payload = messaging.getJSONObject("payload");
+                    if (payload == null)
+                        return;
 
                     final String audio_url = payload.getString("url");
                     runnable = new Runnable() {
@@ -152,7 +159,7 @@ public class Media_Get {
                                 // overwritten for each element, so the last element decides the
                                 // list type.
                                 if (title.contains(":")) {
-                                    String[] titleArray = title.split(":");
+                                    String[] titleArray = title.split(":", -1);
                                     cardListType = titleArray[0];
                                     if(titleArray.length > 2) {
                                         StringBuilder titleBuilder = new StringBuilder();
@@ -219,11 +226,11 @@ public class Media_Get {
 
                                     // Case-insensitive: "MENU" and "VMENU" get their own types,
                                     // and any other prefix becomes a carousel.
-                                    if(cardListType.equalsIgnoreCase("MENU")) {
+                                    if("MENU".equalsIgnoreCase(cardListType)) {
                                         if (cardResivedListener != null) {
                                             cardResivedListener.Cards(cardsList, choice_language, CardsType.Menu);
                                         }
-                                    } else if(cardListType.equalsIgnoreCase("VMENU")) {
+                                    } else if("VMENU".equalsIgnoreCase(cardListType)) {
                                         if (cardResivedListener != null) {
                                             cardResivedListener.Cards(cardsList, choice_language, CardsType.VMENU);
                                         }
