@@ -136,7 +136,7 @@ public class MapStyleBuilder {
 
   public void setRoadHighway(String color) {
     MapStyleModel mapStyleModel = new MapStyleModel();
-    mapStyleModel.setFeatureType("road.arterial");
+    mapStyleModel.setFeatureType("road.highway");
     mapStyleModel.setElementType("geometry");
     mapStyleModel.addStylerColor(color);
 
@@ -145,7 +145,7 @@ public class MapStyleBuilder {
 
   public void setRoadHighwayFill(String color) {
     MapStyleModel mapStyleModel = new MapStyleModel();
-    mapStyleModel.setFeatureType("road.arterial");
+    mapStyleModel.setFeatureType("road.highway");
     mapStyleModel.setElementType("labels.text.fill");
     mapStyleModel.addStylerColor(color);
 
