@@ -55,12 +55,13 @@ public class MapTools {
         // 456 with the metre unit.
         if (beforeDecimal.equals("0")) {
             distanceUnites = R.string.ditance_meter;
-            formatedDistance = "" + Integer.parseInt(afterDecimal);
+            formatedDistance = "" + Integer.parseInt((afterDecimal + "00").substring(0, 3));
         } else
             formatedDistance = beforeDecimal + "." + afterDecimal;
         // Replaces the formatted value with the raw kilometre string cut to six characters, for
-        // example "1.2345678" becomes "1.2345". The unit chosen above is kept.
+        // example "1.2345678" becomes "1.2345". The kilometre unit is used.
         if (truncateDecimalPointTo3) {
+            distanceUnites = R.string.ditance_km;
             if (myDistance.length() > 6) {
                 myDistance = (String) myDistance.subSequence(0, 6);
             }
