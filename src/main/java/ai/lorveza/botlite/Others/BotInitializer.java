@@ -304,9 +304,11 @@ public class BotInitializer {
     }
 
     private void setSittings() {
-        // themeModel is set only by a setTheme overload; if neither was called it is null and the
-        // next line throws NullPointerException.
+        // themeModel is set only by a setTheme overload; if neither was called, default theme 1 is
+        // used.
         ThemeModel themeModel = builder.themeModel;
+        if (themeModel == null)
+            themeModel = Theme.getInstance().getDefaultTheme(1);
         themeModel.setAutoListining(builder.autoListening);
         themeModel.setSwitchableInputs(builder.switchableInputs);
         themeModel.setAddMenu(builder.addMenu);
