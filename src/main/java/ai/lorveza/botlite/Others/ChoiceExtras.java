@@ -25,7 +25,7 @@ public class ChoiceExtras {
             case "CPR_BACK":
             case "CPR_PASSPORT":
                 // Here a blank title or the literal "null" (case-sensitive) falls back to "Scan".
-                if (quickReply.getTitle().isEmpty() || quickReply.getTitle().equals("null") || quickReply.getTitle().trim().equals("")) {
+                if (quickReply.getTitle() == null || quickReply.getTitle().isEmpty() || quickReply.getTitle().equals("null") || quickReply.getTitle().trim().equals("")) {
                     choices_data.setText("Scan");
                 }
                 // The payload is built from the content type, e.g. CPR_BACK becomes
@@ -131,7 +131,7 @@ public class ChoiceExtras {
                     type = InputType.TYPE_CLASS_NUMBER;
                     break;
                 case "user_email":
-                    type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                    type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                     break;
                 default:
                     type = 0;
