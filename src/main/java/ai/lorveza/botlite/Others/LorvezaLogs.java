@@ -40,7 +40,7 @@ public class LorvezaLogs {
     }
 
     public static void errorLog(String message) {
-        Log.e(ERROR_TAG, message);
+        Log.e(ERROR_TAG, String.valueOf(message));
     }
 
     public static final String SOURECE = "Android";
@@ -49,7 +49,7 @@ public class LorvezaLogs {
 
     public static void errorLog(String exception, LoggingTags tag, String request, String response) {
         // The raw exception is logged locally before it is replaced or encoded.
-        Log.e(ERROR_TAG, exception);
+        Log.e(ERROR_TAG, String.valueOf(exception));
         // Empty values become "Empty" before any Base64 step, so the report never carries an empty
         // field.
         exception = TextUtils.isEmpty(exception) ? "Empty" : exception;
