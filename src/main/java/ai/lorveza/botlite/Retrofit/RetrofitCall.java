@@ -177,7 +177,7 @@ public class RetrofitCall {
                                     CallBack.onSuccess(responseString, messaging, null);
                                 } else {
                                     List<Message.Messaging> messaging = ResponseList(responseString, startTime);
-                                    List<HandlingResponse> handlingResponses = responses(response.body());
+                                    List<HandlingResponse> handlingResponses = responses(responseString);
                                     CallBack.onSuccess(responseString, messaging, handlingResponses);
                                 }
 
@@ -330,8 +330,8 @@ public class RetrofitCall {
                                                 // "Offers:Summer:Sale" gives "Offers" and
                                                 // "Summer:Sale". With no colon the whole text is the
                                                 // title and the category is "CAROUSEL". "Offers:"
-                                                // splits to a single part, so index 1 throws and
-                                                // parsing stops.
+                                                // splits to a single part and gives an empty
+                                                // title.
                                                 if (S_T.contains(":")) {
                                                     String[] arrOfStr = S_T.split(":");
                                                     category = arrOfStr[0];
@@ -350,7 +350,7 @@ public class RetrofitCall {
                                                         }
                                                         title = stringBuilder.toString();
                                                     } else {
-                                                        title = arrOfStr[1];
+                                                        title = arrOfStr.length > 1 ? arrOfStr[1] : "";
                                                     }
                                                 } else {
                                                     title = S_T;
@@ -474,7 +474,7 @@ public class RetrofitCall {
                                                     }
                                                     title = stringBuilder.toString();
                                                 } else {
-                                                    title = arrOfStr[1];
+                                                    title = arrOfStr.length > 1 ? arrOfStr[1] : "";
                                                 }
                                             } else {
                                                 title = S_T;
@@ -836,10 +836,13 @@ public class RetrofitCall {
                             loggingTag = LorvezaLogs.LoggingTags.VOICE_ERROR;
                         } else {
                             TextToSpeechModel model = new Gson().fromJson(response.body(), TextToSpeechModel.class);
-                            // A status other than "success" returns quietly, with no listener call
-                            // and no log entry.
-                            if (!model.getStatus().equals("success"))
+                            // A status other than "success" reports a MAPPING failure and returns
+                            // with no log entry.
+                            if (!model.getStatus().equals("success")) {
+                                if (listener != null)
+                                    listener.onTTSFail(LorvezaLogs.LoggingMessages.MAPPING.getMessage(response.code(),cfRay));
                                 return;
+                            }
 
                             // The file value is preferred. audioContent is used only when file is
                             // null or empty.
@@ -1276,12 +1279,14 @@ public class RetrofitCall {
                 try {
                     if (response.isSuccessful()) {
                         AccessTokenModel model = new Gson().fromJson(response.body(), AccessTokenModel.class);
-                        // An empty access_token calls neither onAccessTokenSuccess nor
-                        // onAccessTokenFail. A missing one throws and ends in onAccessTokenFail.
+                        // An empty access_token calls onAccessTokenFail. A missing one throws
+                        // and ends in onAccessTokenFail.
                         if (!model.getAccess_token().isEmpty()){
                             if (listener != null)
                                 listener.onAccessTokenSuccess(model.getAccess_token());
 
+                        } else if (listener != null) {
+                            listener.onAccessTokenFail();
                         }
                     } else {
                         if (listener != null)
