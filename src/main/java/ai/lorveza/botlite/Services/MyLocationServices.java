@@ -59,7 +59,7 @@ public class MyLocationServices {
     private void displayLocationSettingsRequest() {
         GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(activity);
         clientBuilder.addApi(LocationServices.API);
-        GoogleApiClient googleApiClient = clientBuilder.build();
+        final GoogleApiClient googleApiClient = clientBuilder.build();
         googleApiClient.connect();
 
         // This request is used only for the settings check. The live updates build their own
@@ -76,6 +76,7 @@ public class MyLocationServices {
                 .setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
             public void onResult(LocationSettingsResult result) {
+                googleApiClient.disconnect();
                 Status status = result.getStatus();
                 // 0: location settings satisfied, 6: resolution by the user required
                 switch (status.getStatusCode()) {
@@ -99,6 +100,7 @@ public class MyLocationServices {
 
     @SuppressLint("MissingPermission")
     public void createLocationRequest() {
+        stopLocationUpdates();
         mLocationRequest = new LocationRequest();
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
         mLocationCallback = new LocationCallback() {
