@@ -358,7 +358,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                         model.getIcons().setCloseIcon(convertToDrawable(convertToBitmap(cursor.getBlob(14))));
                     if (cursor.getBlob(15) != null && cursor.getBlob(15).length > 0 )
                         model.getIcons().setHomeIcon(convertToDrawable(convertToBitmap(cursor.getBlob(15))));
-                    if (cursor.getBlob(16) != null && cursor.getBlob(17) != null)
+                    if (cursor.getBlob(16) != null && cursor.getBlob(16).length > 0 && cursor.getBlob(17) != null && cursor.getBlob(17).length > 0)
                         model.getIcons().setMuteIcon(convertToDrawable(convertToBitmap(cursor.getBlob(16))), convertToDrawable(convertToBitmap(cursor.getBlob(17))));
                     if (cursor.getBlob(18) != null && cursor.getBlob(18).length > 0)
                         model.getIcons().setSettingsIcon(convertToDrawable(convertToBitmap(cursor.getBlob(18))));
@@ -379,7 +379,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                     }
                     // A stored 1 leaves the model's own icons set; any other stored value
                     // overrides it.
-                    if (cursor.getInt(22) != 1){
+                    if (!cursor.isNull(22) && cursor.getInt(22) != 1){
                         model.getIcons().setIconsSet(cursor.getInt(22));
                     }
 
