@@ -1223,7 +1223,7 @@ public class ThemeModel {
          */
         private void removeOldHeader(Options.languages language) {
             if (this.headersList != null && this.headersList.size() > 0) {
-                for (int i = 0; i < headersList.size(); i++) {
+                for (int i = headersList.size() - 1; i >= 0; i--) {
                     if (headersList.get(i).getLanguage() == language)
                         headersList.remove(i);
                 }
