@@ -317,7 +317,16 @@ public class LorvezaTools {
         String Model = Build.MODEL;
         final String Release = Build.VERSION.RELEASE;
         final Field[] fields = Build.VERSION_CODES.class.getFields();
-        final String codeName = fields[Build.VERSION.SDK_INT].getName();
+        String codeName = "";
+        for (Field field : fields) {
+            try {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                    codeName = field.getName();
+                    break;
+                }
+            } catch (Exception ignored) {
+            }
+        }
         // The result is four newline-separated "Key: value" lines.
         return "Model: " + Manufacturer + "\nModelName: " + Model + "\n" + "SystemName: " + codeName + "\nSystemVersion: " + Release;
     }
@@ -402,7 +411,7 @@ public class LorvezaTools {
     }
 
     public static int changeColorAlpha(String color, int alpha) {
-        return ColorUtils.setAlphaComponent(Color.parseColor(color), 200);
+        return ColorUtils.setAlphaComponent(Color.parseColor(color), alpha);
     }
 
     /**
@@ -587,7 +596,7 @@ public class LorvezaTools {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibratorService.vibrate(PlatformCompat.createVibration(amplitude, duration));
                 } else {
-                    vibratorService.vibrate(150);
+                    vibratorService.vibrate(duration);
                 }
             } else {
                 errorMessage = "This device has no vibrator";
