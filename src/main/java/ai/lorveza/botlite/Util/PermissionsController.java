@@ -67,7 +67,7 @@ public class PermissionsController {
     public void checkPermissionsResults(int requestCode, int[] grantResults){
         if(callback !=null){
            if(requestCode == REQUEST_CODE) {
-               // An empty grantResults array counts as granted here.
+               // An empty grantResults array counts as denied here.
                if (checkIfGranted(grantResults))
                    callback.onPermissionsGranted(requestCode) ;
                else
@@ -108,7 +108,7 @@ public class PermissionsController {
             GPS_REQUEST_CODE = requestCode;
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
             builder.addApi(LocationServices.API);
-            GoogleApiClient mGoogleApiClient = builder.build();
+            final GoogleApiClient mGoogleApiClient = builder.build();
             mGoogleApiClient.connect();
             LocationRequest mLocationRequest = LocationRequest.create();
             mLocationRequest.setPriority(100);
@@ -119,6 +119,7 @@ public class PermissionsController {
             LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(true).build()).setResultCallback(new ResultCallback() {
                 public void onResult(LocationSettingsResult result) {
                     final Status status = result.getStatus();
+                    mGoogleApiClient.disconnect();
                     // Status codes other than the three below produce no callback at all.
                     switch (status.getStatusCode()) {
                         case 0: // SUCCESS
@@ -127,11 +128,12 @@ public class PermissionsController {
                         case 6: // RESOLUTION_REQUIRED
                             try {
                                 // The user's answer arrives later in onActivityResult, so no
-                                // callback fires here. If the dialog cannot be started, neither
-                                // callback ever fires.
+                                // callback fires here. If the dialog cannot be started, it
+                                // counts as denied.
                                 status.startResolutionForResult(activity, requestCode);
                             } catch (IntentSender.SendIntentException e) {
                                 // The resolution dialog could not be shown.
+                                callback.onGpsDenied(GPS_REQUEST_CODE);
                             }
                             break;
                         case 8502: // SETTINGS_CHANGE_UNAVAILABLE
@@ -152,7 +154,10 @@ public class PermissionsController {
     /*******************************************Permission Check Granted or not*******************************************************/
 
     private static boolean checkIfGranted(int[] results){
-        // An empty array yields true.
+        // An empty array yields false.
+        if (results.length == 0) {
+            return false;
+        }
         for (int permission : results) {
             if(permission != PackageManager.PERMISSION_GRANTED) {
                 return false;
