@@ -5,12 +5,18 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
+import java.security.PublicKey;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -38,11 +44,25 @@ public class EnCryptor {
         return keyPairGenerator.genKeyPair();
     }
 
+    private PublicKey getStoredPublicKey(String alias) {
+        try {
+            KeyStore keyStore = KeyStore.getInstance(ANDROID_KEY_STORE);
+            keyStore.load(null);
+            Certificate certificate = keyStore.getCertificate(alias);
+            return certificate == null ? null : certificate.getPublicKey();
+        } catch (KeyStoreException | IOException | NoSuchAlgorithmException | CertificateException e) {
+            return null;
+        }
+    }
+
     @SuppressLint("NewApi")
     public String encryptText(String alias, String textToEncrypt) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Cipher input = Cipher.getInstance(TRANSFORMATION);
-        KeyPair keyPair = this.getKeyPair(alias);
-        input.init(Cipher.ENCRYPT_MODE, keyPair.getPublic());
+        PublicKey publicKey = getStoredPublicKey(alias);
+        if (publicKey == null) {
+            publicKey = this.getKeyPair(alias).getPublic();
+        }
+        input.init(Cipher.ENCRYPT_MODE, publicKey);
         byte[] cipherText = input.doFinal(textToEncrypt.getBytes());
         encryption = Base64.encodeToString(cipherText, Base64.DEFAULT);
         return encryption;
