@@ -55,8 +55,8 @@ public class Audio_ViewHolder_User extends ViewHolder {
         String s, s1, s2;
         Theme theme = Theme.getInstance();
         s =theme.getThemeModel().getColors().getUseBubbleTextColor();
-        s1 =theme.getThemeModel().getColors().getUserBubbleBackgroundColor().getStart();
-        // s1 and s2 both hold the start colour of the user bubble background.
+        s1 =theme.getThemeModel().getColors().getUserBubbleBackgroundColor().getEnd();
+        // s1 holds the end and s2 the start colour of the user bubble; the start is passed first.
         s2 =theme.getThemeModel().getColors().getUserBubbleBackgroundColor().getStart();
         // parseColor throws IllegalArgumentException on a malformed theme colour.
         duration.setTextColor(Color.parseColor(s));
