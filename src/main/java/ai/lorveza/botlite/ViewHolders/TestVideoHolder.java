@@ -173,7 +173,7 @@ public class TestVideoHolder extends RecyclerView.ViewHolder
     @Override
     public void onCompletion(MediaPlayer mp) {
         mp.stop();
-        stopViewContrall(1);
+        stopVideo();
     }
 
     @Override
@@ -257,6 +257,8 @@ public class TestVideoHolder extends RecyclerView.ViewHolder
             mp.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            loadingViewContrall(0);
+            persentageViewContrall(-1);
         }
 
         mp.setOnInfoListener(this);
