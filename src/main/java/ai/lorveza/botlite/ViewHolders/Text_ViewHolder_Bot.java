@@ -87,7 +87,7 @@ public class Text_ViewHolder_Bot extends RecyclerView.ViewHolder {
 
         // This offset only adds space below the text.
         int shadowOffset = 0;
-        if (Theme.getInstance().getThemeModel().getColors().isShadowAddedToUserBubble()) {
+        if (Theme.getInstance().getThemeModel().getColors().isShadowAddedToBotBubble()) {
             shadowOffset = LorvezaTools.dpToPx(5);
         }
 
