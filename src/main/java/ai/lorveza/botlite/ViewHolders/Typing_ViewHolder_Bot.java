@@ -76,7 +76,7 @@ public class Typing_ViewHolder_Bot extends RecyclerView.ViewHolder {
 
         int shadowMargin = 0;
 
-        if(Theme.getInstance().getThemeModel().getColors().isShadowAddedToUserBubble())
+        if(Theme.getInstance().getThemeModel().getColors().isShadowAddedToBotBubble())
             shadowMargin = LorvezaTools.dpToPx(5);
 
         // Bottom padding lifts the dots above the shadow strip when a shadow is enabled.
