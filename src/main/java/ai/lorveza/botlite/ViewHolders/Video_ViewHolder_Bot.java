@@ -190,6 +190,7 @@ public class Video_ViewHolder_Bot extends RecyclerView.ViewHolder implements Med
      * zero scale and alpha, spinner and percentage hidden. statusInfo is not changed here.
      */
     public void onRecycling() {
+        handler.removeCallbacks(runnable);
         if (video != null) {
             play.setImageResource(R.drawable.lorveza_play_icon);
             //Reset all views to their original states
