@@ -73,6 +73,9 @@ public class BottomView implements View.OnClickListener, Runnable {
     private boolean isSendButtonKeyboard = true;
     private boolean savedSwitchableBase = true;
     private ThemeModel.SwitchableType savedSwitchableType = ThemeModel.SwitchableType.NON;
+    private static ThemeModel lockedThemeModel;
+    private static boolean lockedThemeBase = true;
+    private static ThemeModel.SwitchableType lockedThemeType = ThemeModel.SwitchableType.NON;
 
     public BottomView(Activity activity, BottomViewType type) {
         this.type = type;
@@ -319,8 +322,13 @@ public class BottomView implements View.OnClickListener, Runnable {
 
         // The theme's switchable settings are saved before the language check below can overwrite
         // them in the shared theme model, so they stay restorable.
-        setSavedSwitchableBase(themeModel.isSwitchableInputs());
-        setSavedSwitchableType(themeModel.getSwitchableType());
+        if (themeModel == lockedThemeModel && !themeModel.isSwitchableInputs() && themeModel.getSwitchableType() == ThemeModel.SwitchableType.KEYBOARD) {
+            setSavedSwitchableBase(lockedThemeBase);
+            setSavedSwitchableType(lockedThemeType);
+        } else {
+            setSavedSwitchableBase(themeModel.isSwitchableInputs());
+            setSavedSwitchableType(themeModel.getSwitchableType());
+        }
 
         if (themeModel.isHideMicOnOtherLanguages()) {
             Options.languages currentLanguage = new Options(activity).getConversationLanguage();
@@ -328,6 +336,9 @@ public class BottomView implements View.OnClickListener, Runnable {
             if (themeModel.getLanguagesList().contains(currentLanguage)) {
                 // This changes the singleton ThemeModel, so every later reader of the theme sees
                 // inputs locked to the keyboard.
+                lockedThemeModel = themeModel;
+                lockedThemeBase = savedSwitchableBase;
+                lockedThemeType = savedSwitchableType;
                 themeModel.setSwitchableInputs(false, ThemeModel.SwitchableType.KEYBOARD);
             }
         }
