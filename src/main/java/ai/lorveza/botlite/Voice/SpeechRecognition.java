@@ -51,6 +51,8 @@ public class SpeechRecognition implements RecognitionListener {
         if (recognizer != null) {
             recognizer.stopListening();
             recognizer.cancel();
+            recognizer.destroy();
+            recognizer = null;
         }
     }
 
