@@ -65,7 +65,7 @@ public class VoiceController implements MediaPlayer.OnCompletionListener, MediaP
     /**
      * This function is called to stopPlayer the ongoing voice-clip playing
      */
-    public void stopPlayer() {
+    public synchronized void stopPlayer() {
 
         try {
             // Only the head can be playing, so only it needs stop and reset before every queued
@@ -159,7 +159,6 @@ public class VoiceController implements MediaPlayer.OnCompletionListener, MediaP
 
                         player.setDataSource(videoURL);
                         player.setVolume(volume, volume);
-                        player.prepareAsync();
 
                         if (currentapiVersion >= Build.VERSION_CODES.N) {
                             player.setAudioAttributes(
@@ -190,9 +189,12 @@ public class VoiceController implements MediaPlayer.OnCompletionListener, MediaP
                     playbackParams.setSpeed(speechSpeed);
                     player.setPlaybackParams(playbackParams);
 
-                    // The player is appended after prepareAsync. onPrepared finds it again by
+                    // The player is appended before prepareAsync. onPrepared finds it again by
                     // matching audio session ids.
-                    playerList.add(new PlayerModel(player));
+                    synchronized (VoiceController.this) {
+                        playerList.add(new PlayerModel(player));
+                        player.prepareAsync();
+                    }
 
                 } catch (Exception e) {
                     Log.e("Lorveza_E", TextBuilders.newBuilder("addToQueue: ").append(e.getMessage()).toString());
@@ -304,7 +306,7 @@ public class VoiceController implements MediaPlayer.OnCompletionListener, MediaP
      * Only the head gets the new volume now. Queued players receive the current volume when they
      * are started.
      */
-    private void volumeChanged() {
+    private synchronized void volumeChanged() {
         try {
             if (playerList.size() > 0) {
                 playerList.get(0).getPlayer().setVolume(volume, volume);
@@ -327,22 +329,29 @@ public class VoiceController implements MediaPlayer.OnCompletionListener, MediaP
     }
 
     @Override
-    public void onCompletion(MediaPlayer mediaPlayer) {
+    public synchronized void onCompletion(MediaPlayer mediaPlayer) {
         LorvezaLogs.infoLog("Voice Clip Completed");
         // The callback runs before the head is released, so it receives a player that is still
         // valid.
         if (statusCallback != null) {
             statusCallback.onClipComplete(mediaPlayer);
         }
-        if (playerList.size() > 0) {
+        int index = -1;
+        for (int i = 0; i < playerList.size(); i++) {
+            if (playerList.get(i).getPlayer() == mediaPlayer) {
+                index = i;
+                break;
+            }
+        }
+        if (index >= 0) {
 
-            playerList.get(0).getPlayer().reset();
-            playerList.get(0).getPlayer().release();
-            playerList.remove(0);
+            playerList.get(index).getPlayer().reset();
+            playerList.get(index).getPlayer().release();
+            playerList.remove(index);
         }
 
-        // The next queued clip starts right away.
-        if (playerList.size() > 0) {
+        // The next queued clip starts right away if it is prepared.
+        if (playerList.size() > 0 && playerList.get(0).isReady() && !playerList.get(0).getPlayer().isPlaying()) {
             playerList.get(0).getPlayer().setVolume(volume, volume);
             playerList.get(0).getPlayer().start();
 
@@ -350,7 +359,7 @@ public class VoiceController implements MediaPlayer.OnCompletionListener, MediaP
     }
 
     @Override
-    public void onPrepared(MediaPlayer mediaPlayer) {
+    public synchronized void onPrepared(MediaPlayer mediaPlayer) {
         LorvezaLogs.infoLog("Voice Clip Prepared");
         // Playback begins only when every queued player is prepared and the head is not already
         // playing. For example, with 3 queued and 2 ready, it waits for the third.
@@ -374,7 +383,7 @@ public class VoiceController implements MediaPlayer.OnCompletionListener, MediaP
     /**
      * Despite the name, this discards the whole queue. Released players cannot be resumed.
      */
-    public void pause() {
+    public synchronized void pause() {
         if (playerList.size() > 0) {
 
             if (playerList.get(0).getPlayer().isPlaying()) {
