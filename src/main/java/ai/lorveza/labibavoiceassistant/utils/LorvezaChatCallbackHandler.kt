@@ -2,6 +2,7 @@ package ai.lorveza.labibavoiceassistant.utils
 
 import ai.lorveza.labibavoiceassistant.interfaces.LorvezaChatAdapterCallbackInterface
 import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -42,6 +43,10 @@ open class LorvezaChatCallbackHandler : LorvezaChatAdapterCallbackInterface {
 
     private fun openUrl(context: android.content.Context?, url: String) {
         if (context == null || url.isEmpty()) return
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this link.
+        }
     }
 }
