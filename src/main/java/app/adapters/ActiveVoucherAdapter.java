@@ -40,6 +40,7 @@ public final class ActiveVoucherAdapter extends RecyclerView.Adapter {
     public final int filterActiveVouchers() {
         Iterable vouchers = this.allVouchers;
         ArrayList activeVouchers = new ArrayList();
+        LocalDateTime now = LocalDateTime.now();
         Iterator it = vouchers.iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -48,11 +49,11 @@ public final class ActiveVoucherAdapter extends RecyclerView.Adapter {
             LocalDateTime expiry = expireDate != null ? AppHelpers.parseLocalDateTime(expireDate, "yyyy-MM-d'T'HH:mm:ssZZZZZ") : null;
             // A missing or unparsable expiry date counts as expiring now
             if (expiry == null) {
-                expiry = LocalDateTime.now();
+                expiry = now;
             }
             // A voucher is kept when its expiry is equal to or later than the current time, and
             // dropped when it is earlier.
-            if (expiry.isAfter(LocalDateTime.now()) || expiry.isEqual(LocalDateTime.now())) {
+            if (expiry.isAfter(now) || expiry.isEqual(now)) {
                 activeVouchers.add(next);
             }
         }
