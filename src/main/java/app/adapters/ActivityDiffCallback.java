@@ -22,8 +22,7 @@ public final class ActivityDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         Activities.ActivitiesResponse.Activity activity = (Activities.ActivitiesResponse.Activity) obj;
         Activities.ActivitiesResponse.Activity activity2 = (Activities.ActivitiesResponse.Activity) obj2;
-        // Contents compare only the flight number too, so changes to any other field are not
-        // picked up by the diff.
-        return Intrinsics.areEqual(activity.getFlightNumber(), activity2.getFlightNumber());
+        // Contents compare the whole activity, so changes to any field are picked up by the diff.
+        return Intrinsics.areEqual(activity, activity2);
     }
 }
