@@ -60,8 +60,8 @@ public final class BookingHistoryAdapter extends RecyclerView.Adapter {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         List<BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem.MultiCity> multiCities = item.getMultiCities();
-                        // A null or empty multi-city list leaves the date, route and extra-cities
-                        // texts as they were from the last bind.
+                        // A null or empty multi-city list clears the date, hides the extra-cities
+                        // text and shows the booking's own route.
                         if (!(multiCities == null || multiCities.isEmpty())) {
                             BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem.MultiCity multiCity = item.getMultiCities().get(0);
                             String departureDate = multiCity.getDepartureDate();
@@ -74,6 +74,11 @@ public final class BookingHistoryAdapter extends RecyclerView.Adapter {
                             ((TextView) accessLevelBinding.dateText).setText(departureText);
                             ((TextView) accessLevelBinding.originText).setText(multiCity.getOrigin());
                             ((TextView) accessLevelBinding.destinationText).setText(multiCity.getDestination());
+                        } else {
+                            ((TextView) accessLevelBinding.extraCitiesText).setVisibility(8);
+                            ((TextView) accessLevelBinding.dateText).setText("");
+                            ((TextView) accessLevelBinding.originText).setText(item.getOrigin());
+                            ((TextView) accessLevelBinding.destinationText).setText(item.getDestination());
                         }
                     }
                 } else {
@@ -98,7 +103,7 @@ public final class BookingHistoryAdapter extends RecyclerView.Adapter {
                 ((TextView) accessLevelBinding.originText).setText(item.getOrigin());
                 ((TextView) accessLevelBinding.destinationText).setText(item.getDestination());
             }
-            ((TextView) accessLevelBinding.passengersText).setText(item.getPassengers() != null && item.getPassengers().count() == 1 ? item.getPassengers().count() + " " + AppState.activeLabels.getPassenger() : (item.getPassengers() != null ? Integer.valueOf(item.getPassengers().count()) : null) + " " + AppState.activeLabels.getPassengerNo());
+            ((TextView) accessLevelBinding.passengersText).setText(item.getPassengers() != null && item.getPassengers().count() == 1 ? item.getPassengers().count() + " " + AppState.activeLabels.getPassenger() : (item.getPassengers() != null ? String.valueOf(item.getPassengers().count()) : "") + " " + AppState.activeLabels.getPassengerNo());
             ImageView recentSearchCityImage = (ImageView) accessLevelBinding.recentSearchCityImage;
             Intrinsics.checkNotNullExpressionValue(recentSearchCityImage, "recentSearchCityImage");
             // The image file is named after the destination code, so a null destination asks for
