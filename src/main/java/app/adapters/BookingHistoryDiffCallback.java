@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.ralratra.royaljordanian.data.models.BookingHistory;
 
 /**
- * Rows are keyed by the departure date, arrival date and trip type joined into one string. Both
- * checks use this key, so a change only to origin, destination or passengers goes unnoticed.
+ * Rows are keyed by the departure date, arrival date and trip type joined into one string. The
+ * contents check compares the whole items, so other changes are picked up as well.
  */
 public final class BookingHistoryDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -24,6 +24,6 @@ public final class BookingHistoryDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldValue, Object newValue) {
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem oldItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) oldValue;
         BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem newItem = (BookingHistory.GetBookingHistoryResponse.GetBookingHistoryItem) newValue;
-        return Intrinsics.areEqual(oldItem.getDepartureDate() + oldItem.getArrivalDate() + oldItem.getTripType(), newItem.getDepartureDate() + newItem.getArrivalDate() + newItem.getTripType());
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }
