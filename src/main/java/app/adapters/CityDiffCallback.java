@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.ralratra.royaljordanian.data.models.CitiesRj;
 
 /**
- * Both checks compare only the city code. Items that share a code count as the same and unchanged,
- * even if the name or selection differ.
+ * Items are identified by city code alone. Contents are compared by item equality, so a change
+ * in name rebinds the row (selection is left out of equality and not shown).
  */
 public final class CityDiffCallback extends DiffUtil.ItemCallback {
     @Override
@@ -22,7 +22,7 @@ public final class CityDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         CitiesRj.CitiesResponse.CitiesItem citiesItem = (CitiesRj.CitiesResponse.CitiesItem) oldItem;
         CitiesRj.CitiesResponse.CitiesItem citiesItem2 = (CitiesRj.CitiesResponse.CitiesItem) newItem;
-        return Intrinsics.areEqual(citiesItem.getCityCode(), citiesItem2.getCityCode());
+        return Intrinsics.areEqual(citiesItem, citiesItem2);
     }
 
 }
