@@ -53,11 +53,12 @@ public final class ClaimAdapter extends RecyclerView.Adapter {
         CardBinding2 binding = claimViewHolder.binding;
         binding.subtitleView.setText(str);
 
-        // A parse or format failure is only logged. The title is then left untouched, so a
-        // recycled row can still show an earlier claim's date.
+        // A parse or format failure is only logged. The title is then cleared, so a
+        // recycled row does not show an earlier claim's date.
         try {
             binding.titleView.setText(AppHelpers.formatDateTimeWithDefault(AppHelpers.parseLocalDateTime(claim.getFlightDate(), "yyyy-MM-d'T'HH:mm:ssZZZZZ"), "MMMM dd, yyyy", 4));
         } catch (Exception e) {
+            binding.titleView.setText("");
             e.printStackTrace();
         }
     }
