@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.ralratra.royaljordanian.data.models.Claim;
 
 /**
- * Both checks compare only the ticket number, so claims sharing one count as the same, unchanged
- * item.
+ * Items are matched by ticket number; contents are compared across the whole claim, so changed
+ * details of the same item are rebound.
  */
 public final class ClaimDiffCallback extends DiffUtil.ItemCallback {
     @Override
@@ -23,6 +23,6 @@ public final class ClaimDiffCallback extends DiffUtil.ItemCallback {
         Claim.ClaimResponse.RetroClaim retroClaim = (Claim.ClaimResponse.RetroClaim) oldItem;
         Claim.ClaimResponse.RetroClaim retroClaim2 = (Claim.ClaimResponse.RetroClaim) newItem;
 
-        return Intrinsics.areEqual(retroClaim.getTicketNumber(), retroClaim2.getTicketNumber());
+        return Intrinsics.areEqual(retroClaim, retroClaim2);
     }
 }
