@@ -97,8 +97,9 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
                 ((SeekBar) setPasswordBinding.progressBar).setProgress((int) Math.abs(Float.parseFloat(item.getProgress()) * 100));
             }
         } catch (Exception e3) {
-            // If parsing fails, setProgress is not called, so a recycled holder keeps the progress
-            // of the row it showed before.
+            // If parsing fails, the progress is reset to 0, so a recycled holder does not keep the
+            // progress of the row it showed before.
+            ((SeekBar) setPasswordBinding.progressBar).setProgress(0);
             Log.e("FlightStatusLog", "Flight status Progress error: " + e3.getMessage());
         }
         // hashCode is called directly, so getStatusCode must not return null.
