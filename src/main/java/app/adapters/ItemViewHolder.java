@@ -40,17 +40,18 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
             // Only the item before position is checked, so position must be a valid index greater
             // than zero.
             Object previous = this.adapter.differ.getCurrentList().get(position - 1);
+            Object current = this.adapter.differ.getCurrentList().get(position);
             boolean selectable;
             if (previous instanceof Combo.ComboResponse.CabinClasse) {
                 Combo.ComboResponse.CabinClasse cabinClass = (Combo.ComboResponse.CabinClasse) previous;
-                if (StringsKt.first(cabinClass.getName()) == StringsKt.first(cabinClass.getName())) {
+                if (StringsKt.first(cabinClass.getName()) == StringsKt.first(((Combo.ComboResponse.CabinClasse) current).getName())) {
                     selectable = false;
                 } else {
                     selectable = true;
                 }
             } else if (previous instanceof Combo.ComboResponse.ActiveAirport) {
                 Combo.ComboResponse.ActiveAirport airport = (Combo.ComboResponse.ActiveAirport) previous;
-                if (StringsKt.first(airport.getName()) == StringsKt.first(airport.getName())) {
+                if (StringsKt.first(airport.getName()) == StringsKt.first(((Combo.ComboResponse.ActiveAirport) current).getName())) {
                     selectable = false;
                 } else {
                     selectable = true;
@@ -62,7 +63,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 Combo.ComboResponse.Airline airline = (Combo.ComboResponse.Airline) previous;
-                if (StringsKt.first(airline.getName()) == StringsKt.first(airline.getName())) {
+                if (StringsKt.first(airline.getName()) == StringsKt.first(((Combo.ComboResponse.Airline) current).getName())) {
                     selectable = false;
                 } else {
                     selectable = true;
