@@ -279,12 +279,12 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
       }
 
       // Example: for a departure at 10:00 on day 2, the window runs from 10:00 on day 1 to 10:00
-      // on day 2, with both ends excluded. A createdAt of 09:00 on day 2 shows the countdown, and
+      // on day 2, with both ends excluded. A bind at 09:00 on day 2 shows the countdown, and
       // exactly 10:00 on day 1 does not.
       LocalDateTime dayBeforeDeparture = departureDateTime.minusHours(24L);
-      // The window is measured against the holder's createdAt, not a fresh clock read at bind
-      // time.
-      LocalDateTime createdAt = viewHolder.createdAt;
+      // The window is measured against a fresh clock read at bind time, not the holder's
+      // creation time.
+      LocalDateTime createdAt = LocalDateTime.now();
       // the countdown is shown only within the 24 hours before departure
       boolean showCountdown = createdAt.isBefore(departureDateTime) && createdAt.isAfter(dayBeforeDeparture);
       View countdownContainer = viewHolder.binding.countdownContainer;
