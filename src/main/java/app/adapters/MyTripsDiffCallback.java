@@ -22,8 +22,8 @@ public final class MyTripsDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         MyTripsModel myTripsModel = (MyTripsModel) obj;
         MyTripsModel myTripsModel2 = (MyTripsModel) obj2;
-        // Contents use the same four fields, so changes elsewhere on a trip never cause a rebind
+        // Contents compare the whole trip, so changes elsewhere on a trip cause a rebind
         // through the differ.
-        return Intrinsics.areEqual(myTripsModel.getSector().getDepartureDate(), myTripsModel2.getSector().getDepartureDate()) && Intrinsics.areEqual(myTripsModel.getSector().getArrivalDate(), myTripsModel2.getSector().getArrivalDate()) && Intrinsics.areEqual(myTripsModel.getSector().getOrigin(), myTripsModel2.getSector().getOrigin()) && Intrinsics.areEqual(myTripsModel.getSector().getDest(), myTripsModel2.getSector().getDest());
+        return Intrinsics.areEqual(myTripsModel, myTripsModel2);
     }
 }
