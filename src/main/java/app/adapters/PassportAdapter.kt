@@ -68,9 +68,12 @@ class PassportAdapter(
                         createdView.text = "${AppState.activeLabels.created} ${item.createdDate}"
                         val errorIcon =
                             DrawableResolver.getDrawable(expiryView.context, R.drawable.ic_error_yellow)
-                        // Parses an ISO date such as "2030-01-31"; any other format throws. The
-                        // comparison is strict, so a document expiring today still shows as valid.
-                        val isBeforeToday = LocalDate.parse(item.expiryDate).isBefore(LocalDate.now())
+                        // Parses an ISO date such as "2030-01-31"; a missing or unparseable date is
+                        // not treated as expired. The comparison is strict, so a document expiring
+                        // today still shows as valid.
+                        val isBeforeToday = runCatching {
+                            LocalDate.parse(item.expiryDate).isBefore(LocalDate.now())
+                        }.getOrDefault(false)
                         if (isBeforeToday) {
                             expiryView.text = AppState.activeLabels.expired
                             expiryView.setCompoundDrawablesWithIntrinsicBounds(
