@@ -82,7 +82,7 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
             String lastName = passportModel.getLastName();
             ((TextView) passportViewHolder.binding.nameView).setText(passportModel.getFirstName() + ' ' + (lastName != null ? lastName : ""));
             ((TextView) passportViewHolder.binding.countryView).setText(passportModel.getCountry());
-            ((TextView) passportViewHolder.binding.typeView).setText(String.valueOf(passportModel.getPassengerTypeEnum()));
+            ((TextView) passportViewHolder.binding.typeView).setText(passportModel.getPassengerTypeEnum() != null ? passportModel.getPassengerTypeEnum().toString() : null);
             ((MaterialCardView) passportViewHolder.binding.card).setEnabled(false);
         } else {
             ((ImageView) passportViewHolder.binding.validityImage).setAlpha(1.0f);
@@ -115,9 +115,7 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
         }
         PassportListAdapter adapter = passportViewHolder.adapter;
         // contains uses PassportModel.equals, so an equal copy of a model also counts as selected.
-        if (adapter.selectedPassports.contains(passportModel)) {
-            ((MaterialCheckBox) passportViewHolder.binding.checkBox).setChecked(true);
-        }
+        ((MaterialCheckBox) passportViewHolder.binding.checkBox).setChecked(adapter.selectedPassports.contains(passportModel));
         ((MaterialCardView) passportViewHolder.binding.card).setOnClickListener(new PassportSelectionClickListener(passportViewHolder, adapter, passportModel));
     }
 
