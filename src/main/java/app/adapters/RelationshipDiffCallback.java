@@ -7,7 +7,7 @@ import com.ralratra.royaljordanian.data.models.Profile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diffs relationship rows by member id alone, for RelationshipsAdapter's AsyncListDiffer.
+ * Diffs relationship rows by member id and contents, for RelationshipsAdapter's AsyncListDiffer.
  */
 public final class RelationshipDiffCallback extends DiffUtil.ItemCallback {
     @Override
@@ -21,8 +21,7 @@ public final class RelationshipDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object obj, Object obj2) {
         Profile.ProfileResponse.Relationship oldItem = (Profile.ProfileResponse.Relationship) obj;
         Profile.ProfileResponse.Relationship newItem = (Profile.ProfileResponse.Relationship) obj2;
-        // Same test as areItemsTheSame: an unchanged member id means no rebind, even if the name
-        // or relation type changed.
-        return Intrinsics.areEqual(oldItem.getMemberId(), newItem.getMemberId());
+        // Compares the whole item, so a changed name or relation type triggers a rebind.
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }
