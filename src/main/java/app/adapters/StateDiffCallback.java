@@ -7,16 +7,15 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.ralratra.royaljordanian.data.models.States;
 
 /**
- * Judges items by country code alone.
+ * Judges item identity by country code and contents by item equality.
  */
 public final class StateDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean areItemsTheSame(Object a, Object b) {
         States.StatesResponse.StatesItem oldItem = (States.StatesResponse.StatesItem) a;
         States.StatesResponse.StatesItem newItem = (States.StatesResponse.StatesItem) b;
-        // Both checks compare only getCountryCode(). Two states with the same country code count
-        // as the same item with unchanged contents, so a changed name or state code alone does not
-        // rebind the row.
+        // Identity compares only getCountryCode(). Two states with the same country code count
+        // as the same item, and areContentsTheSame decides whether the row is rebound.
         return Intrinsics.areEqual(oldItem.getCountryCode(), newItem.getCountryCode());
     }
 
@@ -24,6 +23,6 @@ public final class StateDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object a, Object b) {
         States.StatesResponse.StatesItem oldItem = (States.StatesResponse.StatesItem) a;
         States.StatesResponse.StatesItem newItem = (States.StatesResponse.StatesItem) b;
-        return Intrinsics.areEqual(oldItem.getCountryCode(), newItem.getCountryCode());
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }
