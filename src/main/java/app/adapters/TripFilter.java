@@ -30,6 +30,9 @@ import j$.time.temporal.ChronoUnit;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 
+import view.tree.K_2;
+import view.tree.X_2;
+
 /* Holds several comparators; type selects the one compare uses. */
 public final class TripFilter implements Comparator {
     /**
@@ -132,9 +135,9 @@ public final class TripFilter implements Comparator {
                 View view = (View) obj;
                 View view2 = (View) obj2;
                 // Reading the field makes sure its holder class is initialised.
-                WeakHashMap weakHashMap = view.tree.X_2.a;
-                float elevation = view.tree.K_2.m(view);
-                float elevation2 = view.tree.K_2.m(view2);
+                WeakHashMap weakHashMap = X_2.a;
+                float elevation = K_2.m(view);
+                float elevation2 = K_2.m(view2);
                 if (!(elevation > elevation2)) {
                     if (elevation < elevation2) {
                         result = 1;
