@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.ralratra.royaljordanian.data.models.Vouchers;
 
 /**
- * Matches vouchers by barcode alone in both checks. This is the same rule as VoucherDiffCallback,
- * so a change limited to other fields is not seen.
+ * Matches vouchers by barcode for identity and by equals for contents, so a change limited to
+ * other fields is seen.
  */
 public final class VoucherListDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -20,6 +20,6 @@ public final class VoucherListDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldValue, Object newValue) {
         Vouchers.VouchersResponse.Voucher oldItem = (Vouchers.VouchersResponse.Voucher) oldValue;
         Vouchers.VouchersResponse.Voucher newItem = (Vouchers.VouchersResponse.Voucher) newValue;
-        return oldItem.getBarcode() == newItem.getBarcode();
+        return oldItem.equals(newItem);
     }
 }
