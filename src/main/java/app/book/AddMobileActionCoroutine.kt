@@ -24,7 +24,7 @@ public suspend fun BookViewModel.addMobileAction(
     } else if (response.body()?.success != false) {
       fallbackData.postValue(response.body())
     } else {
-      showMessage(response.message(), response.body()?.errorMessage ?: "")
+      showMessage(response.body()?.errorMessage ?: "", response.message())
     }
   } catch (e: NetworkErrorException) {
     // An exception without a message returns without showing anything.
