@@ -14,6 +14,7 @@ import com.ralratra.royaljordanian.data.models.BookingHistory.SaveBookingHistory
 import com.ralratra.royaljordanian.data.models.FlightsHistory
 import com.ralratra.royaljordanian.ui.book.BookViewModel
 import java.time.LocalDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -106,7 +107,7 @@ suspend fun saveBookingHistoryCoroutine(viewModel: BookViewModel, history: Fligh
         )
 
 
-        if (response.body() == null)
+        if (response.isSuccessful && response.body() == null)
             viewModel.extraData.value =
                 MessageResult(ErrorMessages.resolve(viewModel, "Empty response"))
         else {
@@ -122,6 +123,8 @@ suspend fun saveBookingHistoryCoroutine(viewModel: BookViewModel, history: Fligh
         delay(200)
 
         viewModel.extraData.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         viewModel.extraData.value = MessageResult(ErrorMessages.resolve(viewModel, e.message))
     }
