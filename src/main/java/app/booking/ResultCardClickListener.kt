@@ -131,7 +131,7 @@ class ResultCardClickListener constructor(
                         date = fragment.bookViewModel.multiCityData.value!!.cities[previous].date
                     } else {
                         while (-1 < segment) {
-                            val candidate = fragment.bookViewModel.multiCityData.value!!.cities[previous].date
+                            val candidate = fragment.bookViewModel.multiCityData.value!!.cities[segment].date
                             if (candidate != null) {
                                 date = candidate
                             }
