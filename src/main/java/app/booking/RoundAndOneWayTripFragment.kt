@@ -123,6 +123,11 @@ class RoundAndOneWayTripFragment() : BaseFragment(12) {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
