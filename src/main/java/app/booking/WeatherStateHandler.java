@@ -81,8 +81,8 @@ public final class WeatherStateHandler extends Lambda implements Function1 {
                 } else {
                     avgtempC = null;
                 }
-                // A missing average prints as "null°C"; an average of 23.5 gives "23.5°C".
-                String weekCelcius = sb.append(avgtempC).append("°C").toString();
+                // A missing average leaves the text empty; an average of 23.5 gives "23.5°C".
+                String weekCelcius = avgtempC != null ? sb.append(avgtempC).append("°C").toString() : "";
                 roundAndOneWayTripFragment.binding.bookFromWeatherTemp.setText(weekCelcius);
                 if (AppState.languageCode.equals("ar")) {
                     TextView textView = roundAndOneWayTripFragment.binding.bookFromWeatherTemp;
@@ -132,7 +132,7 @@ public final class WeatherStateHandler extends Lambda implements Function1 {
                 } else {
                     avgtempC2 = null;
                 }
-                String weekCelcius2 = sb3.append(avgtempC2).append("°C").toString();
+                String weekCelcius2 = avgtempC2 != null ? sb3.append(avgtempC2).append("°C").toString() : "";
                 TextView textView4 = roundAndOneWayTripFragment.binding.bookToWeatherTemp;
                 textView4.setText(weekCelcius2);
                 if (AppState.languageCode.equals("ar")) {
