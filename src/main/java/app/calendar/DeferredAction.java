@@ -47,7 +47,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     ArrayList selectedDates = fragment.selectedDates;
                     // Scrolls only when the first selected day falls in a month other than the
                     // current one.
-                    if (((LocalDate) CollectionsKt.first(selectedDates)).getMonth() != YearMonth.now().getMonth()) {
+                    if (!YearMonth.from((LocalDate) CollectionsKt.first(selectedDates)).equals(YearMonth.now())) {
                         YearMonth month = YearMonth.of(((LocalDate) CollectionsKt.first(selectedDates)).getYear(), ((LocalDate) CollectionsKt.first(selectedDates)).getMonth());
                         CalendarBinding calendarBinding = fragment.binding;
                         Intrinsics.checkNotNull(calendarBinding);
