@@ -40,12 +40,12 @@ class FlightStatusLoader(private  val response:Result<*>, private val activity:M
                 TimeFormatter.formatTime(result.departureTime)
             view.findViewById<TextView>(R.id.des_value).text =
                 TimeFormatter.formatTime(result.arrivalTime)
-            // The progress string is parsed as a whole number and scaled by 100, e.g. "1" gives
-            // 100. Non-integer text is caught and logged, so the card is still shown with the
+            // The progress string is parsed as a decimal number and scaled by 100, e.g. "0.5" gives
+            // 50. Non-numeric text is caught and logged, so the card is still shown with the
             // layout's default progress.
             try {
                 view.findViewById<ProgressBar>(R.id.progressBar).progress =
-                    abs(java.lang.Long.parseLong(result.progress) * 100).toInt()
+                    abs(java.lang.Double.parseDouble(result.progress) * 100).toInt()
             } catch (ex: Exception) {
                 Log.e("FlightStatusLog", "Flight status Progress error: ${ex.message}")
             }
