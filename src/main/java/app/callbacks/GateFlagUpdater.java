@@ -49,7 +49,7 @@ public final class GateFlagUpdater extends Lambda<Unit> implements Function1<Res
             if (baseModel != null && baseModel.getSuccess()) {
                 List list = baseModel != null ? (List) baseModel.getData() : null;
                 // Only the first CheckBoarding in the list is read.
-                CheckBoarding checkBoarding = list != null ? (CheckBoarding) list.get(0) : null;
+                CheckBoarding checkBoarding = list != null && !list.isEmpty() ? (CheckBoarding) list.get(0) : null;
                 // An empty gate and "#" both count as no gate and fall back to "*".
                 if (checkBoarding != null && checkBoarding.getGate().length() != 0 && !Intrinsics.areEqual(checkBoarding.getGate(), "#")) {
                     LorvezaVA.INSTANCE.setFlagMap(MapsKt.mapOf(new Pair<>("Gate", checkBoarding.getGate())));
