@@ -71,7 +71,7 @@ class MainActivityClickListener(
 				// A formatting failure only drops CurrentDate; the other flags are still set.
 				try {
 					val currentDate = Date()
-					val formatter = SimpleDateFormat("yyyy-MM-d'T'HH:mm:ss", Locale.ENGLISH)
+					val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
 					val currentDateStr = formatter.format(currentDate)
 					flagMap["CurrentDate"] = currentDateStr
 				} catch (e: Exception) {
