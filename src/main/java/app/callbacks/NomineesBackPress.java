@@ -40,7 +40,7 @@ public final class NomineesBackPress extends OnBackPressedCallback {
                     MotionLayout motionLayout = (MotionLayout) fragment5.binding.motionLayout;
                     Intrinsics.checkNotNull(binding);
 
-                    motionLayout.transitionToEnd();
+                    motionLayout.transitionToStart();
                     
                 }
     }
