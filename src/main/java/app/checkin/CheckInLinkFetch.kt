@@ -27,9 +27,9 @@ internal suspend fun CheckInViewModel.checkInLinkFetch(type: CheckInType) {
         val rt =  if (type == CheckInType.REFERENCE_NUMBER) referenceNumber.value!!.trim() else ticketNumber.value!!.trim()
         val data = CheckIn(AppState.pnrLocator, AppState.authToken, AppState.languageCode, ln, rt)
         val response = apiRepository.client.getCheckInLink(data, "https://mobile-api.example/api/MobileApp/CheckIn/GetLink")
-        // A null body stops here with a localized message, so the line below only sees non-null
-        // bodies.
-        if (response.body() == null) { result.postValue(MessageResult(ErrorMessages.localize(this, "Empty response"))); return }
+        // A successful response with a null body stops here with a localized message, so the line
+        // below sees either a non-null body or an error status.
+        if (response.isSuccessful && response.body() == null) { result.postValue(MessageResult(ErrorMessages.localize(this, "Empty response"))); return }
         val r = response.body(); val resultTerm = if (response.isSuccessful && r != null) ValueResult<Any>(r, null, false) else MessageResult<Any>(response.message())
         // The value is cleared 200 ms after it is set, so it does not stay in result afterwards.
         result.postValue(resultTerm); delay(200); result.postValue(null)
