@@ -90,12 +90,15 @@ public final class CheckInStateObserver extends Lambda implements Function1 {
                                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInSuccessHandler(checkInFragment, result, null));
                             } else {
                                 // A response that reports failure shows its own error message, or
-                                // the general label when it has none. There is no fixed-text
-                                // fallback on this path.
+                                // the general label when it has none. Only the log falls back to
+                                // a fixed text on this path.
                                 String errorMessage = baseModel.getErrorMessage();
                                 String generalErrorMessage3 = errorMessage;
                                 if (errorMessage == null) {
                                     generalErrorMessage3 = AppState.defaultLabels.getGeneralErrorMessage();
+                                    if (generalErrorMessage3 == null) {
+                                        generalErrorMessage3 = "Something went wrong!";
+                                    }
                                 }
                                 Log.e("CheckInLog", generalErrorMessage3);
                                 String errorMessage2 = baseModel.getErrorMessage();
