@@ -9,6 +9,7 @@ import app.util.setLoading
 import com.ralratra.royaljordanian.data.models.AddFlightWithFcmIdRequest
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -39,7 +40,9 @@ suspend fun addFlightWithFcmIdCoroutine(viewModel: MyTripsViewModel, pnr: String
                 "application/json"
         )
 
-        response.body()?.let { body ->
+        if (!response.isSuccessful) {
+            tripsState.value = MessageResult<Any>(response.message())
+        } else response.body()?.let { body ->
             tripsState.value = if (response.isSuccessful) {
                 ValueResult(body, null, false)
             } else {
@@ -58,6 +61,8 @@ suspend fun addFlightWithFcmIdCoroutine(viewModel: MyTripsViewModel, pnr: String
         tripsState.value = MessageResult<Any>(viewModel.formatError(e.message))
     } catch (e: IOException) {
         tripsState.value = MessageResult<Any>(viewModel.formatError(e.message))
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         tripsState.value = MessageResult<Any>(viewModel.formatError(t.message))
     }
