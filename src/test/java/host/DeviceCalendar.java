@@ -16,6 +16,13 @@ public class DeviceCalendar extends ContentProvider {
 
     @Override public boolean onCreate() { return true; }
     @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        // the device's calendars, as a phone lists them: a local one and the account's primary
+        if (uri.getPath().startsWith("/calendars")) {
+            MatrixCursor calendars = new MatrixCursor(new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY});
+            calendars.addRow(new Object[] {1L, 0});
+            calendars.addRow(new Object[] {2L, 1});
+            return calendars;
+        }
         MatrixCursor titles = new MatrixCursor(new String[] {CalendarContract.Events.TITLE});
         for (ContentValues event : events) titles.addRow(new Object[] {event.getAsString(CalendarContract.Events.TITLE)});
         return titles;

@@ -3,6 +3,7 @@ package app.checkin.status;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
@@ -78,14 +79,18 @@ public final class CalendarSyncHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(title, "title");
                         try {
                             ContentResolver contentResolver = requireContext.getContentResolver();
+                            Long calendarId = findWritableCalendarId(contentResolver);
+                            if (calendarId == null) {
+                                continue;
+                            }
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("dtstart", Long.valueOf(start));
                             contentValues.put("dtend", Long.valueOf(end));
                             contentValues.put("title", title);
                             contentValues.put("description", "This reminder event created by Example Air application");
-                            // Events always go to calendar id 1, whatever calendars exist on the
-                            // device.
-                            contentValues.put("calendar_id", (Integer) 1);
+                            // Events go to the primary writable calendar, or else the first
+                            // writable one found on the device.
+                            contentValues.put("calendar_id", calendarId);
                             contentValues.put("eventTimezone", TimeZone.getDefault().getID());
                             contentValues.put("hasAlarm", (Integer) 1);
                             Uri uri = contentResolver.insert(CalendarContract.Events.CONTENT_URI, contentValues);
@@ -112,5 +117,31 @@ public final class CalendarSyncHandler extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    private static Long findWritableCalendarId(ContentResolver resolver) {
+        Long fallback = null;
+        Cursor cursor = resolver.query(CalendarContract.Calendars.CONTENT_URI,
+                new String[]{CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY},
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ? AND "
+                        + CalendarContract.Calendars.VISIBLE + " = 1",
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                if (!cursor.isNull(1) && cursor.getInt(1) == 1) {
+                    return id;
+                }
+                if (fallback == null) {
+                    fallback = id;
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return fallback;
     }
 }
