@@ -9,6 +9,7 @@ import app.util.setLoading
 import com.ralratra.royaljordanian.data.models.CheckBoardingRequest
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -27,7 +28,9 @@ suspend fun checkBoardingPassCoroutine(viewModel: MyTripsViewModel, selectedPass
                     "https://flights.carrier.example/api/MobileApp/PnrServices/CheckBoardingPass"
             )
 
-            response.body()?.let { body ->
+            if (!response.isSuccessful) {
+                mealState.value = MessageResult(response.message())
+            } else response.body()?.let { body ->
                 mealState.value = if (response.isSuccessful) {
                     ValueResult(body, null, false)
                 } else {
@@ -39,7 +42,7 @@ suspend fun checkBoardingPassCoroutine(viewModel: MyTripsViewModel, selectedPass
                 // a result built from a body.
                 return
             }
-            // Results built from a body are cleared to null after 200 ms.
+            // Results other than an empty response are cleared to null after 200 ms.
             delay(200)
             mealState.value = null
         } catch (e: NetworkErrorException) {
@@ -48,6 +51,8 @@ suspend fun checkBoardingPassCoroutine(viewModel: MyTripsViewModel, selectedPass
             mealState.value = MessageResult(viewModel.formatError(e.message))
         } catch (e: IOException) {
             mealState.value = MessageResult(viewModel.formatError(e.message))
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             mealState.value = MessageResult(viewModel.formatError(t.message))
         }
