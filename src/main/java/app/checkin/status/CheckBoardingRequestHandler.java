@@ -31,8 +31,11 @@ public final class CheckBoardingRequestHandler extends kotlin.jvm.internal.Lambd
         if (!(result instanceof EmptyResult) && !(result instanceof MessageResult) && (result instanceof ValueResult)) {
             Object data = ((ValueResult) result).data;
             if (data != null) {
-                // Only the first PNR in the list is used; an empty list throws here.
-                PNR pnr = (PNR) ((List) ((BaseModel) data).getData()).get(0);
+                // Only the first PNR in the list is used; an empty list is ignored.
+                PNR pnr = (PNR) kotlin.collections.CollectionsKt.getOrNull((List) ((BaseModel) data).getData(), 0);
+                if (pnr == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
                 String pnrLocator = AppState.pnrLocator;
                 String authToken = AppState.authToken;
                 String pnrCode = pnr.getPNR();
