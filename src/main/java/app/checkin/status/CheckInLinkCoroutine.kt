@@ -10,6 +10,7 @@ import app.util.setLoading
 import com.ralratra.royaljordanian.data.models.CheckIn
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -53,6 +54,10 @@ suspend fun checkInLinkCoroutine(viewModel: MyTripsViewModel, lastPaxName: Strin
         cancelState.value = MessageResult(viewModel.formatError(e.message))
     } catch (e: IOException) {
         cancelState.value = MessageResult(viewModel.formatError(e.message))
+    } catch (e: CancellationException) {
+        // A pause cancels the request: the state goes back to idle, so no loading stays shown.
+        cancelState.value = null
+        throw e
     } catch (t: Throwable) {
         cancelState.value = MessageResult(viewModel.formatError(t.message))
     }
