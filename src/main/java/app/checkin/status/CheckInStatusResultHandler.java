@@ -280,6 +280,8 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                         ActivityHelper.showLoading(checkInStatusFragment);
                     } else if (result2 instanceof MessageResult) {
                         ActivityHelper.hideLoading(checkInStatusFragment);
+                        Toast.makeText(checkInStatusFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
+                        Log.e("MyTripLog", "Check-In request error: " + ((MessageResult) result2).message);
                     } else if (result2 instanceof ValueResult) {
                         ActivityHelper.hideLoading(checkInStatusFragment);
                         ValueResult valueResult2 = (ValueResult) result2;
@@ -288,7 +290,8 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                             BaseModel baseModel2 = (BaseModel) data2;
                             // On success, navigates with DIRECT_LINK_ARG set to the returned link
                             // and returns at once. Null data or success false falls through to the
-                            // log. A MessageResult here only hides the overlay.
+                            // log. A MessageResult here hides the overlay, shows the general
+                            // error text and logs the message.
                             if (baseModel2.getSuccess()) {
                                 androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(checkInStatusFragment);
                                 // Here data is cast to Links, not to a list, and the link is not
