@@ -58,11 +58,12 @@ public final class ShareBitmapTask extends SuspendLambda implements Function2<Co
             file.mkdirs();
             // The file name is fixed, so each share overwrites the previous image.
             File file2 = new File(file, "shared_image.png");
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            // PNG is lossless, so the quality value of 100 has no effect.
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            }
             // The authority must match the FileProvider declared for the app, or getUriForFile
             // throws.
             uri = FileProvider.getUriForFile(this.fragment.requireContext(), "com.ralratra.royaljordanian.fileprovider", file2);
