@@ -70,7 +70,7 @@ public final class TicketDataModel {
 
     /** One fold step of hashCode: adds the field's hash to the running value, then multiplies. */
     private static int step(int hash, int multiplier, String field) {
-        return (hash + field.hashCode()) * multiplier;
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
     /**
