@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config.AppState
 import com.ralratra.royaljordanian.data.models.MyTripsModel
 import com.ralratra.royaljordanian.ui.mytrip.MyTripsViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,6 +21,8 @@ suspend fun tripsRefreshCoroutine(viewModel: MyTripsViewModel, trips: ArrayList<
                 "https://mobileapp.example/forcast", trip.sector.dest, 1, trip.sector.arrivalDate, AppState.languageCode, null
             )
             response.body()?.forecast?.forecastday?.getOrNull(0)?.hour?.getOrNull(0)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
