@@ -39,7 +39,8 @@ suspend fun upgradeEligibilityCheckJob(
             continue
         }
 
-        // Only one request is sent per PNR. Its result is copied to every trip sharing that PNR.
+        // Only one request is sent per PNR. Its result is copied to the later upcoming trips sharing
+        // that PNR; those outside their own window are then marked not eligible by this loop.
         val alreadyHandled = handledPnrs.any { it == trip.pnr }
         if (alreadyHandled) continue
 
@@ -53,7 +54,8 @@ suspend fun upgradeEligibilityCheckJob(
         val isEligible = status == "ELIGIBLE" || status == "MODIFY"
         trip.isUpgradeEligible = isEligible
 
-        val siblings = tripList.filter { it.pnr == trip.pnr }
+        val siblings = tripList.drop(tripList.indexOfFirst { it === trip } + 1)
+            .filter { it.pnr == trip.pnr && !it.isPrevious }
         for (sibling in siblings) {
             sibling.isUpgradeEligible = trip.isUpgradeEligible
             sibling.upgradeFlightResponse = trip.upgradeFlightResponse
