@@ -9,6 +9,7 @@ import app.result.MessageResult
 import app.result.ValueResult
 import app.util.ErrorMessages
 import app.util.setLoading
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ClaimRequestSubmitter(
@@ -60,6 +61,8 @@ class ClaimRequestSubmitter(
             viewModel.resultLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.resolve(viewModel, e.message)
             ))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.resultLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.resolve(viewModel, e.message)
