@@ -7,6 +7,7 @@ import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel
 import java.io.IOException
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 import app.result.MessageResult
@@ -103,6 +104,8 @@ class RetroClaimSubmitter(
             viewModel.eventLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.resolve(viewModel, e.message)
             ))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.eventLiveData.postValue(MessageResult<Any>(
                 ErrorMessages.resolve(viewModel, e.message)
