@@ -39,8 +39,10 @@ internal class AddRelationCoroutine(
                 "https://api.example/AddToRelation",
                 "application/json"
             )
-            // A null body reports "Empty response" whatever the HTTP status.
-            response.body()?.let {
+            // A non-success status reports the server's message; a null body on success reports "Empty response".
+            if (!response.isSuccessful) {
+                loadState.postValue(MessageResult<Any>(response.message()))
+            } else response.body()?.let {
                 loadState.postValue(
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
