@@ -8,6 +8,7 @@ import app.util.LiveDataUtils
 import com.ralratra.royaljordanian.data.models.Relations
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
@@ -43,8 +44,10 @@ internal class DeleteRelationCoroutine(
                 "https://api.example/DeleteRelation",
                 "application/json"
             )
-            // A null body reports "Empty response" regardless of status.
-            response.body()?.let {
+            // A non-success status reports the server's message; a null body on success reports "Empty response".
+            if (!response.isSuccessful) {
+                loadState.postValue(MessageResult<Any>(response.message()))
+            } else response.body()?.let {
                 loadState.postValue(
                     if (response.isSuccessful && response.body() != null) {
                         ValueResult(response.body(), null, false)
@@ -59,6 +62,8 @@ internal class DeleteRelationCoroutine(
             delay(200)
             loadState.postValue(null)
             return
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: NetworkErrorException) {
             errMsg = e.message
         } catch (e: HttpException) {
