@@ -9,6 +9,7 @@ import com.ralratra.royaljordanian.data.models.Vouchers
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
@@ -53,7 +54,8 @@ internal suspend fun RoyalHomeViewModel.loadVouchersJob(){
     } catch (e: NetworkErrorException)
     { e.message } catch (e: HttpException)
     { e.message } catch (e: IOException)
-    { e.message } catch (e: Throwable)
+    { e.message } catch (e: CancellationException)
+    { throw e } catch (e: Throwable)
     { e.message }.also {
         profile.postValue(
             MessageResult<Any>(
