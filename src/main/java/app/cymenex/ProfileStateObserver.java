@@ -119,6 +119,7 @@ public final class ProfileStateObserver extends Lambda<Object> implements Functi
             SkeletonBinding b4 = f.binding;
             Intrinsics.checkNotNull(b4);
             ((ConstraintLayout) b4.bottomDivider).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) b4.footerDivider).setVisibility(View.VISIBLE);
             SkeletonBinding b5 = f.binding;
             Intrinsics.checkNotNull(b5);
             ((SwipeRefreshLayout) b5.overlay).setRefreshing(false);
@@ -152,6 +153,7 @@ public final class ProfileStateObserver extends Lambda<Object> implements Functi
             SkeletonBinding b4 = f.binding;
             Intrinsics.checkNotNull(b4);
             ((ConstraintLayout) b4.bottomDivider).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) b4.footerDivider).setVisibility(View.VISIBLE);
             SkeletonBinding b5 = f.binding;
             Intrinsics.checkNotNull(b5);
             ((SwipeRefreshLayout) b5.overlay).setRefreshing(false);
