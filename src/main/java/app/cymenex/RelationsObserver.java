@@ -119,6 +119,9 @@ public final class RelationsObserver extends Lambda implements Function1 {
                         if (str == null) {
                             str = baseModel.getErrorMessage2();
                         }
+                        if (str == null) {
+                            str = "Something went wrong";
+                        }
                         Log.e(logTag, str);
                         ViewModelLazy viewModelLazy7 = relationsFragment.binding;
                         Intrinsics.checkNotNull(viewModelLazy7);
