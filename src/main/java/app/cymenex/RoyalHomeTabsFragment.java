@@ -291,6 +291,7 @@ public final class RoyalHomeTabsFragment extends Fragment implements GeneratedCo
         super.onResume();
         MutableLiveData selectedIndex = ((RoyalHomeViewModel) viewModelLazy.getValue()).selectedIndex;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        selectedIndex.removeObservers(viewLifecycleOwner);
         HomeTabIndexObserver observer = new HomeTabIndexObserver(this);
         // Observed with the view lifecycle owner, so selection updates stop once the view is
         // destroyed.
