@@ -173,9 +173,16 @@ public final class VouchersResponseHandler extends Lambda implements Function1 {
             } else {
                 // success false reports getErrorMessage, or getErrorMessage2 when that is null, to
                 // both the log and the dialog.
+                // With both null, the log and the dialog take the MessageResult fallbacks.
                 String errorMessage = vouchersModel.getErrorMessage();
+                if (errorMessage == null && vouchersModel.getErrorMessage2() == null) {
+                    errorMessage = "Something went wrong in vouchers request";
+                }
                 Log.e(tag, errorMessage == null ? vouchersModel.getErrorMessage2() : errorMessage);
                 String dialogMessage = vouchersModel.getErrorMessage();
+                if (dialogMessage == null && vouchersModel.getErrorMessage2() == null) {
+                    dialogMessage = AppState.defaultLabels.getGeneralErrorMessage();
+                }
                 VouchersFragment2.showErrorDialog(fragment, dialogMessage == null ? vouchersModel.getErrorMessage2() : dialogMessage);
                 return Unit.INSTANCE;
             }
