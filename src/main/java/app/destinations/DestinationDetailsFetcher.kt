@@ -8,6 +8,7 @@ import app.result.ValueResult
 import android.accounts.NetworkErrorException
 import com.ralratra.royaljordanian.ui.trendingDestinationsDetails.TrendingDestinationDetailsViewModel
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -64,6 +65,8 @@ class DestinationDetailsFetcher(
                 MessageResult(ErrorMessages.format(viewModel, e.message))
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.detailsLiveData.postValue(
                 MessageResult(ErrorMessages.format(viewModel, e.message))
