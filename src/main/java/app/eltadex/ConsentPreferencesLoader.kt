@@ -11,6 +11,7 @@ import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -45,6 +46,7 @@ suspend fun loadConsentPreferences(viewModel: RoyalProfileViewModel) {
         delay(200L)
         viewModel.loadingStatus.postValue(null)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         viewModel.loadingStatus.postValue(
             MessageResult<Any>(
                 ErrorMessages.build(
