@@ -19,9 +19,9 @@ class ProfileLoadContinuation(private val viewModel: RoyalProfileViewModel) : su
             val response = viewModel.repository.client.RetrieveAll(request, "https://mobile-api.example/RetrieveAll", "application/json")
             val body = response.body()
             viewModel.profileStatus.postValue(
-                if (body == null) MessageResult<Any>(ErrorMessages.build(viewModel, "Empty response"))
-                else if (response.isSuccessful) ValueResult(body, null, false)
-                else MessageResult<Any>(response.message())
+                if (!response.isSuccessful) MessageResult<Any>(response.message())
+                else if (body == null) MessageResult<Any>(ErrorMessages.build(viewModel, "Empty response"))
+                else ValueResult(body, null, false)
             )
         } catch (throwable: Throwable) {
             viewModel.profileStatus.postValue(MessageResult<Any>(ErrorMessages.build(viewModel, throwable.message)))
