@@ -41,7 +41,7 @@ suspend fun fetchActivities(viewModel: ActivitiesViewModel, startDate: String, e
         val body = response.body()
         if (!response.isSuccessful || body == null) {
             activitiesLiveData.postValue(
-                MessageResult<Any>(ErrorMessages.resolve(viewModel, if (body == null) "Empty response" else response.message())))
+                MessageResult<Any>(ErrorMessages.resolve(viewModel, if (response.isSuccessful) "Empty response" else response.message())))
             return
         }
 
