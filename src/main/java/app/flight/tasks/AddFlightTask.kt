@@ -7,6 +7,7 @@ import app.result.Result
 import app.result.ValueResult
 import com.ralratra.royaljordanian.data.models.AddFlightWithFcmIdRequest
 import com.ralratra.royaljordanian.ui.MainViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 object AddFlightTask {
@@ -54,6 +55,7 @@ object AddFlightTask {
             // error message stays posted.
             viewModel.tripsLiveData.postValue(null)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             viewModel.tripsLiveData.postValue(MessageResult(ErrorMessages.format(viewModel, throwable.message)))
         }
     }
