@@ -6,6 +6,7 @@ import app.util.ErrorMessages
 import app.util.LiveDataUtils
 import com.ralratra.royaljordanian.data.models.CheckBoardingRequest
 import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class CheckBoardingPassJob(
@@ -41,6 +42,8 @@ class CheckBoardingPassJob(
             // The result is cleared after 200 ms, so later observers see null rather than a stale
             // value.
             viewModel.resultLiveData.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // submission failed
             viewModel.resultLiveData.value =
