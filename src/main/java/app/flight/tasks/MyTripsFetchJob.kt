@@ -6,6 +6,7 @@ import android.accounts.NetworkErrorException
 import com.ralratra.royaljordanian.data.models.MyTripsModel
 import com.ralratra.royaljordanian.data.models.PnrRequestModel
 import com.ralratra.royaljordanian.ui.VoiceAssistantViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 import java.io.IOException
@@ -85,6 +86,8 @@ class MyTripsFetchJob(
                     viewModel.statusLiveData.value = null
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (noInternetConnection: NetworkErrorException) {
             noInternetConnection.message
         } catch (e: HttpException) {
