@@ -328,6 +328,7 @@ class HomeObserver(
                                 // An empty list hides the title, footer and show-more button.
                                 if (response.isEmpty()) {
                                     with(viewBinding) {
+                                        offersContainer.visibility = View.GONE
                                         sectionTitle.visibility = View.GONE
                                         sectionFooter.visibility = View.GONE
                                         showMoreButton.visibility = View.GONE
