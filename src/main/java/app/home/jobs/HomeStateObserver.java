@@ -72,9 +72,8 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(layoutSetPasswordOtpBinding7);
                 ((HomeContentBinding) layoutSetPasswordOtpBinding7.homeContent).loadingView.setVisibility(8);
                 BaseModel baseModel = (BaseModel) ((ValueResult) result).data;
-                // A null model or getSuccess() false only hides the spinner. The container keeps
-                // whatever visibility the previous Result left, for example visible after an
-                // EmptyResult.
+                // A null model or getSuccess() false hides the spinner, the container and the
+                // list, so nothing from the previous Result stays visible.
                 if (baseModel != null && baseModel.getSuccess()) {
                     List list = (List) baseModel.getData();
                     // An empty history hides the container and the list entirely rather than
@@ -123,9 +122,18 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                             }
                         }
                         // Only the filtered items are handed on. An item dropped above never
-                        // reaches the adapter, even though the list shows.
+                        // reaches the adapter. If none remain, the section is hidden as for an
+                        // empty history.
+                        int historyVisibility = arrayList.isEmpty() ? 8 : 0;
+                        LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding12 = homeFragment.binding;
+                        Intrinsics.checkNotNull(layoutSetPasswordOtpBinding12);
+                        ((HomeContentBinding) layoutSetPasswordOtpBinding12.homeContent).bookingHistoryContainer.setVisibility(historyVisibility);
+                        ((HomeContentBinding) layoutSetPasswordOtpBinding12.homeContent).bookingHistoryList.setVisibility(historyVisibility);
                         bookingHistoryAdapter.differ.submitList(CollectionsKt.take((Iterable) CollectionsKt.reversed(arrayList), 10), null);
                     }
+                } else {
+                    ((HomeContentBinding) layoutSetPasswordOtpBinding7.homeContent).bookingHistoryContainer.setVisibility(8);
+                    ((HomeContentBinding) layoutSetPasswordOtpBinding7.homeContent).bookingHistoryList.setVisibility(8);
                 }
             }
         }
