@@ -101,6 +101,10 @@ public final class ImagePickResultCallback implements androidx.activity.result.A
                                     fileOutputStream.flush();
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
+                                    ((ImageSelectionMethodViewModel) imageSelectionMethodFragment.viewModel.getValue()).selectionLiveData.setValue(null);
+                                    imageSelectionMethodFragment.updateImageUri();
+                                    imageSelectionMethodFragment.dismissLoadingDialog();
+                                    return;
                                 } finally {
                                     if (openInputStream != null) {
                                         openInputStream.close();
