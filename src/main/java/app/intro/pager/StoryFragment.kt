@@ -238,6 +238,7 @@ class StoryFragment : BaseFragment(9) {
         val storyItems = this.videoList.filter {
             it.url != null
         }
+        allStories.clear()
         allStories.addAll(storyItems)
         pendingStories.addAll(allStories)
         // One bar per kept story, so bar i corresponds to allStories[i]. Weight 1 gives every bar
@@ -268,6 +269,7 @@ class StoryFragment : BaseFragment(9) {
         // controls hidden.
         val l = StoryPlayerListener(this)
         player.addListener(l)
+        playerListener = l
         binding!!.playerView.setPlayer(player)
         binding!!.playerView.setUseController(false)
     }
@@ -360,6 +362,8 @@ class StoryFragment : BaseFragment(9) {
 
     var progressBar: ProgressBar? = null
 
+    private var playerListener: StoryPlayerListener? = null
+
     override fun onDestroyView() {
         timer?.pause()
         timer?.reset()
@@ -368,7 +372,9 @@ class StoryFragment : BaseFragment(9) {
         pendingStories.clear()
         if (player.isPlaying)
             player.stop()
-        player.release()
+        playerListener?.let { player.removeListener(it) }
+        playerListener = null
+        binding!!.playerView.setPlayer(null)
         super.onDestroyView()
         // Cleared after super so the view can still be reached during teardown.
         binding = null
