@@ -54,7 +54,13 @@ public final class AuthenticateObserver extends Lambda implements Function1 {
                             String uniqueHashCode2 = ((Authenticate.AuthenticateResponse) baseModel.getData()).getUniqueHashCode();
                             Intrinsics.checkNotNullParameter(uniqueHashCode2, "userHashCode");
                             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginProfileCoroutine(loginViewModel, uniqueHashCode2, null));
+                        } else {
+                            loginFragment.dismissLoadingDialog();
+                            loginFragment.showAlert(AppState.activeLabels.getAlert(), AppState.activeLabels.getGeneralErrorMessage());
                         }
+                    } else {
+                        loginFragment.dismissLoadingDialog();
+                        loginFragment.showAlert(AppState.activeLabels.getAlert(), AppState.activeLabels.getGeneralErrorMessage());
                     }
                 } else {
                     loginFragment.dismissLoadingDialog();
