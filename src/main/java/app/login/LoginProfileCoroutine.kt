@@ -29,14 +29,14 @@ suspend fun LoginViewModel.loadLoginProfile(profileKey: String) {
             "application/json"
         )
         // Retrofit leaves body() null on non-2xx responses, so those reach the "Empty response"
-        // branch instead of response.message().
+        // branch, which reports their response.message().
         if (response.body() != null) {
             val body = response.body()
             val result: Result<*> = if (response.isSuccessful && body != null) ValueResult(body, null, false)
             else MessageResult<Any>(response.message())
             loginNavigation.postValue(result)
         } else {
-            loginNavigation.postValue(MessageResult<Any>(ErrorMessages.resolve(this,"Empty response")))
+            loginNavigation.postValue(MessageResult<Any>(if (response.isSuccessful) ErrorMessages.resolve(this,"Empty response") else response.message()))
         }
     } catch (e: NetworkErrorException) {
         loginNavigation.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
