@@ -48,7 +48,8 @@ suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, usern
                     }
                 )
             } ?: run {
-                loginError.postValue(MessageResult<Any>(errorMessage("Empty response")))
+                // A non-2xx status leaves body() null; it reports its status message.
+                loginError.postValue(MessageResult<Any>(if (response.isSuccessful) errorMessage("Empty response") else response.message()))
             }
         }
     } catch (e: NetworkErrorException) {
@@ -59,6 +60,8 @@ suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, usern
         // Unlike the other failures, an IOException shows the localized general error label
         // instead of the exception text.
         loginError.postValue(MessageResult<Any>(errorMessage(AppState.activeLabels.generalErrorMessage)))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Throwable) {
         loginError.postValue(MessageResult<Any>(errorMessage(e.message)))
     }
