@@ -59,6 +59,8 @@ public final class ProfileObserver extends Lambda implements Function1 {
                     SetPasswordFragment.accountNum = obj2;
                     SetPasswordFragment.accountPin = obj3;
                     new SetPasswordFragment(binaryActionLambda).show(loginFragment.getChildFragmentManager(), "SetPasswordFragment");
+                } else {
+                    loginFragment.showAlert(AppState.activeLabels.getAlert(), AppState.activeLabels.getGeneralErrorMessage());
                 }
             }
         }
