@@ -52,7 +52,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                      AppState.activeLabels.getEmailValidationMessage());
                break;
             } else if (password.length() == 0 ? true
-                  : !Pattern.compile("^(?=.*[A-Z])(?=.*[a-z])(?=.*\\d).\\S*$").matcher(password).matches()) {
+                  : !Pattern.compile("^(?=.*[A-Z])(?=.*[a-z])(?=.*\\d)\\S+$").matcher(password).matches()) {
                // Password needs an upper-case letter, a lower-case letter and a digit, without spaces
                ((EditText) setPasswordFragment.binding.passwordInput).setError(
                      AppState.activeLabels.getPasswordNotValid());
