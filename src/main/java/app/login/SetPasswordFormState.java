@@ -28,4 +28,5 @@ public final class SetPasswordFormState {
     public boolean consentEmailFfpDepartment;
     public boolean consentEmailPartner;
     public boolean consentSms;
+    public boolean consentTransferInformation;
 }

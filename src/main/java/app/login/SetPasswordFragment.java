@@ -346,7 +346,7 @@ public final class SetPasswordFragment extends InjectedFragmentBase {
                         consent != null ? consent.getConsentSms() : null, "T", true);
 
                     consent = profile.getConsent();
-                    StringsKt.equals(
+                    form.consentTransferInformation = StringsKt.equals(
                         (consent != null) ? consent.getConsentTransferInformation() : null, "T", true);
 
                     ((SetPasswordViewModel) this.viewModelDelegate.getValue()).passwordForm.setValue(form);

@@ -19,7 +19,7 @@ import java.io.IOException
 suspend inline fun SetPasswordViewModel.signUpCoroutine() {
     passwordSaved.setLoading()
     try {
-        // The form may be null. Every string field then falls back to "", and the three consent
+        // The form may be null. Every string field then falls back to "", and the four consent
         // flags fall back to true. The member already exists: the form carries the account number.
         val form = passwordForm.value
         apiRepository.client.signUp(
@@ -48,6 +48,7 @@ suspend inline fun SetPasswordViewModel.signUpCoroutine() {
                     consentEmailFfpDepartment = form?.consentEmailFfpDepartment ?: true,
                     consentEmailPartner = form?.consentEmailPartner ?: true,
                     consentSms = form?.consentSms ?: true,
+                    consentTransferInformation = form?.consentTransferInformation ?: true,
                     socialId = "",
                     socialProviderName = "",
                     language = AppState.languageCode,
