@@ -8,6 +8,7 @@ import app.result.ValueResult
 import app.config.AppState
 import app.util.setLoading
 import app.util2.errorMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 import java.io.IOException
@@ -15,6 +16,7 @@ import java.io.IOException
 /**
  * Posts the sign-up form and reports the outcome through passwordSaved. Every failure path ends in
  * a MessageResult, so no exception leaves this function.
+ * The one exception is cancellation, which is rethrown.
  */
 suspend inline fun SetPasswordViewModel.signUpCoroutine() {
     passwordSaved.setLoading()
@@ -84,6 +86,8 @@ suspend inline fun SetPasswordViewModel.signUpCoroutine() {
         passwordSaved.postValue(MessageResult<Any>(errorMessage(e.message)))
     } catch (e: IOException) {
         passwordSaved.postValue(MessageResult<Any>(errorMessage(e.message)))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         passwordSaved.postValue(MessageResult<Any>(errorMessage(e.message)))
     }
