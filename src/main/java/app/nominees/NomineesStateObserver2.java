@@ -94,6 +94,7 @@ public final class NomineesStateObserver2 extends Lambda implements Function1 {
                             ((ConstraintLayout) checkInBinding5.nomineesEmptyLayout).setAlpha(0.0f);
                             NomineeAdapter listAdapter = (NomineeAdapter) lazy.getValue();
                             listAdapter.differ.submitList(nominees, null);
+                            recyclerView.clearOnScrollListeners();
                             recyclerView.addOnScrollListener(new NomineesScrollListener(nomineesFragment2));
                         } else {
                             CheckInBinding checkInBinding6 = nomineesFragment2.binding;
