@@ -14,6 +14,7 @@ import app.config.TripType;
 import app.flightstatus.LambdaObserver;
 import app.passport.ChooseWalletDocumentFragment;
 import app.passport.FragmentLookupLambda;
+import app.passport.IgnoreListLambda;
 import app.result.BaseBottomSheetDialog;
 import app.ui.binding.CardBinding;
 import app.ui.binding.PassengerCounterBinding;
@@ -393,6 +394,7 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
         // The helper methods read binding without a null check, so they may only run between
         // onCreateView and onDestroy.
         this.binding = null;
+        ChooseWalletDocumentFragment.bindingInflater = IgnoreListLambda.instance;
     }
 
     @Override
