@@ -112,6 +112,7 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         // in starts out selected and nothing else does.
         adapter.selectedPassports.clear();
 
+        adapter.items.clear();
         adapter.items.addAll(list2);
         adapter.selectedPassports.addAll(list2);
         // Each binding access is null-checked. This method assumes onCreateView has already built
