@@ -219,8 +219,8 @@ class PassportFormHandler(
                                                     // The date must carry an offset or zone for
                                                     // ZonedDateTime.parse, for example
                                                     // "1990-05-01T00:00:00Z" becomes "1990-05-01". A
-                                                    // parse failure is only logged: the field keeps its
-                                                    // old text and gets no error. A null or empty date
+                                                    // parse failure is logged and the field is flagged,
+                                                    // keeping its old text. A null or empty date
                                                     // marks the field as empty.
                                                     if (passportModel.dateOfBirth != null &&
                                                         passportModel.dateOfBirth!!.length > 0
@@ -238,6 +238,8 @@ class PassportFormHandler(
                                                             fragment.binding.birthDateField.setText(dateOfBirth)
                                                         } catch (ex: Exception) {
                                                             ex.logd("DateOfBirth Passport")
+                                                            fragment.binding.birthDateField.error =
+                                                                AppState.messages.emptyFieldsErrorMessage
                                                         }
                                                     else
                                                         fragment.binding.birthDateField.error =
@@ -271,7 +273,7 @@ class PassportFormHandler(
 
                                                     // Same parsing rules as the birth date: the value
                                                     // needs a zone or offset, and a failure leaves the
-                                                    // field untouched and unflagged.
+                                                    // field's text but flags the field.
                                                     if (passportModel.expiryDate != null &&
                                                         passportModel.expiryDate!!.length > 0
                                                     )
@@ -288,6 +290,8 @@ class PassportFormHandler(
                                                             fragment.binding.expiryDateField.setText(expiryDate)
                                                         } catch (ex: Exception) {
                                                             ex.logd("ExpiryDate Passport")
+                                                            fragment.binding.expiryDateField.error =
+                                                                AppState.messages.emptyFieldsErrorMessage
                                                         }
                                                     else
                                                         fragment.binding.expiryDateField.error =
