@@ -10,6 +10,7 @@ import com.ralratra.royaljordanian.data.models.ManageMyBooking
 import com.ralratra.royaljordanian.ui.buyextraservices.PrilaVikServicesViewModel
 import java.io.IOException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import app.util.LiveDataUtils
 import retrofit2.HttpException
 
@@ -32,7 +33,7 @@ class ManageBookingLinkFetcher(private val viewModel: PrilaVikServicesViewModel)
                 "application/json"
             )
             viewModel.linkState.postValue(
-                if (response.body() == null) MessageResult(
+                if (response.isSuccessful && response.body() == null) MessageResult(
                     ErrorMessages.resolve(
                         viewModel,
                         "Empty response"
@@ -60,6 +61,8 @@ class ManageBookingLinkFetcher(private val viewModel: PrilaVikServicesViewModel)
             viewModel.linkState.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         } catch (e: IOException) {
             viewModel.linkState.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.linkState.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         }
