@@ -48,7 +48,7 @@ public final class CountryPhoneAction extends Lambda implements Function1 {
         }
         EditProfileBinding editProfileBinding3 = profileDetailsFragment.binding;
         // Shows the code with a leading plus, e.g. "44" appears as "+44".
-        editProfileBinding3.zipValue.setText('+' + countriesRjItem.getCountryPhoneCode());
+        editProfileBinding3.zipValue.setText('+' + countryPhoneCode);
         return Unit.INSTANCE;
     }
 }
