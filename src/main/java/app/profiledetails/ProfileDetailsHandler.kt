@@ -124,7 +124,7 @@ class ProfileDetailsHandler(private val owner:ProfileDetailsFragment, private va
                         binding.timezoneValue.text = details.titleItem?.title.orEmpty()
                         // The dialling code is shown with a leading "+", e.g. "962" becomes
                         // "+962".
-                        binding.zipValue.text ="+"+details.phoneCountry.countryPhoneCode
+                        binding.zipValue.text ="+"+details.phoneCountry.countryPhoneCode.orEmpty()
                         // The loading overlay is removed only when a first name arrived. Otherwise
                         // it stays visible.
                         if(details.firstName.isNotEmpty()){
