@@ -8,6 +8,7 @@ import app.result.ValueResult
 import com.ralratra.royaljordanian.ui.luckyWheel.LuckyWheelViewModel
 import app.util.ErrorMessages
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import app.util.LiveDataUtils as ResultStates
 
@@ -43,6 +44,8 @@ suspend fun LuckyWheelViewModel.spinRequest(pageId: Int) {
         spinError.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
     } catch (e: IOException) {
         spinError.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Any other failure also becomes a message result on spinError.
         spinError.postValue(MessageResult<Any>(ErrorMessages.resolve(this,e.message)))
