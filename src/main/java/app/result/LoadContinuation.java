@@ -21,6 +21,6 @@ public final class LoadContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return NotificationHelper.downloadBitmap(this.owner, null, this);
+        return this.owner.downloadBitmap(null, this);
     }
 }
