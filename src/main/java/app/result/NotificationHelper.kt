@@ -32,7 +32,7 @@ class NotificationHelper(private val context: Context) {
         try {
             val url = URL(string)
             val stream = withContext(Dispatchers.IO) { url.openStream() }
-            return BitmapFactory.decodeStream(stream)
+            return stream.use { BitmapFactory.decodeStream(it) }
         } catch (exception: Exception) { exception.printStackTrace() }; return null
     }
 
@@ -41,8 +41,8 @@ class NotificationHelper(private val context: Context) {
         val pendingIntent: PendingIntent
         // 805306368 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         if (data == null || data.isEmpty() || !data.keys.contains("tag") || data["tag"]!!.isEmpty()) {
-            // Both branches use request code 99 with FLAG_UPDATE_CURRENT, so a newer
-            // notification's extras replace those of earlier ones still shown.
+            // This branch uses request code 99 with FLAG_UPDATE_CURRENT; its intent carries
+            // no extras, so sharing the code between notifications is harmless.
             pendingIntent = PendingIntent.getActivity(context, 99, Intent(context, MainActivity::class.java).apply { addFlags(805306368) }, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
             val payload =
@@ -58,7 +58,7 @@ class NotificationHelper(private val context: Context) {
                 putExtra("messageId", payload.messageId.trim())
                 addFlags(805306368)
             }
-            pendingIntent = PendingIntent.getActivity(context, 99, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            pendingIntent = PendingIntent.getActivity(context, (1..999999999).random(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
         // A random id means a new notification usually does not replace an earlier one, though two
         // can share an id.
