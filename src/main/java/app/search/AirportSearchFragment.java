@@ -197,8 +197,8 @@ public final class AirportSearchFragment extends InjectableFragment implements F
                 ArrayList sortedList = new ArrayList<>(sorted);
                 originsAdapter.items = new ArrayList<>(sortedList);
             }
-            // This check runs before the filtering. The history entry is therefore inserted even
-            // if none of its items are still listed.
+            // This check runs before the filtering. The history entry is inserted below only if
+            // some of its items are still listed.
             if (!originsAdapter.historyEntry.getHistoryItems().isEmpty()) {
                 // Keep only history entries that are still among the listed origins
                 OriginsData historyEntry = originsAdapter.historyEntry;
@@ -218,7 +218,9 @@ public final class AirportSearchFragment extends InjectableFragment implements F
                 historyEntry.setHistoryItems(visibleHistory);
                 // Inserted after sorting so the history row always sits at index 0, ahead of the
                 // hub.
-                originsAdapter.items.add(0, originsAdapter.historyEntry);
+                if (!visibleHistory.isEmpty()) {
+                    originsAdapter.items.add(0, originsAdapter.historyEntry);
+                }
             }
             // Items was rebuilt as a new list above. AsyncListDiffer ignores a submit of the same
             // list instance it already holds, so editing the old list in place would not refresh
