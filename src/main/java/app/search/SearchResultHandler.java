@@ -11,6 +11,8 @@ import app.result.ValueResult;
 
 import com.ralratra.royaljordanian.data.models.BaseModel;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,6 +27,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final AirportSearchFragment fragment;
     public final List historyResult;
+    private LifecycleOwner noResultsOwner;
 
     public SearchResultHandler(AirportSearchFragment airportSearchFragment, List list, int i) {
         super(1);
@@ -62,13 +65,17 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                 List list = (List) obj;
                 AirportSearchFragment fragment = this.fragment;
                 List historyResult = this.historyResult;
-                // A non-empty cached list is used directly. Each null or empty emission registers
-                // one more kind-0 observer on noResults.
+                // A non-empty cached list is used directly. The first null or empty emission for a
+                // view registers one kind-0 observer on noResults.
                 if (list != null && !list.isEmpty()) {
                     AirportSearchFragment.updateOriginListWithDefaults(fragment, list, historyResult, false, 8);
                 } else {
                     // Nothing cached, wait for the remote result instead.
-                    fragment.getFlightStatusViewModel().noResults.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, historyResult, 0)));
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                    if (this.noResultsOwner != owner) {
+                        this.noResultsOwner = owner;
+                        fragment.getFlightStatusViewModel().noResults.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SearchResultHandler(fragment, historyResult, 0)));
+                    }
                 }
                 return Unit.INSTANCE;
             }
