@@ -58,6 +58,11 @@ class RegionFragment(
         setupBottomSheet()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
