@@ -24,8 +24,8 @@ suspend fun loginRequestCoroutine(vm: SignupViewModel, u: String, p: String) {
         vm.apiRepository.client
 
             .login(request, "https://www.airline.example/redirect/to/Accounts/Login", "application/json")
-            .also { if (it.body() != null) {
-                // A null body posts "Empty response" whatever the status. With a body,
+            .also { if (it.body() != null || !it.isSuccessful) {
+                // A null body on a successful response posts "Empty response". Otherwise,
                 // isSuccessful chooses between Value and an Error carrying the HTTP message.
                 val body = it.body()
                 val result = if (it.isSuccessful && body != null) ValueResult(
