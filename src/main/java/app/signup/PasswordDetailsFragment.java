@@ -149,6 +149,12 @@ public final class PasswordDetailsFragment extends Fragment implements Generated
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         // From here on binding is null, and any listener that touches it afterward throws.
