@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Personal-details signup form. binding is set in onCreateView and cleared in onDestroy, and every
+ * Personal-details signup form. binding is set in onCreateView and cleared in onDestroyView and onDestroy, and every
  * access checks it for null.
  */
 public final class SignupFragment extends BaseFragment {
@@ -187,6 +187,12 @@ public final class SignupFragment extends BaseFragment {
 
         // Reports only the first missing view in lookup order; later ones surface one at a time.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     @Override
