@@ -80,9 +80,10 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
                 if (start == -1) {
                     start = i - 1;
                 } else {
-                    // Each later '@' overwrites end, so end finishes at the last marker, not the
-                    // second one.
-                    end = i - 1;
+                    // Only the second '@' sets end; any later markers are just stripped.
+                    if (end == -1) {
+                        end = i - 1;
+                    }
                 }
             }
         }
@@ -277,6 +278,12 @@ public final class SignupFragment2 extends Fragment implements dagger.hilt.inter
         // Reached whenever any lookup returns null, and i then holds the ID of that view.
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
