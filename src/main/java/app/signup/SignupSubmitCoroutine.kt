@@ -61,17 +61,17 @@ suspend fun signupSubmit(viewModel: SignupViewModel) {
                 contentType = "application/json"
             )
 
-            // A non-null body is needed even to report an HTTP failure; that failure shows the
+            // An HTTP failure, with or without a body, shows the
             // status message, not the body.
             val body = response.body()
-            if (body != null) {
-                viewModel.loadingState.value = if (response.isSuccessful) {
+            if (body != null || !response.isSuccessful) {
+                viewModel.loadingState.value = if (response.isSuccessful && body != null) {
                     ValueResult(body, null, false)
                 } else {
                     MessageResult<Any>(response.message())
                 }
             } else {
-                // Any response with no body, successful or not, is reported as "Empty response".
+                // A successful response with no body is reported as "Empty response".
                 viewModel.loadingState.value = MessageResult<Any>(
                     ErrorMessages.getErrorMessage(
                         viewModel, "Empty response"
