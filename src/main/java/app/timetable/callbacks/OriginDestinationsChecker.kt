@@ -13,6 +13,7 @@ import app.result.ValueResult
 import com.ralratra.royaljordanian.data.models.SearchRequestModel
 import com.ralratra.royaljordanian.ui.timetable.TimeTableViewModel
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
@@ -47,8 +48,8 @@ class OriginDestinationsChecker(
                     "https://api.airline.example/api/MobileApp/Routes/GetDests",
                     "application/json"
                 )
-            // A null body posts an error and stops without clearing label.
-            response.body() ?: return label.setValue(MessageResult(errorText(viewModel, "Empty response")))
+            // A null body on a successful response posts an error and stops without clearing label.
+            if (response.isSuccessful) response.body() ?: return label.setValue(MessageResult(errorText(viewModel, "Empty response")))
 
             label.setValue(
                 if (response.isSuccessful) {
@@ -76,6 +77,8 @@ class OriginDestinationsChecker(
             error = exception.message
         } catch (exception: IOException) {
             error = exception.message
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             error = exception.message
         }
