@@ -12,6 +12,7 @@ import com.ralratra.royaljordanian.data.models.SearchRequestModel
 import com.ralratra.royaljordanian.ui.timetable.TimeTableViewModel
 import java.io.IOException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -48,9 +49,9 @@ class RouteDestinationsFetcher(
                 "application/json"
             )
             // Make sure response is not empty
-            response.body() ?: return viewModel.fromOrigins.setValue(
+            response.body() ?: return if (showError) viewModel.fromOrigins.setValue(
                 MessageResult(errorText(viewModel, "Empty response"))
-            )
+            ) else Unit
             // Else update live-data with the result
             viewModel.fromOrigins.setValue(
                 if (response.isSuccessful && response.body() != null) ValueResult(
@@ -72,6 +73,8 @@ class RouteDestinationsFetcher(
             error = exception.message
         } catch (exception: IOException) {
             error = exception.message
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             error = exception.message
         }
