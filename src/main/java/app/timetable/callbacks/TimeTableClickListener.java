@@ -43,6 +43,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
     // 0 back, 1 link, 2 calendar, 3 switch places, 4 origin search, other destination search
     public final int mode;
     public final TimeTableFragment fragment;
+    private LifecycleOwner tripDatesOwner;
 
     public TimeTableClickListener(TimeTableFragment timeTableFragment, int mode) {
         this.mode = mode;
@@ -145,8 +146,11 @@ public final class TimeTableClickListener implements View.OnClickListener {
                             // tied to the view lifecycle owner.
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OriginDestinationsChecker(tripDates, viewModel, destinationCode, -1, originCode));
                             LifecycleOwner viewLifecycleOwner = timeTableFragment.getViewLifecycleOwner();
-                            TimeTableStateObserver observer = new TimeTableStateObserver(timeTableFragment, 1);
-                            tripDates.observe(viewLifecycleOwner, new FunctionObserver(18, observer));
+                            if (tripDatesOwner != viewLifecycleOwner) {
+                                tripDatesOwner = viewLifecycleOwner;
+                                TimeTableStateObserver observer = new TimeTableStateObserver(timeTableFragment, 1);
+                                tripDates.observe(viewLifecycleOwner, new FunctionObserver(18, observer));
+                            }
                         }
                     }
                 }
