@@ -37,7 +37,7 @@ class TimeTableLinkFetcher(
                     DateFormatter.format(viewModel.tripModel.value!!.toDate!!)
                 else ""
             )
-            Log.d("TimeTableLog", "TimeTable JSON: ${Gson().toJson(timeTableData)}")
+            Log.d("TimeTableLog", "TimeTable request for trip type $tripType")
             val response = viewModel.apiRepository.apiService.getTimeTableLink(
                 timeTableData,
                 "https://api.airline.example/api/MobileApp/TimeTable/GetLink",
