@@ -319,7 +319,7 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
 
         // This runs before the mode check. In add mode the blank record built below is passed to
         // the same state right after it.
-        if (trav != null) getCoordinatorsViewModel().coordinatorState.postValue(trav);
+        if (trav != null) getCoordinatorsViewModel().coordinatorState.setValue(trav);
 
         int i = this.mode;
         if (i == 1) {
@@ -375,7 +375,7 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
                         StringBuilder sb = new StringBuilder("+");
                         String phoneIntCode = phone.getPhoneIntCode();
                         sb.append(phoneIntCode != null ? StringUtils2.replace(phoneIntCode, "+", str8) : null);
-                        code = sb.toString();
+                        code = phoneIntCode != null ? sb.toString() : str8;
                         phoneNumber = phone.getPhoneNumber();
 
                         if (phoneNumber == null) {
