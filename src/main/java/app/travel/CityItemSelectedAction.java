@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * City picker callback. It shows the city name on addressLabel and writes the city code into the
- * coordinator's address through setCountry.
+ * coordinator's address through setCity.
  */
 public final class CityItemSelectedAction extends Lambda implements Function1 {
     public final AddTravelCoordinatorDialog fragment;
@@ -48,7 +48,7 @@ public final class CityItemSelectedAction extends Lambda implements Function1 {
         if (copy != null) {
             TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Address address = copy.getAddress();
             if (address != null) {
-                address.setCountry(cityCode);
+                address.setCity(cityCode);
             }
         }
         liveData.setValue(copy);
