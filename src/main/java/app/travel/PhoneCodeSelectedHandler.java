@@ -29,7 +29,7 @@ public final class PhoneCodeSelectedHandler extends Lambda implements Function1 
         Intrinsics.checkNotNull(binding);
         // The label gets a leading plus, so "44" is shown as "+44", while the view model receives
         // the bare code.
-        binding.countryLabel.setText((CharSequence)("+" + items.getCountryPhoneCode()));
+        binding.countryLabel.setText((CharSequence)(items.getCountryPhoneCode() == null ? "" : "+" + items.getCountryPhoneCode()));
         final TravelCoordinatorsViewModel coordinatorsViewModel = this.dialog.getCoordinatorsViewModel();
         final String countryPhoneCode = items.getCountryPhoneCode();
         // A null code is stored as an empty string.
