@@ -125,7 +125,7 @@ public final class ClaimResultHandler extends Lambda implements Function1 {
                                 addRetroClaimFragment3.getClaimsViewModel().formState.setValue(null);
                                 addRetroClaimFragment3.dismiss();
                             } else {
-                                Log.e(str3, baseModel.getErrorMessage());
+                                Log.e(str3, String.valueOf(baseModel.getErrorMessage()));
                                 Toast.makeText(addRetroClaimFragment3.requireContext(), baseModel.getErrorMessage(), 0).show();
                             }
                         } else {
