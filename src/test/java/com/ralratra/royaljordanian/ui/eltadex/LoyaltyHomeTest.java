@@ -12,13 +12,20 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import androidx.lifecycle.ViewModelKt;
+import app.cymenex.EltaDexProfileFragment;
+import app.cymenex.LoadAllProfileJob;
 import app.login.LoginFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
+import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
 import host.AppViewModels;
 import host.StandInMember;
 import host.Wait;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +51,28 @@ public class LoyaltyHomeTest {
         activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
 
         assertTrue("the member card shows no member id", Wait.until(() -> shows(activity.getWindow().getDecorView(), memberId)));
+    }
+
+    /** Jobs 32 and 42: a refresh of the profile tab hides its travel-coordinators row while it loads and shows it again with the profile; the row opens the coordinators. */
+    @Test
+    public void travelCoordinatorsRowShowsAgainAfterARefresh() throws Exception {
+        server.StandInServer.start();
+        String memberId = StandInMember.signUp("hala@mail.example", "Secret#1", "4321");
+        String hashCode = StandInMember.logIn(memberId, "Secret#1");
+        AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
+        assertTrue("the member card shows no member id", Wait.until(() -> shows(screen, memberId)));
+        RoyalHomeViewModel home = ((EltaDexProfileFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeTabFragment")).getHomeViewModel();
+        // the tab's pull-to-refresh job, on the main thread, so that its loading state reaches the screen before the answer, as on a device
+        BuildersKt.launch(ViewModelKt.getViewModelScope(home), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadAllProfileJob(home));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no travel coordinators row after the refresh", Wait.until(() -> shows(screen, "Travel coordinators")));
+        activity.findViewById(R.id.shareLayout).performClick(); // the row
+        assertTrue("the coordinators do not open", Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination().getId() == R.id.travelCoordinatorsFragment));
     }
 
     /** Jobs 32 and 43 from the loyalty tab: log in, open Family, log out, log in again; "Log in", then the tabs, show each time at once. */
