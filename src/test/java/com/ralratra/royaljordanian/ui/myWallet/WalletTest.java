@@ -118,6 +118,29 @@ public class WalletTest {
         assertEquals("Omar", passports.get(0).getFirstName());
     }
 
+    /** A passport confirmed before an expiry date is picked (the form's confirm waits for none) is listed by the wallet. */
+    @Test
+    public void passportSavedWithoutExpiryDateIsListed() throws Exception {
+        FormViewModel form = AppViewModels.of(FormViewModel.class);
+        form.updateImage("/data/user/0/wallet/passport.jpg");
+        form.setType("PASSPORT");
+        form.setFirstName("Rami");
+        form.setLastName("Haddad");
+        form.setPassportNumber("N2220001");
+        settle(3);
+        List<Object> saved = new ArrayList<>();
+        form.saved.observeForever(s -> { if (s != null) saved.add(s); });
+        form.sendDataOneForm();
+        assertTrue("not saved", Wait.until(() -> !saved.isEmpty()));
+
+        server.StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.navHostFragment.getNavController().navigate(R.id.CareersFragment); // the side menu's wallet row
+        settle(3);
+        View list = host.Screens.shown(activity).requireView();
+        assertTrue("the passport's row is not shown", Wait.ticking(() -> shows(list, "Rami haddad")));
+    }
+
     /** The wallet's add button and its passport (or other documents) choice, then a photo picked from the gallery and cropped, as the device hands them back. */
     private static void addDocumentFromPhoto(MainActivity activity, MyWalletFragment wallet, boolean passport) throws Exception {
         wallet.binding.addButton.performClick();
