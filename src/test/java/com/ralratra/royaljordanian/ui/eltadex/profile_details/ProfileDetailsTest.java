@@ -99,6 +99,17 @@ public class ProfileDetailsTest {
         pick(reopened, reopened.binding.dateBirthInput, "Select state", "Amman");
         assertEquals("Aqaba", reopened.binding.cityInput.getText().toString());
         assertEquals("Amman", reopened.binding.dateBirthInput.getText().toString());
+        // the state picker's search narrows its list to the typed state, whose row picks it
+        reopened.binding.dateBirthInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CountriesCitiesFragment states = (CountriesCitiesFragment) reopened.getChildFragmentManager().findFragmentByTag("RjCountriesCitiesFragment");
+        RecyclerView stateList = states.binding.dialogList;
+        assertTrue("no states listed", Wait.until(() -> stateList.getAdapter() != null && stateList.getAdapter().getItemCount() == 2));
+        states.binding.addressesSearchEdittext.setText("Aqaba");
+        assertTrue("the typed state is not shown", Wait.until(() -> stateList.getAdapter().getItemCount() == 1 && row(stateList, "Aqaba") != null));
+        row(stateList, "Aqaba").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Aqaba", reopened.binding.dateBirthInput.getText().toString());
         pick(reopened, reopened.binding.countryInput, "Select country/region", "United Arab Emirates");
         assertEquals("United Arab Emirates", reopened.binding.countryInput.getText().toString());
         assertFalse("its state field stays", reopened.binding.dateBirthInput.isShown()); // a country with no states
