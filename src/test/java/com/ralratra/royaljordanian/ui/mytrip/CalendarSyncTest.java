@@ -34,6 +34,8 @@ public class CalendarSyncTest {
         assertTrue("events: " + calendar.events, Wait.until(() -> calendar.events.size() == 2));
         assertTrue(calendar.events.get(0).getAsString("title"), calendar.events.get(0).getAsString("title").endsWith("(RJ 100)"));
         assertTrue(calendar.events.get(1).getAsString("title"), calendar.events.get(1).getAsString("title").endsWith("(RJ 101)"));
+        // in the device's primary calendar
+        assertEquals(Long.valueOf(2), calendar.events.get(0).getAsLong("calendar_id"));
         assertEquals(2, calendar.reminders.size());
         assertEquals(Integer.valueOf(360), calendar.reminders.get(0).getAsInteger("minutes"));
         assertEquals(Long.valueOf(1), calendar.reminders.get(0).getAsLong("event_id"));
