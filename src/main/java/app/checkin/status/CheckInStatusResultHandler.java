@@ -79,6 +79,11 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                             // logged. The log in the else branch below runs only when data is
                             // null.
                             if (baseModel.getSuccess()) {
+                                // An empty passenger list leaves the screen as it is, as a
+                                // refused request does: there is no passenger to head the cards.
+                                if (((List) baseModel.getData()).isEmpty()) {
+                                    break;
+                                }
                                 // Cards from an earlier result are removed from the container and
                                 // the list is cleared before new ones are added, so a repeated
                                 // result replaces the cards rather than appending to them.
@@ -122,7 +127,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                 CardBinding cardBinding4 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding4);
                                 // The header reads only the first entry of the data list. An empty
-                                // list throws here, after the old cards were already removed.
+                                // list stops above, before the old cards are removed.
                                 cardBinding4.flightNumberText.setText(((CheckBoarding) ((List) baseModel.getData()).get(0)).getFlightNumber());
                                 CardBinding cardBinding5 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding5);
