@@ -26,7 +26,7 @@ suspend fun tripsRefreshCoroutine(viewModel: MyTripsViewModel, trips: ArrayList<
         } catch (e: Throwable) {
             null
         }
-        if (hour == null) {
+        if (hour?.tempC == null) {
             trip.weather = "error"
         } else {
             trip.weather = "${hour.tempC}°C ${hour.condition?.text}"
