@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +92,36 @@ public class NomineesScreenTest {
         screen.binding.summaryBinding.container.performClick(); // Delete nominee
         Wait.ticking(() -> !list.isAnimating() && names(list).size() == 2);
         assertEquals(Arrays.asList("Omar Haddad", "Omari Haddad"), names(list));
+    }
+
+    /** Job 39: once a tapped nominee's panel is put away, back leaves the screen (the second press, after the panel's start is back). */
+    @Test
+    public void backLeavesTheScreenAfterTheNomineePanel() throws Exception {
+        String memberId = signedIn("sami@mail.example");
+        JsonObject nominee = new JsonObject();
+        nominee.addProperty("id", memberId);
+        nominee.addProperty("name", "Omar");
+        nominee.addProperty("surname", "Haddad");
+        nominee.addProperty("birthDate", "1990-04-12T00:00:00");
+        StandInMember.post("https://mobapp.airline.example/AddNominee", nominee);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open(activity);
+        assertTrue(Wait.until(() -> Screens.shown(activity) instanceof NomineesFragment && ((NomineesFragment) Screens.shown(activity)).binding != null));
+        NomineesFragment screen = (NomineesFragment) Screens.shown(activity);
+        tap(screen.binding.recyclerView, "Omar Haddad");
+        screen.binding.headerView.performClick();
+        assertTrue(Wait.ticking(() -> at((MotionLayout) screen.binding.motionLayout, 1f)));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Wait.ticking(() -> at((MotionLayout) screen.binding.motionLayout, 0f));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("still on the nominees screen", Wait.ticking(() -> !(Screens.shown(activity) instanceof NomineesFragment)));
+    }
+
+    /** Whether the motion layout's transition has come to that progress, drawing it as the device's frames do (they move its animation on). */
+    private static boolean at(MotionLayout layout, float progress) {
+        layout.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        return layout.getProgress() == progress;
     }
 
     /** Signs a new member up and in, as the log-in screen stores the member; returns the member's id. */
