@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.OriginsData;
+import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
 import host.Wait;
 import java.time.LocalDate;
 import java.util.List;
@@ -59,6 +60,29 @@ public class TimeTableScreenTest {
         again.binding.showTimetable.performClick();
         assertTrue(Wait.until(() -> nav.getCurrentDestination().getId() == R.id.linkWebViewFragment));
         assertTrue(nav.getCurrentBackStackEntry().getArguments().getString("DIRECT_LINK_ARG").contains("org=DXB&des=AMM"));
+    }
+
+    /** Each tap of the swap turns the route around once: the second tap brings Amman back as the origin. */
+    @Test
+    public void eachSwapTurnsTheRouteAround() throws Exception {
+        MainActivity activity = host.Screens.home();
+        activity.navHostFragment.getNavController().navigate(R.id.AlertsSheet, BundleKt.bundleOf(new Pair<>("LINK_PROVIDER_ARG", 11)));
+        Wait.until(() -> shown(activity) instanceof TimeTableFragment && ((TimeTableFragment) shown(activity)).binding != null);
+        TimeTableFragment screen = (TimeTableFragment) shown(activity);
+        screen.binding.tripTypeTabs.getTabAt(1).select();
+        pick(screen, screen.binding.route.originLayout, "AMM");
+        Wait.until(() -> !((List<?>) screen.getViewModel().flightResults.getValue()).isEmpty());
+        pick(screen, screen.binding.route.destinationLayout, "LHR");
+
+        for (String route : new String[] {"LHR-AMM", "AMM-LHR"}) {
+            screen.binding.route.swapClickArea.performClick();
+            assertTrue("not " + route, Wait.until(() -> route.equals(route(screen)) && screen.getViewModel().tripDates.getValue() == null));
+        }
+    }
+
+    private static String route(TimeTableFragment screen) {
+        RoundAndOneWayTripModel trip = (RoundAndOneWayTripModel) screen.getViewModel().tripModel.getValue();
+        return trip.getFromOrigin().getCode() + "-" + trip.getToDestination().getCode();
     }
 
     private static void pick(TimeTableFragment screen, View row, String code) throws Exception {
