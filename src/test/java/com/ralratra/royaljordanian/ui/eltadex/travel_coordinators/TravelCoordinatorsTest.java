@@ -14,10 +14,16 @@ import com.ralratra.royaljordanian.R;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.config.AccessLevel;
+import app.travel.AddTravelCoordinatorDialog;
+import app.travel.CityItemSelectedAction;
+import app.travel.CountrySelectedHandler;
 import app.travel.DeleteTravelCoordinator;
 import app.travel.SubmitTravelCoordinators;
 import app.travel.SubmitTravelCoordinators2;
 import com.ralratra.royaljordanian.BaseApplication;
+import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.data.models.CitiesRj;
+import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator;
 import host.StandInMember;
@@ -85,5 +91,20 @@ public class TravelCoordinatorsTest {
         // the row's delete, confirmed
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteTravelCoordinator(vm, edited));
         assertTrue(((TravelCoordinatorsResponse) Wait.firstBody(Wait.results(vm.loadingState)).getData()).getTravelCoordinators().isEmpty());
+    }
+
+    /** The add dialog: Jordan, then Amman, picked; the record to send keeps Jordan as its country and Amman as its city. */
+    @Test
+    public void pickedCityIsTheAddressCity() throws Exception {
+        MainActivity activity = host.Screens.home();
+        AddTravelCoordinatorDialog dialog = new AddTravelCoordinatorDialog(1, () -> Unit.INSTANCE);
+        dialog.show(activity.getSupportFragmentManager(), "RoyalAddTravelCoordinator");
+        assertTrue(Wait.until(() -> dialog.binding != null));
+
+        new CountrySelectedHandler(dialog).invoke(new CountriesRj.CountriesRjResponse.CountriesRjItem("JO", "Jordan", "Jordanian", "962", false, false, true, false));
+        new CityItemSelectedAction(dialog).invoke(new CitiesRj.CitiesResponse.CitiesItem("AMM", "Amman", "JO", "AM"));
+        TravelCoordinator.Address address = dialog.getCoordinatorsViewModel().coordinatorState.getValue().getAddress();
+        assertEquals("JO", address.getCountry());
+        assertEquals("AMM", address.getCity());
     }
 }
