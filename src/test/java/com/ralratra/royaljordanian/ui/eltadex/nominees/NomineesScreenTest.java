@@ -43,12 +43,7 @@ public class NomineesScreenTest {
     @Test
     public void openedScreenLoadsTheNominees() throws Exception {
         String memberId = signedIn("rana@mail.example");
-        JsonObject nominee = new JsonObject();
-        nominee.addProperty("id", memberId);
-        nominee.addProperty("name", "Omar");
-        nominee.addProperty("surname", "Haddad");
-        nominee.addProperty("birthDate", "1990-04-12T00:00:00");
-        StandInMember.post("https://mobapp.airline.example/AddNominee", nominee);
+        addOmarHaddad(memberId);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,12 +93,7 @@ public class NomineesScreenTest {
     @Test
     public void backLeavesTheScreenAfterTheNomineePanel() throws Exception {
         String memberId = signedIn("sami@mail.example");
-        JsonObject nominee = new JsonObject();
-        nominee.addProperty("id", memberId);
-        nominee.addProperty("name", "Omar");
-        nominee.addProperty("surname", "Haddad");
-        nominee.addProperty("birthDate", "1990-04-12T00:00:00");
-        StandInMember.post("https://mobapp.airline.example/AddNominee", nominee);
+        addOmarHaddad(memberId);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         open(activity);
         assertTrue(Wait.until(() -> Screens.shown(activity) instanceof NomineesFragment && ((NomineesFragment) Screens.shown(activity)).binding != null));
@@ -116,6 +106,16 @@ public class NomineesScreenTest {
         Wait.ticking(() -> at((MotionLayout) screen.binding.motionLayout, 0f));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue("still on the nominees screen", Wait.ticking(() -> !(Screens.shown(activity) instanceof NomineesFragment)));
+    }
+
+    /** The member's nominee Omar Haddad, added at the stand-in as the app's add form sends it. */
+    private static void addOmarHaddad(String memberId) throws Exception {
+        JsonObject nominee = new JsonObject();
+        nominee.addProperty("id", memberId);
+        nominee.addProperty("name", "Omar");
+        nominee.addProperty("surname", "Haddad");
+        nominee.addProperty("birthDate", "1990-04-12T00:00:00");
+        StandInMember.post("https://mobapp.airline.example/AddNominee", nominee);
     }
 
     /** Whether the motion layout's transition has come to that progress, drawing it as the device's frames do (they move its animation on). */
