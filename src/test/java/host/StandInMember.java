@@ -36,6 +36,15 @@ public final class StandInMember {
                 .getAsJsonObject("data").get("hashcode").getAsString();
     }
 
+    /** Starts the server stand-in, signs up a member (password Secret#1, PIN 4321) and stores its log-in as the log-in screen does; returns the account number. */
+    public static String signedIn(String email) throws Exception {
+        server.StandInServer.start();
+        String memberId = signUp(email, "Secret#1", "4321");
+        String hashCode = logIn(memberId, "Secret#1");
+        AppViewModels.of(com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode);
+        return memberId;
+    }
+
     /** POSTs the JSON body and returns the JSON answer. */
     public static JsonObject post(String url, JsonObject body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

@@ -56,10 +56,7 @@ public class LoyaltyHomeTest {
     /** Jobs 32 and 42: a refresh of the profile tab hides its travel-coordinators row while it loads and shows it again with the profile; the row opens the coordinators. */
     @Test
     public void travelCoordinatorsRowShowsAgainAfterARefresh() throws Exception {
-        server.StandInServer.start();
-        String memberId = StandInMember.signUp("hala@mail.example", "Secret#1", "4321");
-        String hashCode = StandInMember.logIn(memberId, "Secret#1");
-        AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
+        String memberId = StandInMember.signedIn("hala@mail.example");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();

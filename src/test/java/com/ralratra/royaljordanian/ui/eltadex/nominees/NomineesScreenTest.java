@@ -24,7 +24,6 @@ import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.Nominees;
 import com.ralratra.royaljordanian.data.models.Profile;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
-import host.AppViewModels;
 import host.Screens;
 import host.StandInMember;
 import host.Wait;
@@ -42,7 +41,7 @@ public class NomineesScreenTest {
 
     @Test
     public void openedScreenLoadsTheNominees() throws Exception {
-        String memberId = signedIn("rana@mail.example");
+        String memberId = StandInMember.signedIn("rana@mail.example");
         addOmarHaddad(memberId);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -60,7 +59,7 @@ public class NomineesScreenTest {
     /** Job 39: after one of two added nominees is edited, the row tapped for Delete nominee is the one that leaves the list. */
     @Test
     public void tappedRowIsTheNomineeDeleted() throws Exception {
-        signedIn("lina@mail.example");
+        StandInMember.signedIn("lina@mail.example");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         open(activity);
         assertTrue(Wait.until(() -> Screens.shown(activity) instanceof NomineesFragment && ((NomineesFragment) Screens.shown(activity)).binding != null));
@@ -92,7 +91,7 @@ public class NomineesScreenTest {
     /** Job 39: once a tapped nominee's panel is put away, back leaves the screen (the second press, after the panel's start is back). */
     @Test
     public void backLeavesTheScreenAfterTheNomineePanel() throws Exception {
-        String memberId = signedIn("sami@mail.example");
+        String memberId = StandInMember.signedIn("sami@mail.example");
         addOmarHaddad(memberId);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         open(activity);
@@ -124,14 +123,6 @@ public class NomineesScreenTest {
         return layout.getProgress() == progress;
     }
 
-    /** Signs a new member up and in, as the log-in screen stores the member; returns the member's id. */
-    private static String signedIn(String email) throws Exception {
-        server.StandInServer.start();
-        String memberId = StandInMember.signUp(email, "Secret#1", "4321");
-        String hashCode = StandInMember.logIn(memberId, "Secret#1");
-        AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode);
-        return memberId;
-    }
 
     /** The header's profile-settings button, then the sheet's Nominees. */
     private static void open(MainActivity activity) {
