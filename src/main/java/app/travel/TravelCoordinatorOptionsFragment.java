@@ -27,6 +27,10 @@ public final class TravelCoordinatorOptionsFragment extends BaseBottomSheetDialo
 
     public final Function1 onOption;
 
+    public TravelCoordinatorOptionsFragment() {
+        this(null);
+    }
+
     public TravelCoordinatorOptionsFragment(Function1 onOption) {
         this.onOption = onOption;
     }
@@ -49,7 +53,9 @@ public final class TravelCoordinatorOptionsFragment extends BaseBottomSheetDialo
         row.setPadding(0, padding / 2, 0, padding / 2);
         row.setOnClickListener(view -> {
             dismiss();
-            onOption.invoke(option);
+            if (onOption != null) {
+                onOption.invoke(option);
+            }
         });
         return row;
     }
