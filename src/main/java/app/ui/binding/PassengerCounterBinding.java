@@ -8,8 +8,8 @@ import com.ralratra.royaljordanian.R;
 
 /**
  * Holds the views of the layouts this screen code binds through it. Each constructor takes the
- * views of one layout; bind() looks every view up by the id named like its field and leaves the
- * fields of views the layout does not have null.
+ * views of one layout; bind() takes the root as the adult plus button, looks every other view up
+ * by the id named like its field and leaves the fields of views the layout does not have null.
  */
 public final class PassengerCounterBinding {
     public ImageView root;
@@ -66,6 +66,7 @@ public final class PassengerCounterBinding {
     @NonNull
     public static PassengerCounterBinding bind(@NonNull View rootView) {
         PassengerCounterBinding binding = new PassengerCounterBinding((ImageView) rootView);
+        binding.adultIncrement = binding.root;
         binding.adultCount = rootView.findViewById(R.id.adultCount);
         binding.adultDecrement = rootView.findViewById(R.id.adultDecrement);
         binding.adultLabel = rootView.findViewById(R.id.adultLabel);
