@@ -260,7 +260,7 @@ public final class TypeFilterFragment extends BaseBottomSheetDialog {
         binding.partnersOption.setOnClickListener(new FilterClickListener2(this, 4));
         binding.otherOption.setOnClickListener(new FilterClickListener2(this, 5));
 
-        selectType(defaultType, false);
+        selectType(defaultType, true);
 
     }
 
