@@ -134,8 +134,9 @@ public final class GenderClickListener implements View.OnClickListener {
                 LinearLayout genderItemFemale = (LinearLayout) binding.genderItemFemale;
                 Intrinsics.checkNotNullExpressionValue(genderItemFemale, "genderItemFemale");
                 ClickDebouncer.debounce(genderItemFemale, 1000L);
-                // Unlike female and male, this path posts nothing to GlobalViewModel; UNKNOWN
-                // reaches only the callback, if one is set.
+                // Like female and male, this path posts UNKNOWN to GlobalViewModel before the
+                // callback, if one is set.
+                ((GlobalViewModel) fragment.viewModel.getValue()).postData(Gender.UNKNOWN, "Gender");
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((RadioButton) binding.unknownIndicator).setChecked(true);
