@@ -236,9 +236,9 @@ public final class DayBinder {
                 textView.setAlpha(0.0f);
                 textView.setClickable(false);
             }
-            // This runs last, so dates after the max date are always dimmed and unclickable,
-            // overriding the alpha and clickability set above.
-            if (localDate2.isAfter((ChronoLocalDate) ((Ref.ObjectRef) holderRef.maxDateRef).element)) {
+            // This runs last, so dates of this month after the max date are always dimmed and
+            // unclickable, overriding the alpha and clickability set above.
+            if (dayRange.owner == DayOwner.THIS_MONTH && localDate2.isAfter((ChronoLocalDate) ((Ref.ObjectRef) holderRef.maxDateRef).element)) {
                 textView.setAlpha(0.2f);
                 textView.setClickable(false);
             }
