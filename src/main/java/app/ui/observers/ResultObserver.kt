@@ -263,16 +263,17 @@ class ResultObserver(val caseId: Int, val target: Any) : (Any?) -> Any? {
                 return !(bundle != null && bundle.containsKey(key))
             }
             10 -> {
-                // Nothing below runs unless the result carries data, so a result without data
-                // leaves the screen unchanged.
+                // Nothing below runs for a null result, and a success without data only hides
+                // loading.
                 val result = p1 as Result<TrendingDestination?>?
-                if (result?.data != null) {
+                if (result != null) {
                     val fragment = target as TrendingDestinationDetailsFragment
                     when (result) {
                         is EmptyResult -> ActivityHelper.showLoading(fragment)
                         is MessageResult -> ActivityHelper.hideLoading(fragment)
                         is ValueResult -> {
                             ActivityHelper.hideLoading(fragment)
+                            if (result.data == null) return unit
                             // A null buttonLabel falls back to the buy-now label.
                             fragment.binding!!.buttonTextView.text = result.data!!.buttonLabel ?: AppState.staticLabels.buyNow
                             val imageView = fragment.binding!!.trendingDestinationDetailsImageView
