@@ -9,7 +9,7 @@ public abstract class CharsetUtil {
     static {
         // Evaluated once at class load against the canonical name of the default charset. Other
         // spellings of these charsets do not match.
-        IS_SHIFT_JIS_OR_EUC_JP = "SJIS".equalsIgnoreCase(DEFAULT_CHARSET_NAME)
-                || "EUC_JP".equalsIgnoreCase(DEFAULT_CHARSET_NAME);
+        IS_SHIFT_JIS_OR_EUC_JP = "Shift_JIS".equalsIgnoreCase(DEFAULT_CHARSET_NAME)
+                || "EUC-JP".equalsIgnoreCase(DEFAULT_CHARSET_NAME);
     }
 }
