@@ -62,6 +62,8 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private val differ: AsyncListDiffer<Any> = AsyncListDiffer(this, MultiTypeDiffCallback(15))
 
+    private val audioListeners = mutableMapOf<RecyclerView.ViewHolder, AudioPlayerListener>()
+
     fun appendTypingIndicator() {
         var currentItems: MutableList<Any> = ArrayList(differ.currentList)
         currentItems.add(
@@ -69,11 +71,8 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 type = ChatItemType.TYPING
             )
         )
-        // Runs only after the new list is committed, so itemCount already includes the indicator.
-        // For example, 4 items become 5, and position 4 is notified.
-        differ.submitList(currentItems) {
-            notifyItemInserted(itemCount - 1)
-        }
+        // The differ dispatches the insert itself once the new list is committed.
+        differ.submitList(currentItems)
     }
 
     fun addCustomView(customView: View) {
@@ -108,10 +107,8 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
         })
 
-        // Submit list with callback to notify item inserted
-        differ.submitList(currentItems) {
-            notifyItemInserted(itemCount - 1)
-        }
+        // Submit list; the differ notifies the inserted item
+        differ.submitList(currentItems)
     }
 
     /** Empties the conversation. */
@@ -146,7 +143,6 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         if (filteredDeepLinkItems.isNotEmpty()) {
             differ.submitList(filteredDeepLinkItems) {
-                notifyItemInserted(itemCount - 1)
                 callback?.invoke()
             }
         }
@@ -178,8 +174,6 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         )
 
         differ.submitList(currentItems) {
-            // The local list size equals itemCount once the submitted list is committed.
-            notifyItemInserted(currentItems.size - 1)
             callback?.onComplete()
         }
     }
@@ -335,7 +329,8 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
-            AssistantState.audioPlayer?.addListener(AudioPlayerListener(holder))
+            audioListeners.remove(holder)?.let { AssistantState.audioPlayer?.removeListener(it) }
+            AssistantState.audioPlayer?.addListener(AudioPlayerListener(holder).also { audioListeners[holder] = it })
         } else if (holder is CustomViewHolder) {
             Animations.animateView(holder.itemView, R.anim.layout_animation_fall_down)
 
@@ -431,6 +426,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         Locale.ROOT
                     ) == "carousel"
 
+                holder.contentLayout.removeAllViews()
                 // For any other prefix no card views are added.
                 if (isCarousel) {
                     chatItem.cards?.forEach { card ->
@@ -495,9 +491,10 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is AudioMessageViewHolder) {
-            // Releases the shared player in AssistantState, not a per-row one. The false state
+            // Stops the shared player in AssistantState, not a per-row one. The false state
             // then resets this row's progress and duration views.
-            AssistantState.audioPlayer?.release()
+            audioListeners.remove(holder)?.let { AssistantState.audioPlayer?.removeListener(it) }
+            AssistantState.audioPlayer?.stop()
             holder.callback?.onAudioStateChange(
                 holder.progressBar,
                 holder.durationTextView,
