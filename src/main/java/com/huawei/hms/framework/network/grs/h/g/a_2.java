@@ -44,8 +44,10 @@ public class a_2 {
             // The asset name is the getBrand("/") prefix followed by "grs_sp.bks", so each brand
             // reads its own key store file.
             InputStream is = context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks");
-            BksKeyStore bksKeyStore = new BksKeyStore(is);
-            return new KeyStoreSocketFactory(bksKeyStore);
+            try (is) {
+                BksKeyStore bksKeyStore = new BksKeyStore(is);
+                return new KeyStoreSocketFactory(bksKeyStore);
+            }
         } catch (IOException | NoSuchAlgorithmException | KeyManagementException e) {
             // Checked failures become an unchecked Error, so callers catching Exception will not
             // intercept them.
