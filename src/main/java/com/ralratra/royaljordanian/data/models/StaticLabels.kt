@@ -1766,7 +1766,7 @@ data class StaticLabels(
     val partners get() = partnersX ?: "Partners"
     val passenger get() = passengerX ?: "Passenger"
     val passengerNo get() = passengerNoX ?: "Passengers"
-    val passengerType get() = passengerTypeX ?: "Economy"
+    val passengerType get() = passengerTypeX ?: "Passenger type"
     val passengersCabin get() = passengersCabinX ?: "Passengers and Cabin Class"
     /**
      * The two getters here and below have identical default text but are backed by different vars.
