@@ -208,9 +208,15 @@ public final class BookFragment extends BaseFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
-        // binding is cleared only in onDestroy.
+        // binding is cleared in onDestroyView and again in onDestroy.
         this.binding = null;
     }
 
