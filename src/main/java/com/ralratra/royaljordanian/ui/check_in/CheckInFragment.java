@@ -180,6 +180,13 @@ public final class CheckInFragment extends CheckInFragmentBase {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The view hierarchy is gone, so the binding must not keep it reachable.
+        this.binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         // After this, binding is null; only onCreateView sets it again, and onViewCreated uses it
