@@ -65,6 +65,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 
 import kotlin.Lazy;
@@ -398,11 +399,11 @@ public final class ActivitiesFragment extends BaseFragment implements Function2 
         String byPeriod = "yyyy-MM-dd'T'HH:mm:ss'Z'";
         Object formatResult;
 
-        // 'T' and 'Z' are quoted, so they are literal characters, and the time is written in the
-        // formatter's default time zone.
+        // 'T' and 'Z' are quoted, so they are literal characters, and the time is written in UTC.
         try {
-            Locale locale = Locale.getDefault();
+            Locale locale = Locale.US;
             SimpleDateFormat formatter = new SimpleDateFormat(byPeriod, locale);
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             Date date = new Date();
             formatResult = formatter.format(date);
