@@ -265,6 +265,12 @@ public final class FlightStatusFragment extends Fragment implements GeneratedCom
         this.binding = null;
     }
 
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
     // Leaves the result view if it is showing, otherwise navigates back.
     public final void returnToSearch() {
         Fragment fragment = getChildFragmentManager().findFragmentByTag("FlightStatusResultFragment");
