@@ -72,9 +72,9 @@ public final class FlightStatusViewModel extends ViewModel {
         // The first request carries only the locator and token. setDate and searchFlights assert
         // that this value is non-null.
         this.request.setValue(new FlightStatusRequest(AppState.pnrLocator, AppState.authToken, "", "", "", ""));
-        // Language for the background load; English unless both checks pass
+        // Language for the background load; English unless the stored language is Arabic or English
         userLang = "en";
-        if (AppState.languageCode.toLowerCase(Locale.ROOT).equals("ar") && AppState.languageCode.toLowerCase(Locale.ROOT).equals("en")) {
+        if (AppState.languageCode.toLowerCase(Locale.ROOT).equals("ar") || AppState.languageCode.toLowerCase(Locale.ROOT).equals("en")) {
             userLang = AppState.languageCode.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(userLang, "toLowerCase(...)");
         }
@@ -177,7 +177,7 @@ public final class FlightStatusViewModel extends ViewModel {
         if (cityNameDestination.length() > 0) {
             this.cityNameDestination.postValue(cityNameDestination);
         }
-        this.request.postValue(it);
+        this.request.setValue(it);
         // This is always re-evaluated in route mode, whatever searchType holds.
         updateSearchEnabled(FlightSearchMode.BY_ROUTE);
     }
