@@ -587,6 +587,18 @@ public final class HomeFragment extends BaseFragment implements Function1 {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The upgrade fetch runs in the fragment's scope and ends on the binding, so it stops with
+        // the view; the trip observer starts it again for the next view.
+        if (this.job != null) {
+            this.job.cancel(null);
+        }
+        // Drops the binding with the view, so a fragment kept on the back stack holds no old views.
+        this.binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         // Clears the binding. Every use in onViewCreated goes through checkNotNull, so a later use
