@@ -13,6 +13,7 @@ import com.ralratra.royaljordanian.data.models.OriginsData
 import com.ralratra.royaljordanian.data.models.UpgradeFlightBody
 import com.ralratra.royaljordanian.data.models.UpgradeFlightResponse
 import app.config.AppState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.network.LocalDataSource
@@ -130,6 +131,7 @@ class HomeViewModel(
             e.message
             null
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.message
             null
         }
