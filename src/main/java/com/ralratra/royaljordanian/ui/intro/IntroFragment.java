@@ -39,7 +39,7 @@ import app.intro.pager.IntroPageChangeListener;
 
 /**
  * Intro screen with a pager, tabs, and next and skip buttons. The binding is non-null only from
- * onCreateView until onDestroy.
+ * onCreateView until onDestroyView.
  */
 public final class IntroFragment extends Fragment {
     public final Lazy adapterLazy = LazyKt.lazy(new IntroPagerAdapterFactory(this));
@@ -82,6 +82,12 @@ public final class IntroFragment extends Fragment {
         }
         // Inflation fails outright rather than returning a root with a partial binding.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
