@@ -314,9 +314,18 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
     }
 
     /**
-     * The binding is cleared in onDestroy, not onDestroyView. Every access goes through
+     * The binding is cleared in onDestroyView and again in onDestroy. Every access goes through
      * Intrinsics.c, which fails once binding is null, so nothing may touch it after this point.
      */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // A cancelled animation skips its end action, so the FAB's HideFabRunnable never meets the
+        // cleared binding.
+        this.binding.addFab.animate().cancel();
+        this.binding = null;
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();
