@@ -286,9 +286,14 @@ public final class RalteVelFragment extends Fragment implements GeneratedCompone
     @Override
     public final void onDestroy() {
         // Sets a different status bar color from the one onViewCreated applied. binding is cleared
-        // here, when the fragment itself is destroyed.
+        // in onDestroyView, when the view is destroyed.
         ActivityHelper.setStatusBarColor(this, 2131099752);
         super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
