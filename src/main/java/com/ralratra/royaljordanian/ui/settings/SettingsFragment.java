@@ -417,6 +417,12 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this._binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         this._binding = null;
