@@ -68,6 +68,13 @@ class SplashFragment : BaseFragment(7) {
     private val locationCallback = LocationUpdateCallback(this)
 
 
+    // Registered once per fragment, while it is being created, as the framework requires.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestPermissionLauncher =
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { LocationCallbacks(this, 2).onActivityResult(it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return SplashBinding.inflate(inflater, container, false).also {
             this.binding = it
@@ -108,8 +115,6 @@ class SplashFragment : BaseFragment(7) {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "SplashFragment")
         }
         AnalyticsHolder.analytics?.logEvent("screen_view", params)
-        requestPermissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission()) { LocationCallbacks(this, 2).onActivityResult(it) }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setStatusBarColor(android.R.color.transparent)
@@ -166,7 +171,10 @@ class SplashFragment : BaseFragment(7) {
             .addLocationRequest(locationRequest)
             .setAlwaysShow(true)
         val result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
-        result.setResultCallback(LocationSettingsCallback(this))
+        result.setResultCallback { settingsResult ->
+            LocationSettingsCallback(this@SplashFragment).onResult(settingsResult)
+            googleApiClient.disconnect()
+        }
     }
 
     private var navigationStarted = false
