@@ -52,6 +52,11 @@ class TimeTableFragment : BaseFragment(13) {
         }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
