@@ -72,7 +72,7 @@ class UpdatedWebViewFragment : Fragment() {
             binding!!.icon!!.rotation = 180f
         }
 
-        val defaultUserAgent = System.getProperty("Mozilla/5.0 (Linux; Android 11; Pixel 4) " +
+        val defaultUserAgent = ("Mozilla/5.0 (Linux; Android 11; Pixel 4) " +
                 "AppleWebKit/537.36 (KHTML, like Gecko) Chrome/88.0.4324.181 Mobile Safari/537.36")
 
         binding!!.webViewView.apply {
