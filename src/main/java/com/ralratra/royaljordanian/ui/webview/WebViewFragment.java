@@ -364,11 +364,12 @@ public final class WebViewFragment extends Fragment implements GeneratedComponen
         Intrinsics.checkNotNull(backIconBinding);
         ImageView backIcon = backIconBinding.icon;
         Intrinsics.checkNotNullExpressionValue(backIcon, "webViewToolbarBack");
-        // The back icon request sets only a placeholder and a target, without the crossfade used
+        // The back icon request loads the placeholder as its data too, without the crossfade used
         // on the trending screen.
         Integer placeholderResId = 2131231069;
         ImageLoader imageLoader = Coil.imageLoader(backIcon.getContext());
         ImageRequest.Builder iconRequestBuilder = new ImageRequest.Builder(backIcon.getContext());
+        iconRequestBuilder.data(placeholderResId);
         iconRequestBuilder.placeholder(placeholderResId);
         iconRequestBuilder.target(backIcon);
         imageLoader.enqueue(iconRequestBuilder.build());
