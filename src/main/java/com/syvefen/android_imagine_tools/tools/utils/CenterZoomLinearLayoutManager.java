@@ -57,7 +57,7 @@ public final class CenterZoomLinearLayoutManager extends LinearLayoutManager {
                 }
 
                 // Scale factor derived from the clamped distance
-                float scale = 1f + (0.0f * ((absD - d0) / (d1 - d0)));
+                float scale = d1 == d0 ? 1f : 1f + (0.0f * ((absD - d0) / (d1 - d0)));
 
                 // Apply scale as X and Y
                 child.setScaleX(scale);
@@ -136,7 +136,7 @@ public final class CenterZoomLinearLayoutManager extends LinearLayoutManager {
                 }
 
                 // Scale factor derived from the clamped distance
-                float scale = 1f + (0.0f * ((absD - d0) / (d1 - d0)));
+                float scale = d1 == d0 ? 1f : 1f + (0.0f * ((absD - d0) / (d1 - d0)));
 
                 // Apply scale as X and Y
                 child.setScaleX(scale);
@@ -213,7 +213,7 @@ public final class CenterZoomLinearLayoutManager extends LinearLayoutManager {
                 }
 
                 // Scale factor derived from the clamped distance
-                float scale = 1f + (0.0f * ((absD - d0) / (d1 - d0)));
+                float scale = d1 == d0 ? 1f : 1f + (0.0f * ((absD - d0) / (d1 - d0)));
 
                 // Apply scale as X and Y, and fade with the same factor
                 child.setScaleX(scale);
