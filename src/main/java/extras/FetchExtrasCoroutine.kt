@@ -25,7 +25,8 @@ class FetchExtrasCoroutine(private val viewModel: TravelExtraViewModel) {
                 )
                 return
             }
-            "Empty response"
+            // A failed call has no body: its status message is reported, not "Empty response".
+            if (response.isSuccessful) "Empty response" else response.message()
         } catch (t: Throwable) {
             t.message
         }
