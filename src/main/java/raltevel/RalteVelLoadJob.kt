@@ -6,6 +6,7 @@ import app.result.ValueResult
 import app.util.ErrorMessages
 import app.util.LiveDataUtils
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import com.ralratra.royaljordanian.ui.ralteVel.RalteVelViewModel
 import android.accounts.NetworkErrorException
 import retrofit2.HttpException
@@ -50,6 +51,9 @@ class RalteVelLoadJob(
             viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
         } catch (e: IOException) {
             viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, e.message)))
+        } catch (e: CancellationException) {
+            viewModel.detailsLiveData.postValue(null)
+            throw e
         } catch (throwable: Throwable) {
             viewModel.detailsLiveData.postValue(MessageResult(ErrorMessages.resolve(viewModel, throwable.message)))
         }
