@@ -44,7 +44,7 @@ import kotlin.reflect.KClass;
 public final class AddBookingFragment extends InjectableFragment {
 
     /**
-     * Set in onCreateView and cleared in onDestroy. onViewCreated runs between the two and asserts
+     * Set in onCreateView and cleared in onDestroyView. onViewCreated runs between the two and asserts
      * it is non-null before each use.
      */
     public MyTripBinding binding;
@@ -177,10 +177,15 @@ public final class AddBookingFragment extends InjectableFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Cleared only when the fragment is destroyed, so between onDestroyView and onDestroy the
-        // binding still refers to the old views.
+        // Already cleared in onDestroyView; cleared again here when the fragment is destroyed.
         this.binding = null;
     }
 
@@ -229,14 +234,14 @@ public final class AddBookingFragment extends InjectableFragment {
         ((TextView) bindingBang.addBookingButton).setBackground((TransitionDrawable) this.backgroundTransition.getValue());
         bindingBang = this.binding;
         Intrinsics.checkNotNull(bindingBang);
-        // setFilters replaces any filters set in the layout, so this 6-character cap is the only
+        // setFilters replaces any filters set in the layout, so this 13-character cap is the only
         // one. Extra typed or pasted characters are dropped.
-        InputFilter.LengthFilter ticketFilter = new InputFilter.LengthFilter(6);
+        InputFilter.LengthFilter ticketFilter = new InputFilter.LengthFilter(13);
         ((EditText) bindingBang.ticketNumberInput).setFilters(new InputFilter[]{ticketFilter});
         bindingBang = this.binding;
         Intrinsics.checkNotNull(bindingBang);
-        // Same replacement rule; the reference input accepts at most 13 characters.
-        InputFilter.LengthFilter bookingFilter = new InputFilter.LengthFilter(13);
+        // Same replacement rule; the reference input accepts at most 6 characters.
+        InputFilter.LengthFilter bookingFilter = new InputFilter.LengthFilter(6);
         ((EditText) bindingBang.bookingReferenceInput).setFilters(new InputFilter[]{bookingFilter});
         bindingBang = this.binding;
         Intrinsics.checkNotNull(bindingBang);
