@@ -68,6 +68,9 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
      */
     public static String searchQuery = "";
     public static PickerType selectionType = PickerType.COUNTRIES;
+    // Keys of the last city and state loads started here, so a cached list is reused only for its own key.
+    private static String loadedCityKey;
+    private static String loadedStateKey;
     public CustomSpinnerDropDownBinding binding;
     public final Function1 itemListener;
     public final Lazy cityAdapter$delegate;
@@ -270,12 +273,17 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
                 Intrinsics.checkNotNull(viewBinding4);
                 String selectCity = (languageCode != null ? AppState.activeLabels : AppState.defaultLabels).getSelectCity();
                 viewBinding4.tvTitle.setText(selectCity);
+                // Cities cached for another lookup key are dropped, so those of this key load.
+                if (!(searchQuery != null ? searchQuery : "").equals(loadedCityKey)) {
+                    getViewModel().airportList.clear();
+                }
                 if (getViewModel().airportList.isEmpty()) {
                     String cityQuery = searchQuery;
                     // Without a query there is nothing to look cities up by, so the sheet closes
                     // immediately.
                     if ((cityQuery != null ? cityQuery : "").length() > 0) {
                         GlobalViewModel viewModel = getViewModel();
+                        loadedCityKey = cityQuery;
                         // Launched in the view model's scope rather than the view's.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CountryCodeLoader(true, viewModel, cityQuery == null ? "" : cityQuery, null, null));
                         break;
@@ -296,6 +304,10 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
                 Intrinsics.checkNotNull(viewBinding6);
                 String selectState = (languageCode != null ? AppState.activeLabels : AppState.defaultLabels).getSelectState();
                 viewBinding6.tvTitle.setText(selectState);
+                // Likewise for states cached for another lookup key.
+                if (!(searchQuery != null ? searchQuery : "").equals(loadedStateKey)) {
+                    getViewModel().airlineList.clear();
+                }
                 if (getViewModel().airlineList.isEmpty()) {
                     String stateQuery = searchQuery;
                     // Same rule as for cities: an empty query closes the sheet without loading.
@@ -305,6 +317,7 @@ public final class CountriesCitiesFragment extends BaseBottomSheetDialog impleme
                         if (countryQuery == null) {
                             countryQuery = "";
                         }
+                        loadedStateKey = countryQuery;
                         // The same static query is passed as the lookup key for states.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StateCountryLoader(true, viewModel, countryQuery, null));
                         break;
