@@ -45,7 +45,7 @@ public final class StatesResultHandler extends Lambda implements Function1 {
             CountriesCitiesFragment countriesCitiesFragment = this.this$0;
             // The dialog is shown only while the list it checks is still empty.
             if (isLoading) {
-                if (countriesCitiesFragment.getViewModel().airportList.isEmpty()) {
+                if (countriesCitiesFragment.getViewModel().airlineList.isEmpty()) {
                     countriesCitiesFragment.showLoadingDialog(true);
                 }
             } else if (result instanceof MessageResult) {
@@ -53,7 +53,7 @@ public final class StatesResultHandler extends Lambda implements Function1 {
                 String message = ((MessageResult) result).message;
                 Log.e("CountriesCitiesLogs", "Error: " + message);
                 Toast.makeText(countriesCitiesFragment.requireContext(), String.valueOf(message), 0).show();
-                if (countriesCitiesFragment.getViewModel().airportList.isEmpty()) {
+                if (countriesCitiesFragment.getViewModel().airlineList.isEmpty()) {
                     countriesCitiesFragment.close();
                 }
             } else if (result instanceof ValueResult) {
@@ -89,7 +89,7 @@ public final class StatesResultHandler extends Lambda implements Function1 {
                 } else {
                     Log.e("CountriesCitiesLogs", "Error: " + valueResult.message);
                     Toast.makeText(countriesCitiesFragment.requireContext(), AppState.defaultLabels.getGeneralErrorMessage(), 0).show();
-                    if (countriesCitiesFragment.getViewModel().airportList.isEmpty()) {
+                    if (countriesCitiesFragment.getViewModel().airlineList.isEmpty()) {
                         countriesCitiesFragment.close();
                     }
                 }
