@@ -205,9 +205,14 @@ public final class TrendingDestinationDetailsFragment extends Fragment
 
     @Override
     public final void onDestroy() {
-        // Runs before super.onDestroy() and before the binding is released.
+        // Runs before super.onDestroy(); the binding is released in onDestroyView.
         ActivityHelper.setStatusBarColor(this, 2131099752);
         super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
