@@ -58,6 +58,21 @@ public class AddBookingTest {
                 .stream().map(PnrDbModel::getPnrNumber).sorted().collect(Collectors.toList()));
     }
 
+    /** The ticket tab takes a whole ticket number, 13 digits, as the user types it. */
+    @Test
+    public void ticketTabTakesAWholeTicketNumber() throws Exception {
+        MainActivity activity = host.Screens.home();
+        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
+        Wait.until(() -> trips(activity) != null);
+        MyTripFragment trips = trips(activity);
+        trips.binding.addBookingButton.performClick();
+        Wait.until(() -> sheet(trips) != null && sheet(trips).binding != null);
+        AddBookingFragment sheet = sheet(trips);
+        sheet.binding.tabLayout.getTabAt(1).select();
+        sheet.binding.ticketNumberInput.setText("9102345678901");
+        assertEquals("9102345678901", sheet.binding.ticketNumberInput.getText().toString());
+    }
+
     /** Taps add booking, fills in the sheet and taps its add button, as the user does. */
     private static AddBookingFragment add(MyTripFragment trips, String reference, String lastName) throws InterruptedException {
         Wait.ticking(() -> trips.binding.addBookingButton.isEnabled() && sheet(trips) == null); // a tap holds the button for a second; a closed sheet slides away first
