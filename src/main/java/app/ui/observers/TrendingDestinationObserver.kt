@@ -16,8 +16,11 @@ class TrendingDestinationObserver(val target: Any) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
+                // A loading result shows the overlay and a failure hides it; neither carries data.
+                if (p1 is EmptyResult<*>) ActivityHelper.showLoading(target as TrendingDestinationDetailsFragment)
+                if (p1 is MessageResult<*>) ActivityHelper.hideLoading(target as TrendingDestinationDetailsFragment)
                 // Nothing below runs unless the result carries data, so a result without data
-                // leaves the screen unchanged.
+                // is left to the lines above.
                 val result = p1 as Result<TrendingDestination?>?
                 if (result?.data != null) {
                     val fragment = target as TrendingDestinationDetailsFragment
