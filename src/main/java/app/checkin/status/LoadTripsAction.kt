@@ -28,6 +28,7 @@ suspend fun loadManageBookingLink(viewModel: MyTripsViewModel) {
         val body = response.body()
         state.postValue(
             when {
+                !response.isSuccessful -> MessageResult(ErrorMessages.resolve(viewModel, response.message()))
                 body == null -> MessageResult(ErrorMessages.resolve(viewModel, "Empty response"))
                 response.isSuccessful -> ValueResult(body, null, false)
                 else -> MessageResult(response.message())
