@@ -24,6 +24,7 @@ suspend fun refreshTrips(fragment: MyTripFragment, request: PnrRequestModel) {
         )
         val body = response.body()
         tripsResult.value = when {
+            !response.isSuccessful -> MessageResult(viewModel.formatError(response.message()))
             body == null -> MessageResult(viewModel.formatError("Empty response"))
             response.isSuccessful -> ValueResult(body, null, false)
             else -> MessageResult(response.message())
