@@ -31,6 +31,7 @@ suspend fun loadConsentPreferences(viewModel: RoyalProfileViewModel) {
         // An empty body ends here with an error message that is never cleared.
         if (response.body() == null) {
             val msg = ErrorMessages.build(viewModel, "Empty response")
+            if (!response.isSuccessful) viewModel.loadingStatus.postValue(MessageResult<Any>(ErrorMessages.build(viewModel, response.message()))) else
             viewModel.loadingStatus.postValue(MessageResult<Any>(msg))
             return
         }
