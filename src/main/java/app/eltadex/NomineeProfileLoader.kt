@@ -30,6 +30,7 @@ suspend fun loadNominees(viewModel: RoyalProfileViewModel) {
         // An empty body ends here with an error message that is never cleared.
         if (response.body() == null) {
             val msg = ErrorMessages.build(viewModel, "Empty response")
+            if (!response.isSuccessful) viewModel.consentUpdateStatus.postValue(MessageResult<Any>(ErrorMessages.build(viewModel, response.message()))) else
             viewModel.consentUpdateStatus.postValue(MessageResult<Any>(msg))
             return
         }
