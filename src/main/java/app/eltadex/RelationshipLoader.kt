@@ -35,6 +35,7 @@ suspend fun loadRelationship(viewModel: RoyalProfileViewModel) {
         // An empty body ends here with an error message that is never cleared.
         if (response.body() == null) {
             val msg = ErrorMessages.build(viewModel, "Empty response")
+            if (!response.isSuccessful) viewModel.submitStatus.postValue(MessageResult<Any>(ErrorMessages.build(viewModel, response.message()))) else
             viewModel.submitStatus.postValue(MessageResult<Any>(msg))
             return
         }
