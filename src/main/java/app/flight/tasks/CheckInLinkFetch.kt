@@ -39,6 +39,7 @@ class CheckInLinkFetch(
                         // A missing body counts as an error even when the HTTP status is
                         // successful.
                         viewModel.errorLiveData.postValue(
+                            if (!response.isSuccessful) MessageResult(ErrorMessages.format(viewModel, response.message())) else
                             MessageResult(ErrorMessages.format(viewModel, "Empty response")))
                     } else {
 
