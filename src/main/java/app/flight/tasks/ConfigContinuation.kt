@@ -23,6 +23,7 @@ suspend fun MainViewModel.configContinuation() {
             apiRepository.checkMaintenance(AppState.configCode)
 
         if (response.body() == null) {
+            if (!response.isSuccessful) loadingLiveData.value = MessageResult(localize(response.message())) else
             loadingLiveData.value = MessageResult(localize("Empty response"))
             return
         }
