@@ -46,6 +46,7 @@ suspend fun MainViewModel.destinationsContinuation(
         // This return and the catch blocks skip the delayed clear, so their MessageResult stays on
         // liveData.
         if (response.body() == null) {
+            if (!response.isSuccessful) liveData.value = MessageResult(localize(response.message())) else
             liveData.value = MessageResult(localize("Empty response"))
             return
         }
