@@ -37,6 +37,7 @@ class StateCountryLoader(
             )
             val data = response.body()
             if (data == null) {
+                if (!response.isSuccessful) ErrorMessages.resolve(viewModel, response.message()) else
                 ErrorMessages.resolve(viewModel, "Empty response")
             } else if (!response.isSuccessful) {
                 response.message()
