@@ -27,6 +27,7 @@ class TitlesFetchJob(private val viewModel: GlobalViewModel) {
             val data = response.body()
             if (data == null) {
                 viewModel.statusLiveData.value = MessageResult<Any?>(
+                    if (!response.isSuccessful) ErrorMessages.resolve(viewModel, response.message()) else
                     ErrorMessages.resolve(viewModel, "Empty response")
                 )
                 return
