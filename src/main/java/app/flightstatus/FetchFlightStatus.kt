@@ -35,6 +35,7 @@ class FetchFlightStatus(
       // The same request, flight number included, goes to the route lookup.
       val response = viewModel.apiRepository.getFlightStatusByRoute(request)
       if (response.body() == null) {
+        if (!response.isSuccessful) viewModel.isLoading.value = MessageResult(ErrorMessages.format(viewModel, response.message())) else
         viewModel.isLoading.value = MessageResult(ErrorMessages.format(viewModel, "Empty response"))
       } else {
         val body = if (response.isSuccessful) response.body() else null
