@@ -43,6 +43,7 @@ suspend fun FlightStatusViewModel.fetchFlights(
                 MessageResult(
                     app.util.ErrorMessages.format(
                         this,
+                        if (!response.isSuccessful) response.message() else
                         "Empty response"
                     )
                 )
