@@ -29,6 +29,7 @@ class SearchFlights(
           )
       val response = viewModel.apiRepository.getOrigins(request)
       if (response.body() == null) {
+        if (!response.isSuccessful) viewModel.noResults.value = MessageResult(ErrorMessages.format(viewModel, response.message())) else
         viewModel.noResults.value = MessageResult(ErrorMessages.format(viewModel, "Empty response"))
       } else {
         val body = if (response.isSuccessful) response.body() else null
