@@ -23,6 +23,7 @@ fun HomeViewModel.checkBoardingPass(checkBoardingRequest: CheckBoardingRequest) 
         if (response.body() == null) {
             pendingCallbacks.postValue(
                 MessageResult(
+                    if (!response.isSuccessful) errorMessage(response.message()) else
                     errorMessage("Empty response")
                 )
             )
