@@ -33,6 +33,7 @@ fun HomeViewModel.checkInLink(eTicket: String, ticketNumber: String) = viewModel
         if (response.body() == null) {
             blurShown.postValue(
                 MessageResult(
+                    if (!response.isSuccessful) errorMessage(response.message()) else
                     errorMessage("Empty response")
                 )
             )
