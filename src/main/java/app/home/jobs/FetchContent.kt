@@ -25,6 +25,7 @@ internal class FetchContent(private val viewModel: HomeViewModel) {
             val response = viewModel.apiRepository.getStories(AppState.languageCode, language.code)
             if (response.body() == null) {
                 viewModel.contentResult.postValue(
+                    if (!response.isSuccessful) MessageResult(ErrorMessages.localized(viewModel, response.message())) else
                     MessageResult(ErrorMessages.localized(viewModel, "Empty response"))
                 )
             } else {
