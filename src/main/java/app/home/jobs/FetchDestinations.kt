@@ -31,6 +31,7 @@ internal class FetchDestinations(private val viewModel: HomeViewModel) {
             )
             if (response.body() == null) {
                 viewModel.destinationsResult.postValue(
+                    if (!response.isSuccessful) MessageResult(ErrorMessages.localized(viewModel, response.message())) else
                     MessageResult(ErrorMessages.localized(viewModel, "Empty response"))
                 )
             } else {
