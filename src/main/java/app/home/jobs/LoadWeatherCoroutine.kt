@@ -19,6 +19,7 @@ suspend fun loadWeather(viewModel: HomeViewModel, date: String, city: String, la
         val body = response.body()
         viewModel.weatherResult.postValue(
             if (response.isSuccessful && body != null) ValueResult(body, null, false)
+            else if (!response.isSuccessful) MessageResult(ErrorMessages.resolve(viewModel, response.message()))
             else MessageResult(ErrorMessages.resolve(viewModel, "Empty response"))
         )
     } catch (e: Throwable) {
