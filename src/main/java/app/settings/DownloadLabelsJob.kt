@@ -14,6 +14,7 @@ suspend fun downloadLabelsJob(viewModel: SettingsViewModel, languageCode: String
         val response = viewModel.apiRepository.client.getLabelsJson("https://app.example/Languages/$languageCode.json")
 
         if (response.body() == null) {
+            if (!response.isSuccessful) viewModel.calendarStatus.value = MessageResult(ErrorMessages.format(viewModel, response.message())) else
             viewModel.calendarStatus.value = MessageResult(ErrorMessages.format(viewModel, "Empty response"))
         } else {
             /* Extract Labels */
