@@ -20,6 +20,7 @@ suspend fun loadEnglishLabelsJob(viewModel: SettingsViewModel) {
             viewModel.offersStatus.value = MessageResult(
                 ErrorMessages.getErrorMessage(
                     viewModel,
+                    if (!response.isSuccessful) response.message() else
                     "Empty response"
                 )
             )
