@@ -24,6 +24,7 @@ suspend fun updateFcmTokenJob(viewModel: SettingsViewModel, requestModel: Update
             viewModel.notificationStatus.value = MessageResult(
                 ErrorMessages.getErrorMessage(
                     viewModel,
+                    if (!response.isSuccessful) response.message() else
                     "Empty response"
                 )
             )
