@@ -50,6 +50,7 @@ class RouteDestinationsFetcher(
             )
             // Make sure response is not empty
             response.body() ?: return if (showError) viewModel.fromOrigins.setValue(
+                if (!response.isSuccessful) MessageResult(errorText(viewModel, response.message())) else
                 MessageResult(errorText(viewModel, "Empty response"))
             ) else Unit
             // Else update live-data with the result
