@@ -26,6 +26,7 @@ class FetchTravelCoordinators(private val viewModel: TravelCoordinatorsViewModel
                 // Only the body is checked, not its data field as in the post paths. A body with a
                 // failed status gives response.message().
                 postValue(if (response.body() == null) {
+                    if (!response.isSuccessful) MessageResult(viewModel.errorMessage(response.message())) else
                     MessageResult(viewModel.errorMessage("Empty response"))
                 } else {
                     response.body()?.let {
