@@ -49,6 +49,7 @@ suspend fun NotificationsViewModel.saveSubscription(offers: Boolean, flights: Bo
         val response = repository.subscribeNotification(subscription)
         if (response.body() == null) {
             Log.d("SubscriptionLog", "response: ${Gson().toJson(response.body())}")
+            if (!response.isSuccessful) statusUpdates.postValue(MessageResult(resolveResource(response.message()))) else
             statusUpdates.postValue(MessageResult(resolveResource("Empty response")))
         } else {
             val body = response.body()
