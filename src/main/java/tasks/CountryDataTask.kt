@@ -29,6 +29,7 @@ class CountryDataTask(
             )
             val data = response.body()
             if (data == null) {
+                if (!response.isSuccessful) ErrorMessages.resolve(viewModel, response.message()) else
                 ErrorMessages.resolve(viewModel, "Empty response")
             } else {
                 viewModel.errorLiveData.postValue(
