@@ -87,7 +87,7 @@ public class LoyaltyHomeTest {
         for (int i = 0; i < tabs.getTabCount(); i++) if (tabs.getTabAt(i).getId() == R.id.tab_relationships) tabs.getTabAt(i).select();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the relations screen opens
         for (Dialog dialog : ShadowDialog.getShownDialogs()) // no answer from before the log-in
-            assertFalse("a stale alert", dialog instanceof AlertDialog && dialog.isShowing() && "Empty response".contentEquals(shadowOf((AlertDialog) dialog).getMessage()));
+            assertFalse("a stale alert", dialog instanceof AlertDialog && dialog.isShowing() && java.util.List.of("Empty response", "Unauthorized").contains(String.valueOf(shadowOf((AlertDialog) dialog).getMessage())));
 
         activity.getBinding().toolbar.searchButton.performClick(); // the header's profile-settings sheet, its log-out row
         shadowOf(Looper.getMainLooper()).idle();
