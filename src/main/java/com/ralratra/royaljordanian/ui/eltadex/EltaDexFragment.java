@@ -308,7 +308,7 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RoyalClubBinding currentBinding = this.binding;
-        // binding is set in onCreateView and cleared only in onDestroy, so it is non-null here.
+        // binding is set in onCreateView and cleared in onDestroyView, so it is non-null here.
         Intrinsics.checkNotNull(currentBinding);
         String eltaDex = AppState.activeLabels.getEltaDex();
         ((TextView) currentBinding.firstView).setText(eltaDex);
@@ -350,6 +350,13 @@ public final class EltaDexFragment extends Fragment implements GeneratedComponen
         } else {
             this.showChildFragment(1);
         }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding with the view, so the tab kept on the back stack holds no old views.
+        this.binding = null;
     }
 
     @Override
