@@ -60,7 +60,7 @@ import android.content.ContextWrapper;
 
 /**
  * Injected intro fragment. It builds its own component and a context wrapper around the host
- * context. The binding is non-null only between onCreateView and onDestroy.
+ * context. The binding is non-null only between onCreateView and onDestroyView.
  */
 public final class IntroFragment2 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
@@ -100,7 +100,7 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
     }
 
     /**
-     * Callable only while binding is set, that is after onCreateView and before onDestroy.
+     * Callable only while binding is set, that is after onCreateView and before onDestroyView.
      */
     public final void setWelcomeText(String welcome, String welcomeNote) {
         CalendarBinding calendarBinding = this.binding;
@@ -206,6 +206,13 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding with the view, so an intro kept on the back stack holds no old views.
+        this.binding = null;
     }
 
     @Override
