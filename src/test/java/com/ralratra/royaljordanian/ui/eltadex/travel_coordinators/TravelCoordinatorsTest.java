@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentManager;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.TravelCoordinatorsAdapter;
@@ -26,7 +30,13 @@ import com.ralratra.royaljordanian.data.models.CitiesRj;
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator;
+import host.Screens;
 import host.StandInMember;
+import app.profiledetails.ProfileDetailsFragment;
+import com.google.gson.JsonParser;
+import org.robolectric.Robolectric;
+import ui.countries.CountriesCitiesFragment;
+import static org.robolectric.Shadows.shadowOf;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
@@ -106,5 +116,57 @@ public class TravelCoordinatorsTest {
         TravelCoordinator.Address address = dialog.getCoordinatorsViewModel().coordinatorState.getValue().getAddress();
         assertEquals("JO", address.getCountry());
         assertEquals("AMM", address.getCity());
+    }
+
+    /** The member picks the United Arab Emirates and Dubai on the profile, then edits the Jordanian coordinator: its city picker lists Jordan's cities. */
+    @Test
+    public void cityPickerListsTheCoordinatorsCountryAfterTheProfilesCities() throws Exception {
+        String memberId = StandInMember.signedIn("hala@mail.example");
+        StandInMember.post("https://mobile-api.example/TravelCoordinators", JsonParser.parseString("{'id':'" + memberId + "','Coordinators':[{'actionType':'A','name':'Rami','surname':'Haddad',"
+                + "'address':{'country':'JO','city':'AMM'},'email':{'emailAddress':'rami@mail.example'},'phoneList':[{'phoneIntCode':'962','phoneNumber':'791234567','phonePreferred':'T'}]}]}").getAsJsonObject());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settings(activity, R.id.profileDetailsButton);
+        ProfileDetailsFragment profile = (ProfileDetailsFragment) activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileDetailsFragment");
+        assertTrue(Wait.until(() -> "Layla".contentEquals(profile.binding.firstNameInput.getText())));
+        listed(profile.getChildFragmentManager(), profile.binding.countryInput, "United Arab Emirates").performClick();
+        listed(profile.getChildFragmentManager(), profile.binding.cityInput, "Dubai").performClick();
+        profile.binding.backButton.performClick();
+
+        settings(activity, R.id.accountButton); // Travel coordinators; the row's options, then Edit
+        assertTrue(Wait.until(() -> Screens.shown(activity) instanceof TravelCoordinatorsFragment && Screens.shows(Screens.shown(activity).requireView(), "Rami Haddad")));
+        TravelCoordinatorsFragment screen = (TravelCoordinatorsFragment) Screens.shown(activity);
+        screen.binding.rvCoordinators.getChildAt(0).findViewById(R.id.clickView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) screen.getChildFragmentManager().findFragmentByTag("TravelCoordinatorOptionsFragment").requireView()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddTravelCoordinatorDialog edit = (AddTravelCoordinatorDialog) screen.getChildFragmentManager().findFragmentByTag("RoyalAddTravelCoordinator");
+        View amman = listed(edit.getChildFragmentManager(), edit.binding.travelCoordinatorCityInput, "Amman");
+        assertEquals("Amman and Aqaba", 2, ((RecyclerView) amman.getParent()).getAdapter().getItemCount());
+    }
+
+    /** The header's profile-settings button, then the sheet's button. */
+    private static void settings(MainActivity activity, int button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().toolbar.searchButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment").requireView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the field and waits for its picker to list a row showing the text; returns the row. */
+    private static View listed(FragmentManager sheets, View field, String text) throws Exception {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((CountriesCitiesFragment) sheets.findFragmentByTag("RjCountriesCitiesFragment")).binding.dialogList;
+        View[] row = new View[1];
+        assertTrue(text + " is not listed", Wait.until(() -> {
+            for (int at = 0; row[0] == null && list.getAdapter() != null && at < list.getAdapter().getItemCount(); at++) {
+                list.scrollToPosition(at); // the sheet shows a row or two at a time
+                shadowOf(Looper.getMainLooper()).idle();
+                for (int i = 0; i < list.getChildCount(); i++) if (Screens.shows(list.getChildAt(i), text)) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        }));
+        return row[0];
     }
 }
