@@ -1,11 +1,14 @@
 package host;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.ralratra.royaljordanian.MainActivity;
 import org.robolectric.Robolectric;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The app started to home, and the screen it shows: the fragment on top of the main activity's navigation host. */
 public final class Screens {
@@ -35,6 +38,15 @@ public final class Screens {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The header's profile-settings button, then that button of its sheet. */
+    public static void profileSettings(MainActivity activity, int button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().toolbar.searchButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment").requireView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static boolean shows(View view, String text) {

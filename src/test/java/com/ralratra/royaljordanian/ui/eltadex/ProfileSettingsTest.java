@@ -36,11 +36,7 @@ public class ProfileSettingsTest {
         prefs.prefs.edit().putString("SHARED_USER_EMAIL", email).apply();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getBinding().toolbar.searchButton.performClick(); // the header's profile-settings button
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment").requireView().findViewById(row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        host.Screens.profileSettings(activity, row);
         return activity;
     }
 

@@ -126,11 +126,7 @@ public class NomineesScreenTest {
 
     /** The header's profile-settings button, then the sheet's Nominees. */
     private static void open(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getBinding().toolbar.searchButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment")
-                .requireView().findViewById(R.id.nomineesButton).performClick();
+        host.Screens.profileSettings(activity, R.id.nomineesButton);
     }
 
     /** The nominee sheet with that tag, once it shows. */

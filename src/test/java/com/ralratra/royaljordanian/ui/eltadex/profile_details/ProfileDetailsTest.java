@@ -46,12 +46,7 @@ public class ProfileDetailsTest {
         host.AppViewModels.of(RoyalProfileViewModel.class).sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getBinding().toolbar.searchButton.performClick(); // the header's profile-settings button
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment")
-                .requireView().findViewById(R.id.profileDetailsButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        host.Screens.profileSettings(activity, R.id.profileDetailsButton);
         ProfileDetailsFragment screen = (ProfileDetailsFragment) activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileDetailsFragment");
         View details = screen.requireView();
 
@@ -84,12 +79,7 @@ public class ProfileDetailsTest {
 
         // closed and opened again, it shows the saved title
         screen.binding.backButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getBinding().toolbar.searchButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment")
-                .requireView().findViewById(R.id.profileDetailsButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        host.Screens.profileSettings(activity, R.id.profileDetailsButton);
         ProfileDetailsFragment reopened = (ProfileDetailsFragment) activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileDetailsFragment");
         assertTrue("the saved title is not shown", Wait.until(() -> "Mrs".contentEquals(reopened.binding.titleInput.getText())));
         assertTrue("no country of residence", Wait.until(() -> "Jordan".contentEquals(reopened.binding.avatarHint.getText())));

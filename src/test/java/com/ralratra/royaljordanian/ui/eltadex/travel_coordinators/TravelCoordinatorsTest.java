@@ -125,14 +125,14 @@ public class TravelCoordinatorsTest {
         StandInMember.post("https://mobile-api.example/TravelCoordinators", JsonParser.parseString("{'id':'" + memberId + "','Coordinators':[{'actionType':'A','name':'Rami','surname':'Haddad',"
                 + "'address':{'country':'JO','city':'AMM'},'email':{'emailAddress':'rami@mail.example'},'phoneList':[{'phoneIntCode':'962','phoneNumber':'791234567','phonePreferred':'T'}]}]}").getAsJsonObject());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settings(activity, R.id.profileDetailsButton);
+        Screens.profileSettings(activity, R.id.profileDetailsButton);
         ProfileDetailsFragment profile = (ProfileDetailsFragment) activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileDetailsFragment");
         assertTrue(Wait.until(() -> "Layla".contentEquals(profile.binding.firstNameInput.getText())));
         listed(profile.getChildFragmentManager(), profile.binding.countryInput, "United Arab Emirates").performClick();
         listed(profile.getChildFragmentManager(), profile.binding.cityInput, "Dubai").performClick();
         profile.binding.backButton.performClick();
 
-        settings(activity, R.id.accountButton); // Travel coordinators; the row's options, then Edit
+        Screens.profileSettings(activity, R.id.accountButton); // Travel coordinators; the row's options, then Edit
         assertTrue(Wait.until(() -> Screens.shown(activity) instanceof TravelCoordinatorsFragment && Screens.shows(Screens.shown(activity).requireView(), "Rami Haddad")));
         TravelCoordinatorsFragment screen = (TravelCoordinatorsFragment) Screens.shown(activity);
         screen.binding.rvCoordinators.getChildAt(0).findViewById(R.id.clickView).performClick();
@@ -142,15 +142,6 @@ public class TravelCoordinatorsTest {
         AddTravelCoordinatorDialog edit = (AddTravelCoordinatorDialog) screen.getChildFragmentManager().findFragmentByTag("RoyalAddTravelCoordinator");
         View amman = listed(edit.getChildFragmentManager(), edit.binding.travelCoordinatorCityInput, "Amman");
         assertEquals("Amman and Aqaba", 2, ((RecyclerView) amman.getParent()).getAdapter().getItemCount());
-    }
-
-    /** The header's profile-settings button, then the sheet's button. */
-    private static void settings(MainActivity activity, int button) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getBinding().toolbar.searchButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileSettingsFragment").requireView().findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the field and waits for its picker to list a row showing the text; returns the row. */
