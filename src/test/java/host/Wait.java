@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import app.result.EmptyResult;
 import app.result.Result;
 import app.result.ValueResult;
@@ -12,6 +14,7 @@ import com.ralratra.royaljordanian.data.models.BaseModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.Job;
 
 /** Lets the app's background work and its posts to the main thread run, as a device's main loop would. */
 public final class Wait {
@@ -26,6 +29,13 @@ public final class Wait {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return condition.getAsBoolean();
+    }
+
+    /** Runs the main looper until the view model's coroutines have all ended (the loads its screen waits on, as a user waits for them), for ten seconds at most. */
+    public static void settled(ViewModel model) throws InterruptedException {
+        Job scope = (Job) ViewModelKt.getViewModelScope(model).getCoroutineContext().get(Job.Key);
+        assertTrue("loads still running", until(() -> !kotlin.sequences.SequencesKt.any(scope.getChildren(), Job::isActive)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** As until, with the device's clock running too (for posted delays and animations), for fifteen seconds at most. */

@@ -108,6 +108,7 @@ public class ProfileDetailsTest {
 
     /** Taps the field, waits for its picker to list a row showing that text, and taps the row. */
     private static void pick(ProfileDetailsFragment screen, View field, String title, String text) throws Exception {
+        Wait.settled(screen.getGlobalVm()); // the screen's own lookups end first, as a user waits for them
         field.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CountriesCitiesFragment picker = (CountriesCitiesFragment) screen.getChildFragmentManager().findFragmentByTag("RjCountriesCitiesFragment");

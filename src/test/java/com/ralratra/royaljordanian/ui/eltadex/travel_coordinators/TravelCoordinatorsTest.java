@@ -26,6 +26,7 @@ import app.travel.SubmitTravelCoordinators;
 import app.travel.SubmitTravelCoordinators2;
 import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.MainActivity;
+import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import com.ralratra.royaljordanian.data.models.CitiesRj;
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.data.models.TravelCoordinator.TravelCoordinatorsResponse;
@@ -128,8 +129,8 @@ public class TravelCoordinatorsTest {
         Screens.profileSettings(activity, R.id.profileDetailsButton);
         ProfileDetailsFragment profile = (ProfileDetailsFragment) activity.getSupportFragmentManager().findFragmentByTag("RoyalProfileDetailsFragment");
         assertTrue(Wait.until(() -> "Layla".contentEquals(profile.binding.firstNameInput.getText())));
-        listed(profile.getChildFragmentManager(), profile.binding.countryInput, "United Arab Emirates").performClick();
-        listed(profile.getChildFragmentManager(), profile.binding.cityInput, "Dubai").performClick();
+        listed(profile.getGlobalVm(), profile.getChildFragmentManager(), profile.binding.countryInput, "United Arab Emirates").performClick();
+        listed(profile.getGlobalVm(), profile.getChildFragmentManager(), profile.binding.cityInput, "Dubai").performClick();
         profile.binding.backButton.performClick();
 
         Screens.profileSettings(activity, R.id.accountButton); // Travel coordinators; the row's options, then Edit
@@ -140,12 +141,13 @@ public class TravelCoordinatorsTest {
         ((ViewGroup) screen.getChildFragmentManager().findFragmentByTag("TravelCoordinatorOptionsFragment").requireView()).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AddTravelCoordinatorDialog edit = (AddTravelCoordinatorDialog) screen.getChildFragmentManager().findFragmentByTag("RoyalAddTravelCoordinator");
-        View amman = listed(edit.getChildFragmentManager(), edit.binding.travelCoordinatorCityInput, "Amman");
+        View amman = listed(edit.getGlobalViewModel(), edit.getChildFragmentManager(), edit.binding.travelCoordinatorCityInput, "Amman");
         assertEquals("Amman and Aqaba", 2, ((RecyclerView) amman.getParent()).getAdapter().getItemCount());
     }
 
-    /** Taps the field and waits for its picker to list a row showing the text; returns the row. */
-    private static View listed(FragmentManager sheets, View field, String text) throws Exception {
+    /** Once the screen's loads have ended, taps the field and waits for its picker to list a row showing the text; returns the row. */
+    private static View listed(GlobalViewModel loads, FragmentManager sheets, View field, String text) throws Exception {
+        Wait.settled(loads);
         field.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = ((CountriesCitiesFragment) sheets.findFragmentByTag("RjCountriesCitiesFragment")).binding.dialogList;
