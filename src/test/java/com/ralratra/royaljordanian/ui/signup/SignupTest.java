@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import com.ralratra.royaljordanian.ui.GlobalViewModel;
 import app.config.Gender;
 import app.signup.*;
 import com.ralratra.royaljordanian.BaseApplication;
@@ -135,9 +137,12 @@ public class SignupTest {
         return null;
     }
 
+    /** The screens' shared view model, through which the pickers' lists load. */
+    private static GlobalViewModel loads;
+
     private static void tap(Object what) throws InterruptedException {
         Thread.sleep(300); // the form's updates run in the background
-        shadowOf(Looper.getMainLooper()).idle();
+        Wait.settled(loads); // and the lists it asked for arrive, as a user waits for them
         View view = shown(what);
         Wait.until(view::isEnabled); // as a user waits for a button to come on
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -155,6 +160,7 @@ public class SignupTest {
     @Test
     public void joinNowLeadsThroughTheFourStepsToTheCard() throws Exception {
         MainActivity activity = host.Screens.home();
+        loads = new ViewModelProvider(activity).get(GlobalViewModel.class);
         activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
         tap("Log in");
         androidx.fragment.app.DialogFragment login = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment");
