@@ -199,10 +199,11 @@ public class WalletTest {
         settle(3);
         MyWalletFragment wallet = (MyWalletFragment) host.Screens.shown(activity);
         addDocumentFromPhoto(activity, wallet, true);
-        // the stand-in can't read the photo, so the member types the details in
-        assertEquals("Image not clear", shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
         FormFragment form = (FormFragment) host.Screens.shown(activity);
         FormViewModel passport = new ViewModelProvider(form, activity.getDefaultViewModelProviderFactory()).get(FormViewModel.class);
+        Wait.settled(passport); // the photo's reading has ended
+        // the stand-in can't read the photo, so the member types the details in
+        assertEquals("Image not clear", shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
         ((TextView) form.requireView().findViewById(R.id.formFirstNameInput)).setText("Omar");
         ((TextView) form.requireView().findViewById(R.id.formLastNameInput)).setText("Haddad");
         ((TextView) form.requireView().findViewById(R.id.formPassportNumberInput)).setText("N5550001");
