@@ -50,6 +50,8 @@ public class BookScreenSearchTest {
                 new OriginsData("Heathrow", "London", "LHR", "United Kingdom", "London"), null, null, null, false);
         Wait.until(() -> book.binding.actionButton.isEnabled());
         book.binding.actionButton.performClick();
+        // both answers land before the device's clock moves on, as with a server that answers at once
+        assertTrue("no action id answered", Wait.until(() -> book.getBookViewModel().fallbackData.getValue() != null));
 
         // The link opens 250 ms after it arrives: the main looper's clock is moved on while waiting.
         assertTrue("no web view opened", Wait.until(() -> {
