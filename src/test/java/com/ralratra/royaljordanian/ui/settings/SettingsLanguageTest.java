@@ -51,7 +51,8 @@ public class SettingsLanguageTest {
             assertEquals("ar", listed.get(1).getCode());
 
             picker.invoke(listed.get(1));
-            assertTrue("labels not switched", Wait.until(() -> "الرئيسية".equals(AppState.activeLabels.getHome())));
+            // the screens are redrawn in the new language 300 ms after the pick: the device's clock runs while waiting
+            assertTrue("labels not switched", Wait.ticking(() -> "الرئيسية".equals(AppState.activeLabels.getHome())));
 
             LiveData<?> stored = picker.getViewModel().getLabels("ar");
             stored.observeForever(value -> { });
