@@ -31,10 +31,7 @@ public class AddBookingTest {
 
     @Test
     public void refusedBookingShowsItsMessageAndAddedBookingsAreListed() throws Exception {
-        MainActivity activity = host.Screens.home();
-        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
-        Wait.until(() -> trips(activity) != null);
-        MyTripFragment trips = trips(activity);
+        MyTripFragment trips = tripsTab();
 
         AddBookingFragment sheet = add(trips, "ABC123", "Smith");
         assertTrue("no alert", Wait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
@@ -61,24 +58,32 @@ public class AddBookingTest {
     /** The ticket tab takes a whole ticket number, 13 digits, as the user types it. */
     @Test
     public void ticketTabTakesAWholeTicketNumber() throws Exception {
-        MainActivity activity = host.Screens.home();
-        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
-        Wait.until(() -> trips(activity) != null);
-        MyTripFragment trips = trips(activity);
-        trips.binding.addBookingButton.performClick();
-        Wait.until(() -> sheet(trips) != null && sheet(trips).binding != null);
-        AddBookingFragment sheet = sheet(trips);
+        MyTripFragment trips = tripsTab();
+        AddBookingFragment sheet = openSheet(trips);
         sheet.binding.tabLayout.getTabAt(1).select();
         sheet.binding.ticketNumberInput.setText("9102345678901");
         assertEquals("9102345678901", sheet.binding.ticketNumberInput.getText().toString());
     }
 
-    /** Taps add booking, fills in the sheet and taps its add button, as the user does. */
-    private static AddBookingFragment add(MyTripFragment trips, String reference, String lastName) throws InterruptedException {
+    /** Home, then its My Trips tab. */
+    private static MyTripFragment tripsTab() throws Exception {
+        MainActivity activity = host.Screens.home();
+        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
+        Wait.until(() -> trips(activity) != null);
+        return trips(activity);
+    }
+
+    /** Taps add booking and returns its sheet once shown. */
+    private static AddBookingFragment openSheet(MyTripFragment trips) throws InterruptedException {
         Wait.ticking(() -> trips.binding.addBookingButton.isEnabled() && sheet(trips) == null); // a tap holds the button for a second; a closed sheet slides away first
         trips.binding.addBookingButton.performClick();
         Wait.until(() -> sheet(trips) != null && sheet(trips).binding != null);
-        AddBookingFragment sheet = sheet(trips);
+        return sheet(trips);
+    }
+
+    /** Taps add booking, fills in the sheet and taps its add button, as the user does. */
+    private static AddBookingFragment add(MyTripFragment trips, String reference, String lastName) throws InterruptedException {
+        AddBookingFragment sheet = openSheet(trips);
         sheet.binding.bookingReferenceInput.setText(reference);
         sheet.binding.lastNameInput.setText(lastName);
         sheet.binding.addBookingButton.performClick();
