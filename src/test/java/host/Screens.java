@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ralratra.royaljordanian.MainActivity;
 import org.robolectric.Robolectric;
 
@@ -51,5 +52,17 @@ public final class Screens {
 
     public static boolean shows(View view, String text) {
         return shown(view, text) != null;
+    }
+
+    /** The row of the list showing that text, scrolled to as a finger would (a picker sheet shows a row or two at a time); null if none. */
+    public static View row(RecyclerView list, String text) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

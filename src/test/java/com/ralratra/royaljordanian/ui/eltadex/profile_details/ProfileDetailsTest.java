@@ -18,6 +18,7 @@ import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.data.models.Profile;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
 import host.StandInMember;
+import host.Screens;
 import host.Wait;
 import java.util.List;
 import org.junit.Test;
@@ -96,8 +97,8 @@ public class ProfileDetailsTest {
         RecyclerView stateList = states.binding.dialogList;
         assertTrue("no states listed", Wait.until(() -> stateList.getAdapter() != null && stateList.getAdapter().getItemCount() == 2));
         states.binding.addressesSearchEdittext.setText("Aqaba");
-        assertTrue("the typed state is not shown", Wait.until(() -> stateList.getAdapter().getItemCount() == 1 && row(stateList, "Aqaba") != null));
-        row(stateList, "Aqaba").performClick();
+        assertTrue("the typed state is not shown", Wait.until(() -> stateList.getAdapter().getItemCount() == 1 && Screens.row(stateList, "Aqaba") != null));
+        Screens.row(stateList, "Aqaba").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Aqaba", reopened.binding.dateBirthInput.getText().toString());
         pick(reopened, reopened.binding.countryInput, "Select country/region", "United Arab Emirates");
@@ -115,20 +116,8 @@ public class ProfileDetailsTest {
         assertEquals(title, picker.binding.tvTitle.getText().toString());
         RecyclerView list = picker.binding.dialogList;
         View[] found = new View[1];
-        assertTrue(text + " is not listed under " + title, Wait.until(() -> (found[0] = row(list, text)) != null));
+        assertTrue(text + " is not listed under " + title, Wait.until(() -> (found[0] = Screens.row(list, text)) != null));
         found[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row showing that text, scrolled to as a finger would (the sheet shows one row at a time). */
-    private static View row(RecyclerView list, String text) {
-        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

@@ -152,14 +152,7 @@ public class TravelCoordinatorsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = ((CountriesCitiesFragment) sheets.findFragmentByTag("RjCountriesCitiesFragment")).binding.dialogList;
         View[] row = new View[1];
-        assertTrue(text + " is not listed", Wait.until(() -> {
-            for (int at = 0; row[0] == null && list.getAdapter() != null && at < list.getAdapter().getItemCount(); at++) {
-                list.scrollToPosition(at); // the sheet shows a row or two at a time
-                shadowOf(Looper.getMainLooper()).idle();
-                for (int i = 0; i < list.getChildCount(); i++) if (Screens.shows(list.getChildAt(i), text)) row[0] = list.getChildAt(i);
-            }
-            return row[0] != null;
-        }));
+        assertTrue(text + " is not listed", Wait.until(() -> (row[0] = Screens.row(list, text)) != null));
         return row[0];
     }
 }
