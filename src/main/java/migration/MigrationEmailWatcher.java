@@ -18,7 +18,7 @@ public final class MigrationEmailWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-                MigrationViewModel viewModel = (MigrationViewModel) ((MigrationDialogFragment) this.host).viewModelLazy.getValue();
+                MigrationViewModel viewModel = this.host.viewModelLazy.getValue();
                 // As in case 2, a null editable becomes the text "null" here.
                 String text = String.valueOf(editable);
                 viewModel.inputText.setValue(text);

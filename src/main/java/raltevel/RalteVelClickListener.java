@@ -1,7 +1,6 @@
 package raltevel;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -35,7 +34,7 @@ public final class RalteVelClickListener implements View.OnClickListener {
             NavHostFragment.findNavController(fragment).navigateUp();
             return;
         }
-        String title = ((TextView) fragment.binding.actionButton).getText().toString();
+        String title = fragment.binding.actionButton.getText().toString();
         NavHostFragment.findNavController(fragment).navigate(R.id.webviewFragment,
                 BundleKt.bundleOf(new Pair("link", fragment.link), new Pair("title", title)), null);
     }

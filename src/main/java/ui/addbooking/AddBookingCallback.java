@@ -92,7 +92,7 @@ public final class AddBookingCallback extends Lambda implements Function1 {
                 if (binding == null) {
                     break;
                 }
-                TextView button = (TextView) binding.addBookingButton;
+                TextView button = binding.addBookingButton;
                 TransitionDrawable background = (TransitionDrawable) fragment.backgroundTransition.getValue();
                 if (valid && !button.isEnabled()) {
                     background.startTransition(200);

@@ -1,7 +1,5 @@
 package ui.addbooking;
 
-import androidx.constraintlayout.motion.widget.MotionLayout;
-
 import app.ui.binding.MyTripBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -32,14 +30,14 @@ public final class AddBookingTabSelectedHandler implements TabLayout.OnTabSelect
                     addBookingFragment.getAddBookingViewModel().validateInput(addBookingFragment.searchType);
                     MyTripBinding binding18 = addBookingFragment.binding;
                     Intrinsics.checkNotNull(binding18);
-                    ((MotionLayout) binding18.motionLayout).transitionToEnd();
+                    binding18.motionLayout.transitionToEnd();
                     return;
                 } else if (id9 != null && id9.intValue() == 2131364325) {
                     addBookingFragment.searchType = SearchType.TICKET_NUMBER;
                     addBookingFragment.getAddBookingViewModel().validateInput(addBookingFragment.searchType);
                     MyTripBinding binding19 = addBookingFragment.binding;
                     Intrinsics.checkNotNull(binding19);
-                    ((MotionLayout) binding19.motionLayout).transitionToStart();
+                    binding19.motionLayout.transitionToStart();
                     return;
                 } else {
                     return;

@@ -251,8 +251,8 @@ public final class BookFragment extends BaseFragment {
         // binding is used without a null check, so it must be set here. The saved tab is selected
         // before its fragment is shown.
         int selectTabIndex = this.getBookViewModel().position;
-        TabLayout.Tab tab = ((TabLayout) currentBinding.tabLayout).getTabAt(selectTabIndex);
-        ((TabLayout) bind.tabLayout).selectTab(tab, true);
+        TabLayout.Tab tab = currentBinding.tabLayout.getTabAt(selectTabIndex);
+        bind.tabLayout.selectTab(tab, true);
         this.showTripFragment(this.getBookViewModel().position, null, null);
     }
 
@@ -299,28 +299,28 @@ public final class BookFragment extends BaseFragment {
 
         TransitionDrawable drawable = (TransitionDrawable) transitionDrawable.getValue();
         LazyViewModelDelegate currentBinding = this.binding;
-        ((TextView) currentBinding.actionButton).setBackground(drawable);
+        currentBinding.actionButton.setBackground(drawable);
         currentBinding = this.binding;
         int routeId = 12;
         BookSearchClickListener clickRouter = new BookSearchClickListener(this, routeId);
-        ((TextView) currentBinding.actionButton).setOnClickListener(clickRouter);
+        currentBinding.actionButton.setOnClickListener(clickRouter);
         currentBinding = this.binding;
         ((TabLayout) currentBinding.tabLayout).setTabRippleColor(null);
         // Tabs are added in the order round trip, one way, multi city, so positions 0, 1 and 2
         // match showTripFragment.
-        TabLayout.Tab tab = ((TabLayout) currentBinding.tabLayout).newTab();
+        TabLayout.Tab tab = currentBinding.tabLayout.newTab();
         tab.setId(2131364311);
         tab.setText(AppState.activeLabels.getRoundTrip());
-        ((TabLayout) currentBinding.tabLayout).addTab(tab);
-        tab = ((TabLayout) currentBinding.tabLayout).newTab();
+        currentBinding.tabLayout.addTab(tab);
+        tab = currentBinding.tabLayout.newTab();
         tab.setId(2131364326);
         tab.setText(AppState.activeLabels.getOneWay());
-        ((TabLayout) currentBinding.tabLayout).addTab(tab);
-        tab = ((TabLayout) currentBinding.tabLayout).newTab();
+        currentBinding.tabLayout.addTab(tab);
+        tab = currentBinding.tabLayout.newTab();
         tab.setId(2131364321);
         tab.setText(AppState.activeLabels.getMultiCity());
-        ((TabLayout) currentBinding.tabLayout).addTab(tab);
-        ((TabLayout) currentBinding.tabLayout).addOnTabSelectedListener(new BookTabSelectedHandler(this));
+        currentBinding.tabLayout.addTab(tab);
+        currentBinding.tabLayout.addOnTabSelectedListener(new BookTabSelectedHandler(this));
 
         MutableLiveData live = this.getBookViewModel().searchEnabled;
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -366,9 +366,9 @@ public final class BookFragment extends BaseFragment {
 
         String label = AppState.activeLabels.getSearchFlights();
         LazyViewModelDelegate bottomBinding = this.binding;
-        ((TextView) bottomBinding.actionButton).setText(label);
+        bottomBinding.actionButton.setText(label);
 
         bottomBinding = this.binding;
-        ((FrameLayout) bottomBinding.loadingOverlay).setVisibility(View.GONE);
+        bottomBinding.loadingOverlay.setVisibility(View.GONE);
     }
 }

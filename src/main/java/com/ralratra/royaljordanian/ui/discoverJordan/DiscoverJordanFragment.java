@@ -143,7 +143,7 @@ public final class DiscoverJordanFragment extends Fragment implements Function1 
         recyclerView2.setLayoutManager(linearLayoutManager2);
         recyclerView2.setAdapter((DiscoverAdapter) this.destinationAdapter$delegate.getValue());
         FragmentViewsBinding currentBinding3 = this.binding;
-        ((ImageView) currentBinding3.thirdChild).setOnClickListener(new DiscoverBackClickListener(this, 16));
+        currentBinding3.thirdChild.setOnClickListener(new DiscoverBackClickListener(this, 16));
         // The four categories are built fresh and handed to the view model every time the view is
         // created.
         DiscoverJordanViewModel viewModel = (DiscoverJordanViewModel) this.viewModel$delegate.getValue();

@@ -95,7 +95,7 @@ public final class FlightStatusViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(type, "type");
         if (this.request.getValue() != null) {
             if (type == FlightSearchMode.BY_ROUTE) {
-                FlightStatusRequest value = (FlightStatusRequest) this.request.getValue();
+                FlightStatusRequest value = this.request.getValue();
                 Intrinsics.checkNotNull(value);
                 if (value.isRouteReady()) {
                     this.searchEnabled.setValue(true);
@@ -105,7 +105,7 @@ public final class FlightStatusViewModel extends ViewModel {
                     return;
                 }
             } else if (type == FlightSearchMode.BY_NUMBER) {
-                FlightStatusRequest value2 = (FlightStatusRequest) this.request.getValue();
+                FlightStatusRequest value2 = this.request.getValue();
                 Intrinsics.checkNotNull(value2);
                 if (value2.isNumberReady()) {
                     this.searchEnabled.setValue(true);
@@ -127,7 +127,7 @@ public final class FlightStatusViewModel extends ViewModel {
      */
     public final void setDate(LocalDate date) {
         this.date = date;
-        FlightStatusRequest value = (FlightStatusRequest) this.request.getValue();
+        FlightStatusRequest value = this.request.getValue();
         Intrinsics.checkNotNull(value);
         FlightStatusRequest req = value;
         if (date == null) {
@@ -153,7 +153,7 @@ public final class FlightStatusViewModel extends ViewModel {
         // The locator and token come from AppState, not from the current request.
         String pnrLocator = AppState.pnrLocator;
         String authToken = AppState.authToken;
-        FlightStatusRequest value = (FlightStatusRequest) this.request.getValue();
+        FlightStatusRequest value = this.request.getValue();
         Intrinsics.checkNotNull(value);
         FlightStatusRequest current = value;
         String date = current.getDate();

@@ -662,7 +662,7 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         // destinations take flightsAdapter, the header list takes recentSearchesAdapter, and
         // recent searches take upcomingTripsAdapter.
         RecyclerView carouselList = (RecyclerView) ((PaddingHolder) currentBinding.carousel).content;
-        carouselList.setAdapter((StoryAdapter) this.trendingAdapter.getValue());
+        carouselList.setAdapter(this.trendingAdapter.getValue());
         carouselList.addOnItemTouchListener(new MultiTouchInterceptor());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
@@ -675,7 +675,7 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         RecyclerView headerList = ((HomeContentBinding) currentBinding.header).recyclerView;
         requireActivity();
         headerList.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
-        headerList.setAdapter((CategoryAdapter) this.recentSearchesAdapter.getValue());
+        headerList.setAdapter(this.recentSearchesAdapter.getValue());
         // The trending section starts GONE (8).
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);

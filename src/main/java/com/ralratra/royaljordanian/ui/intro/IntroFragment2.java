@@ -236,10 +236,10 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
         super.onViewCreated(view, savedInstanceState);
         CalendarBinding calendarBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding);
-        ((TextView) calendarBinding.nextView).setText(AppState.activeLabels.getNext());
+        calendarBinding.nextView.setText(AppState.activeLabels.getNext());
         CalendarBinding calendarBinding2 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding2);
-        ((TextView) calendarBinding2.skipView).setText(AppState.activeLabels.getSkip());
+        calendarBinding2.skipView.setText(AppState.activeLabels.getSkip());
         setWelcomeText(AppState.activeLabels.getWelcome(), AppState.activeLabels.getWelcomeNote());
         if (AppState.isOneWayTrip()) {
             // Flip the arrow and its rotation in both motion constraint sets
@@ -248,11 +248,11 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
             ((ImageView) calendarBinding3.arrowView).setRotation(180.0f);
             CalendarBinding calendarBinding4 = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding4);
-            ConstraintSet scene = ((MotionLayout) calendarBinding4.motionLayout).getConstraintSet(2131363174);
+            ConstraintSet scene = calendarBinding4.motionLayout.getConstraintSet(2131363174);
             scene.getConstraint(2131363166).transform.rotation = 270.0f;
             CalendarBinding calendarBinding5 = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding5);
-            ConstraintSet scene2 = ((MotionLayout) calendarBinding5.motionLayout).getConstraintSet(2131363173);
+            ConstraintSet scene2 = calendarBinding5.motionLayout.getConstraintSet(2131363173);
             scene2.getConstraint(2131363166).transform.rotation = 270.0f;
         }
         CalendarBinding calendarBinding6 = this.binding;
@@ -285,7 +285,7 @@ public final class IntroFragment2 extends Fragment implements GeneratedComponent
         CalendarBinding calendarBinding11 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(calendarBinding11);
         // Registers the page change callback on the pager's callback list
-        ((ViewPager2) calendarBinding11.pager).registerOnPageChangeCallback(new IntroPageChangeListener(this, 2));
+        calendarBinding11.pager.registerOnPageChangeCallback(new IntroPageChangeListener(this, 2));
     }
 
     @Override

@@ -403,7 +403,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding45 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding45);
         DiscoverItemBinding travelExtrasItem = (DiscoverItemBinding) menuFragmentBinding45.travelExtras;
-        ((TextView) travelExtrasItem.title).setText(AppState.activeLabels.getTravelExtra());
+        travelExtrasItem.title.setText(AppState.activeLabels.getTravelExtra());
         ImageView imageView = (ImageView) travelExtrasItem.icon;
         // Throws if the row's icon view is null, before any image request is built.
         Intrinsics.checkNotNullExpressionValue(imageView, "menuItemIcon");
@@ -419,7 +419,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding47 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding47);
         DiscoverItemBinding flightStatusItem = (DiscoverItemBinding) menuFragmentBinding47.flightStatus;
-        ((TextView) flightStatusItem.title).setText(AppState.activeLabels.getFlightStatus());
+        flightStatusItem.title.setText(AppState.activeLabels.getFlightStatus());
         ImageView imageView2 = (ImageView) flightStatusItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "menuItemIcon");
         ImageLoader imageLoaderFrom2 = Coil.imageLoader(imageView2.getContext());
@@ -430,7 +430,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding49 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding49);
         DiscoverItemBinding walletItem = (DiscoverItemBinding) menuFragmentBinding49.wallet;
-        ((TextView) walletItem.title).setText(AppState.activeLabels.getMyWallet());
+        walletItem.title.setText(AppState.activeLabels.getMyWallet());
         ImageView imageView3 = (ImageView) walletItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView3, "menuItemIcon");
         ImageLoader imageLoaderFrom3 = Coil.imageLoader(imageView3.getContext());
@@ -441,7 +441,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding51 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding51);
         DiscoverItemBinding rjUnlimitedItem = (DiscoverItemBinding) menuFragmentBinding51.rjUnlimited;
-        ((TextView) rjUnlimitedItem.title).setText(AppState.activeLabels.getRJUnlimited());
+        rjUnlimitedItem.title.setText(AppState.activeLabels.getRJUnlimited());
         ImageView imageView4 = (ImageView) rjUnlimitedItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView4, "menuItemIcon");
         ImageLoader imageLoaderFrom4 = Coil.imageLoader(imageView4.getContext());
@@ -452,7 +452,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding53 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding53);
         DiscoverItemBinding notificationsItem = (DiscoverItemBinding) menuFragmentBinding53.notifications;
-        ((TextView) notificationsItem.title).setText(AppState.activeLabels.getNotifications());
+        notificationsItem.title.setText(AppState.activeLabels.getNotifications());
         ImageView imageView5 = (ImageView) notificationsItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView5, "menuItemIcon");
         ImageLoader imageLoaderFrom5 = Coil.imageLoader(imageView5.getContext());
@@ -463,7 +463,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding55 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding55);
         DiscoverItemBinding timetableItem = (DiscoverItemBinding) menuFragmentBinding55.timetable;
-        ((TextView) timetableItem.title).setText(AppState.activeLabels.getTimetable());
+        timetableItem.title.setText(AppState.activeLabels.getTimetable());
         ImageView imageView6 = (ImageView) timetableItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView6, "menuItemIcon");
         ImageLoader imageLoaderFrom6 = Coil.imageLoader(imageView6.getContext());
@@ -474,7 +474,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding57 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding57);
         DiscoverItemBinding hotelsItem = (DiscoverItemBinding) menuFragmentBinding57.hotels;
-        ((TextView) hotelsItem.title).setText(AppState.activeLabels.getHotels());
+        hotelsItem.title.setText(AppState.activeLabels.getHotels());
         ImageView imageView7 = (ImageView) hotelsItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView7, "menuItemIcon");
         ImageLoader imageLoaderFrom7 = Coil.imageLoader(imageView7.getContext());
@@ -485,7 +485,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding59 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding59);
         DiscoverItemBinding carRentalsItem = (DiscoverItemBinding) menuFragmentBinding59.carRentals;
-        ((TextView) carRentalsItem.title).setText(AppState.activeLabels.getCarRentals());
+        carRentalsItem.title.setText(AppState.activeLabels.getCarRentals());
         ImageView imageView8 = (ImageView) carRentalsItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView8, "menuItemIcon");
         ImageLoader imageLoaderFrom8 = Coil.imageLoader(imageView8.getContext());
@@ -496,7 +496,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding61 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding61);
         DiscoverItemBinding customerSupportItem = (DiscoverItemBinding) menuFragmentBinding61.customerSupport;
-        ((TextView) customerSupportItem.title).setText(AppState.activeLabels.getCustomerSupport());
+        customerSupportItem.title.setText(AppState.activeLabels.getCustomerSupport());
         ImageView imageView9 = (ImageView) customerSupportItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView9, "menuItemIcon");
         ImageLoader imageLoaderFrom9 = Coil.imageLoader(imageView9.getContext());
@@ -507,7 +507,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding63 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding63);
         DiscoverItemBinding conciergeItem = (DiscoverItemBinding) menuFragmentBinding63.concierge;
-        ((TextView) conciergeItem.title).setText(AppState.activeLabels.getPersonalConcierge());
+        conciergeItem.title.setText(AppState.activeLabels.getPersonalConcierge());
         ImageView imageView10 = (ImageView) conciergeItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView10, "menuItemIcon");
         ImageLoader imageLoaderFrom10 = Coil.imageLoader(imageView10.getContext());
@@ -518,7 +518,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding65 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding65);
         DiscoverItemBinding baggageItem = (DiscoverItemBinding) menuFragmentBinding65.baggage;
-        ((TextView) baggageItem.title).setText(AppState.activeLabels.getBaggageTracking());
+        baggageItem.title.setText(AppState.activeLabels.getBaggageTracking());
         ImageView imageView11 = (ImageView) baggageItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView11, "menuItemIcon");
         ImageLoader imageLoaderFrom11 = Coil.imageLoader(imageView11.getContext());
@@ -529,7 +529,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding67 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding67);
         DiscoverItemBinding zalnoNexItem = (DiscoverItemBinding) menuFragmentBinding67.zalnoNex;
-        ((TextView) zalnoNexItem.title).setText(AppState.activeLabels.getZalnoNex());
+        zalnoNexItem.title.setText(AppState.activeLabels.getZalnoNex());
         ImageView imageView12 = (ImageView) zalnoNexItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView12, "menuItemIcon");
         ImageLoader imageLoaderFrom12 = Coil.imageLoader(imageView12.getContext());
@@ -540,7 +540,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding69 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding69);
         DiscoverItemBinding settingsItem = (DiscoverItemBinding) menuFragmentBinding69.settings;
-        ((TextView) settingsItem.title).setText(AppState.activeLabels.getSettings());
+        settingsItem.title.setText(AppState.activeLabels.getSettings());
         ImageView imageView13 = (ImageView) settingsItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView13, "menuItemIcon");
         ImageLoader imageLoaderFrom13 = Coil.imageLoader(imageView13.getContext());
@@ -551,7 +551,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding71 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding71);
         DiscoverItemBinding aboutItem = (DiscoverItemBinding) menuFragmentBinding71.about;
-        ((TextView) aboutItem.title).setText(AppState.activeLabels.getAbout());
+        aboutItem.title.setText(AppState.activeLabels.getAbout());
         ImageView imageView14 = (ImageView) aboutItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView14, "menuItemIcon");
         ImageLoader imageLoaderFrom14 = Coil.imageLoader(imageView14.getContext());
@@ -562,7 +562,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding73 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding73);
         DiscoverItemBinding exploreJordanItem = (DiscoverItemBinding) menuFragmentBinding73.exploreJordan;
-        ((TextView) exploreJordanItem.title).setText(AppState.activeLabels.getExploreJordan());
+        exploreJordanItem.title.setText(AppState.activeLabels.getExploreJordan());
         ImageView imageView15 = (ImageView) exploreJordanItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView15, "menuItemIcon");
         ImageLoader imageLoaderFrom15 = Coil.imageLoader(imageView15.getContext());
@@ -573,7 +573,7 @@ public final class MenuFragment extends HiltBaseFragment {
         MenuFragmentBinding menuFragmentBinding75 = this.binding;
         Intrinsics.checkNotNull(menuFragmentBinding75);
         DiscoverItemBinding qaiaMapItem = (DiscoverItemBinding) menuFragmentBinding75.qaiaMap;
-        ((TextView) qaiaMapItem.title).setText(AppState.activeLabels.getQAIAMap());
+        qaiaMapItem.title.setText(AppState.activeLabels.getQAIAMap());
         ImageView imageView16 = (ImageView) qaiaMapItem.icon;
         Intrinsics.checkNotNullExpressionValue(imageView16, "menuItemIcon");
         ImageLoader imageLoaderFrom16 = Coil.imageLoader(imageView16.getContext());

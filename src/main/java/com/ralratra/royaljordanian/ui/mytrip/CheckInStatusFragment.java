@@ -215,7 +215,7 @@ public final class CheckInStatusFragment extends BaseFragment {
         // The binding is re-read and null-checked before each use below.
         CardBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((TextView) ((ComboRowBinding) currentBinding.toolbar).toolbarTitle).setText(AppState.activeLabels.getCheckInStatus());
+        currentBinding.toolbar.toolbarTitle.setText(AppState.activeLabels.getCheckInStatus());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         ImageView menuIcon = (ImageView) ((ComboRowBinding) currentBinding.toolbar).toolbarMenu;

@@ -360,8 +360,8 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         Intrinsics.checkNotNull(myTripBinding);
         MyTripBinding myTripBinding2 = this.binding;
         Intrinsics.checkNotNull(myTripBinding2);
-        Tab selectedTab = ((TabLayout) myTripBinding2.tabLayout).getTabAt(getViewModel().pageIndex);
-        ((TabLayout) myTripBinding.tabLayout).selectTab(selectedTab, true);
+        Tab selectedTab = myTripBinding2.tabLayout.getTabAt(getViewModel().pageIndex);
+        myTripBinding.tabLayout.selectTab(selectedTab, true);
         // skipResume is a one-shot flag: when set, this resume skips the reload and clears the
         // flag, so the next resume refreshes again.
         if (!this.skipResume) {
@@ -383,10 +383,10 @@ public final class MyTripFragment extends BaseFragment implements Function1 {
         myTripBinding2.addBookingButton.setText(AppState.activeLabels.getAddBooking());
         MyTripBinding myTripBinding3 = this.binding;
         Intrinsics.checkNotNull(myTripBinding3);
-        ((TextView) myTripBinding3.noTripsText).setText(AppState.activeLabels.getNoTripsAvailable());
+        myTripBinding3.noTripsText.setText(AppState.activeLabels.getNoTripsAvailable());
         MyTripBinding myTripBinding4 = this.binding;
         Intrinsics.checkNotNull(myTripBinding4);
-        ((TextView) myTripBinding4.retrieveAddIconText).setText(AppState.activeLabels.getRetrieveAddIcon());
+        myTripBinding4.retrieveAddIconText.setText(AppState.activeLabels.getRetrieveAddIcon());
         MyTripBinding myTripBinding5 = this.binding;
         Intrinsics.checkNotNull(myTripBinding5);
         ((SwipeRefreshLayout) myTripBinding5.swipeRefresh).setOnRefreshListener(new PermissionCallback(this));

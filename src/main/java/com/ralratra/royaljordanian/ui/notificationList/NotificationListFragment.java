@@ -286,11 +286,11 @@ public final class NotificationListFragment extends Fragment implements Generate
 
         FragmentBinding fragmentBinding5 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding5);
-        ((ImageFilterView) fragmentBinding5.backButton).setOnClickListener(new NotificationListBackClickListener(this, 27));
+        fragmentBinding5.backButton.setOnClickListener(new NotificationListBackClickListener(this, 27));
 
         FragmentBinding fragmentBinding6 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding6);
-        ((SwipeRefreshLayout) fragmentBinding6.swipeRefresh).setOnRefreshListener(new NotificationListRefreshListener(this));
+        fragmentBinding6.swipeRefresh.setOnRefreshListener(new NotificationListRefreshListener(this));
         FragmentBinding fragmentBinding7 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding7);
         requireContext();

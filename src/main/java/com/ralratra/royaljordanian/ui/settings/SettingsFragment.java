@@ -279,7 +279,7 @@ public final class SettingsFragment extends BaseFragment {
         ((SwitchCompat) binding.calendarSwitch).setChecked(calendarEnabled);
         // The stored region must parse to an object with a name. A null name fails the check on
         // "region" just below.
-        String selectedRegion = ((Languages.Language) new Gson().fromJson(getSharedUtils().getRegion(), Languages.Language.class)).getName();
+        String selectedRegion = new Gson().fromJson(getSharedUtils().getRegion(), Languages.Language.class).getName();
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
         Intrinsics.checkNotNullParameter(selectedRegion, "region");
@@ -356,13 +356,13 @@ public final class SettingsFragment extends BaseFragment {
         binding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        ((ConstraintLayout) binding.languageLayout).setOnClickListener(new SettingsClickListener(this, 1));
+        binding.languageLayout.setOnClickListener(new SettingsClickListener(this, 1));
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        ((ConstraintLayout) binding.notificationsLayout).setOnClickListener(new SettingsClickListener(this, 2));
+        binding.notificationsLayout.setOnClickListener(new SettingsClickListener(this, 2));
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
-        ((ConstraintLayout) binding.calendarLayout).setOnClickListener(new SettingsClickListener(this, 3));
+        binding.calendarLayout.setOnClickListener(new SettingsClickListener(this, 3));
         binding = this._binding;
         Intrinsics.checkNotNull(binding);
         ((SwitchCompat) binding.calendarSwitch).setOnCheckedChangeListener(new SettingsCheckedListener(this, 0));

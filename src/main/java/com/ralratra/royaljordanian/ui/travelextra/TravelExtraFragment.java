@@ -252,7 +252,7 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
         // unrotated.
         if (AppState.tripType == 1) ((ImageView) ((ComboRowBinding) binding.comboBinding).toolbarMenu).setRotation(180);
 
-        ((ImageView) ((ComboRowBinding) binding.comboBinding).toolbarMenu).setOnClickListener(new TravelExtraBackClickListener(this, 13));
+        ((ImageView) binding.comboBinding.toolbarMenu).setOnClickListener(new TravelExtraBackClickListener(this, 13));
 
         // Set up the adapter
         ((RecyclerView) binding.recyclerView).setAdapter((TravelExtrasAdapter) adapter.getValue());
@@ -265,7 +265,7 @@ public final class TravelExtraFragment extends Fragment implements Function1, Ge
 
     // Stops the loading shimmer and hides it
     public final void hideShimmer() {
-        ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
+        binding.shimmerLayout.stopShimmer();
         ((ShimmerFrameLayout) binding.shimmerLayout).setVisibility(View.GONE);
     }
 

@@ -64,13 +64,13 @@ public final class AddNomineesViewModel extends ViewModel {
     public final boolean isFormValid() {
         // A null form fails the check. Only length is tested, so a name made only of spaces counts
         // as filled.
-        NomineeForm d = (NomineeForm) this.form.getValue();
+        NomineeForm d = this.form.getValue();
         CharSequence firstName = d != null ? d.firstName : null;
         if (firstName != null && firstName.length() != 0) {
-            NomineeForm d2 = (NomineeForm) this.form.getValue();
+            NomineeForm d2 = this.form.getValue();
             CharSequence lastName = d2 != null ? d2.lastName : null;
             if (lastName != null && lastName.length() != 0) {
-                NomineeForm d3 = (NomineeForm) this.form.getValue();
+                NomineeForm d3 = this.form.getValue();
                 return (d3 != null ? d3.time : null) != null;
             }
         }

@@ -85,10 +85,10 @@ public final class NomineesFragment extends Fragment implements ItemListener {
         this.selectedNominee = item;
         CheckInBinding checkInBinding = this.binding;
         Intrinsics.checkNotNull(checkInBinding);
-        ((MotionLayout) checkInBinding.motionLayout).transitionToStart();
+        checkInBinding.motionLayout.transitionToStart();
         CheckInBinding checkInBinding2 = this.binding;
         Intrinsics.checkNotNull(checkInBinding2);
-        ((MotionLayout) checkInBinding2.motionLayout).getTransition(2131363591).setEnabled(true);
+        checkInBinding2.motionLayout.getTransition(2131363591).setEnabled(true);
         return Unit.INSTANCE;
     }
 
@@ -276,7 +276,7 @@ public final class NomineesFragment extends Fragment implements ItemListener {
         ((View) checkInBinding8.headerView).setOnClickListener(new NomineesClickListener(this, 0));
         CheckInBinding checkInBinding9 = this.binding;
         Intrinsics.checkNotNull(checkInBinding9);
-        ((SwipeRefreshLayout) checkInBinding9.swipeRefresh).setOnRefreshListener(new app.nominees.NomineesRefreshListener(this));
+        checkInBinding9.swipeRefresh.setOnRefreshListener(new app.nominees.NomineesRefreshListener(this));
         CheckInBinding checkInBinding10 = this.binding;
         Intrinsics.checkNotNull(checkInBinding10);
         ((ImageView) checkInBinding10.backButton).setOnClickListener(new NomineesClickListener(this, 1));
@@ -306,6 +306,6 @@ public final class NomineesFragment extends Fragment implements ItemListener {
         getViewModel().fetchNominees();
         CheckInBinding checkInBinding15 = this.binding;
         Intrinsics.checkNotNull(checkInBinding15);
-        ((MotionLayout) checkInBinding15.motionLayout).getTransition(2131363591).setEnabled(false);
+        checkInBinding15.motionLayout.getTransition(2131363591).setEnabled(false);
     }
 }

@@ -96,7 +96,7 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
             } else {
 
-                ((TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone) travelCoordinator.getPhoneList().get(0)).setPhoneAreaCode(
+                travelCoordinator.getPhoneList().get(0).setPhoneAreaCode(
                         (String) areaCode);
             }
         }
@@ -158,7 +158,7 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
             } else {
 
-                ((TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone) travelCoordinator.getPhoneList().get(0)).setPhoneIntCode(
+                travelCoordinator.getPhoneList().get(0).setPhoneIntCode(
                         StringUtils2.replace(phoneIntCode, "+", ""));
             }
         }
@@ -182,7 +182,7 @@ public final class TravelCoordinatorsViewModel extends ViewModel {
 
             } else {
 
-                ((TravelCoordinator.TravelCoordinatorsResponse.TravelCoordinator.Phone) travelCoordinator.getPhoneList().get(0)).setPhoneNumber(
+                travelCoordinator.getPhoneList().get(0).setPhoneNumber(
                         (String) phoneNumber);
             }
         }

@@ -354,7 +354,7 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         claimDetailsBinding15.noVouchersDescription.setText(AppState.defaultLabels.getNoVouchersDescription());
         ClaimDetailsBinding claimDetailsBinding16 = this.binding;
         Intrinsics.checkNotNull(claimDetailsBinding16);
-        ((SwipeRefreshLayout) claimDetailsBinding16.swipeRefreshLayout).setOnRefreshListener(new VouchersRefreshListener(this));
+        claimDetailsBinding16.swipeRefreshLayout.setOnRefreshListener(new VouchersRefreshListener(this));
         ClaimDetailsBinding claimDetailsBinding17 = this.binding;
         Intrinsics.checkNotNull(claimDetailsBinding17);
         // One listener class serves five views. Only the second argument differs between them, so
@@ -420,6 +420,6 @@ public final class VouchersFragment extends BaseFragment implements Function1 {
         }
         ClaimDetailsBinding claimDetailsBinding24 = this.binding;
         Intrinsics.checkNotNull(claimDetailsBinding24);
-        ((MotionLayout) claimDetailsBinding24.motionLayout).getTransition(2131364825).setEnabled(false);
+        claimDetailsBinding24.motionLayout.getTransition(2131364825).setEnabled(false);
     }
 }
