@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import com.ralratra.royaljordanian.ui.migration.MigrationViewModel;
 
 /**
- * Copies the e-mail address typed in MigrationDialogFragment into its view model (kind 4 of
- * app.search.SearchTextWatcher).
+ * Copies the e-mail address typed in MigrationDialogFragment into its view model.
  */
 public final class MigrationEmailWatcher implements TextWatcher {
     public final MigrationDialogFragment host;
@@ -19,7 +18,7 @@ public final class MigrationEmailWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
                 MigrationViewModel viewModel = this.host.viewModelLazy.getValue();
-                // As in case 2, a null editable becomes the text "null" here.
+                // A null editable becomes the text "null" here.
                 String text = String.valueOf(editable);
                 viewModel.inputText.setValue(text);
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-/** Pull-to-refresh of the notification list (moved out of DispatchingCallback, its kind 6). */
+/** Pull-to-refresh of the notification list. */
 public final class NotificationListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final NotificationListFragment fragment;
 

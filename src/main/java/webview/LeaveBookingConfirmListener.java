@@ -9,8 +9,7 @@ import com.ralratra.royaljordanian.ui.webview.WebViewFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The "yes" of the leave-booking dialog: leaves the web view (DialogClickListener's kind 2, moved
- * out of it).
+ * The "yes" of the leave-booking dialog: leaves the web view.
  */
 public final class LeaveBookingConfirmListener implements DialogInterface.OnClickListener {
     public final WebViewFragment target;

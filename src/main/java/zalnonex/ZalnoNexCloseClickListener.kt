@@ -3,7 +3,7 @@ package zalnonex
 import android.view.View
 
 /**
- * The close button of the visa form screen (action 21, moved out of the shared click router): it
+ * The close button of the visa form screen (action 21): it
  * goes back as the system back button does.
  */
 class ZalnoNexCloseClickListener(

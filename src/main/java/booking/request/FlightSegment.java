@@ -17,7 +17,7 @@ public final class FlightSegment {
     private final String destination;
 
     /**
-     * departureDate is not passed to Intrinsics.f, yet hashCode calls departureDate.hashCode() directly,
+     * departureDate is not checked with Intrinsics.checkNotNullParameter, yet hashCode calls departureDate.hashCode() directly,
      * so it must be non-null before hashing.
      */
     public FlightSegment(String departureDate, String origin, String destination) {

@@ -34,7 +34,7 @@ public final class MultiCityBookingRequest {
     /**
      * The raw ArrayList is stored as List<FlightSegment> by reference, with no copy and no element
      * type check, so later changes to the caller's list show through. userName, password and cabin
-     * are not passed to Intrinsics.f.
+     * are not passed to Intrinsics.checkNotNullParameter.
      */
     public MultiCityBookingRequest(String userName, String password, String language, ArrayList flights, String adults, String youths, String childs, String infants, String cabin) {
         Intrinsics.checkNotNullParameter(language, "language");

@@ -74,7 +74,7 @@ public final class OneWayBookingRequest {
     }
 
     /**
-     * userName and password are the only arguments not passed to Intrinsics.f.
+     * userName and password are the only arguments not passed to Intrinsics.checkNotNullParameter.
      */
     public OneWayBookingRequest(String userName, String password, String language, String org, String des, String date1, String adults, String youths, String childs, String infants, String cabin, String promoCode) {
         Intrinsics.checkNotNullParameter(language, "language");

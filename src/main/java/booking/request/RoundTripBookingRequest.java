@@ -84,7 +84,7 @@ public final class RoundTripBookingRequest {
     }
 
     /**
-     * userName and password are the only arguments not passed to Intrinsics.f.
+     * userName and password are the only arguments not passed to Intrinsics.checkNotNullParameter.
      */
     public RoundTripBookingRequest(String userName, String password, String language, String org, String des, String date1, String date2, String adults, String youths, String childs, String infants, String cabin, String promoCode) {
         Intrinsics.checkNotNullParameter(language, "language");

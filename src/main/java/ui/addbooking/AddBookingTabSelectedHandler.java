@@ -7,8 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tab selection of the add-booking sheet, booking reference or ticket number (one of the kinds
- * that app.ui.tabs.TabSelectedHandler once shared).
+ * Tab selection of the add-booking sheet: booking reference or ticket number.
  */
 public final class AddBookingTabSelectedHandler implements TabLayout.OnTabSelectedListener {
 

@@ -7,7 +7,7 @@ import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The picker's close button (case 6 of the shared click listener): closes the sheet.
+ * The picker's close button: closes the sheet.
  */
 public final class CloseClickListener implements View.OnClickListener {
     public final CountriesCitiesFragment fragment;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 
 /**
- * The picker's search field (case 6 of the shared app.search.SearchTextWatcher): filters the list
+ * The picker's search field: filters the list
  * that the picker shows by the typed text; an empty text shows the whole list again.
  */
 public final class CountriesSearchWatcher implements TextWatcher {

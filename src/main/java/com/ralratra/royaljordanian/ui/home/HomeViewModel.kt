@@ -59,7 +59,7 @@ class HomeViewModel(
     @JvmField var weatherDate: String? = null
 
     // The booking type handed to MainActivity (HomeObserver kind 4). Nothing in the tree posts
-    // one yet.
+    // one.
     @JvmField val flightStatus = MutableLiveData<Int>()
 
     lateinit var selectedOrigin : String
