@@ -72,12 +72,12 @@ import app.callbacks.MainBackPressHandler
 import app.callbacks.delayedUiRefresh
 import app.callbacks.delayedUiUpdate
 import app.callbacks.ContextCallback
-import app.callbacks.ComboResponseHandler as CurUpdatedObserver
+import app.callbacks.ComboResponseHandler
 import app.callbacks.connectivityCheck
 import app.callbacks.firebaseTokenFetch
 import app.callbacks.huaweiTokenFetch
-import app.callbacks.MaintenanceStatusHandler as ForceUpdateObserver
-import app.callbacks.ServiceAvailabilityCheck as LaunchFlag
+import app.callbacks.MaintenanceStatusHandler
+import app.callbacks.ServiceAvailabilityCheck
 import app.callbacks.MainActivityClickListener
 import app.callbacks.MainActivityCallback as MainActivityObserver
 import app.callbacks.ViewStateUpdater as MainActivityRunnable
@@ -147,8 +147,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, app.h
      * Both flags are lazy, computed on first read in onCreate: whether Google Play services and
      * whether Huawei Mobile Services are available, which decides where the push token comes from.
      */
-    val huaweiServicesAvailable: Boolean by lazy(LaunchFlag(this, 1))
-    val googleServicesAvailable: Boolean by lazy(LaunchFlag(this, 0))
+    val huaweiServicesAvailable: Boolean by lazy(ServiceAvailabilityCheck(this, 1))
+    val googleServicesAvailable: Boolean by lazy(ServiceAvailabilityCheck(this, 0))
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -422,7 +422,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, app.h
         settingsViewModel.calendarStatus.observe(this, Observer(MainActivityObserver(this, 8)))
         settingsViewModel.offersStatus.observe(this, Observer(MainActivityObserver(this, 9)))
         mainViewModel.historyLiveData.observe(this, Observer(MainActivityObserver(this, 10)))
-        mainViewModel.loadingLiveData.observe(this, Observer(ForceUpdateObserver(this)))
+        mainViewModel.loadingLiveData.observe(this, Observer(MaintenanceStatusHandler(this)))
 
         val connectivityLiveData = ConnectivityChangeReceiver()
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
@@ -434,7 +434,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, app.h
         // the bell's badge shows the inbox's unread count from the start; reading the inbox clears it
         lifecycleScope.launch { updateNotificationBadge(RefreshNotificationsJob.unreadCount(model2)) }
 
-        mainViewModel.errorLiveData.observe(this, Observer(CurUpdatedObserver(this)))
+        mainViewModel.errorLiveData.observe(this, Observer(ComboResponseHandler(this)))
         voiceAssistantViewModel.voiceState.observe(this, Observer(MainActivityObserver(this, 12)))
         voiceAssistantViewModel.voiceText.observe(this, Observer(MainActivityObserver(this, 2)))
         voiceAssistantViewModel.voiceResponse.observe(this, Observer(VoiceResponseObserver(this)))

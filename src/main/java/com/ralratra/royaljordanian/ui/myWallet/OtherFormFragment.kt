@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 import app.passport.OtherFormBinding as SkeletonState
 
-import app.passport.DocumentTypeFormatter as DateFormatter
+import app.passport.DocumentTypeFormatter
 
 class OtherFormFragment : Fragment() {
     /**
@@ -198,7 +198,7 @@ class OtherFormFragment : Fragment() {
         }
         // The result of formatType is lower-cased and only its first character capitalised, so
         // "VISA" would show as "Visa".
-        binding!!.typeLabel.text = DateFormatter.format(sharedViewModel.othertype)
+        binding!!.typeLabel.text = DocumentTypeFormatter.format(sharedViewModel.othertype)
             .lowercase()
             .replaceFirstChar { it.uppercase() }
         binding!!.nameLabel.text = AppState.activeLabels.name
