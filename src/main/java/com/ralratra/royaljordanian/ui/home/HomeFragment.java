@@ -674,7 +674,7 @@ public final class HomeFragment extends BaseFragment implements Function1 {
         Intrinsics.checkNotNull(currentBinding);
         RecyclerView headerList = ((HomeContentBinding) currentBinding.header).recyclerView;
         requireActivity();
-        headerList.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
+        headerList.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         headerList.setAdapter(this.recentSearchesAdapter.getValue());
         // The trending section starts GONE (8).
         currentBinding = this.binding;

@@ -294,7 +294,7 @@ public final class NotificationListFragment extends Fragment implements Generate
         FragmentBinding fragmentBinding7 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding7);
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) fragmentBinding7.recyclerView).setLayoutManager(linearLayoutManager);
 
         // Bind the fragment to the NotificationAdapter
