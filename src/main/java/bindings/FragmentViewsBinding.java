@@ -15,10 +15,10 @@ public final class FragmentViewsBinding {
     public ImageView thirdChild;
 
     /** Takes the root and the views the screen looked up in it; the last argument is unused. */
-    public FragmentViewsBinding(ConstraintLayout view0, RecyclerView view1, RecyclerView view2, ImageView view3, int view4) {
-        this.root = view0;
-        this.firstChild = view1;
-        this.secondChild = view2;
-        this.thirdChild = view3;
+    public FragmentViewsBinding(ConstraintLayout root, RecyclerView firstChild, RecyclerView secondChild, ImageView thirdChild, int kind) {
+        this.root = root;
+        this.firstChild = firstChild;
+        this.secondChild = secondChild;
+        this.thirdChild = thirdChild;
     }
 }

@@ -20,23 +20,23 @@ public final class AddBookingTabSelectedHandler implements TabLayout.OnTabSelect
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         // The ids are the ones AddBookingFragment gives its two tabs.
-                Integer id9 = tab != null ? tab.getId() : null;
+                Integer id = tab != null ? tab.getId() : null;
                 AddBookingFragment addBookingFragment = this.owner;
-                if (id9 != null && id9.intValue() == 2131364310) {
+                if (id != null && id.intValue() == 2131364310) {
                     // Same pattern as the check-in screen: the fragment field is set first and
                     // then handed to the view model.
                     addBookingFragment.searchType = SearchType.REFERENCE_NUMBER;
                     addBookingFragment.getAddBookingViewModel().validateInput(addBookingFragment.searchType);
-                    MyTripBinding binding18 = addBookingFragment.binding;
-                    Intrinsics.checkNotNull(binding18);
-                    binding18.motionLayout.transitionToEnd();
+                    MyTripBinding binding = addBookingFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.motionLayout.transitionToEnd();
                     return;
-                } else if (id9 != null && id9.intValue() == 2131364325) {
+                } else if (id != null && id.intValue() == 2131364325) {
                     addBookingFragment.searchType = SearchType.TICKET_NUMBER;
                     addBookingFragment.getAddBookingViewModel().validateInput(addBookingFragment.searchType);
-                    MyTripBinding binding19 = addBookingFragment.binding;
-                    Intrinsics.checkNotNull(binding19);
-                    binding19.motionLayout.transitionToStart();
+                    MyTripBinding binding = addBookingFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.motionLayout.transitionToStart();
                     return;
                 } else {
                     return;
