@@ -1,6 +1,5 @@
 package app.factories;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralratra.royaljordanian.ui.myWallet.MyWalletFragment;
 
 import app.ui.binding.AccessLevelBinding;
@@ -23,7 +22,7 @@ public final class HideWalletFabAction implements Runnable {
         AccessLevelBinding accessLevelBinding = myWalletFragment.binding;
         // The binding may be null here, in which case nothing happens. 8 is View.GONE.
         if (accessLevelBinding != null) {
-            ((FloatingActionButton) accessLevelBinding.fab).setVisibility(8);
+            accessLevelBinding.fab.setVisibility(8);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class FlightNumberTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         if (editable != null) {
-            FlightStatusViewModel model = ((FlightStatusFragment) this.host).getViewModel();
+            FlightStatusViewModel model = this.host.getViewModel();
             String number = editable.toString();
             // Every edit, including one that clears the text, writes the number into the
             // current request and updates whether the search can start. Without a request value

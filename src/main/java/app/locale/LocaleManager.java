@@ -1,7 +1,6 @@
 package app.locale;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
 import app.mappers.CabinClassMapper;
@@ -67,7 +66,7 @@ public final class LocaleManager {
      */
     public final void onConfigurationChanged(Context context, Configuration configuration) {
         systemLocale = configuration.getLocales().get(0);
-        boolean followSystem = ((SharedPreferences) b.preferences).getBoolean("follow_system_locale_key", false);
+        boolean followSystem = b.preferences.getBoolean("follow_system_locale_key", false);
         if (followSystem) {
             b.persistLocale(systemLocale);
             apply(context, systemLocale);

@@ -37,7 +37,7 @@ suspend inline fun LoginViewModel.loginTypeCoroutine(loginType: LoginType, usern
                     contentType = "application/json"
                 )
             }
-        }.let { it as retrofit2.Response<*> }.let { response ->
+        }.let { response ->
             response.body()?.let {
                 // This runs only when body() is non-null.
                 loginError.postValue(

@@ -67,7 +67,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                Intrinsics.checkNotNullParameter(confirmPassword, "cPassword");
                // The values are written into the current form state, which is then posted back
                // through h. If the form holds no state yet, none of the three fields is set.
-               SetPasswordFormState setPasswordFormState = (SetPasswordFormState) setPasswordViewModel.passwordForm.getValue();
+               SetPasswordFormState setPasswordFormState = setPasswordViewModel.passwordForm.getValue();
                if (setPasswordFormState != null) {
                   setPasswordFormState.email = email;
                }

@@ -20,7 +20,7 @@ public final class AddNomineeDateSetListener implements DatePickerDialog.OnDateS
 
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-                AddNomineesFragment addNomineesFragment = (AddNomineesFragment) host;
+                AddNomineesFragment addNomineesFragment = host;
                 Calendar selected = calendar;
                 selected.set(1, year);
                 selected.set(2, month);

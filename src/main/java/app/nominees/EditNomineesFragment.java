@@ -165,7 +165,7 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         // field starts empty.
         if (requireArguments() != null && requireArguments().containsKey("data")) {
             String string = requireArguments().getString("data");
-            Profile.ProfileResponse.Nominee nominee = (Profile.ProfileResponse.Nominee) new Gson().fromJson(string, Profile.ProfileResponse.Nominee.class);
+            Profile.ProfileResponse.Nominee nominee = new Gson().fromJson(string, Profile.ProfileResponse.Nominee.class);
             if (nominee != null) {
                 SetPasswordBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
@@ -184,7 +184,7 @@ public final class EditNomineesFragment extends BaseDialogFragment {
                         dateLegacy = AppHelpers.parseLegacyDate(nominee.getBirthDate(), "yyyy-MM-d'T'HH:mm:ssZZZZZ");
                         SetPasswordBinding binding4 = this.binding;
                         Intrinsics.checkNotNull(binding4);
-                        ((TextView) binding4.addNomineesBirthDateInput).setText(AppHelpers.formatLegacyDate(dateLegacy, null, 6));
+                        binding4.addNomineesBirthDateInput.setText(AppHelpers.formatLegacyDate(dateLegacy, null, 6));
                         // If parsing gives null, the current instant is used, so the view model
                         // still gets a time.
                         Instant instantM = dateLegacy != null ? dateLegacy.toInstant() : null;
@@ -218,7 +218,7 @@ public final class EditNomineesFragment extends BaseDialogFragment {
         Intrinsics.checkNotNull(binding8);
         ((TextView) binding8.addNomineesBirthDateLabel).setText(AppState.defaultLabels.getNomineeBirthDate());
         // the save button's word: its layout is shared with the set-password and add-nominee sheets, where it stays blank
-        ((TextView) binding8.addNomineesSaveButton).setText(AppState.defaultLabels.getSave());
+        binding8.addNomineesSaveButton.setText(AppState.defaultLabels.getSave());
         SetPasswordBinding binding9 = this.binding;
         Intrinsics.checkNotNull(binding9);
         ((EditText) binding9.addNomineesFirstNameInput).setHint(AppState.defaultLabels.getFirstName());

@@ -21,7 +21,7 @@ public final class NomineeDateSetListener implements DatePickerDialog.OnDateSetL
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
         // Kind 5 and any higher kind are treated as the edit-nominees host.
-        EditNomineesFragment editNomineesFragment = (EditNomineesFragment) host;
+        EditNomineesFragment editNomineesFragment = host;
         Calendar selected = calendar;
         selected.set(1, year);
         selected.set(2, month);

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
@@ -51,10 +50,10 @@ public final class NomineesClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 CheckInBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MotionLayout) binding.nomineesMotionLayout).transitionToEnd();
+                binding.nomineesMotionLayout.transitionToEnd();
                 CheckInBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((MotionLayout) binding2.nomineesMotionLayout).getTransition(2131363591).setEnabled(false);
+                binding2.nomineesMotionLayout.getTransition(2131363591).setEnabled(false);
                 return;
             }
             case 1: {
@@ -73,10 +72,10 @@ public final class NomineesClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(view, 1000L);
                 CheckInBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MotionLayout) binding.nomineesMotionLayout).transitionToEnd();
+                binding.nomineesMotionLayout.transitionToEnd();
                 CheckInBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((MotionLayout) binding2.nomineesMotionLayout).getTransition(2131363591).setEnabled(false);
+                binding2.nomineesMotionLayout.getTransition(2131363591).setEnabled(false);
                 EditNomineesFragment editFragment = new EditNomineesFragment(new NomineesRefreshLambda(fragment, 1));
                 // The selected nominee goes under the "data" key, which
                 // EditNomineesFragment.onViewCreated reads back.
@@ -109,10 +108,10 @@ public final class NomineesClickListener implements View.OnClickListener {
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveNomineeTask(fragment, null));
                 CheckInBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MotionLayout) binding.nomineesMotionLayout).transitionToEnd();
+                binding.nomineesMotionLayout.transitionToEnd();
                 CheckInBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((MotionLayout) binding2.nomineesMotionLayout).getTransition(2131363591).setEnabled(false);
+                binding2.nomineesMotionLayout.getTransition(2131363591).setEnabled(false);
                 return;
             }
         }

@@ -46,7 +46,7 @@ public final class NomineesResultObserver extends Lambda implements Function1 {
                     // The date text is set before the completeness check, so a chosen date shows
                     // even while names are empty.
                     String formatZonedDateTime = AppHelpers.formatZonedDateTime(nomineeForm.time, "EEE. MMM dd, yyyy");
-                    TextView birthDateInput = (TextView) setPasswordBinding.addNomineesBirthDateInput;
+                    TextView birthDateInput = setPasswordBinding.addNomineesBirthDateInput;
                     birthDateInput.setText(formatZonedDateTime);
                     // The button is enabled only with a non-empty last name, a non-empty first
                     // name and a birth date. Anything less disables it.

@@ -147,13 +147,13 @@ class ChooseWalletDocumentFragment extends HiltBaseFragment {
         ((RecyclerView) current.documentsList).setAdapter((PassportListAdapter) this.adapter$delegate.getValue());
         current = this.binding;
         Intrinsics.checkNotNull(current);
-        ((ImageView) current.closeButton).setOnClickListener(new DocumentDialogClickListener(this, 0));
+        current.closeButton.setOnClickListener(new DocumentDialogClickListener(this, 0));
         current = this.binding;
         Intrinsics.checkNotNull(current);
-        ((MaterialButton) current.manageWalletButton).setOnClickListener(new DocumentDialogClickListener(this, 1));
+        current.manageWalletButton.setOnClickListener(new DocumentDialogClickListener(this, 1));
         current = this.binding;
         Intrinsics.checkNotNull(current);
-        ((MaterialButton) current.confirmButton).setOnClickListener(new DocumentDialogClickListener(this, 2));
+        current.confirmButton.setOnClickListener(new DocumentDialogClickListener(this, 2));
         // Loading runs on the background dispatcher each time a view is created, and results
         // arrive through the documents observer below.
         ChooseWalletDocumentViewModel viewModel = (ChooseWalletDocumentViewModel) this.viewModel$delegate.getValue();

@@ -25,7 +25,7 @@ public final class WalletTabSelectedHandler implements TabLayout.OnTabSelectedLi
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
                 Integer id7 = tab != null ? tab.getId() : null;
-                MyWalletFragment walletFragment = (MyWalletFragment) this.owner;
+                MyWalletFragment walletFragment = this.owner;
                 if (id7 != null && id7.intValue() == 2131364320) {
                     // As with the vouchers screen, the work is scoped to the view lifecycle and
                     // needs a live view.

@@ -34,7 +34,7 @@ public final class ExtraServiceTextWatcher implements TextWatcher {
                     String editable2 = editable.toString();
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(editable2, "data");
-                    ManageMyBooking manageMyBooking = (ManageMyBooking) viewModel.bookingData.getValue();
+                    ManageMyBooking manageMyBooking = viewModel.bookingData.getValue();
                     // If no booking is loaded yet, the text is dropped. refreshBooking still runs
                     // in that case.
                     if (manageMyBooking != null) {
@@ -50,7 +50,7 @@ public final class ExtraServiceTextWatcher implements TextWatcher {
                     String editable3 = editable.toString();
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter(editable3, "data");
-                    ManageMyBooking manageMyBooking2 = (ManageMyBooking) viewModel2.bookingData.getValue();
+                    ManageMyBooking manageMyBooking2 = viewModel2.bookingData.getValue();
                     if (manageMyBooking2 != null) {
                         manageMyBooking2.setPNR(editable3);
                     }

@@ -181,7 +181,7 @@ public final class LuckyWheelDialogFragment extends DialogFragment implements Ge
       if (Build.VERSION.SDK_INT >= 33) {
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-          game = (GameModel) arguments.getParcelable("game", GameModel.class);
+          game = arguments.getParcelable("game", GameModel.class);
         } else {
           game = null;
         }

@@ -112,18 +112,18 @@ public final class LuckyWheelTermsFragment extends Fragment {
     if (AppState.isOneWayTrip()) {
       LuckyWheelTermsBinding rtlBinding = this.binding;
       Intrinsics.checkNotNull(rtlBinding);
-      ((ImageFilterView) rtlBinding.leftAlign).setRotation(180.0F);
+      rtlBinding.leftAlign.setRotation(180.0F);
     }
 
     LuckyWheelTermsBinding currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
-    ((ImageFilterView) currentBinding.rightAlign).setOnClickListener(new WheelDialogClickListener(this, 0));
+    currentBinding.rightAlign.setOnClickListener(new WheelDialogClickListener(this, 0));
     currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
-    ((ImageFilterView) currentBinding.leftAlign).setOnClickListener(new WheelDialogClickListener(this, 1));
+    currentBinding.leftAlign.setOnClickListener(new WheelDialogClickListener(this, 1));
     currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
-    ((MaterialButton) currentBinding.actionButton).setOnClickListener(new WheelDialogClickListener(this, 2));
+    currentBinding.actionButton.setOnClickListener(new WheelDialogClickListener(this, 2));
     LiveData spinResult = ((LuckyWheelViewModel) this.viewModel$delegate.getValue()).spinResult;
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
     TermsContentObserver observer = new TermsContentObserver(this, 20);

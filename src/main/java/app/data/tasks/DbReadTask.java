@@ -4703,7 +4703,7 @@ public final class DbReadTask implements Callable {
                         // The type column is stored as text and handed to a fresh Gson instance
                         // together with TripType.class. A NULL column reaches this call as a null
                         // string.
-                        TripType _tmpType = (TripType) new Gson().fromJson(_tmp, TripType.class);
+                        TripType _tmpType = new Gson().fromJson(_tmp, TripType.class);
                         String _tmp_1;
                         if (cursor.isNull(colTrip)) {
                             _tmp_1 = null;
@@ -4721,7 +4721,7 @@ public final class DbReadTask implements Callable {
                         }
                         // A new Gson is created for each column of each row. A query with n rows
                         // makes 3n instances here.
-                        PassengersModel _tmpPassengers = (PassengersModel) new Gson().fromJson(_tmp_2, PassengersModel.class);
+                        PassengersModel _tmpPassengers = new Gson().fromJson(_tmp_2, PassengersModel.class);
                         String _tmpPromoCode;
                         if (cursor.isNull(colPromoCode)) {
                             _tmpPromoCode = null;
@@ -4809,14 +4809,14 @@ public final class DbReadTask implements Callable {
                         }
                         // originsData and destinationsData are both stored as text and both
                         // rebuilt as OriginsData. The destination side has no type of its own.
-                        OriginsData _tmpOriginsData = (OriginsData) new Gson().fromJson(_tmp_1, OriginsData.class);
+                        OriginsData _tmpOriginsData = new Gson().fromJson(_tmp_1, OriginsData.class);
                         String _tmp_2;
                         if (cursor.isNull(colDestinationsData)) {
                             _tmp_2 = null;
                         } else {
                             _tmp_2 = cursor.getString(colDestinationsData);
                         }
-                        OriginsData _tmpDestinationsData = (OriginsData) new Gson().fromJson(_tmp_2, OriginsData.class);
+                        OriginsData _tmpDestinationsData = new Gson().fromJson(_tmp_2, OriginsData.class);
                         String _tmpDate;
                         if (cursor.isNull(colDate)) {
                             _tmpDate = null;

@@ -21,7 +21,7 @@ public final class ActivitiesRefreshListener implements SwipeRefreshLayout.OnRef
 
     @Override
     public void onRefresh() {
-                ActivitiesFragment activitiesFragment = (ActivitiesFragment) target;
+                ActivitiesFragment activitiesFragment = target;
                 Intrinsics.checkNotNullParameter(activitiesFragment, "this$0");
                 Pair value = (Pair) activitiesFragment.getViewModel().dateRangeLiveData.getValue();
                 // A missing range, start or end falls back to an empty string.

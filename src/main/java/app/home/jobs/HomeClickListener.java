@@ -113,7 +113,7 @@ public final class HomeClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullParameter(fragment, "this$0");
               NavController navController5 = NavHostFragment.findNavController(fragment);
               ManageBookingComponentEntry entry = new ManageBookingComponentEntry();
-              CheckBoardingRequest request = (CheckBoardingRequest) fragment.getViewModel().initialConnectionCheck.getValue();
+              CheckBoardingRequest request = fragment.getViewModel().initialConnectionCheck.getValue();
               entry.arguments.put("checkBoardingRequest", request);
               navController5.navigate(entry);
               return;

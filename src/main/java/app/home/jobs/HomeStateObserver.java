@@ -127,13 +127,13 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                         int historyVisibility = arrayList.isEmpty() ? 8 : 0;
                         LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding12 = homeFragment.binding;
                         Intrinsics.checkNotNull(layoutSetPasswordOtpBinding12);
-                        ((HomeContentBinding) layoutSetPasswordOtpBinding12.homeContent).bookingHistoryContainer.setVisibility(historyVisibility);
-                        ((HomeContentBinding) layoutSetPasswordOtpBinding12.homeContent).bookingHistoryList.setVisibility(historyVisibility);
+                        layoutSetPasswordOtpBinding12.homeContent.bookingHistoryContainer.setVisibility(historyVisibility);
+                        layoutSetPasswordOtpBinding12.homeContent.bookingHistoryList.setVisibility(historyVisibility);
                         bookingHistoryAdapter.differ.submitList(CollectionsKt.take((Iterable) CollectionsKt.reversed(arrayList), 10), null);
                     }
                 } else {
-                    ((HomeContentBinding) layoutSetPasswordOtpBinding7.homeContent).bookingHistoryContainer.setVisibility(8);
-                    ((HomeContentBinding) layoutSetPasswordOtpBinding7.homeContent).bookingHistoryList.setVisibility(8);
+                    layoutSetPasswordOtpBinding7.homeContent.bookingHistoryContainer.setVisibility(8);
+                    layoutSetPasswordOtpBinding7.homeContent.bookingHistoryList.setVisibility(8);
                 }
             }
         }

@@ -241,7 +241,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
             LocalDateTime now = LocalDateTime.now();
             // CANCELED and WAITING_LIST flights never show the check-in block, even inside the
             // window.
-            if (now.isBefore(departureTime) && now.isAfter(minusHours) && EnumLookup.flightStatusOf((String) CollectionsKt.last(myTripsModel.getSector().getStatus())) != FlightStatus.CANCELED && EnumLookup.flightStatusOf((String) CollectionsKt.last(myTripsModel.getSector().getStatus())) != FlightStatus.WAITING_LIST) {
+            if (now.isBefore(departureTime) && now.isAfter(minusHours) && EnumLookup.flightStatusOf(CollectionsKt.last(myTripsModel.getSector().getStatus())) != FlightStatus.CANCELED && EnumLookup.flightStatusOf(CollectionsKt.last(myTripsModel.getSector().getStatus())) != FlightStatus.WAITING_LIST) {
                 LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding20 = homeFragment.binding;
                 Intrinsics.checkNotNull(layoutSetPasswordOtpBinding20);
                 ConstraintLayout constraintLayout4 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding20.upcomingTrips).UpcomingTripCheckInParent;
@@ -252,7 +252,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                 String timeUntil = departureTime != null ? AppHelpers.formatTimeUntil(departureTime) : null;
                 LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding21 = homeFragment.binding;
                 Intrinsics.checkNotNull(layoutSetPasswordOtpBinding21);
-                ((UpcomingTripsBinding) layoutSetPasswordOtpBinding21.upcomingTrips).UpcomingTripCheckInDescription.setText(String.format("%s %s", Arrays.copyOf(new Object[]{timeUntil, AppState.activeLabels.getTimeRemaining()}, 2)));
+                layoutSetPasswordOtpBinding21.upcomingTrips.UpcomingTripCheckInDescription.setText(String.format("%s %s", Arrays.copyOf(new Object[]{timeUntil, AppState.activeLabels.getTimeRemaining()}, 2)));
                 String lastName = myTripsModel.getLastName();
                 // A missing last name is sent as an empty string. Arrival date and duration are
                 // set after construction rather than through the constructor.
@@ -269,7 +269,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                 ViewExtKt.gone(constraintLayout5);
             }
             // A null status gives -1 in the switch below and so reaches the default branch.
-            FlightStatus status = EnumLookup.flightStatusOf((String) CollectionsKt.last(myTripsModel.getSector().getStatus()));
+            FlightStatus status = EnumLookup.flightStatusOf(CollectionsKt.last(myTripsModel.getSector().getStatus()));
             // FlightStatusMapping turns the ordinal into a case number. Cases 1 to 5 each take
             // background, text colour and label from the matching FlightStatus and then show the
             // badge.
@@ -290,7 +290,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     textView7.setTextColor(flightStatus.getTextColor(requireContext2));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding25 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding25);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding25.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus.getLabel());
+                    layoutSetPasswordOtpBinding25.upcomingTrips.upcomingTripsFlightStatus.setText(flightStatus.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding26 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding26);
                     TextView textView8 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding26.upcomingTrips).upcomingTripsFlightStatus;
@@ -313,7 +313,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     textView9.setTextColor(flightStatus2.getTextColor(requireContext4));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding29 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding29);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding29.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus2.getLabel());
+                    layoutSetPasswordOtpBinding29.upcomingTrips.upcomingTripsFlightStatus.setText(flightStatus2.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding30 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding30);
                     TextView textView10 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding30.upcomingTrips).upcomingTripsFlightStatus;
@@ -336,7 +336,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     textView11.setTextColor(flightStatus3.getTextColor(requireContext6));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding33 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding33);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding33.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus3.getLabel());
+                    layoutSetPasswordOtpBinding33.upcomingTrips.upcomingTripsFlightStatus.setText(flightStatus3.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding34 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding34);
                     TextView textView12 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding34.upcomingTrips).upcomingTripsFlightStatus;
@@ -359,7 +359,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     textView13.setTextColor(flightStatus4.getTextColor(requireContext8));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding37 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding37);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding37.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus4.getLabel());
+                    layoutSetPasswordOtpBinding37.upcomingTrips.upcomingTripsFlightStatus.setText(flightStatus4.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding38 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding38);
                     TextView textView14 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding38.upcomingTrips).upcomingTripsFlightStatus;
@@ -382,7 +382,7 @@ public final class MyTripsObserver extends Lambda implements Function1 {
                     textView15.setTextColor(flightStatus5.getTextColor(requireContext10));
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding41 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding41);
-                    ((UpcomingTripsBinding) layoutSetPasswordOtpBinding41.upcomingTrips).upcomingTripsFlightStatus.setText(flightStatus5.getLabel());
+                    layoutSetPasswordOtpBinding41.upcomingTrips.upcomingTripsFlightStatus.setText(flightStatus5.getLabel());
                     LayoutSetPasswordOtpBinding layoutSetPasswordOtpBinding42 = homeFragment.binding;
                     Intrinsics.checkNotNull(layoutSetPasswordOtpBinding42);
                     TextView textView16 = ((UpcomingTripsBinding) layoutSetPasswordOtpBinding42.upcomingTrips).upcomingTripsFlightStatus;

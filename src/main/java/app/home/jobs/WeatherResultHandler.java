@@ -109,9 +109,9 @@ public final class WeatherResultHandler extends kotlin.jvm.internal.Lambda imple
 				// reads "null°C null".
 				if (weathers != null && (forecast = weathers.getForecast()) != null
 						&& (forecastday = forecast.getForecastday()) != null
-						&& (forecastday3 = (Weathers.Forecast.Forecastday) CollectionsKt.getOrNull(forecastday, 0)) != null
+						&& (forecastday3 = CollectionsKt.getOrNull(forecastday, 0)) != null
 						&& (hour = forecastday3.getHour()) != null
-						&& (hour2 = (Weathers.Forecast.Forecastday.Hour) CollectionsKt.getOrNull(hour, 0)) != null) {
+						&& (hour2 = CollectionsKt.getOrNull(hour, 0)) != null) {
 					tempC = hour2.getTempC();
 				} else {
 					tempC = null;
@@ -127,9 +127,9 @@ public final class WeatherResultHandler extends kotlin.jvm.internal.Lambda imple
 				String conditionText;
 				if (weathers != null && (forecast2 = weathers.getForecast()) != null
 						&& (forecastday4 = forecast2.getForecastday()) != null
-						&& (forecastday5 = (Weathers.Forecast.Forecastday) CollectionsKt.getOrNull(forecastday4, 0)) != null
+						&& (forecastday5 = CollectionsKt.getOrNull(forecastday4, 0)) != null
 						&& (hour3 = forecastday5.getHour()) != null
-						&& (hour4 = (Weathers.Forecast.Forecastday.Hour) CollectionsKt.getOrNull(hour3, 0)) != null
+						&& (hour4 = CollectionsKt.getOrNull(hour3, 0)) != null
 						&& (condition2 = hour4.getCondition()) != null) {
 					conditionText = condition2.getText();
 				} else {
@@ -165,9 +165,9 @@ public final class WeatherResultHandler extends kotlin.jvm.internal.Lambda imple
 				String icon;
 				if (weathers2 != null && (forecast3 = weathers2.getForecast()) != null
 						&& (forecastday6 = forecast3.getForecastday()) != null
-						&& (forecastday7 = (Weathers.Forecast.Forecastday) CollectionsKt.getOrNull(forecastday6, 0)) != null
+						&& (forecastday7 = CollectionsKt.getOrNull(forecastday6, 0)) != null
 						&& (hour5 = forecastday7.getHour()) != null
-						&& (hour6 = (Weathers.Forecast.Forecastday.Hour) CollectionsKt.getOrNull(hour5, 0)) != null
+						&& (hour6 = CollectionsKt.getOrNull(hour5, 0)) != null
 						&& (condition4 = hour6.getCondition()) != null) {
 					icon = condition4.getIcon();
 				} else {
