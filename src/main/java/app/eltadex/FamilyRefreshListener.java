@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ralratra.royaljordanian.ui.eltadex.family.FamilyFragment;
 
 /**
- * Pull-to-refresh of the family screen (one of the refresh kinds that FragmentCallback once shared).
+ * Pull-to-refresh of the family screen.
  */
 public final class FamilyRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;

@@ -10,10 +10,8 @@ import android.util.Log
 import android.widget.Toast
 
 /**
- * Observer callback of the company search (kind 4 of the callbacks that once shared this class):
- * a map of the combo fields that changed. Every other kind is its own class (app.claims.ClaimsReloadObserver,
- * app.membership.AddRelationResultObserver, ProfileRefreshObserver.kt and others);
- * [selector] is kept for the caller that still names it.
+ * Observer callback of the company search: a map of the combo fields that changed. [selector] is
+ * not read.
  */
 class ResultObserver(
     val target: Any?,

@@ -10,7 +10,7 @@ import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment;
 import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusViewModel;
 
 /**
- * The flight number input of the flight status screen (SearchTextWatcher kind 3, moved out of it):
+ * The flight number input of the flight status screen:
  * the number typed goes into the screen's request.
  */
 public final class FlightNumberTextWatcher implements TextWatcher {

@@ -11,8 +11,7 @@ import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tab selection of the flight status screen, by route or by flight number (one of the kinds that
- * app.ui.tabs.TabSelectedHandler once shared).
+ * Tab selection of the flight status screen, by route or by flight number.
  */
 public final class FlightStatusTabSelectedHandler implements TabLayout.OnTabSelectedListener {
 

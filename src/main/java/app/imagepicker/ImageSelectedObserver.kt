@@ -3,7 +3,7 @@ package app.imagepicker
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-/** Starts the crop of ImageSelectionMethodFragment's picked image (split from ResultObserver, its case 15). */
+/** Starts the crop of ImageSelectionMethodFragment's picked image. */
 class ImageSelectedObserver(val target: Any) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {

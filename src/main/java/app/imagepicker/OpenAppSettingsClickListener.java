@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The OK of the camera-permission rationale: opens the app's system settings page, where the
- * permission can be granted (DialogClickListener's kind 6, moved out of it).
+ * permission can be granted.
  */
 public final class OpenAppSettingsClickListener implements DialogInterface.OnClickListener {
     public final ImageSelectionMethodFragment target;

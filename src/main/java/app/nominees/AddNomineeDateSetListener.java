@@ -8,7 +8,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Calendar;
 
-/** The birth date picked on the add-nominee sheet (once kind 4 of app.travel.DateSetListener). */
+/** The birth date picked on the add-nominee sheet. */
 public final class AddNomineeDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
     public final AddNomineesFragment host;

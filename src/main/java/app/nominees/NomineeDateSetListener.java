@@ -8,7 +8,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Calendar;
 
-/** The birth date picked on the edit-nominee sheet (once kind 5 of app.travel.DateSetListener). */
+/** The birth date picked on the edit-nominee sheet. */
 public final class NomineeDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
     public final EditNomineesFragment host;

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ralratra.royaljordanian.ui.eltadex.nominees.NomineesFragment;
 
 /**
- * Pull-to-refresh of the nominees screen (one of the refresh kinds that FragmentCallback once shared).
+ * Pull-to-refresh of the nominees screen.
  */
 public final class NomineesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;

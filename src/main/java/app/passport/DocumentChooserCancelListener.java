@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Cancel of the passport upload notice: closes the notice and the document chooser (moved out of FragmentDialogClickListener, its case 8). */
+/** Cancel of the passport upload notice: closes the notice and the document chooser. */
 public final class DocumentChooserCancelListener implements DialogInterface.OnClickListener {
     public final DocumentChooserFragment fragment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm button of ChooseWalletDocumentFragment's leave-the-search question: dismisses the dialog
- * and opens the wallet (split from FragmentDialogClickListener, its case 9).
+ * and opens the wallet.
  */
 public final class ManageWalletConfirmListener implements DialogInterface.OnClickListener {
     public final Object target;

@@ -12,8 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Passport and other-documents tabs of the wallet, by the ids MyWalletFragment gives them (split
- * from app.ui.tabs.TabSelectedHandler, its kind 6).
+ * Passport and other-documents tabs of the wallet, by the ids MyWalletFragment gives them.
  */
 public final class WalletTabSelectedHandler implements TabLayout.OnTabSelectedListener {
     public final MyWalletFragment owner;

@@ -9,8 +9,8 @@ import com.ralratra.royaljordanian.R
 import com.ralratra.royaljordanian.data.models.GameModel
 
 /**
- * Fills the terms page of the lucky wheel from the game the dialog received (case 20 of the shared
- * result observer, moved here): heading, accept button and one checkmarked row per term.
+ * Fills the terms page of the lucky wheel from the game the dialog received (case 20): heading,
+ * accept button and one checkmarked row per term.
  */
 class TermsContentObserver(val target: Any, val caseId: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

@@ -5008,8 +5008,7 @@ public final class DbReadTask implements Callable {
                     __db.endTransaction();
                 }
             }
-            // Kinds 12 and up were crash-reporting and measurement work of the Firebase SDK, merged
-            // into this class by the shrinker; the app builds no task of those kinds.
+            // The app builds no task of kind 12 or above.
             default:
                 throw new IllegalArgumentException("Unknown task kind " + kind);
         }

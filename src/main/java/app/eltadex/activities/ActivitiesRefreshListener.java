@@ -11,7 +11,7 @@ import com.ralratra.royaljordanian.ui.eltadex.activities.ActivitiesViewModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Pull-to-refresh of the activities list (moved out of DispatchingCallback, its default kind). */
+/** Pull-to-refresh of the activities list. */
 public final class ActivitiesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ActivitiesFragment target;
 

@@ -11,7 +11,7 @@ class CarouselClickListener(private val mode: Int) : View.OnClickListener {
                 /* no-op */
             }
 
-            // Other modes belonged to a shrunk library carousel player; no caller uses them.
+            // No caller uses another mode.
         }
     }
 }

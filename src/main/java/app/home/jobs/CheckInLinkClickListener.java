@@ -16,8 +16,8 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The upcoming-trip card's check-in tap on the home screen (kind 24 of the shared item click
- * listener, split out): opens the online check-in with the link of the check-in result.
+ * The upcoming-trip card's check-in tap on the home screen: opens the online check-in with the
+ * link of the check-in result.
  */
 public final class CheckInLinkClickListener implements View.OnClickListener {
     public final int kind;

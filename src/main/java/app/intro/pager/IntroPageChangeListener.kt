@@ -20,8 +20,7 @@ private val ViewModelLazy.nextButton: TextView get() = nextView as TextView
 private val CalendarBinding.nextButton: TextView get() = nextView as TextView
 
 /**
- * Page change callback of the two intro pagers (PageChangeDispatcher's kinds 1 and 2):
- * 1 intro pager, 2 second intro pager.
+ * Page change callback of the two intro pagers, by kind: 1 intro pager, 2 second intro pager.
  */
 class IntroPageChangeListener(
     val target: Any?,
