@@ -9,7 +9,7 @@ import com.ralratra.royaljordanian.ui.login.LoginViewModel
 import app.util.ErrorMessages
 import java.io.IOException
 import retrofit2.HttpException
-import app.util.LiveDataUtils as ResultStates
+import app.util.LiveDataUtils
 
 /**
  * Loads the member's profile from the mobile backend and posts the result.
@@ -17,7 +17,7 @@ import app.util.LiveDataUtils as ResultStates
 suspend fun LoginViewModel.loadLoginProfile(profileKey: String) {
     // Post the loading state before the request so observers of loginNavigation see a pending state
     // before any outcome.
-    ResultStates.setLoading(loginNavigation)
+    LiveDataUtils.setLoading(loginNavigation)
     try {
         val response = apiRepository.client.retrieveProfile(
             Profile.ProfileRequest(

@@ -6,12 +6,12 @@ import app.result.ValueResult
 import app.util2.errorText
 import com.ralratra.royaljordanian.ui.myWallet.FormViewModel
 import kotlinx.coroutines.delay
-import okhttp3.RequestBody as RequestPayload
+import okhttp3.RequestBody
 import app.config.AppState
 
 class PassportInfoLoader(
     private val viewModel: FormViewModel,
-    private val payload: RequestPayload,
+    private val payload: RequestBody,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -10,14 +10,14 @@ import app.util.ErrorMessages
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
-import app.util.LiveDataUtils as ResultStates
+import app.util.LiveDataUtils
 
 /**
  * Callers pass the game id, or 0 when no game is loaded.
  */
 suspend fun LuckyWheelViewModel.spinRequest(pageId: Int) {
     // Post the loading state before the request so observers see a pending state first.
-    ResultStates.setLoading(spinError)
+    LiveDataUtils.setLoading(spinError)
     try {
         val response = apiRepository.client.spinWheel(
             "https://mobile.example/api/game/spin",
