@@ -1,5 +1,7 @@
 package app.factories;
 
+import android.view.View;
+
 import com.ralratra.royaljordanian.ui.myWallet.MyWalletFragment;
 
 import app.ui.binding.AccessLevelBinding;
@@ -20,9 +22,9 @@ public final class HideWalletFabAction implements Runnable {
         MyWalletFragment myWalletFragment = (MyWalletFragment) this.b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myWalletFragment, "this$0");
         AccessLevelBinding accessLevelBinding = myWalletFragment.binding;
-        // The binding may be null here, in which case nothing happens. 8 is View.GONE.
+        // The binding may be null here, in which case nothing happens.
         if (accessLevelBinding != null) {
-            accessLevelBinding.fab.setVisibility(8);
+            accessLevelBinding.fab.setVisibility(View.GONE);
         }
     }
 }

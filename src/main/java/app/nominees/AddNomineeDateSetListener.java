@@ -22,9 +22,9 @@ public final class AddNomineeDateSetListener implements DatePickerDialog.OnDateS
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
                 AddNomineesFragment addNomineesFragment = host;
                 Calendar selected = calendar;
-                selected.set(1, year);
-                selected.set(2, month);
-                selected.set(5, dayOfMonth);
+                selected.set(Calendar.YEAR, year);
+                selected.set(Calendar.MONTH, month);
+                selected.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                 // The nominee screens receive the full zoned date-time, including the time-of-day
                 // carried in the calendar.

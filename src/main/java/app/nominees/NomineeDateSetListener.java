@@ -23,9 +23,9 @@ public final class NomineeDateSetListener implements DatePickerDialog.OnDateSetL
         // Kind 5 and any higher kind are treated as the edit-nominees host.
         EditNomineesFragment editNomineesFragment = host;
         Calendar selected = calendar;
-        selected.set(1, year);
-        selected.set(2, month);
-        selected.set(5, dayOfMonth);
+        selected.set(Calendar.YEAR, year);
+        selected.set(Calendar.MONTH, month);
+        selected.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
         Instant instant = selected.getTime().toInstant();
         ZonedDateTime atZone5 = instant.atZone(ZoneId.systemDefault());

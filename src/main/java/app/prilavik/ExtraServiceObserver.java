@@ -65,7 +65,7 @@ public final class ExtraServiceObserver extends Lambda implements Function1 {
                             prilaVikServicesFragment.requireActivity().runOnUiThread(new TravelExtraLinkTask(prilaVikServicesFragment, result));
                         } else {
                             // The 0 duration is Toast.LENGTH_SHORT.
-                            Toast.makeText(prilaVikServicesFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
+                            Toast.makeText(prilaVikServicesFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
