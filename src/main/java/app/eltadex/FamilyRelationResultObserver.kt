@@ -33,8 +33,7 @@ class FamilyRelationResultObserver(
                 if (data != null) {
                     val model = data as com.ralratra.royaljordanian.data.models.BaseModel<*>
                     if (model.success == true) {
-                        val adapter = self.royalProfileViewModel
-                        adapter.refreshProfile()
+                        self.royalProfileViewModel.refreshProfile()
                     } else {
                         Log.e("RelationLog", "Delete Relation Error: ${model.errorMessage}")
                         Toast.makeText(self.requireContext(), model.errorMessage, Toast.LENGTH_SHORT).show()

@@ -44,8 +44,7 @@ class RelationDeleteResultObserver(
                     // A success value that is null or false counts as failure. Only true
                     // reloads the list.
                     if (model.success == true) {
-                        val vm = self.viewModel
-                        vm.loadNominees()
+                        self.viewModel.loadNominees()
                     } else {
                         Log.e(self.logTag, "Delete Relation Error: ${model.errorMessage}")
                         // This falls back to errorMessage2, and to an empty string if both

@@ -6,7 +6,6 @@ import app.ui.binding.SearchBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment;
-import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +32,7 @@ public final class FlightStatusTabSelectedHandler implements TabLayout.OnTabSele
                     // The mode is written to the fragment and to the view model field, then passed
                     // again through updateSearchEnabled, so both copies hold the same mode.
                     FlightSearchMode routeMode = flightStatusFragment.searchMode = FlightSearchMode.BY_ROUTE;
-                    FlightStatusViewModel viewModel = flightStatusFragment.getViewModel();
-                    viewModel.searchType = routeMode;
+                    flightStatusFragment.getViewModel().searchType = routeMode;
                     SearchBinding binding15 = flightStatusFragment.binding;
                     Intrinsics.checkNotNull(binding15);
                     binding15.motionLayout.transitionToState(R.id.routeScene);
@@ -45,8 +43,7 @@ public final class FlightStatusTabSelectedHandler implements TabLayout.OnTabSele
                     Intrinsics.checkNotNull(binding16);
                     ContextHelperKt.hideKeyboard(flightStatusFragment, binding16.searchInput);
                     FlightSearchMode numberMode = flightStatusFragment.searchMode = FlightSearchMode.BY_NUMBER;
-                    FlightStatusViewModel viewModel2 = flightStatusFragment.getViewModel();
-                    viewModel2.searchType = numberMode;
+                    flightStatusFragment.getViewModel().searchType = numberMode;
                     SearchBinding binding17 = flightStatusFragment.binding;
                     Intrinsics.checkNotNull(binding17);
                     binding17.motionLayout.transitionToState(R.id.flightNumberScene);

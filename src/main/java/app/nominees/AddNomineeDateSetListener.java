@@ -20,7 +20,6 @@ public final class AddNomineeDateSetListener implements DatePickerDialog.OnDateS
 
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-                AddNomineesFragment addNomineesFragment = host;
                 Calendar selected = calendar;
                 selected.set(Calendar.YEAR, year);
                 selected.set(Calendar.MONTH, month);
@@ -30,7 +29,7 @@ public final class AddNomineeDateSetListener implements DatePickerDialog.OnDateS
                 // carried in the calendar.
                 Instant instant4 = selected.getTime().toInstant();
                 ZonedDateTime zonedtime = instant4.atZone(ZoneId.systemDefault());
-                addNomineesFragment.getViewModel().setTime(zonedtime);
+                host.getViewModel().setTime(zonedtime);
                 return;
     }
 }

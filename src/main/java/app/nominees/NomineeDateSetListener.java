@@ -21,7 +21,6 @@ public final class NomineeDateSetListener implements DatePickerDialog.OnDateSetL
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
         // Kind 5 and any higher kind are treated as the edit-nominees host.
-        EditNomineesFragment editNomineesFragment = host;
         Calendar selected = calendar;
         selected.set(Calendar.YEAR, year);
         selected.set(Calendar.MONTH, month);
@@ -29,7 +28,7 @@ public final class NomineeDateSetListener implements DatePickerDialog.OnDateSetL
 
         Instant instant = selected.getTime().toInstant();
         ZonedDateTime atZone5 = instant.atZone(ZoneId.systemDefault());
-        editNomineesFragment.getAddViewModel().setTime(atZone5);
+        host.getAddViewModel().setTime(atZone5);
         return;
     }
 }

@@ -79,8 +79,7 @@ class StoryFragment : BaseFragment(9) {
 
     fun nextStory() {
         if (!player.isPlaying) {
-            val exoPlayer = player
-            if (exoPlayer.playWhenReady)
+            if (player.playWhenReady)
                 player.stop()
         } else
             player.stop()
@@ -344,8 +343,7 @@ class StoryFragment : BaseFragment(9) {
         // If the player neither plays nor waits to play, nothing is paused except the timer, and paused stays
         // false. onResume then resumes only the timer.
         if (!player.isPlaying) {
-            val idlePlayer = player
-            if (!idlePlayer.playWhenReady) {
+            if (!player.playWhenReady) {
                 super.onPause()
                 return
             }
