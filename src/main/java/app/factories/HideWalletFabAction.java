@@ -11,15 +11,15 @@ import app.ui.binding.AccessLevelBinding;
  * once it has shrunk away.
  */
 public final class HideWalletFabAction implements Runnable {
-    public final Object b;
+    public final Object target;
 
     public HideWalletFabAction(Object target) {
-        b = target;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        MyWalletFragment myWalletFragment = (MyWalletFragment) this.b;
+        MyWalletFragment myWalletFragment = (MyWalletFragment) this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myWalletFragment, "this$0");
         AccessLevelBinding accessLevelBinding = myWalletFragment.binding;
         // The binding may be null here, in which case nothing happens.

@@ -23,9 +23,9 @@ public final class FlightStatusTabSelectedHandler implements TabLayout.OnTabSele
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         // The ids are the ones FlightStatusFragment gives its two tabs.
-                Integer id6 = tab != null ? tab.getId() : null;
+                Integer id = tab != null ? tab.getId() : null;
                 FlightStatusFragment flightStatusFragment = this.owner;
-                if (id6 != null && id6.intValue() == 2131364313) {
+                if (id != null && id.intValue() == 2131364313) {
                     SearchBinding binding14 = flightStatusFragment.binding;
                     Intrinsics.checkNotNull(binding14);
                     ContextHelperKt.hideKeyboard(flightStatusFragment, binding14.searchInput);
@@ -38,7 +38,7 @@ public final class FlightStatusTabSelectedHandler implements TabLayout.OnTabSele
                     binding15.motionLayout.transitionToState(R.id.routeScene);
                     flightStatusFragment.getViewModel().updateSearchEnabled(flightStatusFragment.searchMode);
                     return;
-                } else if (id6 != null && id6.intValue() == 2131364328) {
+                } else if (id != null && id.intValue() == 2131364328) {
                     SearchBinding binding16 = flightStatusFragment.binding;
                     Intrinsics.checkNotNull(binding16);
                     ContextHelperKt.hideKeyboard(flightStatusFragment, binding16.searchInput);

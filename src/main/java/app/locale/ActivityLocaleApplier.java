@@ -21,7 +21,7 @@ public final class ActivityLocaleApplier implements Function1<Activity, Unit> {
 
     @Override
     public Unit invoke(Activity activity) {
-        manager.apply(activity, manager.b.getSavedLocale());
+        manager.apply(activity, manager.store.getSavedLocale());
         try {
             ActivityInfo info = activity.getPackageManager().getActivityInfo(activity.getComponentName(), PackageManager.GET_META_DATA);
             // A labelRes of 0 means no label: the current title is kept.

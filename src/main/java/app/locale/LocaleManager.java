@@ -23,12 +23,12 @@ public final class LocaleManager {
      */
     public static LocaleManager instance;
 
-    public final LocalePronunciationCipher b;
+    public final LocalePronunciationCipher store;
     public final CabinClassMapper updater;
     public Locale systemLocale = defaultLocale;
 
     public LocaleManager(LocalePronunciationCipher store, CabinClassMapper updater) {
-        this.b = store;
+        this.store = store;
         this.updater = updater;
     }
 
@@ -52,7 +52,7 @@ public final class LocaleManager {
      */
     public final void setLocale(Context context, String language) {
         Locale locale = new Locale(language);
-        b.persistLocale(locale);
+        store.persistLocale(locale);
         apply(context, locale);
     }
 
@@ -66,12 +66,12 @@ public final class LocaleManager {
      */
     public final void onConfigurationChanged(Context context, Configuration configuration) {
         systemLocale = configuration.getLocales().get(0);
-        boolean followSystem = b.preferences.getBoolean("follow_system_locale_key", false);
+        boolean followSystem = store.preferences.getBoolean("follow_system_locale_key", false);
         if (followSystem) {
-            b.persistLocale(systemLocale);
+            store.persistLocale(systemLocale);
             apply(context, systemLocale);
         } else {
-            apply(context, b.getSavedLocale());
+            apply(context, store.getSavedLocale());
         }
     }
 }

@@ -27,9 +27,9 @@ public final class AddNomineeDateSetListener implements DatePickerDialog.OnDateS
 
                 // The nominee screens receive the full zoned date-time, including the time-of-day
                 // carried in the calendar.
-                Instant instant4 = selected.getTime().toInstant();
-                ZonedDateTime zonedtime = instant4.atZone(ZoneId.systemDefault());
-                host.getViewModel().setTime(zonedtime);
+                Instant instant = selected.getTime().toInstant();
+                ZonedDateTime zonedTime = instant.atZone(ZoneId.systemDefault());
+                host.getViewModel().setTime(zonedTime);
                 return;
     }
 }

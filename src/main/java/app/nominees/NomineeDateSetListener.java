@@ -27,8 +27,8 @@ public final class NomineeDateSetListener implements DatePickerDialog.OnDateSetL
         selected.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
         Instant instant = selected.getTime().toInstant();
-        ZonedDateTime atZone5 = instant.atZone(ZoneId.systemDefault());
-        host.getAddViewModel().setTime(atZone5);
+        ZonedDateTime zonedTime = instant.atZone(ZoneId.systemDefault());
+        host.getAddViewModel().setTime(zonedTime);
         return;
     }
 }

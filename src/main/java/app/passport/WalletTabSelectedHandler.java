@@ -23,20 +23,20 @@ public final class WalletTabSelectedHandler implements TabLayout.OnTabSelectedLi
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-                Integer id7 = tab != null ? tab.getId() : null;
+                Integer id = tab != null ? tab.getId() : null;
                 MyWalletFragment walletFragment = this.owner;
-                if (id7 != null && id7.intValue() == 2131364320) {
+                if (id != null && id.intValue() == 2131364320) {
                     // As with the vouchers screen, the work is scoped to the view lifecycle and
                     // needs a live view.
-                    LifecycleOwner viewLifecycleOwner3 = walletFragment.getViewLifecycleOwner();
-                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-                    LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3);
-                    BuildersKt.launch(lifecycleScope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletEmptyStateCoroutine(walletFragment, null));
-                } else if (id7 != null && id7.intValue() == 2131364319) {
-                    LifecycleOwner viewLifecycleOwner4 = walletFragment.getViewLifecycleOwner();
-                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
-                    LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4);
-                    BuildersKt.launch(lifecycleScope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletEmptyLayoutUpdater(walletFragment, null));
+                    LifecycleOwner viewLifecycleOwner = walletFragment.getViewLifecycleOwner();
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+                    BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletEmptyStateCoroutine(walletFragment, null));
+                } else if (id != null && id.intValue() == 2131364319) {
+                    LifecycleOwner viewLifecycleOwner = walletFragment.getViewLifecycleOwner();
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+                    BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletEmptyLayoutUpdater(walletFragment, null));
                 }
                 return;
     }

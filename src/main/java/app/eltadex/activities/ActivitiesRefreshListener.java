@@ -25,11 +25,11 @@ public final class ActivitiesRefreshListener implements SwipeRefreshLayout.OnRef
                 Intrinsics.checkNotNullParameter(activitiesFragment, "this$0");
                 Pair value = (Pair) activitiesFragment.getViewModel().dateRangeLiveData.getValue();
                 // A missing range, start or end falls back to an empty string.
-                String str1 = "";
-                String str2 = value == null || (str2 = (String) value.getFirst()) == null ? str1 : str2;
+                String endDate = "";
+                String startDate = value == null || (startDate = (String) value.getFirst()) == null ? endDate : startDate;
                 Pair dateRange = (Pair) activitiesFragment.getViewModel().dateRangeLiveData.getValue();
-                if (dateRange != null && (str1 = (String) dateRange.getSecond()) == null) {
-                    str1 = "";
+                if (dateRange != null && (endDate = (String) dateRange.getSecond()) == null) {
+                    endDate = "";
                 }
 
                 ActivitiesViewModel viewModel = activitiesFragment.getViewModel();
@@ -39,6 +39,6 @@ public final class ActivitiesRefreshListener implements SwipeRefreshLayout.OnRef
                 Intrinsics.checkNotNullParameter(periodFilter, "timeFilter");
                 // Resets both filters to ALL, then reloads activities for the current date range.
                 viewModel.filterLiveData.setValue(new Pair(typeFilter, periodFilter));
-                activitiesFragment.getViewModel().loadActivities(str2, str1);
+                activitiesFragment.getViewModel().loadActivities(startDate, endDate);
     }
 }
