@@ -1,6 +1,5 @@
 package app.passengers;
 
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,7 +105,6 @@ public final class PassengerClickListener implements View.OnClickListener
                     arrayList = list;
                 }
 
-                Function1 function1 = ChooseWalletDocumentFragment.bindingInflater;
                 Bundle bundle = new Bundle();
                 // putParcelableArrayList needs an ArrayList of Parcelable, so the list is copied
                 // into one.
