@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 48: the visa application form opens on its personal-details tab, next to the app-info tab. */
+/** The visa application form opens on its personal-details tab, next to the app-info tab. */
 @RunWith(host.AppTestRunner.class)
 public class VisaFormTabsTest {
 

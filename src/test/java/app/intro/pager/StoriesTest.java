@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 6: a story tap on home opens the stories pager on that story, which shows its first item and runs its countdown; close goes back to home. */
+/** A story tap on home opens the stories pager on that story, which shows its first item and runs its countdown; close goes back to home. */
 @RunWith(host.AppTestRunner.class)
 public class StoriesTest {
 

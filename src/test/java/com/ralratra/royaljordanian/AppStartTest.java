@@ -28,7 +28,7 @@ public class AppStartTest {
         assertEquals(2131363061, activity.navHostFragment.getNavController().getCurrentDestination().getId());
     }
 
-    /** Job 2: the first start after install opens the intro; its skip goes home, and the next start opens home. */
+    /** The first start after install opens the intro; its skip goes home, and the next start opens home. */
     @Test
     public void firstStartShowsTheIntroUntilItIsLeft() throws Exception {
         server.StandInServer.start();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 4: MainActivity's probe (set by the pom to the stand-in on this machine) decides the
+ * MainActivity's probe (set by the pom to the stand-in on this machine) decides the
  * connection banner: "No internet connection" when it can't connect, no banner when it can.
  */
 @RunWith(host.AppTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 3: a fresh start fetches the labels and the origin airports from the server and keeps them in Room (labels_table, origins_table). */
+/** A fresh start fetches the labels and the origin airports from the server and keeps them in Room (labels_table, origins_table). */
 @RunWith(host.AppTestRunner.class)
 public class StartSyncTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 49: a push arrives (the app's FirebaseMessaging service posts it) and its notification is
+ * A push arrives (the app's FirebaseMessaging service posts it) and its notification is
  * tapped; MainActivity routes it by type: while the app runs (onNewIntent) a general message opens
  * the inbox; on a cold start the home screen (NotificationIntentHandler) opens My Trips for a check-in.
  */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 50: a reminder broadcast to the manifest's receiver shows its title and text, unless reminders are switched off. */
+/** A reminder broadcast to the manifest's receiver shows its title and text, unless reminders are switched off. */
 @RunWith(host.AppTestRunner.class)
 public class FlightReminderTest {
 

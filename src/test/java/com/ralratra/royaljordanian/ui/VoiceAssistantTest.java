@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 27: the centre button opens the voice assistant; its answers are read aloud from the voice server's files; a
+ * The centre button opens the voice assistant; its answers are read aloud from the voice server's files; a
  * spoken question goes to the bot, which
  * hands the flight-status question to the app, and the flight's status from the airline server
  * shows in the conversation as a card.

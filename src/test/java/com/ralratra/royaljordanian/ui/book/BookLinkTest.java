@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12: the book screen's search builds its request in BookViewModel, the main view model sends
+ * The book screen's search builds its request in BookViewModel, the main view model sends
  * it (fetchBookingLink) and posts the booking link the stand-in server answers for that route.
  */
 @RunWith(host.AppTestRunner.class)

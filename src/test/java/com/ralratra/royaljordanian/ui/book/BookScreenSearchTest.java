@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 12 on the screen: the book tab shows the round-trip form, its origin card opens the airport
+ * The flight search on the screen: the book tab shows the round-trip form, its origin card opens the airport
  * search with the known airports, and its search button opens the booking link that the stand-in
  * server answers for the chosen route in the web view, which holds the search's mobile action id.
  */
@@ -63,7 +63,7 @@ public class BookScreenSearchTest {
         String link = args.getString("DIRECT_LINK_ARG");
         assertTrue(link, link.contains("type=RoundTrip") && link.contains("org=AMM&des=LHR"));
 
-        // The search's mobile action id (mobileAction/add) is what the web view's confirmation sends (job 13).
+        // The search's mobile action id (mobileAction/add) is what the web view's confirmation sends.
         assertTrue("no action id in the web view", Wait.until(() -> shown(activity) instanceof WebViewFragment
                 && ((WebViewFragment) shown(activity)).getViewModel().selectedTab > 0));
         assertSame(book.getMainViewModel(), ((WebViewFragment) shown(activity)).getViewModel());

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 17: My Trips' check-in opens the check-in sheet; a booking reference and last name open the check-in link in the web view. */
+/** My Trips' check-in opens the check-in sheet; a booking reference and last name open the check-in link in the web view. */
 @RunWith(host.AppTestRunner.class)
 public class OnlineCheckInTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 9: home's header title opens the discover screen, which lists its categories and places. */
+/** Home's header title opens the discover screen, which lists its categories and places. */
 @RunWith(host.AppTestRunner.class)
 public class DiscoverTest {
 

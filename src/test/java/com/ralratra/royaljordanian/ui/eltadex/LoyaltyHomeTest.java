@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 32: a signed-in member opens the loyalty tab and sees the member card of the server's profile. */
+/** A signed-in member opens the loyalty tab and sees the member card of the server's profile. */
 @RunWith(host.AppTestRunner.class)
 public class LoyaltyHomeTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 43: the profile-settings sheet's express-login row turns biometric log-in on; its log-out row, once confirmed, forgets the member. */
+/** The profile-settings sheet's express-login row turns biometric log-in on; its log-out row, once confirmed, forgets the member. */
 @RunWith(host.AppTestRunner.class)
 public class ProfileSettingsTest {
 

@@ -16,7 +16,7 @@ import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 22: flight status, opened as the side menu does from home, lists the flights of the searched route or number on the picked day. */
+/** Flight status, opened as the side menu does from home, lists the flights of the searched route or number on the picked day. */
 @RunWith(host.AppTestRunner.class)
 public class FlightStatusScreenTest {
 

@@ -27,7 +27,7 @@ public class HomeUpcomingTripTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Wait.until(() -> home(activity) != null && home(activity).binding != null);
 
-        // a booking saved with the add-booking sheet (job 15); its RJ100 leaves in five days, inside the upgrade window
+        // a booking saved with the add-booking sheet; its RJ100 leaves in five days, inside the upgrade window
         AppViewModels.of(MyTripsViewModel.class).getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));
         HomeFragment home = home(activity);
         UpcomingTripsBinding card = (UpcomingTripsBinding) home.binding.upcomingTrips;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28: log in through LoginViewModel against the server stand-in. */
+/** Log in through LoginViewModel against the server stand-in. */
 @RunWith(host.AppTestRunner.class)
 public class LoginTest {
 

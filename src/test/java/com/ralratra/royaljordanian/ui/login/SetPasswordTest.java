@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 29: a member with a PIN and no web password logs in, sets a password on the sheet that opens, and is logged in. */
+/** A member with a PIN and no web password logs in, sets a password on the sheet that opens, and is logged in. */
 @RunWith(host.AppTestRunner.class)
 public class SetPasswordTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 10: on a first launch home shows the lucky wheel; a spin with the terms accepted on the terms page wins a promo code. */
+/** On a first launch home shows the lucky wheel; a spin with the terms accepted on the terms page wins a promo code. */
 @RunWith(host.AppTestRunner.class)
 public class LuckyWheelTest {
 

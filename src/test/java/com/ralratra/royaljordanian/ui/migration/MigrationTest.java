@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 31: a member of an old account (no e-mail linked) logs in, and the loyalty tab asks for an e-mail that moves the account. */
+/** A member of an old account (no e-mail linked) logs in, and the loyalty tab asks for an e-mail that moves the account. */
 @RunWith(host.AppTestRunner.class)
 public class MigrationTest {
 

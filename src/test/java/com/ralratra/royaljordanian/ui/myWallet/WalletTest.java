@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 47: a passport filled in the wallet form, and other documents, are saved to all_wallet_table and listed by the wallet. */
+/** A passport filled in the wallet form, and other documents, are saved to all_wallet_table and listed by the wallet. */
 @RunWith(host.AppTestRunner.class)
 public class WalletTest {
     private static void settle(int rounds) throws InterruptedException {

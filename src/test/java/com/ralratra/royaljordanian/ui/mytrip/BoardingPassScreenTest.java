@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 18: a checked-in passenger's boarding pass shows the ticket; a gate not yet set ("#") stays
+ * A checked-in passenger's boarding pass shows the ticket; a gate not yet set ("#") stays
  * hidden. A checked-in trip's check-in status on My Trips opens the status screen, and from there
  * the passenger's boarding pass.
  */
@@ -51,7 +51,7 @@ public class BoardingPassScreenTest {
         MainActivity activity = host.Screens.home();
         MyTripsViewModel vm = new ViewModelProvider(activity).get(MyTripsViewModel.class);
         vm.getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("XYZ789", "SMITH"));
-        // checked in online (job 17): the check-in link's answer marks the booking checked in
+        // checked in online: the check-in link's answer marks the booking checked in
         List<Result<?>> checkIn = Wait.results(vm.cancelState);
         vm.checkIn("XYZ789", "SMITH");
         Wait.firstBody(checkIn);

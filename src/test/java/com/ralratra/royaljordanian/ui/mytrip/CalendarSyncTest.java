@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: with calendar sync on (its default), My Trips puts each upcoming flight in the device calendar once, with a 6-hour reminder. */
+/** With calendar sync on (its default), My Trips puts each upcoming flight in the device calendar once, with a 6-hour reminder. */
 @RunWith(host.AppTestRunner.class)
 public class CalendarSyncTest {
 

@@ -16,7 +16,7 @@ import host.Wait;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 19: the manage-booking page of a booking, fetched from a trip's options sheet or the buy-extras form, opens in a web view. */
+/** The manage-booking page of a booking, fetched from a trip's options sheet or the buy-extras form, opens in a web view. */
 @RunWith(host.AppTestRunner.class)
 public class ManageBookingTest {
 
@@ -40,7 +40,7 @@ public class ManageBookingTest {
     public void buyExtrasFormOpensTheBookingsPage() throws Exception {
         MainActivity activity = host.Screens.home();
         NavController nav = activity.navHostFragment.getNavController();
-        // the side menu's travel extras from home (job 21), then an extra's tap
+        // the side menu's travel extras from home, then an extra's tap
         nav.navigate(R.id.HomeFragment, null, null);
         Wait.until(() -> shown(activity) instanceof TravelExtraFragment && ((TravelExtraFragment) shown(activity)).adapter.getValue().getItemCount() > 0);
         TravelExtraFragment extras = (TravelExtraFragment) shown(activity);

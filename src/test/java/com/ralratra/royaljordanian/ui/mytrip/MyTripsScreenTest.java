@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 14: the My Trips tab lists the saved booking's flights as cards, with the cabin the server
+ * The My Trips tab lists the saved booking's flights as cards, with the cabin the server
  * gives; opened again, it lists the bookings saved meanwhile too.
  */
 @RunWith(host.AppTestRunner.class)
@@ -32,7 +32,7 @@ public class MyTripsScreenTest {
     public void savedBookingShowsItsFlightsOnTheTripsTab() throws Exception {
         MainActivity activity = host.Screens.home();
 
-        // a booking saved with the add-booking sheet (job 15)
+        // a booking saved with the add-booking sheet
         AppViewModels.of(MyTripsViewModel.class).getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));
         // as the bottom navigation's My Trips item does
         activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
@@ -49,7 +49,7 @@ public class MyTripsScreenTest {
         assertEquals("RJ100", ((TextView) row.binding.flightNumberText).getText().toString());
         assertEquals("class Y", "Economy", row.binding.classText.getText().toString());
 
-        // a booking saved while the tab is closed (as a paid booking is, job 13) is listed when it opens again
+        // a booking saved while the tab is closed (as a paid booking is) is listed when it opens again
         activity.navHostFragment.getNavController().navigate(2131363061);
         AppViewModels.of(MyTripsViewModel.class).getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("XYZ789", "SMITH"));
         activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
@@ -69,7 +69,7 @@ public class MyTripsScreenTest {
         both.measure(0, 0);
         both.layout(0, 0, 1080, 4000);
         MyTripsViewHolder xyzRow = (MyTripsViewHolder) both.findViewHolderForAdapterPosition(xyz);
-        // the views the row hands the screen (the list itself shows with the Screens issue's row layout)
+        // the views the row hands the screen
         assertEquals("upgrade offered", View.GONE, xyzRow.binding.upgradeButton.getVisibility());
         assertEquals(View.GONE, xyzRow.binding.upgradeLayout.root.getVisibility());
     }

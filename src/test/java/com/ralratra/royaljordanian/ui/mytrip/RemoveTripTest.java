@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 16: a trip's options sheet removes it after the confirm dialog, from pnr_table and from My Trips. */
+/** A trip's options sheet removes it after the confirm dialog, from pnr_table and from My Trips. */
 @RunWith(host.AppTestRunner.class)
 public class RemoveTripTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 44: the inbox is fetched from the server and posted; marking all read drops the unread count; the bell shows it. */
+/** The inbox is fetched from the server and posted; marking all read drops the unread count; the bell shows it. */
 @RunWith(host.AppTestRunner.class)
 public class NotificationInboxTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the offers list screen's fetch posts the server's offers for the user's region. */
+/** The offers list screen's fetch posts the server's offers for the user's region. */
 @RunWith(host.AppTestRunner.class)
 public class OffersListTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 26: the concierge screen, opened from home as its side-menu row opens it, sets up the bot SDK; its
+ * The concierge screen, opened from home as its side-menu row opens it, sets up the bot SDK; its
  * start-chat button opens the chat, and the chat shows the bot's answer from the bot server (the stand-in in
  * stubs/server).
  */

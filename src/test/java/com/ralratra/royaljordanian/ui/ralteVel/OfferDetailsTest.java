@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 7: an offer tapped on home opens its details, filled from the server's answer for that offer. */
+/** An offer tapped on home opens its details, filled from the server's answer for that offer. */
 @RunWith(host.AppTestRunner.class)
 public class OfferDetailsTest {
 

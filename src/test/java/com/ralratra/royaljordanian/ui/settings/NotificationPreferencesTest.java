@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 45: the side menu's notifications row opens the preferences; switching offers off and going
+ * The side menu's notifications row opens the preferences; switching offers off and going
  * back sends the subscription (flights on, offers off) to the server, stores it and closes the screen; reopened,
  * the screen shows the saved switches.
  */

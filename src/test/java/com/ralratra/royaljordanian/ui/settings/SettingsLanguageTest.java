@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 46: the side menu's settings row, then "Select language", lists the server's languages; picking Arabic
+ * The side menu's settings row, then "Select language", lists the server's languages; picking Arabic
  * downloads its labels, makes them active and stores them.
  */
 @RunWith(host.AppTestRunner.class)

@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30: the sign-up form filled step by step through SignupViewModel creates the member, who then logs in. */
+/** The sign-up form filled step by step through SignupViewModel creates the member, who then logs in. */
 @RunWith(host.AppTestRunner.class)
 public class SignupTest {
 
@@ -156,7 +156,7 @@ public class SignupTest {
         ((TextView) field).setText(text);
     }
 
-    /** Job 30 by the screens: Join Now on the log-in sheet, the four steps with their pickers, then the new member's card. */
+    /** Sign-up by the screens: Join Now on the log-in sheet, the four steps with their pickers, then the new member's card. */
     @Test
     public void joinNowLeadsThroughTheFourStepsToTheCard() throws Exception {
         MainActivity activity = host.Screens.home();

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: the timetable loads the destinations served from an origin and posts them. */
+/** The timetable loads the destinations served from an origin and posts them. */
 @RunWith(host.AppTestRunner.class)
 public class TimeTableFlightsTest {
 

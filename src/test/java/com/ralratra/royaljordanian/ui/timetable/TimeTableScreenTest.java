@@ -21,7 +21,7 @@ import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 23: the timetable screen, opened as the side menu does from home, with Amman and London picked in its airport searches, opens the route's timetable page. */
+/** The timetable screen, opened as the side menu does from home, with Amman and London picked in its airport searches, opens the route's timetable page. */
 @RunWith(host.AppTestRunner.class)
 public class TimeTableScreenTest {
 

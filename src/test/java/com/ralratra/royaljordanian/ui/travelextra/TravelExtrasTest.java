@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 21: the travel extras screen, opened from home as the side menu's row opens it, lists the extras the server serves. */
+/** The travel extras screen, opened from home as the side menu's row opens it, lists the extras the server serves. */
 @RunWith(host.AppTestRunner.class)
 public class TravelExtrasTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 8: a trending destination tapped on home opens its details, filled from the server's answer for that destination. */
+/** A trending destination tapped on home opens its details, filled from the server's answer for that destination. */
 @RunWith(host.AppTestRunner.class)
 public class TrendingDetailsTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 33: while the server reports maintenance at start-up, the loyalty tab shows the maintenance notice. */
+/** While the server reports maintenance at start-up, the loyalty tab shows the maintenance notice. */
 @RunWith(host.AppTestRunner.class)
 public class UnderMaintenanceTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import webview.WebViewJsBridge;
 
-/** Job 13: the booking page reports its confirmation (page code CONF) and the app saves the booking by itself. */
+/** The booking page reports its confirmation (page code CONF) and the app saves the booking by itself. */
 @RunWith(host.AppTestRunner.class)
 public class PaymentConfirmationTest {
 

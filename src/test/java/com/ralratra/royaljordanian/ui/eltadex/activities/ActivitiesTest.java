@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 34: the signed-in member's miles statement lists a claim's entry, and its filter narrows it. */
+/** The signed-in member's miles statement lists a claim's entry, and its filter narrows it. */
 @RunWith(host.AppTestRunner.class)
 public class ActivitiesTest {
 
@@ -38,7 +38,7 @@ public class ActivitiesTest {
         assertTrue(row.titleView.isShown() && row.titleView.getHeight() > 0);
     }
 
-    /** Job 34: the filter button's sheet narrows the statement to redemptions (the claim's flight is none) and reopens with that type. */
+    /** The filter button's sheet narrows the statement to redemptions (the claim's flight is none) and reopens with that type. */
     @Test
     public void filterSheetNarrowsTheStatementAndReopensWithTheChoice() throws Exception {
         ActivitiesFragment statement = statementWithAClaim("omar@mail.example");

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 35: a signed-in member files a missing-miles claim through ClaimsViewModel and finds it in the claims list. */
+/** A signed-in member files a missing-miles claim through ClaimsViewModel and finds it in the claims list. */
 @RunWith(host.AppTestRunner.class)
 public class ClaimsTest {
 

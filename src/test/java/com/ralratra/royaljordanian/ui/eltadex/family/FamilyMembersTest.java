@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 38: a member adds a family member by membership number on the relationships tab, sees it listed, and deletes it. */
+/** A member adds a family member by membership number on the relationships tab, sees it listed, and deletes it. */
 @RunWith(host.AppTestRunner.class)
 public class FamilyMembersTest {
 

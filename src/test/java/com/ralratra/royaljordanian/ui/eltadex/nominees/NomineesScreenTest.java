@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 39: opening the nominees screen from the profile-settings sheet loads the member's nominees for its list. */
+/** Opening the nominees screen from the profile-settings sheet loads the member's nominees for its list. */
 @RunWith(host.AppTestRunner.class)
 public class NomineesScreenTest {
 
@@ -56,7 +56,7 @@ public class NomineesScreenTest {
         assertEquals("Haddad", listed.get(0).getSurname());
     }
 
-    /** Job 39: after one of two added nominees is edited, the row tapped for Delete nominee is the one that leaves the list. */
+    /** After one of two added nominees is edited, the row tapped for Delete nominee is the one that leaves the list. */
     @Test
     public void tappedRowIsTheNomineeDeleted() throws Exception {
         StandInMember.signedIn("lina@mail.example");
@@ -88,7 +88,7 @@ public class NomineesScreenTest {
         assertEquals(Arrays.asList("Omar Haddad", "Omari Haddad"), names(list));
     }
 
-    /** Job 39: once a tapped nominee's panel is put away, back leaves the screen (the second press, after the panel's start is back). */
+    /** Once a tapped nominee's panel is put away, back leaves the screen (the second press, after the panel's start is back). */
     @Test
     public void backLeavesTheScreenAfterTheNomineePanel() throws Exception {
         String memberId = StandInMember.signedIn("sami@mail.example");

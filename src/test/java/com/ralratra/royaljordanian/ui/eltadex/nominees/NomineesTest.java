@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 39: a signed-in member adds a nominee on the add sheet, and the nominees list brings it back. */
+/** A signed-in member adds a nominee on the add sheet, and the nominees list brings it back. */
 @RunWith(host.AppTestRunner.class)
 public class NomineesTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 40: a signed-in member turns club e-mails on and saves, and the server keeps the consent; turned off again, Save is offered again. */
+/** A signed-in member turns club e-mails on and saves, and the server keeps the consent; turned off again, Save is offered again. */
 @RunWith(host.AppTestRunner.class)
 public class PreferencesTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import ui.countries.CountriesCitiesFragment;
 
-/** Job 41: a signed-in member's names show; the member changes the phone number and picks a title on the profile-details screen and saves; the rest of the profile stays, and the title comes back on reopening, and its city, state and country pickers each choose. */
+/** A signed-in member's names show; the member changes the phone number and picks a title on the profile-details screen and saves; the rest of the profile stays, and the title comes back on reopening, and its city, state and country pickers each choose. */
 @RunWith(host.AppTestRunner.class)
 public class ProfileDetailsTest {
 

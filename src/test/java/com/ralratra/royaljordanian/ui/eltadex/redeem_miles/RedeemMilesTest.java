@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 36: a signed-in member opens redeem miles from the activities tab and its button opens the programme's site. */
+/** A signed-in member opens redeem miles from the activities tab and its button opens the programme's site. */
 @RunWith(host.AppTestRunner.class)
 public class RedeemMilesTest {
 

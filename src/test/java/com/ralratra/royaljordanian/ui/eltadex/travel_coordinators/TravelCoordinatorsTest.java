@@ -47,7 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 42: a signed-in member adds a travel coordinator, loads the coordinators, edits one to enquiry access and deletes it through TravelCoordinatorsViewModel. */
+/** A signed-in member adds a travel coordinator, loads the coordinators, edits one to enquiry access and deletes it through TravelCoordinatorsViewModel. */
 @RunWith(host.AppTestRunner.class)
 public class TravelCoordinatorsTest {
 

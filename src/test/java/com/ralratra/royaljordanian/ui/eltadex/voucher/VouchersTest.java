@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 37: the signed-in member's vouchers from the server. VouchersFragment loads them through
+ * The signed-in member's vouchers from the server. VouchersFragment loads them through
  * RoyalProfileViewModel.deleteProfile (LoadVouchersJob) and reads them from deleteStatus;
  * VoucherViewModel only serves the barcode screen's profile query.
  */
