@@ -3,8 +3,7 @@ package ai.lorveza.labibavoiceassistant.utils;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * The microphone permission's answer (kind 0 of the shared DispatchingCallback, moved out of it):
- * hands the result to the MicPermissionFragment that asked.
+ * The microphone permission's answer: hands the result to the MicPermissionFragment that asked.
  */
 public final class MicPermissionResultCallback implements ActivityResultCallback<Boolean> {
     public final Object target;
