@@ -45,7 +45,7 @@ public class GetHttp_Data {
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 if (adapter.chat_list.size() >= 1) {
-                    if (((Text_Chat_Data) adapter.chat_list.get(adapter.chat_list.size() - 1)).getLayout().equals("Typing")) {
+                    if (adapter.chat_list.get(adapter.chat_list.size() - 1).getLayout().equals("Typing")) {
                         adapter.chat_list.remove(adapter.chat_list.size() - 1);
                         adapter.notifyItemRemoved(adapter.chat_list.size());
                         if (adapter.chat_list.size() > 1)
@@ -139,7 +139,7 @@ public class GetHttp_Data {
 
                     // Only read when background location is on. The || short-circuits, so get(0)
                     // is otherwise skipped.
-                    QuickRepliesModel quickRepliesModel = (QuickRepliesModel) new Gson().fromJson(jsonObject.toString(), QuickRepliesModel.class);
+                    QuickRepliesModel quickRepliesModel = new Gson().fromJson(jsonObject.toString(), QuickRepliesModel.class);
                     // text passed on to the choices when it is not shown on its own
                     String text_message = "";
                     if (jsonObject.has("text") && !jsonObject.isNull("text")) {

@@ -215,7 +215,7 @@ public class Media_Get {
                                     // which is assumed to be Text_Chat_Data. If the chat is empty
                                     // or its text is null, the label stays "".
                                     if(adapter.chat_list.size() > 0){
-                                        String lastMsg = ((Text_Chat_Data) adapter.chat_list.get(adapter.chat_list.size() - 1)).getText();
+                                        String lastMsg = adapter.chat_list.get(adapter.chat_list.size() - 1).getText();
                                         if(lastMsg != null){
                                             if (LorvezaTools.checkLanguage(lastMsg) == Options.languages.arabic)
                                                 choice_language = "اضغط هنا لفتح القائمة";

@@ -100,7 +100,7 @@ public class Scanner {
                 if (data != null && data.hasExtra("IdResult")) {
                     String IdResult = data.getStringExtra("IdResult");
                     Gson gson = new Gson();
-                    PersonalIdModel personalIdModel = (PersonalIdModel) gson.fromJson(IdResult, PersonalIdModel.class);
+                    PersonalIdModel personalIdModel = gson.fromJson(IdResult, PersonalIdModel.class);
                     if (callback != null) {
                         callback.backIdResult(personalIdModel);
                     }

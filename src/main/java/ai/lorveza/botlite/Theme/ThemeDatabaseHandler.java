@@ -330,13 +330,13 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
             while (!cursor.isAfterLast()) {
                 try {
 
-                    model.setSettings((ThemeModel.LorvezaSettingsBean) new Gson().fromJson(cursor.getString(1), ThemeModel.LorvezaSettingsBean.class));
-                    model.setColors((ThemeModel.ColorsBean) new Gson().fromJson(cursor.getString(2), ThemeModel.ColorsBean.class));
-                    model.setVoiceSettings((ThemeModel.VoiceSettings) new Gson().fromJson(cursor.getString(3), ThemeModel.VoiceSettings.class));
-                    model.setSizesAndMeasures((ThemeModel.SizesAndMeasures) new Gson().fromJson(cursor.getString(4), ThemeModel.SizesAndMeasures.class));
-                    model.setPermissionsMessages((ThemeModel.PermissionsMessagesAndText) new Gson().fromJson(cursor.getString(5), ThemeModel.PermissionsMessagesAndText.class));
-                    model.setActionParams((ThemeModel.ActionParams) new Gson().fromJson(cursor.getString(6), ThemeModel.ActionParams.class));
-                    model.setLiveChat((ThemeModel.LiveChat) new Gson().fromJson(cursor.getString(7), ThemeModel.LiveChat.class));
+                    model.setSettings(new Gson().fromJson(cursor.getString(1), ThemeModel.LorvezaSettingsBean.class));
+                    model.setColors(new Gson().fromJson(cursor.getString(2), ThemeModel.ColorsBean.class));
+                    model.setVoiceSettings(new Gson().fromJson(cursor.getString(3), ThemeModel.VoiceSettings.class));
+                    model.setSizesAndMeasures(new Gson().fromJson(cursor.getString(4), ThemeModel.SizesAndMeasures.class));
+                    model.setPermissionsMessages(new Gson().fromJson(cursor.getString(5), ThemeModel.PermissionsMessagesAndText.class));
+                    model.setActionParams(new Gson().fromJson(cursor.getString(6), ThemeModel.ActionParams.class));
+                    model.setLiveChat(new Gson().fromJson(cursor.getString(7), ThemeModel.LiveChat.class));
                     String status = cursor.getString(8);
                     Log.i("TestLog", status);
                     // Matched by name substring rather than parsed. Any value without "newDesign"
@@ -345,9 +345,9 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                             ? BottomView.BottomViewType.newDesign
                             : BottomView.BottomViewType.regular
                     );
-                    model.setSwitchableType((ThemeModel.SwitchableType) new Gson().fromJson(cursor.getString(9), ThemeModel.SwitchableType.class));
-                    model.setExitOnBackpress((ThemeModel.backAction) new Gson().fromJson(cursor.getString(10), ThemeModel.backAction.class));
-                    model.setStatus((ThemeModel.inputStatus) new Gson().fromJson(cursor.getString(11), ThemeModel.inputStatus.class));
+                    model.setSwitchableType(new Gson().fromJson(cursor.getString(9), ThemeModel.SwitchableType.class));
+                    model.setExitOnBackpress(new Gson().fromJson(cursor.getString(10), ThemeModel.backAction.class));
+                    model.setStatus(new Gson().fromJson(cursor.getString(11), ThemeModel.inputStatus.class));
 
                     // The image saved from the English header is attached to the header of the
                     // current conversation language.
@@ -372,7 +372,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                         ArrayList<ThemeModel.ToolbarIconsSettings> icons = new ArrayList<>();
                         if (array.length() > 0) {
                             for (int i = 0; i < array.length(); i++) {
-                                icons.add((ThemeModel.ToolbarIconsSettings) new Gson().fromJson(array.getString(i), ThemeModel.ToolbarIconsSettings.class));
+                                icons.add(new Gson().fromJson(array.getString(i), ThemeModel.ToolbarIconsSettings.class));
                             }
                         }
                         model.getIcons().setIconsList(icons);
@@ -388,7 +388,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                         ArrayList<SettingsModel.LanguagesModel> languages = new ArrayList<>();
                         if (array.length() > 0) {
                             for (int i = 0; i < array.length(); i++) {
-                                languages.add((SettingsModel.LanguagesModel) new Gson().fromJson(array.getString(i), SettingsModel.LanguagesModel.class));
+                                languages.add(new Gson().fromJson(array.getString(i), SettingsModel.LanguagesModel.class));
                             }
                         }
                         // Replaces the languages in the global Theme settings, not a field of the
