@@ -33,7 +33,7 @@ public final class Wait {
 
     /** Runs the main looper until the view model's coroutines have all ended (the loads its screen waits on, as a user waits for them), for ten seconds at most. */
     public static void settled(ViewModel model) throws InterruptedException {
-        Job scope = (Job) ViewModelKt.getViewModelScope(model).getCoroutineContext().get(Job.Key);
+        Job scope = ViewModelKt.getViewModelScope(model).getCoroutineContext().get(Job.Key);
         assertTrue("loads still running", until(() -> !kotlin.sequences.SequencesKt.any(scope.getChildren(), Job::isActive)));
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
 import androidx.navigation.NavBackStackEntry;
 import com.ralratra.royaljordanian.MainActivity;
 import com.ralratra.royaljordanian.R;
@@ -28,7 +27,7 @@ public class OnlineCheckInTest {
         CheckInFragment sheet = openSheet(activity);
         sheet.binding.bookingReferenceInput.setText("ABC123");
         sheet.binding.lastNameInput.setText("Haddad");
-        ((TextView) sheet.binding.checkInButton).performClick();
+        sheet.binding.checkInButton.performClick();
 
         assertTrue("the check-in page did not open", Wait.ticking(() -> shown(activity) instanceof WebViewFragment));
         NavBackStackEntry entry = activity.navHostFragment.getNavController().getCurrentBackStackEntry();
@@ -44,7 +43,7 @@ public class OnlineCheckInTest {
         CheckInFragment sheet = openSheet(activity);
         sheet.binding.bookingReferenceInput.setText("ABC123");
         sheet.binding.lastNameInput.setText("Smith");
-        ((TextView) sheet.binding.checkInButton).performClick();
+        sheet.binding.checkInButton.performClick();
 
         assertTrue("no alert", Wait.ticking(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         assertEquals("No booking ABC123 for Smith", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

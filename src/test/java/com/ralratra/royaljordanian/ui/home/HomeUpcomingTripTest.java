@@ -30,7 +30,7 @@ public class HomeUpcomingTripTest {
         // a booking saved with the add-booking sheet; its RJ100 leaves in five days, inside the upgrade window
         AppViewModels.of(MyTripsViewModel.class).getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));
         HomeFragment home = home(activity);
-        UpcomingTripsBinding card = (UpcomingTripsBinding) home.binding.upcomingTrips;
+        UpcomingTripsBinding card = home.binding.upcomingTrips;
         Wait.until(() -> "RJ100".contentEquals(card.flightNumber.getText()) && home.upgradeFlightResponse != null);
 
         assertEquals("RJ100", card.flightNumber.getText().toString());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import app.login.LoginFragment;
 import app.login.SetPasswordFragment;
@@ -35,10 +34,10 @@ public class SetPasswordTest {
         assertTrue("no set-password sheet", Wait.until(() -> login.getChildFragmentManager().findFragmentByTag("SetPasswordFragment") != null));
         shadowOf(Looper.getMainLooper()).idle();
         SetPasswordFragment sheet = (SetPasswordFragment) login.getChildFragmentManager().findFragmentByTag("SetPasswordFragment");
-        ((EditText) sheet.binding.emailInput).setText("sami@mail.example");
-        ((EditText) sheet.binding.passwordInput).setText("NewPass1");
-        ((EditText) sheet.binding.confirmInput).setText("NewPass1");
-        ((TextView) sheet.binding.submitButton).performClick();
+        sheet.binding.emailInput.setText("sami@mail.example");
+        sheet.binding.passwordInput.setText("NewPass1");
+        sheet.binding.confirmInput.setText("NewPass1");
+        sheet.binding.submitButton.performClick();
 
         assertTrue("not logged in", Wait.until(() -> "200000001".equals(login.getSharedUtils().getUserId())));
         JsonObject credentials = new JsonObject();

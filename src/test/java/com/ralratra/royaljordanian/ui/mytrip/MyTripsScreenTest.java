@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.MyTripsViewHolder;
@@ -46,7 +45,7 @@ public class MyTripsScreenTest {
         MyTripsViewHolder row = (MyTripsViewHolder) list.findViewHolderForAdapterPosition(0);
         assertTrue("the row's check-in status is not shown", row.binding.checkInButton.isShown() && row.binding.checkInButton.getHeight() > 0);
         assertEquals("ABC123", row.binding.pnrText.getText().toString());
-        assertEquals("RJ100", ((TextView) row.binding.flightNumberText).getText().toString());
+        assertEquals("RJ100", row.binding.flightNumberText.getText().toString());
         assertEquals("class Y", "Economy", row.binding.classText.getText().toString());
 
         // a booking saved while the tab is closed (as a paid booking is) is listed when it opens again
@@ -77,6 +76,6 @@ public class MyTripsScreenTest {
     private static RecyclerView list(MainActivity activity) {
         Fragment shown = shown(activity);
         return shown instanceof MyTripFragment && ((MyTripFragment) shown).binding != null
-                ? (RecyclerView) ((MyTripFragment) shown).binding.tripsRecycler : null;
+                ? ((MyTripFragment) shown).binding.tripsRecycler : null;
     }
 }

@@ -32,7 +32,7 @@ public class RemoveTripTest {
         MyTripActionsFragment sheet = openTripOptions(activity);
 
         sheet.binding.firstOptionLayout.performClick();
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertTrue("still listed", Wait.until(() -> list(activity).getAdapter().getItemCount() == 0));
@@ -57,6 +57,6 @@ public class RemoveTripTest {
     static RecyclerView list(MainActivity activity) {
         Fragment shown = shown(activity);
         return shown instanceof MyTripFragment && ((MyTripFragment) shown).binding != null
-                ? (RecyclerView) ((MyTripFragment) shown).binding.tripsRecycler : null;
+                ? ((MyTripFragment) shown).binding.tripsRecycler : null;
     }
 }

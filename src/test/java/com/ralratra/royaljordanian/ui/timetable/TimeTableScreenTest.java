@@ -81,7 +81,7 @@ public class TimeTableScreenTest {
     }
 
     private static String route(TimeTableFragment screen) {
-        RoundAndOneWayTripModel trip = (RoundAndOneWayTripModel) screen.getViewModel().tripModel.getValue();
+        RoundAndOneWayTripModel trip = screen.getViewModel().tripModel.getValue();
         return trip.getFromOrigin().getCode() + "-" + trip.getToDestination().getCode();
     }
 

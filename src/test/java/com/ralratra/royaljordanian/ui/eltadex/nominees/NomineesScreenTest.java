@@ -99,10 +99,10 @@ public class NomineesScreenTest {
         NomineesFragment screen = (NomineesFragment) Screens.shown(activity);
         tap(screen.binding.recyclerView, "Omar Haddad");
         screen.binding.headerView.performClick();
-        assertTrue(Wait.ticking(() -> at((MotionLayout) screen.binding.motionLayout, 1f)));
+        assertTrue(Wait.ticking(() -> at(screen.binding.motionLayout, 1f)));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Wait.ticking(() -> at((MotionLayout) screen.binding.motionLayout, 0f));
+        Wait.ticking(() -> at(screen.binding.motionLayout, 0f));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue("still on the nominees screen", Wait.ticking(() -> !(Screens.shown(activity) instanceof NomineesFragment)));
     }
