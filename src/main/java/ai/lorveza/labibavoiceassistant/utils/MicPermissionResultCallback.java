@@ -6,9 +6,9 @@ import androidx.activity.result.ActivityResultCallback;
  * The microphone permission's answer: hands the result to the MicPermissionFragment that asked.
  */
 public final class MicPermissionResultCallback implements ActivityResultCallback<Boolean> {
-    public final Object target;
+    public final MicPermissionFragment target;
 
-    public MicPermissionResultCallback(Object target) {
+    public MicPermissionResultCallback(MicPermissionFragment target) {
         this.target = target;
     }
 
@@ -16,6 +16,6 @@ public final class MicPermissionResultCallback implements ActivityResultCallback
     public void onActivityResult(Boolean bool) {
                 // Unboxing, so a null result throws.
                 boolean granted = bool;
-                MicPermissionFragment.onPermissionResult((MicPermissionFragment) target, granted);
+                MicPermissionFragment.onPermissionResult(target, granted);
     }
 }
