@@ -13,9 +13,8 @@ public final class MicPermissionResultCallback implements ActivityResultCallback
     }
 
     @Override
-    public void onActivityResult(Boolean bool) {
+    public void onActivityResult(Boolean granted) {
                 // Unboxing, so a null result throws.
-                boolean granted = bool;
                 MicPermissionFragment.onPermissionResult(target, granted);
     }
 }
