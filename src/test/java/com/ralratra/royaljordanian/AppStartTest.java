@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs 1 and 2: the launcher starts on the splash screen, which loads the app's settings and opens home, or the intro on the first start. */
+/** The launcher starts on the splash screen, which loads the app's settings and opens home, or the intro on the first start. */
 @RunWith(host.AppTestRunner.class)
 public class AppStartTest {
 

@@ -53,7 +53,7 @@ public class LoyaltyHomeTest {
         assertTrue("the member card shows no member id", Wait.until(() -> shows(activity.getWindow().getDecorView(), memberId)));
     }
 
-    /** Jobs 32 and 42: a refresh of the profile tab hides its travel-coordinators row while it loads and shows it again with the profile; the row opens the coordinators. */
+    /** A refresh of the profile tab hides its travel-coordinators row while it loads and shows it again with the profile; the row opens the coordinators. */
     @Test
     public void travelCoordinatorsRowShowsAgainAfterARefresh() throws Exception {
         String memberId = StandInMember.signedIn("hala@mail.example");
@@ -72,7 +72,7 @@ public class LoyaltyHomeTest {
         assertTrue("the coordinators do not open", Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination().getId() == R.id.travelCoordinatorsFragment));
     }
 
-    /** Jobs 32 and 43 from the loyalty tab: log in, open Family, log out, log in again; "Log in", then the tabs, show each time at once. */
+    /** From the loyalty tab: log in, open Family, log out, log in again; "Log in", then the tabs, show each time at once. */
     @Test
     public void logInOutAndInAgainFromTheLoyaltyTab() throws Exception {
         server.StandInServer.start();

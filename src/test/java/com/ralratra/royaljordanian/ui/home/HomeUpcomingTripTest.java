@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs 5 and 11: a saved booking's next flight fills home's upcoming-trip card, and its upgrade button opens the offer. */
+/** A saved booking's next flight fills home's upcoming-trip card, and its upgrade button opens the offer. */
 @RunWith(host.AppTestRunner.class)
 public class HomeUpcomingTripTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import ui.addbooking.AddBookingFragment;
 
 /**
- * Jobs 15 and 14: the add-booking sheet of My Trips. A booking the server refuses shows its message
+ * The add-booking sheet of My Trips. A booking the server refuses shows its message
  * and is not stored; two bookings added one after the other are both listed; one added again in another spelling
  * answers that the trip is already added.
  */

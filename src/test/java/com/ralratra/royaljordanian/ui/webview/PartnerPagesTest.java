@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs 24 and 25: web pages opened as the side menu's rows open them, a partner link fetched from the server or a fixed page. */
+/** Web pages opened as the side menu's rows open them, a partner link fetched from the server or a fixed page. */
 @RunWith(host.AppTestRunner.class)
 public class PartnerPagesTest {
 
