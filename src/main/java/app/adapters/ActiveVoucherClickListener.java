@@ -6,8 +6,7 @@ import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on an active voucher (kind 21, moved out of the shared
- * DispatchingClickListener).
+ * A tap on an active voucher.
  */
 public final class ActiveVoucherClickListener implements View.OnClickListener {
 

@@ -5,8 +5,7 @@ import com.ralratra.royaljordanian.data.models.OriginsData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on an airport row (kind 15, moved out of the shared
- * DispatchingClickListener).
+ * A tap on an airport row.
  */
 public final class AirportRowClickListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.search.AirportSearchFragment
 
 /**
- * The close button of the airport search sheet (action 3, moved out of the shared click router).
+ * The close button of the airport search sheet.
  */
 class AirportSearchCloseClickListener(
     @JvmField val target: Any,

@@ -24,7 +24,7 @@ import status.RecentStatus
 import util.ClickGuard as ViewUtils
 
 /**
- * The search button of the book screen (action 12, moved out of the shared click router): saves the
+ * The search button of the book screen: saves the
  * trip to the search history, sends the flight search and logs it.
  */
 class BookSearchClickListener(

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralratra.royaljordanian.ui.mytrip.CheckInStatusFragment
 
 /**
- * The back button of the check-in status screen (action 26, moved out of the shared click router).
+ * The back button of the check-in status screen.
  */
 class CheckInStatusBackClickListener(
     @JvmField val target: Any,

@@ -6,8 +6,7 @@ import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on a missing-miles claim row (kind 2, moved out of the shared
- * DispatchingClickListener).
+ * A tap on a missing-miles claim row.
  */
 public final class ClaimRowClickListener implements View.OnClickListener {
 

@@ -4,8 +4,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on a row of the cabin-class, airport or airline list (kind 0, moved out of the shared
- * DispatchingClickListener).
+ * A tap on a row of the cabin-class, airport or airline list.
  */
 public final class ComboRowClickListener implements View.OnClickListener {
 

@@ -6,8 +6,7 @@ import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on a travel-coordinator row (kind 18, moved out of the shared
- * DispatchingClickListener).
+ * A tap on a travel-coordinator row.
  */
 public final class CoordinatorRowClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import com.ralratra.royaljordanian.ui.discoverJordan.DiscoverJordanFragment
 import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 
 /**
- * The back button of the discover screen (action 16, moved out of the shared click router).
+ * The back button of the discover screen.
  */
 class DiscoverBackClickListener(
     @JvmField val target: Any,

@@ -5,8 +5,7 @@ import com.ralratra.royaljordanian.data.models.TravelExtra;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on a travel-extra row (kind 19, moved out of the shared
- * DispatchingClickListener).
+ * A tap on a travel-extra row.
  */
 public final class ExtraRowClickListener implements View.OnClickListener {
 

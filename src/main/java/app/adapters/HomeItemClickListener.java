@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The home screen's item clicks, split out of DispatchingClickListener with their kind numbers:
+ * The home screen's item clicks, by their kind numbers:
  * 4 a discover category, 7 a latest offer, 8 a booking-history row, 9 a story, 10 a trending
  * destination.
  */

@@ -4,7 +4,7 @@ import android.view.View
 import app.settings.SettingsFragment2
 
 /**
- * The close button of the language sheet (action 4, moved out of the shared click router).
+ * The close button of the language sheet.
  */
 class LanguageCloseClickListener(
     @JvmField val target: Any,

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on a row of the language or region list (kind 11, moved out of the shared
- * DispatchingClickListener).
+ * A tap on a row of the language or region list.
  */
 public final class LanguageRowClickListener implements View.OnClickListener {
 

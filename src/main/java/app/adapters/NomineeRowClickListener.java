@@ -6,8 +6,7 @@ import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on a nominee row (kind 12, moved out of the shared
- * DispatchingClickListener).
+ * A tap on a nominee row.
  */
 public final class NomineeRowClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import com.ralratra.royaljordanian.ui.notificationList.NotificationListFragment
 import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 
 /**
- * The back button of the notification list (action 27, moved out of the shared click router).
+ * The back button of the notification list.
  */
 class NotificationListBackClickListener(
     @JvmField val target: Any,

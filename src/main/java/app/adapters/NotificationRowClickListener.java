@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
- * A tap on an inbox notification (kind 13, moved out of the shared
- * DispatchingClickListener).
+ * A tap on an inbox notification.
  */
 public final class NotificationRowClickListener implements View.OnClickListener {
 

@@ -9,7 +9,7 @@ import com.ralratra.royaljordanian.data.models.LatestOffer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tap on an offer card (case 14 of the shared click listener, moved here): hands the card's offer
+ * Tap on an offer card: hands the card's offer
  * to the adapter's listener, once per second at most.
  */
 public final class OfferClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import com.ralratra.royaljordanian.ui.offersList.OffersListFragment
 import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 
 /**
- * The back button of the offers list (moved out of the shared click router). Any id not listed,
+ * The back button of the offers list. Any id not listed,
  * negative ones included, falls to the else branch and is cast to OffersListFragment.
  */
 class OffersListBackClickListener(

@@ -5,8 +5,7 @@ import com.ralratra.royaljordanian.data.models.OriginsData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on an origin row (kind 6, moved out of the shared
- * DispatchingClickListener).
+ * A tap on an origin row.
  */
 public final class OriginRowClickListener implements View.OnClickListener {
 

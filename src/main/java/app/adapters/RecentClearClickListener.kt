@@ -3,8 +3,8 @@ package app.adapters
 import android.view.View
 
 /**
- * The "Clear all" label of the airport picker's recent list (action 0, moved out of the shared
- * click router): it hands null to the picker adapter's callback, which clears the recent airports.
+ * The "Clear all" label of the airport picker's recent list: it hands null to the picker adapter's
+ * callback, which clears the recent airports.
  */
 class RecentClearClickListener(
     @JvmField val target: Any,

@@ -4,7 +4,7 @@ import android.view.View
 import app.settings.RegionFragment
 
 /**
- * The close button of the region sheet (action 5, moved out of the shared click router).
+ * The close button of the region sheet.
  */
 class RegionCloseClickListener(
     @JvmField val target: Any,

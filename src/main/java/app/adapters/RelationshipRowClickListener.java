@@ -6,8 +6,7 @@ import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on a family-relation row (kind 5, moved out of the shared
- * DispatchingClickListener).
+ * A tap on a family-relation row.
  */
 public final class RelationshipRowClickListener implements View.OnClickListener {
 

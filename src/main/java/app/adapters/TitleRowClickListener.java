@@ -6,8 +6,7 @@ import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on a title row (kind 17, moved out of the shared
- * DispatchingClickListener).
+ * A tap on a title row.
  */
 public final class TitleRowClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import com.ralratra.royaljordanian.ui.travelextra.TravelExtraFragment
 import util.ClickGuard as ViewUtils
 
 /**
- * The back button of the travel extras screen (action 13, moved out of the shared click router).
+ * The back button of the travel extras screen.
  */
 class TravelExtraBackClickListener(
     @JvmField val target: Any,

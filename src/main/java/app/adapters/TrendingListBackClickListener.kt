@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import util.ClickGuard as ViewUtils
 
 /**
- * The back icon of the trending destinations list (action 14, moved out of the shared click router).
+ * The back icon of the trending destinations list.
  */
 class TrendingListBackClickListener(
     @JvmField val target: Any,

@@ -6,8 +6,7 @@ import android.widget.EditText
 import util.ClickGuard as ViewUtils
 
 /**
- * The send button beside the voice assistant's text field (action 15, moved out of the shared click
- * router): sends the typed text to the assistant.
+ * The send button beside the voice assistant's text field: sends the typed text to the assistant.
  */
 class VoiceInputSendClickListener(
     @JvmField val target: Any,

@@ -5,7 +5,7 @@ import com.ralratra.royaljordanian.ui.eltadex.voucher.VoucherBarcodeFragment
 import util.ClickGuard as ViewUtils
 
 /**
- * The close button of the voucher barcode sheet (action 2, moved out of the shared click router):
+ * The close button of the voucher barcode sheet:
  * it dismisses the sheet, once per second at most.
  */
 class VoucherBarcodeCloseClickListener(

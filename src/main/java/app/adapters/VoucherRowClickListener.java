@@ -6,8 +6,7 @@ import app.util.ClickDebouncer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A tap on a voucher row (kind 22, moved out of the shared
- * DispatchingClickListener).
+ * A tap on a voucher row.
  */
 public final class VoucherRowClickListener implements View.OnClickListener {
 

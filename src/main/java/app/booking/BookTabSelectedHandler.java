@@ -7,7 +7,7 @@ import com.ralratra.royaljordanian.ui.book.BookFragment;
 
 /**
  * Trip-type tabs of the book screen: round trip, one way, multi city, by the ids BookFragment gives
- * them (split from app.ui.tabs.TabSelectedHandler, its kind 3).
+ * them.
  */
 public final class BookTabSelectedHandler implements TabLayout.OnTabSelectedListener {
     public final BookFragment owner;

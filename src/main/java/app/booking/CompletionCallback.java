@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs when a multi-city leg removal ends (RouteCallbacks kind 2, moved out of it): the leg's card
+ * Runs when a multi-city leg removal ends: the leg's card
  * is removed on the UI thread. value is the fragment, extra the leg's index.
  */
 public final class CompletionCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {

@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The multi-city screen opened from a recent search: the search's legs, given the saved airports
- * (RouteCallbacks kind 3, moved out of it).
+ * The multi-city screen opened from a recent search: the search's legs, given the saved airports.
  */
 public final class HistoryLegsOriginsMatch extends Lambda implements Function1 {
     public final Object value;

@@ -14,9 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Prefills the round-trip form with the last searched departure and arrival airports (branch 0 of
- * OriginsMatchHandler, moved out of it). first holds the arrival history, second the departure
- * history and third the fragment.
+ * Prefills the round-trip form with the last searched departure and arrival airports. first holds
+ * the arrival history, second the departure history and third the fragment.
  */
 public final class LastRouteMatchHandler extends Lambda implements Function1 {
     public final Object first;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import kotlin.text.StringsKt;
 
-/** Keeps the typed promo code of the round-trip form (SearchTextWatcher kind 2, moved out of it). */
+/** Keeps the typed promo code of the round-trip form. */
 public final class PromoCodeTextWatcher implements TextWatcher {
     public final RoundAndOneWayTripFragment host;
 

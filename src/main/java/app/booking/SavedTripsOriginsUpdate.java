@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The multi-city screen's saved recent trips, given the loaded origins (RouteCallbacks kind 4, moved out
- * of it): each saved trip takes the loaded origin of the same code, then the trips are shown.
+ * The multi-city screen's saved recent trips, given the loaded origins: each saved trip takes the
+ * loaded origin of the same code, then the trips are shown.
  */
 public final class SavedTripsOriginsUpdate extends Lambda implements Function1 {
     public final Object value;

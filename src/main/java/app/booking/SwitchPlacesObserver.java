@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A multi-city leg's swap of origin and destination, given whether the route can be flown the
- * other way (SwitchPlacesResultHandler's app kind, moved out of it). $position is the leg's index.
+ * other way. $position is the leg's index.
  */
 public final class SwitchPlacesObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Object $fragment;

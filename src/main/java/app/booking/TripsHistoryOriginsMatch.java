@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The round and one-way screen's answer to the loaded origins (RouteCallbacks kind 5, moved out of
- * it): observes the trips history and matches it against the origins with LastRouteMatchHandler.
+ * The round and one-way screen's answer to the loaded origins: observes the trips history and
+ * matches it against the origins with LastRouteMatchHandler.
  */
 public final class TripsHistoryOriginsMatch extends Lambda implements Function1 {
     public final Object value;

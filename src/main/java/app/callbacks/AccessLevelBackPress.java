@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ui.access.AccessLevelFragment;
 import helpers.ActivityHelper;
 
-/** Back on the access level screen (type 22 of the shared BackPressHandler). */
+/** Back on the access level screen. */
 public final class AccessLevelBackPress extends OnBackPressedCallback {
     public final Object target;
 

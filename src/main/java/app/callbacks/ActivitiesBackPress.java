@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.ralratra.royaljordanian.ui.eltadex.activities.ActivitiesFragment;
 import helpers.ActivityHelper;
 
-/** Back on the activities screen (type 23 of the shared BackPressHandler). */
+/** Back on the activities screen. */
 public final class ActivitiesBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.membership.AddRelationFragment;
 import extensions.ContextHelperKt;
 
-/** Back on the add-relation sheet (index 2 of the shared BackPressedCallback). */
+/** Back on the add-relation sheet. */
 public final class AddRelationBackPress extends OnBackPressedCallback {
     public final Object host;
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.activity.OnBackPressedCallback;
 import app.claims.AddRetroClaimFragment;
 
-/** Back on the retro claim screen (type 25 of the shared BackPressHandler). */
+/** Back on the retro claim screen. */
 public final class AddRetroClaimBackPress extends OnBackPressedCallback {
     public final Object target;
 

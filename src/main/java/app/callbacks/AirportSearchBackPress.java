@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import helpers.ActivityHelper;
 import app.search.AirportSearchFragment;
 
-/** Back on the airport search screen (type 4 of the shared BackPressHandler). */
+/** Back on the airport search screen. */
 public final class AirportSearchBackPress extends OnBackPressedCallback {
     public final Object target;
 

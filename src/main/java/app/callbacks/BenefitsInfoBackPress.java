@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.membership.BenefitsInfoFragment;
 import extensions.ContextHelperKt;
 
-/** Back on the benefits-information sheet (index 3 of the shared BackPressedCallback). */
+/** Back on the benefits-information sheet. */
 public final class BenefitsInfoBackPress extends OnBackPressedCallback {
     public final Object host;
 

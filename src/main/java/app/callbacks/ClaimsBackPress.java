@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsFragment;
 import helpers.ActivityHelper;
 
-/** Back on the claims screen (type 26 of the shared BackPressHandler). */
+/** Back on the claims screen. */
 public final class ClaimsBackPress extends OnBackPressedCallback {
     public final Object target;
 

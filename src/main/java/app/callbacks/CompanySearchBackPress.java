@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.combo.CompanySearchFragment;
 import helpers.ActivityHelper;
 
-/** Back on the company search screen (type 27 of the shared BackPressHandler). */
+/** Back on the company search screen. */
 public final class CompanySearchBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import ui.countries.CountriesCitiesFragment;
 import helpers.ActivityHelper;
 
-/** Back on the countries and cities screen (type 24 of the shared BackPressHandler). */
+/** Back on the countries and cities screen. */
 public final class CountriesCitiesBackPress extends OnBackPressedCallback {
     public final Object target;
 

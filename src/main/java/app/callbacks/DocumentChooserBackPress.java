@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import helpers.ActivityHelper;
 import app.passport.DocumentChooserFragment;
 
-/** Back on the document chooser screen (type 17 of the shared BackPressHandler). */
+/** Back on the document chooser screen. */
 public final class DocumentChooserBackPress extends OnBackPressedCallback {
     public final Object target;
 

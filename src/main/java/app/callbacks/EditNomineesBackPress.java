@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.nominees.EditNomineesFragment;
 
-/** Back on the nominee edit sheet (index 4 of the shared BackPressedCallback). */
+/** Back on the nominee edit sheet. */
 public final class EditNomineesBackPress extends OnBackPressedCallback {
     public final Object host;
 

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ralratra.royaljordanian.ui.eltadex.family.FamilyFragment;
 import helpers.ActivityHelper;
 
-/** Back on the family screen (type 28 of the shared BackPressHandler). */
+/** Back on the family screen. */
 public final class FamilyBackPress extends OnBackPressedCallback {
     public final Object target;
 

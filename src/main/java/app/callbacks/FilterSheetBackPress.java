@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.activity.OnBackPressedCallback;
 import app.ui.filter.FilterSheetFragment;
 
-/** Back on the filter sheet screen (type 29 of the shared BackPressHandler). */
+/** Back on the filter sheet screen. */
 public final class FilterSheetBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.activity.OnBackPressedCallback;
 import com.ralratra.royaljordanian.ui.flightstatus.FlightStatusFragment;
 
-/** Back on the flight status screen (type 14 of the shared BackPressHandler). */
+/** Back on the flight status screen. */
 public final class FlightStatusBackPress extends OnBackPressedCallback {
     public final Object target;
 

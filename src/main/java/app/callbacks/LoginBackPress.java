@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.activity.OnBackPressedCallback;
 import app.login.LoginFragment;
 
-/** Back on the log-in screen (type 16 of the shared BackPressHandler). */
+/** Back on the log-in screen. */
 public final class LoginBackPress extends OnBackPressedCallback {
     public final Object target;
 

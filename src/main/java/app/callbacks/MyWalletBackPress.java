@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.fragment.NavHostFragment;
 import com.ralratra.royaljordanian.ui.myWallet.MyWalletFragment;
 
-/** Back on the wallet screen (type 18 of the shared BackPressHandler). */
+/** Back on the wallet screen. */
 public final class MyWalletBackPress extends OnBackPressedCallback {
     public final Object target;
 

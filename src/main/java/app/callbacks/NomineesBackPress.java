@@ -9,7 +9,7 @@ import com.ralratra.royaljordanian.ui.eltadex.nominees.NomineesFragment;
 import app.ui.binding.CheckInBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Back on the nominees screen (index 5 of the shared BackPressedCallback). */
+/** Back on the nominees screen. */
 public final class NomineesBackPress extends OnBackPressedCallback {
     public final Object host;
 

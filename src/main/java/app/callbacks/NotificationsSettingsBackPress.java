@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.activity.OnBackPressedCallback;
 import app.ui.settings.NotificationsSettingsFragment;
 
-/** Back on the notification settings screen (type 19 of the shared BackPressHandler). */
+/** Back on the notification settings screen. */
 public final class NotificationsSettingsBackPress extends OnBackPressedCallback {
     public final Object target;
 

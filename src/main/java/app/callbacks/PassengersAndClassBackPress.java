@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import helpers.ActivityHelper;
 import app.passengers.PassengersAndClassFragment;
 
-/** Back on the passengers and class screen (type 21 of the shared BackPressHandler). */
+/** Back on the passengers and class screen. */
 public final class PassengersAndClassBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.prilavik.PrilaVikServicesFragment;
 import helpers.ActivityHelper;
 
-/** Back on the extra services screen (type 10 of the shared BackPressHandler). */
+/** Back on the extra services screen. */
 public final class PrilaVikServicesBackPress extends OnBackPressedCallback {
     public final Object target;
 

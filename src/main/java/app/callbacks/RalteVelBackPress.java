@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ralratra.royaljordanian.ui.ralteVel.RalteVelFragment;
 import helpers.ActivityHelper;
 
-/** Back on the ralteVel screen (type 20 of the shared BackPressHandler). */
+/** Back on the ralteVel screen. */
 public final class RalteVelBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.ralratra.royaljordanian.ui.eltadex.redeem_miles.RedeemMilesFragment;
 import helpers.ActivityHelper;
 
-/** Back on the redeem-miles screen (type 1 of the shared BackPressHandler). */
+/** Back on the redeem-miles screen. */
 public final class RedeemMilesBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import helpers.ActivityHelper;
 import app.settings.RegionFragment;
 
-/** Back on the region screen (type 5 of the shared BackPressHandler). */
+/** Back on the region screen. */
 public final class RegionBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.ralratra.royaljordanian.ui.settings.SettingsFragment;
 import helpers.ActivityHelper;
 
-/** Back on the settings screen (type 6 of the shared BackPressHandler). */
+/** Back on the settings screen. */
 public final class SettingsBackPress extends OnBackPressedCallback {
     public final Object target;
 

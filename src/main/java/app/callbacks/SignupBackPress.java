@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.signup.SignupMainFragment;
 import app.keyset.ComboRowBinding;
 
-/** Back on the sign-up screen (type 7 of the shared BackPressHandler). */
+/** Back on the sign-up screen. */
 public final class SignupBackPress extends OnBackPressedCallback {
     public final Object target;
 

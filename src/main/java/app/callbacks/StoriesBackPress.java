@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import helpers.ActivityHelper;
 import app.intro.pager.StoriesFragment;
 
-/** Back on the stories screen (type 8 of the shared BackPressHandler). */
+/** Back on the stories screen. */
 public final class StoriesBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.fragment.NavHostFragment;
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsFragment;
 
-/** Back on the travel-coordinators screen (type 2 of the shared BackPressHandler). */
+/** Back on the travel-coordinators screen. */
 public final class TravelCoordinatorsBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.ralratra.royaljordanian.ui.eltadex.voucher.VoucherBarcodeFragment;
 import helpers.ActivityHelper;
 
-/** Back on the voucher barcode screen (type 3 of the shared BackPressHandler). */
+/** Back on the voucher barcode screen. */
 public final class VoucherBarcodeBackPress extends OnBackPressedCallback {
     public final Object target;
 

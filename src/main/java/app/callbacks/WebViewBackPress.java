@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.fragment.NavHostFragment;
 import com.ralratra.royaljordanian.ui.webview.WebViewFragment;
 
-/** Back on the web page screen (type 11 of the shared BackPressHandler). */
+/** Back on the web page screen. */
 public final class WebViewBackPress extends OnBackPressedCallback {
     public final Object target;
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import zalnonex.ZalnoNexTabsFragment;
 import helpers.ActivityHelper;
 
-/** Back on the visa form screen (type 13 of the shared BackPressHandler). */
+/** Back on the visa form screen. */
 public final class ZalnoNexTabsBackPress extends OnBackPressedCallback {
     public final Object target;
 

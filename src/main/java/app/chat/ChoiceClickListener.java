@@ -6,8 +6,7 @@ import android.view.View;
 
 import kotlinx.coroutines.Job;
 
-// A suggestion chip of the chat: the chosen text goes out as the next request (kind 26 of the
-// shared click listener, app.adapters.DispatchingClickListener).
+// A suggestion chip of the chat: the chosen text goes out as the next request.
 public final class ChoiceClickListener implements View.OnClickListener {
 
     public final Object owner;

@@ -9,8 +9,7 @@ import com.ralratra.royaljordanian.ui.check_in.CheckInFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The button of the check-in alert: leaves the check-in sheet (the check-in kind that
- * app.ui.callbacks.FragmentDialogClickListener once shared).
+ * The button of the check-in alert: leaves the check-in sheet.
  */
 public final class CheckInAlertCloseListener implements DialogInterface.OnClickListener {
 

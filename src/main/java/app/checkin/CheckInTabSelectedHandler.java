@@ -10,8 +10,7 @@ import com.ralratra.royaljordanian.ui.check_in.CheckInFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tab selection of the check-in sheet, booking reference or ticket number (one of the kinds that
- * app.ui.tabs.TabSelectedHandler once shared).
+ * Tab selection of the check-in sheet, booking reference or ticket number.
  */
 public final class CheckInTabSelectedHandler implements TabLayout.OnTabSelectedListener {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-/** The flight date picked on the add-claim form (once kind 3 of app.travel.DateSetListener). */
+/** The flight date picked on the add-claim form. */
 public final class ClaimDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
     public final AddRetroClaimFragment host;

@@ -5,7 +5,7 @@ import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimDetailsFragment
 import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 
 /**
- * The back button of the claim details screen (action 7 of the shared back-click listener).
+ * The back button of the claim details screen.
  */
 class ClaimDetailsBackClickListener(
     @JvmField val target: Any,

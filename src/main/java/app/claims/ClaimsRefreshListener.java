@@ -8,7 +8,7 @@ import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimsViewModel;
 import app.ui.binding.FragmentListBinding;
 
 /**
- * Pull-to-refresh of the claims list (one of the refresh kinds that FragmentCallback once shared).
+ * Pull-to-refresh of the claims list.
  */
 public final class ClaimsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
 
-/** Filters the company search list as the text changes (SearchTextWatcher kind 7, moved out of it). */
+/** Filters the company search list as the text changes. */
 public final class CompanySearchTextWatcher implements TextWatcher {
     public final CompanySearchFragment host;
 

@@ -8,7 +8,7 @@ import com.ralratra.royaljordanian.R;
 import java.util.ArrayList;
 
 /**
- * Tab selection of the loyalty benefits tab (one of the kinds that app.ui.tabs.TabSelectedHandler once shared).
+ * Tab selection of the loyalty benefits tab.
  */
 public final class BenefitsTabSelectedHandler implements TabLayout.OnTabSelectedListener {
 

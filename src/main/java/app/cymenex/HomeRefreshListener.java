@@ -3,7 +3,7 @@ package app.cymenex;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Pull-to-refresh of the loyalty profile tab (one of the refresh kinds that FragmentCallback once shared).
+ * Pull-to-refresh of the loyalty profile tab.
  */
 public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;

@@ -6,7 +6,7 @@ import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.eltadex.main.RoyalHomeViewModel;
 
 /**
- * Tab selection of the loyalty home tabs (one of the kinds that app.ui.tabs.TabSelectedHandler once shared).
+ * Tab selection of the loyalty home tabs.
  */
 public final class HomeTabsTabSelectedHandler implements TabLayout.OnTabSelectedListener {
 

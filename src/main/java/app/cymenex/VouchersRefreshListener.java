@@ -3,7 +3,7 @@ package app.cymenex;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Pull-to-refresh of the loyalty benefits tab (one of the refresh kinds that FragmentCallback once shared).
+ * Pull-to-refresh of the loyalty benefits tab.
  */
 public final class VouchersRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A checked-in passenger's status tap on the check-in status screen: opens the boarding pass of
- * that ticket (the check-in kind that app.adapters.DispatchingClickListener once shared).
+ * that ticket.
  */
 public final class BoardingPassOpenClickListener implements View.OnClickListener {
 

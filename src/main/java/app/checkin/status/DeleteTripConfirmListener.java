@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The "yes" of the remove-trip confirmation: deletes the stored booking and the flight on the
- * server (the trips kind that app.ui.callbacks.FragmentDialogClickListener once shared).
+ * server.
  */
 public final class DeleteTripConfirmListener implements DialogInterface.OnClickListener {
 

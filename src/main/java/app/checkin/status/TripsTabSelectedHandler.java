@@ -14,8 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Tab selection of the My Trips screen, upcoming or previous trips (one of the kinds that
- * app.ui.tabs.TabSelectedHandler once shared).
+ * Tab selection of the My Trips screen, upcoming or previous trips.
  */
 public final class TripsTabSelectedHandler implements TabLayout.OnTabSelectedListener {
 
