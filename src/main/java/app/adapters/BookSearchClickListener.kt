@@ -21,7 +21,7 @@ import booking.request.MultiCityBookingRequest
 import booking.request.OneWayBookingRequest
 import booking.request.RoundTripBookingRequest
 import status.RecentStatus
-import util.ClickGuard as ViewUtils
+import util.ClickGuard
 
 /**
  * The search button of the book screen: saves the
@@ -36,7 +36,7 @@ class BookSearchClickListener(
             12 -> {
                 // Book Button Click
                 val fragment = target as BookFragment
-                ViewUtils.lockFor(
+                ClickGuard.lockFor(
                     view,
                     1000L
                 )

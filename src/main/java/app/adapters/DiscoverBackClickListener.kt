@@ -2,7 +2,7 @@ package app.adapters
 
 import android.view.View
 import com.ralratra.royaljordanian.ui.discoverJordan.DiscoverJordanFragment
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The back button of the discover screen.
@@ -13,7 +13,7 @@ class DiscoverBackClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
-            16 -> NavigationUtils.findNavController(target as DiscoverJordanFragment).navigateUp()
+            16 -> NavHostFragment.findNavController(target as DiscoverJordanFragment).navigateUp()
         }
     }
 }

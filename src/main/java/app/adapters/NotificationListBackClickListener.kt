@@ -2,7 +2,7 @@ package app.adapters
 
 import android.view.View
 import com.ralratra.royaljordanian.ui.notificationList.NotificationListFragment
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The back button of the notification list.
@@ -13,7 +13,7 @@ class NotificationListBackClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
-            27 -> NavigationUtils.findNavController(target as NotificationListFragment).navigateUp()
+            27 -> NavHostFragment.findNavController(target as NotificationListFragment).navigateUp()
         }
     }
 }

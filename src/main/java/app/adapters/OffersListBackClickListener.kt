@@ -2,7 +2,7 @@ package app.adapters
 
 import android.view.View
 import com.ralratra.royaljordanian.ui.offersList.OffersListFragment
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The back button of the offers list. Any id not listed,
@@ -14,7 +14,7 @@ class OffersListBackClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
-            else -> NavigationUtils.findNavController(target as OffersListFragment).navigateUp()
+            else -> NavHostFragment.findNavController(target as OffersListFragment).navigateUp()
         }
     }
 }

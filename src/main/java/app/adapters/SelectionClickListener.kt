@@ -5,7 +5,7 @@ import app.ui.binding.CardBinding
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.ralratra.royaljordanian.data.models.PassportModel
 import app.booking.MultiCityFragment
-import app.preferences.handlers.FunctionObserver as FunctionAdapter
+import app.preferences.handlers.FunctionObserver
 import app.booking.SwitchPlacesObserver
 import booking.request.CityItem
 import util.ClickGuard
@@ -45,7 +45,7 @@ class SelectionClickListener(
                             it,
                             cityItem.destination!!.code,
                             cityItem.origin!!.code
-                        ).observe(fragment.viewLifecycleOwner, FunctionAdapter(22, SwitchPlacesObserver(it, binding, fragment, cityItem)))
+                        ).observe(fragment.viewLifecycleOwner, FunctionObserver(22, SwitchPlacesObserver(it, binding, fragment, cityItem)))
                     }
                 }
             }

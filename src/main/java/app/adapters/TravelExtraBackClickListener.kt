@@ -2,7 +2,7 @@ package app.adapters
 
 import android.view.View
 import com.ralratra.royaljordanian.ui.travelextra.TravelExtraFragment
-import util.ClickGuard as ViewUtils
+import util.ClickGuard
 
 /**
  * The back button of the travel extras screen.
@@ -15,7 +15,7 @@ class TravelExtraBackClickListener(
         when (actionId) {
             13 -> {
                 target as TravelExtraFragment
-                ViewUtils.lockFor(
+                ClickGuard.lockFor(
                     view,
                     1000L
                 )

@@ -2,8 +2,8 @@ package app.adapters
 
 import android.view.View
 import com.ralratra.royaljordanian.ui.trendingDestinationList.TrendingDestinationsListFragment
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
-import util.ClickGuard as ViewUtils
+import androidx.navigation.fragment.NavHostFragment
+import util.ClickGuard
 
 /**
  * The back icon of the trending destinations list.
@@ -16,11 +16,11 @@ class TrendingListBackClickListener(
         when (actionId) {
             14 -> {
                 target as TrendingDestinationsListFragment
-                ViewUtils.lockFor(
+                ClickGuard.lockFor(
                     view,
                     1000L
                 )
-                NavigationUtils.findNavController(target).navigateUp()
+                NavHostFragment.findNavController(target).navigateUp()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.adapters
 import ai.lorveza.labibavoiceassistant.sdkSetupClasses.LorvezaVA
 import android.view.View
 import android.widget.EditText
-import util.ClickGuard as ViewUtils
+import util.ClickGuard
 
 /**
  * The send button beside the voice assistant's text field: sends the typed text to the assistant.
@@ -15,7 +15,7 @@ class VoiceInputSendClickListener(
     override fun onClick(view: View) {
         when (actionId) {
             15 -> {
-                ViewUtils.lockFor(
+                ClickGuard.lockFor(
                     view,
                     1000L
                 )

@@ -2,7 +2,7 @@ package app.adapters
 
 import android.view.View
 import com.ralratra.royaljordanian.ui.eltadex.voucher.VoucherBarcodeFragment
-import util.ClickGuard as ViewUtils
+import util.ClickGuard
 
 /**
  * The close button of the voucher barcode sheet:
@@ -16,7 +16,7 @@ class VoucherBarcodeCloseClickListener(
         when (actionId) {
             2 -> {
                 target as VoucherBarcodeFragment
-                ViewUtils.lockFor(
+                ClickGuard.lockFor(
                     view,
                     1000L
                 )

@@ -3,7 +3,6 @@ package app.booking
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.book.RemovePassengerAction
-import app.booking.BookResultHandler as ClickAction
 import androidx.core.os.bundleOf
 import app.ui.binding.CardBinding
 import app.dates.DatePickerFactory
@@ -140,7 +139,7 @@ class ResultCardClickListener constructor(
                     }
                 }
 
-                val datePicker = DatePickerFactory.create(ClickAction(fragment, 0), date, null, date, false, 0)
+                val datePicker = DatePickerFactory.create(BookResultHandler(fragment, 0), date, null, date, false, 0)
                 datePicker.arguments = bundleOf(
                     Pair("isDateRange", false),
                     Pair("multi_city_type", 2),

@@ -8,7 +8,7 @@ import app.core.SuggestionsConfig
 import com.google.android.material.chip.Chip
 import kotlin.random.Random
 import com.google.android.material.shape.AbsoluteCornerSize as a_2
-import com.google.android.material.shape.EdgeTreatment as e_2
+import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.RoundedCornerTreatment as i_2
 import com.google.android.material.shape.ShapeAppearanceModel
 import kotlinx.coroutines.delay
@@ -59,10 +59,10 @@ class SuggestionChipsRenderer(val owner: ChatFragment) {
                 val topRightCorner = i_2()
                 val bottomRightCorner = i_2()
                 val bottomLeftCorner = i_2()
-                val topEdge = e_2()
-                val rightEdge = e_2()
-                val bottomEdge = e_2()
-                val leftEdge = e_2()
+                val topEdge = EdgeTreatment()
+                val rightEdge = EdgeTreatment()
+                val bottomEdge = EdgeTreatment()
+                val leftEdge = EdgeTreatment()
                 // All four corners share one configured radius.
                 val radius = suggestions.radius
                 val topLeftCornerSize = a_2(radius)

@@ -2,7 +2,7 @@ package app.claims
 
 import android.view.View
 import com.ralratra.royaljordanian.ui.eltadex.claim.ClaimDetailsFragment
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The back button of the claim details screen.
@@ -13,7 +13,7 @@ class ClaimDetailsBackClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
-            7 -> NavigationUtils.findNavController(target as ClaimDetailsFragment).navigateUp()
+            7 -> NavHostFragment.findNavController(target as ClaimDetailsFragment).navigateUp()
         }
     }
 }

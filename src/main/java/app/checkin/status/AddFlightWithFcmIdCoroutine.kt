@@ -1,6 +1,6 @@
 package app.checkin.status
 
-import app.util.errorMessage as formatError
+import app.util.errorMessage
 
 import android.accounts.NetworkErrorException
 import app.result.MessageResult
@@ -49,21 +49,21 @@ suspend fun addFlightWithFcmIdCoroutine(viewModel: MyTripsViewModel, pnr: String
                 MessageResult(response.message())
             }
         } ?: run {
-            tripsState.value = MessageResult<Any>(viewModel.formatError("Empty response"))
+            tripsState.value = MessageResult<Any>(viewModel.errorMessage("Empty response"))
         }
         // A result stays visible for 200 ms, then resets to null. Caught exceptions skip this, so
         // their message is never reset.
         delay(200)
         tripsState.value = null
     } catch (e: NetworkErrorException) {
-        tripsState.value = MessageResult<Any>(viewModel.formatError(e.message))
+        tripsState.value = MessageResult<Any>(viewModel.errorMessage(e.message))
     } catch (e: HttpException) {
-        tripsState.value = MessageResult<Any>(viewModel.formatError(e.message))
+        tripsState.value = MessageResult<Any>(viewModel.errorMessage(e.message))
     } catch (e: IOException) {
-        tripsState.value = MessageResult<Any>(viewModel.formatError(e.message))
+        tripsState.value = MessageResult<Any>(viewModel.errorMessage(e.message))
     } catch (e: CancellationException) {
         throw e
     } catch (t: Throwable) {
-        tripsState.value = MessageResult<Any>(viewModel.formatError(t.message))
+        tripsState.value = MessageResult<Any>(viewModel.errorMessage(t.message))
     }
 }

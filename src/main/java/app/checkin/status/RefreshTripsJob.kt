@@ -1,6 +1,6 @@
 package app.checkin.status
 
-import app.util.errorMessage as formatError
+import app.util.errorMessage
 
 import app.result.MessageResult
 import app.result.ValueResult
@@ -24,13 +24,13 @@ suspend fun refreshTrips(fragment: MyTripFragment, request: PnrRequestModel) {
         )
         val body = response.body()
         tripsResult.value = when {
-            !response.isSuccessful -> MessageResult(viewModel.formatError(response.message()))
-            body == null -> MessageResult(viewModel.formatError("Empty response"))
+            !response.isSuccessful -> MessageResult(viewModel.errorMessage(response.message()))
+            body == null -> MessageResult(viewModel.errorMessage("Empty response"))
             response.isSuccessful -> ValueResult(body, null, false)
             else -> MessageResult(response.message())
         }
     } catch (t: Throwable) {
-        tripsResult.value = MessageResult(viewModel.formatError(t.message))
+        tripsResult.value = MessageResult(viewModel.errorMessage(t.message))
     }
 }
 
