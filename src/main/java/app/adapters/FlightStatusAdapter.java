@@ -99,7 +99,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
         } catch (Exception e3) {
             // If parsing fails, the progress is reset to 0, so a recycled holder does not keep the
             // progress of the row it showed before.
-            ((SeekBar) setPasswordBinding.progressBar).setProgress(0);
+            setPasswordBinding.progressBar.setProgress(0);
             Log.e("FlightStatusLog", "Flight status Progress error: " + e3.getMessage());
         }
         // hashCode is called directly, so getStatusCode must not return null.

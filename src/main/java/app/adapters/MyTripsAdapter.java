@@ -291,8 +291,8 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
       if (showCountdown) {
          // The status comes from the value ListUtils.orNull gives for the sector's status list. A
          // canceled or waiting-list flight gets no countdown, even inside the window.
-         if (FlightStatus.Companion.fromStatus((String)ListUtils.orNull(item.getSector().getStatus())) != FlightStatus.CANCELED
-               && FlightStatus.Companion.fromStatus((String)ListUtils.orNull(item.getSector().getStatus())) != FlightStatus.WAITING_LIST) {
+         if (FlightStatus.Companion.fromStatus(ListUtils.orNull(item.getSector().getStatus())) != FlightStatus.CANCELED
+               && FlightStatus.Companion.fromStatus(ListUtils.orNull(item.getSector().getStatus())) != FlightStatus.WAITING_LIST) {
             // Produces the remaining-time text, a space, then the "time remaining" label.
             String timeLeft = String.format("%s %s", Arrays.copyOf(new Object[]{AppHelpers.formatTimeUntil(departureDateTime), AppState.activeLabels.getTimeRemaining()}, 2));
             viewHolder.binding.countdownText.setText(timeLeft);
@@ -304,7 +304,7 @@ public final class MyTripsAdapter extends RecyclerView.Adapter<RecyclerView.View
          countdownContainer.setVisibility(8);
       }
 
-      FlightStatus status = FlightStatus.Companion.fromStatus((String)ListUtils.orNull(item.getSector().getStatus()));
+      FlightStatus status = FlightStatus.Companion.fromStatus(ListUtils.orNull(item.getSector().getStatus()));
       TextView statusText = viewHolder.binding.statusText;
       Context context;
       // An unrecognised or absent status string gives null here, and the status chip is hidden.

@@ -43,9 +43,9 @@ public final class OriginsAdapter extends RecyclerView.Adapter {
         // Every field is trimmed before display. The second line joins airport and country as
         // "airport, country".
         OriginRowBinding binding = originViewHolder.binding;
-        ((TextView) binding.cityText).setText(StringsKt.trim(originsData.getCityName()).toString());
-        ((TextView) binding.airportText).setText(StringsKt.trim(originsData.getAirportName()).toString() + ", " + StringsKt.trim(originsData.getCountryName()).toString());
-        ((TextView) binding.codeText).setText(StringsKt.trim(originsData.getCode()).toString());
+        binding.cityText.setText(StringsKt.trim(originsData.getCityName()).toString());
+        binding.airportText.setText(StringsKt.trim(originsData.getAirportName()).toString() + ", " + StringsKt.trim(originsData.getCountryName()).toString());
+        binding.codeText.setText(StringsKt.trim(originsData.getCode()).toString());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

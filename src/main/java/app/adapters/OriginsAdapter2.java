@@ -140,7 +140,7 @@ public final class OriginsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             Intrinsics.checkNotNull(originsData);
             airportViewHolder.origin = originsData;
             OriginRowBinding rowBinding = airportViewHolder.binding;
-            ((TextView) rowBinding.cityText).setText(StringsKt.trim(originsData.getCityName()).toString());
+            rowBinding.cityText.setText(StringsKt.trim(originsData.getCityName()).toString());
             String airportName = StringsKt.trim(originsData.getAirportName()).toString() + ", " + StringsKt.trim(originsData.getCountryName()).toString();
             ((TextView) rowBinding.airportText).setText(airportName);
             String code = StringsKt.trim(originsData.getCode()).toString();

@@ -70,7 +70,7 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
             ((TextView) passportViewHolder.binding.typeView).setAlpha(0.5f);
             ((TextView) passportViewHolder.binding.validityView).setAlpha(0.5f);
             ((TextView) passportViewHolder.binding.validityView).setText(AppState.activeLabels.getExpired());
-            ((TextView) passportViewHolder.binding.validityView).setTextColor(ContextCompat.getColor(passportViewHolder.itemView.getContext(), 2131100549));
+            passportViewHolder.binding.validityView.setTextColor(ContextCompat.getColor(passportViewHolder.itemView.getContext(), 2131100549));
             ImageView imageView = (ImageView) passportViewHolder.binding.validityImage;
             Integer numValueOf = 2131231130;
             coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
@@ -82,7 +82,7 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
             String lastName = passportModel.getLastName();
             ((TextView) passportViewHolder.binding.nameView).setText(passportModel.getFirstName() + ' ' + (lastName != null ? lastName : ""));
             ((TextView) passportViewHolder.binding.countryView).setText(passportModel.getCountry());
-            ((TextView) passportViewHolder.binding.typeView).setText(passportModel.getPassengerTypeEnum() != null ? passportModel.getPassengerTypeEnum().toString() : null);
+            passportViewHolder.binding.typeView.setText(passportModel.getPassengerTypeEnum() != null ? passportModel.getPassengerTypeEnum().toString() : null);
             ((MaterialCardView) passportViewHolder.binding.card).setEnabled(false);
         } else {
             ((ImageView) passportViewHolder.binding.validityImage).setAlpha(1.0f);
@@ -92,7 +92,7 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
             ((TextView) passportViewHolder.binding.typeView).setAlpha(1.0f);
             ((TextView) passportViewHolder.binding.validityView).setAlpha(1.0f);
             ((TextView) passportViewHolder.binding.validityView).setText(AppState.activeLabels.getValid());
-            ((TextView) passportViewHolder.binding.validityView).setTextColor(ContextCompat.getColor(passportViewHolder.itemView.getContext(), 2131099838));
+            passportViewHolder.binding.validityView.setTextColor(ContextCompat.getColor(passportViewHolder.itemView.getContext(), 2131099838));
             ImageView imageView2 = (ImageView) passportViewHolder.binding.validityImage;
             Integer numValueOf2 = 2131231268;
             coil.ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
@@ -115,8 +115,8 @@ public final class PassportListAdapter extends RecyclerView.Adapter {
         }
         PassportListAdapter adapter = passportViewHolder.adapter;
         // contains uses PassportModel.equals, so an equal copy of a model also counts as selected.
-        ((MaterialCheckBox) passportViewHolder.binding.checkBox).setChecked(adapter.selectedPassports.contains(passportModel));
-        ((MaterialCardView) passportViewHolder.binding.card).setOnClickListener(new PassportSelectionClickListener(passportViewHolder, adapter, passportModel));
+        passportViewHolder.binding.checkBox.setChecked(adapter.selectedPassports.contains(passportModel));
+        passportViewHolder.binding.card.setOnClickListener(new PassportSelectionClickListener(passportViewHolder, adapter, passportModel));
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class RecentHeaderHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
 
         int routeId = 0;
-        ((TextView) binding.codeText).setOnClickListener(new RecentClearClickListener(owner, routeId));
+        binding.codeText.setOnClickListener(new RecentClearClickListener(owner, routeId));
 
         String recent = AppState.activeLabels.getRecent();
         ((TextView) binding.letterText).setText(recent);
-        ((TextView) binding.codeText).setText(AppState.activeLabels.getClearAll());
+        binding.codeText.setText(AppState.activeLabels.getClearAll());
         String allAirports = AppState.activeLabels.getAllAirports();
         ((TextView) binding.divider).setText(allAirports);
 

@@ -19,6 +19,6 @@ public final class StoryViewHolder extends RecyclerView.ViewHolder {
         // Uses case 9 of the shared DispatchingClickListener. The label background is cleared once
         // here, not on every bind.
         this.itemView.setOnClickListener(new HomeItemClickListener(9, this, storyAdapter));
-        ((TextView) discoverItemBinding.titleView).setBackground(null);
+        discoverItemBinding.titleView.setBackground(null);
     }
 }

@@ -21,8 +21,8 @@ public final class VoucherHolder extends RecyclerView.ViewHolder {
     public VoucherHolder(ActiveVoucherAdapter activeVoucherAdapter, SetPasswordBinding setPasswordBinding) {
         super((ConstraintLayout) setPasswordBinding.root);
         this.binding = setPasswordBinding;
-        ((ConstraintLayout) setPasswordBinding.firstCard).setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), 2131231592));
-        ((ConstraintLayout) setPasswordBinding.secondCard).setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), 2131231591));
+        setPasswordBinding.firstCard.setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), 2131231592));
+        setPasswordBinding.secondCard.setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), 2131231591));
         ((TextView) setPasswordBinding.expiryView).setText(AppState.defaultLabels.getExpDate());
         ((TextView) setPasswordBinding.statusLabel).setText("Status");
         ((TextView) setPasswordBinding.actionLabel).setText("View voucher");

@@ -20,8 +20,8 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
         // the voucher. The status and view-voucher labels are literal English, unlike the expiry
         // label, which comes from AppState.
         this.binding = setPasswordBinding;
-        ((ConstraintLayout) setPasswordBinding.topLayout).setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), 2131231592));
-        ((ConstraintLayout) setPasswordBinding.bottomLayout).setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), 2131231591));
+        setPasswordBinding.topLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), 2131231592));
+        setPasswordBinding.bottomLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), 2131231591));
         ((TextView) setPasswordBinding.expDateLabel).setText(AppState.defaultLabels.getExpDate());
         ((TextView) setPasswordBinding.statusLabel).setText("Status");
         ((TextView) setPasswordBinding.viewVoucherLabel).setText("View voucher");

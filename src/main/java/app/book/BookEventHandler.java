@@ -90,7 +90,7 @@ public final class BookEventHandler extends Lambda implements Function1 {
                         ((TransitionDrawable) bookFragment.transitionDrawable.getValue()).startTransition(200);
                         LazyViewModelDelegate binding5 = bookFragment.binding;
                         Intrinsics.checkNotNull(binding5);
-                        ((TextView) binding5.actionButton).setTextColor(ContextCompat.getColor(bookFragment.requireContext(), 2131100611));
+                        binding5.actionButton.setTextColor(ContextCompat.getColor(bookFragment.requireContext(), 2131100611));
                     } else {
                         LazyViewModelDelegate binding6 = bookFragment.binding;
                         Intrinsics.checkNotNull(binding6);
@@ -112,7 +112,7 @@ public final class BookEventHandler extends Lambda implements Function1 {
                         ((TransitionDrawable) bookFragment.transitionDrawable.getValue()).resetTransition();
                         LazyViewModelDelegate binding10 = bookFragment.binding;
                         Intrinsics.checkNotNull(binding10);
-                        ((TextView) binding10.actionButton).setTextColor(ContextCompat.getColor(bookFragment.requireContext(), 2131099832));
+                        binding10.actionButton.setTextColor(ContextCompat.getColor(bookFragment.requireContext(), 2131099832));
                     }
                 }
                 return Unit.INSTANCE;

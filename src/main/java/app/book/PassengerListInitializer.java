@@ -61,7 +61,7 @@ public final class PassengerListInitializer extends SuspendLambda implements Fun
         Intrinsics.checkNotNull(d);
         if (((CityList) d).items.isEmpty() || this.force) {
             MutableLiveData liveData = bookViewModel.multiCityData;
-            PassengersModel passengersModel = (PassengersModel) bookViewModel.passengersData.getValue();
+            PassengersModel passengersModel = bookViewModel.passengersData.getValue();
             // With no passenger data, a default PassengersModel is used so the new CityList always
             // has one
             if (passengersModel == null) {

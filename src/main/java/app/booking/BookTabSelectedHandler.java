@@ -18,7 +18,7 @@ public final class BookTabSelectedHandler implements TabLayout.OnTabSelectedList
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-                BookFragment bookFragment = (BookFragment) this.owner;
+                BookFragment bookFragment = this.owner;
                 // The keyboard is hidden for every tab change on this screen, even when the id
                 // matches no branch.
                 ContextHelperKt.hideKeyboard(bookFragment, bookFragment.requireView());

@@ -242,7 +242,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     } else {
                         BookingBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ((MotionLayout) binding2.motionSection.motionLayout).transitionToEnd();
+                        binding2.motionSection.motionLayout.transitionToEnd();
                     }
                     // These two flags must stay paired. Case 1 reads autoLoad to choose between
                     // round-trip and one-way dates.
@@ -267,7 +267,7 @@ public final class BookingResultHandler extends Lambda implements Function1 {
                     }
                     BookingBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((MotionLayout) binding3.motionSection.motionLayout).transitionToStart();
+                    binding3.motionSection.motionLayout.transitionToStart();
                     fragment.pendingAction = 0;
                     fragment.autoLoad = true;
                     fragment.getBookViewModel().refreshSearchEnabled(TripType.ROUND);

@@ -27,7 +27,7 @@ public final class CompletionCallback extends Lambda<Unit> implements Function1<
     @Override
     public final Unit invoke(Throwable r31) {
         // The throwable is ignored; the task runs on the UI thread whatever the outcome.
-        Throwable throwable = (Throwable) r31;
+        Throwable throwable = r31;
 
         MultiCityFragment multiCityFragment = (MultiCityFragment) this.value;
 

@@ -15,7 +15,7 @@ public final class PromoCodeTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-            ((RoundAndOneWayTripFragment) this.host).getBookViewModel().setPromoCode2(StringsKt.trim((CharSequence) String.valueOf(editable)).toString());
+            this.host.getBookViewModel().setPromoCode2(StringsKt.trim((CharSequence) String.valueOf(editable)).toString());
             return;
     }
 

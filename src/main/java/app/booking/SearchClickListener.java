@@ -177,7 +177,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 ContextHelperKt.hideKeyboard(roundAndOneWayTripFragment, binding5.rootLayout);
                 Intrinsics.checkNotNull(it);
                 ClickDebouncer.debounce(it, 1000L);
-                RoundAndOneWayTripModel d8 = (RoundAndOneWayTripModel) roundAndOneWayTripFragment.getBookViewModel().tripData.getValue();
+                RoundAndOneWayTripModel d8 = roundAndOneWayTripFragment.getBookViewModel().tripData.getValue();
                 if (d8 == null) {
                     // With no model yet, dates default to today plus 5 days and today plus 13
                     // days, an 8-day stay.

@@ -68,7 +68,7 @@ public final class SwitchPlacesObserver extends kotlin.jvm.internal.Lambda imple
                     // result types do nothing.
                     if (isError) {
 
-                        ((ImageView) binding.loadingIcon).setVisibility(View.GONE);
+                        binding.loadingIcon.setVisibility(View.GONE);
                         Log.e("BookingLog", "MultiCities Switching places error: " + result.message);
 
                         FragmentActivity activity = frag.requireActivity();
@@ -78,10 +78,10 @@ public final class SwitchPlacesObserver extends kotlin.jvm.internal.Lambda imple
 
                     } else if (result instanceof EmptyResult) {
 
-                        ((ImageView) binding.loadingIcon).setVisibility(View.VISIBLE);
+                        binding.loadingIcon.setVisibility(View.VISIBLE);
                     } else if (result instanceof ValueResult) {
 
-                        ((ImageView) binding.loadingIcon).setVisibility(View.GONE);
+                        binding.loadingIcon.setVisibility(View.GONE);
                         int position2 = firstValue.intValue();
                         // The pair's Boolean decides: true swaps the model's ends and
                         // schedules the update, and false shows the toast.

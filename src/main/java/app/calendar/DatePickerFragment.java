@@ -215,8 +215,8 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
             int last = new IntRange(0, lastIndex).getLast();
             // With Sunday first (ordinal 6), tail is [SUNDAY] and head is MONDAY..SATURDAY, giving
             // SUNDAY through SATURDAY.
-            DayOfWeek[] tail = (DayOfWeek[]) ArraysKt.sliceArray(days, new IntRange(ordinal, last));
-            DayOfWeek[] head = (DayOfWeek[]) ArraysKt.sliceArray(days, RangesKt.until(0, firstDay.ordinal()));
+            DayOfWeek[] tail = ArraysKt.sliceArray(days, new IntRange(ordinal, last));
+            DayOfWeek[] head = ArraysKt.sliceArray(days, RangesKt.until(0, firstDay.ordinal()));
             int length = tail.length;
             int length1 = head.length;
             Object[] rotated = Arrays.copyOf(tail, length + length1);
@@ -403,7 +403,7 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
         Intrinsics.checkNotNullExpressionValue(maxDate, "endMonth");
         // The last entry of the rotated week is what reaches the calendar as its first day of
         // week; a Monday-first locale gives SUNDAY.
-        DayOfWeek firstDayOfWeek = (DayOfWeek) ArraysKt.last(weekDaysFromFirstDay());
+        DayOfWeek firstDayOfWeek = ArraysKt.last(weekDaysFromFirstDay());
         DeferredAction weekScrollMetrics = new DeferredAction(this, 1);
         CalendarView calendarView = (CalendarView) calendarBinding8.sixth;
         calendarView.getClass();

@@ -32,8 +32,8 @@ public final class DayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DayViewHolder holder = (DayViewHolder) this.owner;
-        DatePickerFragment datePicker = (DatePickerFragment) this.data;
+        DayViewHolder holder = this.owner;
+        DatePickerFragment datePicker = this.data;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(datePicker, "this$1");
         // Only days of the shown month react. Taps on any other day leave the selection and

@@ -82,7 +82,7 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                 } else {
                     try {
                         String labelsJson = LabelsAsset.read(mainActivity);
-                        Labels labels = (Labels) new com.google.gson.Gson().fromJson(labelsJson, Labels.class);
+                        Labels labels = new com.google.gson.Gson().fromJson(labelsJson, Labels.class);
                         // The Labels code is copied onto its StaticLabels before they are
                         // published, so the published labels carry that code.
                         labels.getStaticLabels().setCode(labels.getCode());
@@ -104,7 +104,7 @@ public final class MainActivityCallback extends kotlin.jvm.internal.Lambda<kotli
                 } else {
                     try {
                         String labelsJson2 = LabelsAsset.read(mainActivity);
-                        Labels labels2 = (Labels) new com.google.gson.Gson().fromJson(labelsJson2, Labels.class);
+                        Labels labels2 = new com.google.gson.Gson().fromJson(labelsJson2, Labels.class);
                         labels2.getStaticLabels().setCode(labels2.getCode());
                         String pnrLocator2 = AppState.pnrLocator;
                         StaticLabels staticLabels3 = labels2.getStaticLabels();

@@ -63,49 +63,49 @@ public final class NavigationListener implements NavController.OnDestinationChan
             // This case and the two matching ones below install a fresh LayoutTransition on the
             // toolbar root before hiding the bar and all of its parts.
             case 2131362917: {
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setLayoutTransition(new LayoutTransition());
+                this.activity.getBinding().toolbar.root.setLayoutTransition(new LayoutTransition());
                 ((CoordinatorLayout) this.activity.getBinding().bottomNavContainer).setVisibility(View.GONE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarLogo).setVisibility(View.GONE);
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setVisibility(View.GONE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarActionIcon).setVisibility(View.GONE);
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setVisibility(View.GONE);
-                ImageView notificationsButton = (ImageView) this.activity.getBinding().toolbar.toolbarNotificationsButton;
+                this.activity.getBinding().toolbar.toolbarLogo.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.root.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarActionIcon.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarTitle.setVisibility(View.GONE);
+                ImageView notificationsButton = this.activity.getBinding().toolbar.toolbarNotificationsButton;
                 Intrinsics.checkNotNullExpressionValue(notificationsButton, "toolbarNotificationsButton");
                 ViewExtKt.gone(notificationsButton);
                 break;
             }
             case 2131362259: {
                 ((CoordinatorLayout) this.activity.getBinding().bottomNavContainer).setVisibility(View.VISIBLE);
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setVisibility(View.VISIBLE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarLogo).setVisibility(View.GONE);
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setVisibility(View.VISIBLE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarActionIcon).setVisibility(View.GONE);
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setText(AppState.activeLabels.getBookFlight());
-                ImageView notificationsButton = (ImageView) this.activity.getBinding().toolbar.toolbarNotificationsButton;
+                this.activity.getBinding().toolbar.root.setVisibility(View.VISIBLE);
+                this.activity.getBinding().toolbar.toolbarLogo.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarTitle.setVisibility(View.VISIBLE);
+                this.activity.getBinding().toolbar.toolbarActionIcon.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarTitle.setText(AppState.activeLabels.getBookFlight());
+                ImageView notificationsButton = this.activity.getBinding().toolbar.toolbarNotificationsButton;
                 Intrinsics.checkNotNullExpressionValue(notificationsButton, "toolbarNotificationsButton");
                 ViewExtKt.gone(notificationsButton);
                 break;
             }
             case 2131363507: {
                 ((CoordinatorLayout) this.activity.getBinding().bottomNavContainer).setVisibility(View.VISIBLE);
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setVisibility(View.VISIBLE);
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setVisibility(View.VISIBLE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarLogo).setVisibility(View.GONE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarActionIcon).setVisibility(View.GONE);
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setText(AppState.activeLabels.getMyTrips());
-                ImageView notificationsButton = (ImageView) this.activity.getBinding().toolbar.toolbarNotificationsButton;
+                this.activity.getBinding().toolbar.root.setVisibility(View.VISIBLE);
+                this.activity.getBinding().toolbar.toolbarTitle.setVisibility(View.VISIBLE);
+                this.activity.getBinding().toolbar.toolbarLogo.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarActionIcon.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarTitle.setText(AppState.activeLabels.getMyTrips());
+                ImageView notificationsButton = this.activity.getBinding().toolbar.toolbarNotificationsButton;
                 Intrinsics.checkNotNullExpressionValue(notificationsButton, "toolbarNotificationsButton");
                 ViewExtKt.gone(notificationsButton);
                 break;
             }
             case 2131364519: {
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setLayoutTransition(new LayoutTransition());
+                this.activity.getBinding().toolbar.root.setLayoutTransition(new LayoutTransition());
                 ((CoordinatorLayout) this.activity.getBinding().bottomNavContainer).setVisibility(View.GONE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarLogo).setVisibility(View.GONE);
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setVisibility(View.GONE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarActionIcon).setVisibility(View.GONE);
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setVisibility(View.GONE);
-                ImageView notificationsButton = (ImageView) this.activity.getBinding().toolbar.toolbarNotificationsButton;
+                this.activity.getBinding().toolbar.toolbarLogo.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.root.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarActionIcon.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarTitle.setVisibility(View.GONE);
+                ImageView notificationsButton = this.activity.getBinding().toolbar.toolbarNotificationsButton;
                 Intrinsics.checkNotNullExpressionValue(notificationsButton, "toolbarNotificationsButton");
                 ViewExtKt.gone(notificationsButton);
                 break;
@@ -113,13 +113,13 @@ public final class NavigationListener implements NavController.OnDestinationChan
             // This is the only destination that shows the logo and the notifications button. The
             // title is hidden, but its text is still set.
             case 2131363061: {
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarTitle.setVisibility(View.GONE);
                 ((CoordinatorLayout) this.activity.getBinding().bottomNavContainer).setVisibility(View.VISIBLE);
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setVisibility(View.VISIBLE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarLogo).setVisibility(View.VISIBLE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarActionIcon).setVisibility(View.GONE);
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setText(AppState.activeLabels.getHome());
-                ImageView notificationsButton = (ImageView) this.activity.getBinding().toolbar.toolbarNotificationsButton;
+                this.activity.getBinding().toolbar.root.setVisibility(View.VISIBLE);
+                this.activity.getBinding().toolbar.toolbarLogo.setVisibility(View.VISIBLE);
+                this.activity.getBinding().toolbar.toolbarActionIcon.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarTitle.setText(AppState.activeLabels.getHome());
+                ImageView notificationsButton = this.activity.getBinding().toolbar.toolbarNotificationsButton;
                 Intrinsics.checkNotNullExpressionValue(notificationsButton, "toolbarNotificationsButton");
                 ViewExtKt.visible(notificationsButton);
                 break;
@@ -128,23 +128,23 @@ public final class NavigationListener implements NavController.OnDestinationChan
             // no new LayoutTransition and leaves the title text unchanged.
             case 2131364250: {
                 ((CoordinatorLayout) this.activity.getBinding().bottomNavContainer).setVisibility(View.GONE);
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setVisibility(View.GONE);
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setVisibility(View.GONE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarLogo).setVisibility(View.GONE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarActionIcon).setVisibility(View.GONE);
-                ImageView notificationsButton = (ImageView) this.activity.getBinding().toolbar.toolbarNotificationsButton;
+                this.activity.getBinding().toolbar.root.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarTitle.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarLogo.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarActionIcon.setVisibility(View.GONE);
+                ImageView notificationsButton = this.activity.getBinding().toolbar.toolbarNotificationsButton;
                 Intrinsics.checkNotNullExpressionValue(notificationsButton, "toolbarNotificationsButton");
                 ViewExtKt.gone(notificationsButton);
                 break;
             }
             case 2131364404: {
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setLayoutTransition(new LayoutTransition());
+                this.activity.getBinding().toolbar.root.setLayoutTransition(new LayoutTransition());
                 ((CoordinatorLayout) this.activity.getBinding().bottomNavContainer).setVisibility(View.GONE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarLogo).setVisibility(View.GONE);
-                ((ConstraintLayout) this.activity.getBinding().toolbar.root).setVisibility(View.GONE);
-                ((ImageView) this.activity.getBinding().toolbar.toolbarActionIcon).setVisibility(View.GONE);
-                ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setVisibility(View.GONE);
-                ImageView notificationsButton = (ImageView) this.activity.getBinding().toolbar.toolbarNotificationsButton;
+                this.activity.getBinding().toolbar.toolbarLogo.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.root.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarActionIcon.setVisibility(View.GONE);
+                this.activity.getBinding().toolbar.toolbarTitle.setVisibility(View.GONE);
+                ImageView notificationsButton = this.activity.getBinding().toolbar.toolbarNotificationsButton;
                 Intrinsics.checkNotNullExpressionValue(notificationsButton, "toolbarNotificationsButton");
                 ViewExtKt.gone(notificationsButton);
                 break;
@@ -153,18 +153,18 @@ public final class NavigationListener implements NavController.OnDestinationChan
                 // The result depends on the toolbar state left by the previous destination. A
                 // visible toolbar is configured in place. Otherwise the work is launched through
                 // the activity's scope with CountriesFragment.
-                View toolbarRoot = (ConstraintLayout) this.activity.getBinding().toolbar.root;
+                View toolbarRoot = this.activity.getBinding().toolbar.root;
                 Intrinsics.checkNotNullExpressionValue(toolbarRoot, "getRoot(...)");
                 if (toolbarRoot.getVisibility() == View.VISIBLE) {
                     ((CoordinatorLayout) this.activity.getBinding().bottomNavContainer).setVisibility(View.VISIBLE);
-                    ((ConstraintLayout) this.activity.getBinding().toolbar.root).setVisibility(View.VISIBLE);
-                    ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setVisibility(View.VISIBLE);
-                    ((ImageView) this.activity.getBinding().toolbar.toolbarLogo).setVisibility(View.GONE);
-                    ImageView notificationsButton = (ImageView) this.activity.getBinding().toolbar.toolbarNotificationsButton;
+                    this.activity.getBinding().toolbar.root.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().toolbar.toolbarTitle.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().toolbar.toolbarLogo.setVisibility(View.GONE);
+                    ImageView notificationsButton = this.activity.getBinding().toolbar.toolbarNotificationsButton;
                     Intrinsics.checkNotNullExpressionValue(notificationsButton, "toolbarNotificationsButton");
                     ViewExtKt.gone(notificationsButton);
-                    ((ImageView) this.activity.getBinding().toolbar.toolbarActionIcon).setVisibility(View.GONE);
-                    ((TextView) this.activity.getBinding().toolbar.toolbarTitle).setText(AppState.activeLabels.getEltaDex());
+                    this.activity.getBinding().toolbar.toolbarActionIcon.setVisibility(View.GONE);
+                    this.activity.getBinding().toolbar.toolbarTitle.setText(AppState.activeLabels.getEltaDex());
                 } else {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(),
                             CoroutineStart.DEFAULT, (scope, continuation) -> ShowMainContentKt.showMainContent(this.activity, continuation));
@@ -172,7 +172,7 @@ public final class NavigationListener implements NavController.OnDestinationChan
 
                 // Both branches end with the notifications button hidden. The visible branch has
                 // already hidden it, and this covers the launched branch too.
-                ImageView notificationsButton = (ImageView) this.activity.getBinding().toolbar.toolbarNotificationsButton;
+                ImageView notificationsButton = this.activity.getBinding().toolbar.toolbarNotificationsButton;
                 Intrinsics.checkNotNullExpressionValue(notificationsButton, "toolbarNotificationsButton");
                 ViewExtKt.gone(notificationsButton);
                 break;

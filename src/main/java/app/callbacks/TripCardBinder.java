@@ -180,7 +180,7 @@ public final class TripCardBinder extends Lambda<Unit> implements Function1<MyTr
                                                                         layoutParams.setMarginEnd(DimenExtKt.getToPx(15));
                                                                         constraintLayout.setLayoutParams(layoutParams);
                                                                         FlightStatus.Companion companion = FlightStatus.Companion;
-                                                                        String statusCode = (String) CollectionsKt.last(myTripsModel.getSector().getStatus());
+                                                                        String statusCode = CollectionsKt.last(myTripsModel.getSector().getStatus());
                                                                         companion.getClass();
                                                                         FlightStatus status = companion.fromStatus(statusCode);
                                                                         // A status that cannot be resolved hides the badge

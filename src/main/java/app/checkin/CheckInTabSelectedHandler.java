@@ -32,14 +32,14 @@ public final class CheckInTabSelectedHandler implements TabLayout.OnTabSelectedL
                     checkInFragment.getViewModel().setCheckInType(checkInFragment.checkInType);
                     CheckInBinding binding12 = checkInFragment.binding;
                     Intrinsics.checkNotNull(binding12);
-                    ((MotionLayout) binding12.motionLayout).transitionToEnd();
+                    binding12.motionLayout.transitionToEnd();
                     return;
                 } else if (id5 != null && id5.intValue() == 2131364327) {
                     checkInFragment.checkInType = CheckInType.TICKET_NUMBER;
                     checkInFragment.getViewModel().setCheckInType(checkInFragment.checkInType);
                     CheckInBinding binding13 = checkInFragment.binding;
                     Intrinsics.checkNotNull(binding13);
-                    ((MotionLayout) binding13.motionLayout).transitionToStart();
+                    binding13.motionLayout.transitionToStart();
                     return;
                 } else {
                     return;

@@ -180,7 +180,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         String fallbackName = null;
         // Example hints for the ticket and flight number, based on the selected airline
         try {
-            ClaimFormState claimFormState = (ClaimFormState) getClaimsViewModel().formState.getValue();
+            ClaimFormState claimFormState = getClaimsViewModel().formState.getValue();
             Combo.ComboResponse.Airline airline;
             String code;
             if (claimFormState == null || (airline = claimFormState.airline) == null || (code = airline.getCode()) == null) {
@@ -202,7 +202,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
                 Intrinsics.checkNotNull(claimBinding26);
                 claimBinding26.claimAddPersonalTicketNumberInput.setHint("eg. " + ticketPrefix.prefixes[ticketPrefix.ordinal()] + substring);
             }
-            ClaimFormState claimFormState2 = (ClaimFormState) getClaimsViewModel().formState.getValue();
+            ClaimFormState claimFormState2 = getClaimsViewModel().formState.getValue();
             Combo.ComboResponse.Airline airline2;
             String code2;
             if (claimFormState2 != null && (airline2 = claimFormState2.airline) != null) {
@@ -216,7 +216,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
                 ClaimBinding claimBinding27 = this.binding;
                 Intrinsics.checkNotNull(claimBinding27);
                 StringBuilder sb = new StringBuilder("eg. ");
-                ClaimFormState claimFormState3 = (ClaimFormState) getClaimsViewModel().formState.getValue();
+                ClaimFormState claimFormState3 = getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.Airline airline3;
                 sb.append((claimFormState3 == null || (airline3 = claimFormState3.airline) == null) ? null : airline3.getCode());
                 sb.append("300");
@@ -295,7 +295,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
         TextView editText7 = claimBinding45.claimAddBookingClassInput;
         Intrinsics.checkNotNullExpressionValue(editText7, "claimAddBookingClassInput");
         editText7.addTextChangedListener(new ClaimTextWatcher(this, 5));
-        ClaimFormState claimFormState4 = (ClaimFormState) getClaimsViewModel().formState.getValue();
+        ClaimFormState claimFormState4 = getClaimsViewModel().formState.getValue();
         // A non-empty first name in the form state wins. Otherwise the value stored under
         // SHARED_FIRST_NAME is used, and a missing value is shown as empty text.
         if (claimFormState4 == null || (str = claimFormState4.firstName) == null || str.length() == 0) {
@@ -315,12 +315,12 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
             ClaimBinding claimBinding47 = this.binding;
             Intrinsics.checkNotNull(claimBinding47);
             TextView editText9 = claimBinding47.claimAddPersonalFirstNameInput;
-            ClaimFormState claimFormState5 = (ClaimFormState) getClaimsViewModel().formState.getValue();
+            ClaimFormState claimFormState5 = getClaimsViewModel().formState.getValue();
             // This branch runs only after a non-empty first name was read. So fallbackName, which
             // is always null, is used only if the state became null between the two reads.
             editText9.setText(claimFormState5 != null ? claimFormState5.firstName : fallbackName);
         }
-        ClaimFormState claimFormState6 = (ClaimFormState) getClaimsViewModel().formState.getValue();
+        ClaimFormState claimFormState6 = getClaimsViewModel().formState.getValue();
         // Same rule as the first name, using the form state's last name and SHARED_LAST_NAME.
         if (claimFormState6 == null || (str = claimFormState6.lastName) == null || str.length() == 0) {
             ClaimBinding claimBinding48 = this.binding;
@@ -337,7 +337,7 @@ public final class AddRetroClaimFragment extends AddTravelCoordinatorDialog {
             ClaimBinding claimBinding49 = this.binding;
             Intrinsics.checkNotNull(claimBinding49);
             TextView editText11 = claimBinding49.claimAddPersonalLastNameInput;
-            ClaimFormState claimFormState7 = (ClaimFormState) getClaimsViewModel().formState.getValue();
+            ClaimFormState claimFormState7 = getClaimsViewModel().formState.getValue();
             editText11.setText(claimFormState7 != null ? claimFormState7.lastName : fallbackName);
         }
         // Observers are tied to the view lifecycle. They stop when this view is destroyed and are

@@ -70,7 +70,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel = addRetroClaimFragment3.getGlobalViewModel();
-                ClaimFormState claimFormState2 = (ClaimFormState) addRetroClaimFragment3.getClaimsViewModel().formState.getValue();
+                ClaimFormState claimFormState2 = addRetroClaimFragment3.getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.ActiveAirport activeAirport = claimFormState2 != null ? claimFormState2.origin : null;
                 // A missing form state, an unset airport or a null code all fall back to "", so a
                 // String is always posted.
@@ -95,7 +95,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel2 = addRetroClaimFragment4.getGlobalViewModel();
-                ClaimFormState claimFormState3 = (ClaimFormState) addRetroClaimFragment4.getClaimsViewModel().formState.getValue();
+                ClaimFormState claimFormState3 = addRetroClaimFragment4.getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.ActiveAirport activeAirport2 = claimFormState3 != null ? claimFormState3.destination : null;
                 if (activeAirport2 == null || (code = activeAirport2.getCode()) == null) {
                     code = "";
@@ -126,7 +126,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel3 = addRetroClaimFragment6.getGlobalViewModel();
-                ClaimFormState claimFormState4 = (ClaimFormState) addRetroClaimFragment6.getClaimsViewModel().formState.getValue();
+                ClaimFormState claimFormState4 = addRetroClaimFragment6.getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.Airline airline = claimFormState4 != null ? claimFormState4.airline : null;
                 if (airline == null || (code = airline.getCode()) == null) {
                     code = "";
@@ -146,7 +146,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ClickDebouncer.debounce(view, 1000L);
                 GlobalViewModel globalViewModel4 = addRetroClaimFragment7.getGlobalViewModel();
-                ClaimFormState claimFormState5 = (ClaimFormState) addRetroClaimFragment7.getClaimsViewModel().formState.getValue();
+                ClaimFormState claimFormState5 = addRetroClaimFragment7.getClaimsViewModel().formState.getValue();
                 Combo.ComboResponse.CabinClasse cabinClass = claimFormState5 != null ? claimFormState5.cabinClass : null;
                 if (cabinClass == null || (code = cabinClass.getCode()) == null) {
                     code = "";

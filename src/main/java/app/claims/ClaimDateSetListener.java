@@ -29,7 +29,7 @@ public final class ClaimDateSetListener implements DatePickerDialog.OnDateSetLis
 
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-        AddRetroClaimFragment claimFragment = (AddRetroClaimFragment) host;
+        AddRetroClaimFragment claimFragment = host;
         Calendar selected = calendar;
         selected.set(1, year);
         selected.set(2, month);

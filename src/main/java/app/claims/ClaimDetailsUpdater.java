@@ -73,7 +73,7 @@ public final class ClaimDetailsUpdater extends SuspendLambda implements Function
                 // no code matched. In that case they show the holders' current text.
                 ClaimDetailsBinding binding = this.this$0.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.originView).setText(StringUtils2.replace((String) this.originName.element, "**", ""));
+                binding.originView.setText(StringUtils2.replace((String) this.originName.element, "**", ""));
                 ClaimDetailsBinding binding2 = this.this$0.binding;
                 Intrinsics.checkNotNull(binding2);
                 binding2.destinationView.setText(StringUtils2.replace((String) this.destinationName.element, "**", ""));

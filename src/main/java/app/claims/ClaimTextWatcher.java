@@ -69,7 +69,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     // The field is written straight onto the current state object instead of
                     // posting a new one. When there is no state yet the text is dropped, but
                     // validateForm still runs.
-                    ClaimFormState claimFormState = (ClaimFormState) claimsViewModel.formState.getValue();
+                    ClaimFormState claimFormState = claimsViewModel.formState.getValue();
                     if (claimFormState != null) {
                         claimFormState.firstName = string;
                     }
@@ -88,7 +88,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     // Cases 1 to 4 and the default repeat case 0 for their own field. A new field
                     // needs its own case here and a matching type number where the watcher is
                     // created.
-                    ClaimFormState claimFormState2 = (ClaimFormState) claimsViewModel2.formState.getValue();
+                    ClaimFormState claimFormState2 = claimsViewModel2.formState.getValue();
                     if (claimFormState2 != null) {
                         claimFormState2.lastName = string2;
                     }
@@ -102,7 +102,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     ClaimsViewModel claimsViewModel3 = this.fragment.getClaimsViewModel();
                     claimsViewModel3.getClass();
                     Intrinsics.checkNotNullParameter(string3, "flightNumber");
-                    ClaimFormState claimFormState3 = (ClaimFormState) claimsViewModel3.formState.getValue();
+                    ClaimFormState claimFormState3 = claimsViewModel3.formState.getValue();
                     if (claimFormState3 != null) {
                         claimFormState3.flightNumber = string3;
                     }
@@ -116,7 +116,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     ClaimsViewModel claimsViewModel4 = this.fragment.getClaimsViewModel();
                     claimsViewModel4.getClass();
                     Intrinsics.checkNotNullParameter(string4, "ticketNumber");
-                    ClaimFormState claimFormState4 = (ClaimFormState) claimsViewModel4.formState.getValue();
+                    ClaimFormState claimFormState4 = claimsViewModel4.formState.getValue();
                     if (claimFormState4 != null) {
                         claimFormState4.ticketNumber = string4;
                     }
@@ -130,7 +130,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     ClaimsViewModel claimsViewModel5 = this.fragment.getClaimsViewModel();
                     claimsViewModel5.getClass();
                     Intrinsics.checkNotNullParameter(string5, "pnrNumber");
-                    ClaimFormState claimFormState5 = (ClaimFormState) claimsViewModel5.formState.getValue();
+                    ClaimFormState claimFormState5 = claimsViewModel5.formState.getValue();
                     if (claimFormState5 != null) {
                         claimFormState5.pnrNumber = string5;
                     }
@@ -144,7 +144,7 @@ public final class ClaimTextWatcher implements TextWatcher {
                     ClaimsViewModel claimsViewModel6 = this.fragment.getClaimsViewModel();
                     claimsViewModel6.getClass();
                     Intrinsics.checkNotNullParameter(string6, "bookingClass");
-                    ClaimFormState claimFormState6 = (ClaimFormState) claimsViewModel6.formState.getValue();
+                    ClaimFormState claimFormState6 = claimsViewModel6.formState.getValue();
                     if (claimFormState6 != null) {
                         claimFormState6.bookingClass = string6;
                     }

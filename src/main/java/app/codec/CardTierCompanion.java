@@ -20,6 +20,6 @@ public final class CardTierCompanion {
         String withAnph = StringsKt.contains(code, "ANPH", false) ? "ANPH" : withPlatinum;
         String withCorporate = StringsKt.contains(code, "CORP", false) ? "CORP" : withAnph;
         String key = StringsKt.contains(code, "CHAR", false) ? "CHAR" : withCorporate;
-        return (CardTier) CardTier.byCode.get(key);
+        return CardTier.byCode.get(key);
     }
 }

@@ -22,7 +22,7 @@ public final class CompanySearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
             if (editable != null) {
                 int length = editable.length();
-                CompanySearchFragment fragment = (CompanySearchFragment) this.host;
+                CompanySearchFragment fragment = this.host;
                 if (length > 0) {
                     ComboListAdapter adapter = fragment.getAdapter();
                     String word = editable.toString();

@@ -126,7 +126,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
     public final ProfilePanel panel() {
         SkeletonBinding skeletonBinding = this.binding;
         Intrinsics.checkNotNull(skeletonBinding);
-        return new ProfilePanel((View) skeletonBinding.topDivider);
+        return new ProfilePanel(skeletonBinding.topDivider);
     }
 
     public final RoyalHomeViewModel getHomeViewModel() {
@@ -436,7 +436,7 @@ public final class EltaDexProfileFragment extends BaseFragment {
 
         SkeletonBinding skeletonBinding7 = this.binding;
         Intrinsics.checkNotNull(skeletonBinding7);
-        ((TextView) ((LazyHolder) skeletonBinding7.segmentsLayout).segmentsTitle).setText(AppState.defaultLabels.getSegments());
+        ((LazyHolder) skeletonBinding7.segmentsLayout).segmentsTitle.setText(AppState.defaultLabels.getSegments());
 
         SkeletonBinding skeletonBinding8 = this.binding;
         Intrinsics.checkNotNull(skeletonBinding8);

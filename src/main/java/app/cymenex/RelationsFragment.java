@@ -110,7 +110,7 @@ public final class RelationsFragment extends BaseFragment implements Function1 {
         }
         ViewModelLazy viewModelLazy6 = this.binding;
         Intrinsics.checkNotNull(viewModelLazy6);
-        ((SwipeRefreshLayout) viewModelLazy6.refreshLayout).setOnRefreshListener(new RelationsRefreshListener(this));
+        viewModelLazy6.refreshLayout.setOnRefreshListener(new RelationsRefreshListener(this));
         ViewModelLazy viewModelLazy7 = this.binding;
         Intrinsics.checkNotNull(viewModelLazy7);
         ((FloatingActionButton) viewModelLazy7.actionButton).setOnClickListener(new FragmentClickListener(this, 12));

@@ -197,7 +197,7 @@ public final class VouchersFragment2 extends BaseFragment implements Function2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((CardBinding2) this.binding.emptyState).titleView.setText(AppState.defaultLabels.getNoVouchersTitle());
-        ((CardBinding2) this.binding.emptyState).subtitleView.setText(AppState.defaultLabels.getNoVouchersDescription());
+        this.binding.emptyState.subtitleView.setText(AppState.defaultLabels.getNoVouchersDescription());
         BoardingPassClickListener clickListener = new BoardingPassClickListener(this, 11);
         ((FloatingActionButton) this.binding.addButton).setOnClickListener(clickListener);
         VouchersRefreshListener refreshListener = new VouchersRefreshListener(this);

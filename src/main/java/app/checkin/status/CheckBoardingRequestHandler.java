@@ -46,29 +46,29 @@ public final class CheckBoardingRequestHandler extends kotlin.jvm.internal.Lambd
                 // Each sector field is read from the first sector, looked up again for every
                 // field. When the lookup yields null or the field is null, the value falls back to
                 // "", so these request fields never hold null.
-                PNR.Sector sector = (PNR.Sector) kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
+                PNR.Sector sector = kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
                 String origin;
                 if (sector == null || (origin = sector.getOrigin()) == null) {
                     origin = "";
                 }
-                PNR.Sector sector1 = (PNR.Sector) kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
+                PNR.Sector sector1 = kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
                 String dest;
                 if (sector1 == null || (dest = sector1.getDest()) == null) {
                     dest = "";
                 }
-                PNR.Sector sector2 = (PNR.Sector) kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
+                PNR.Sector sector2 = kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
                 String departureDate;
                 if (sector2 == null || (departureDate = sector2.getDepartureDate()) == null) {
                     departureDate = "";
                 }
                 CheckBoardingRequest checkBoardingRequest = new CheckBoardingRequest(pnrLocator, authToken, pnrValue, lastNameValue, origin, dest, departureDate, "", "");
-                PNR.Sector sector3 = (PNR.Sector) kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
+                PNR.Sector sector3 = kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
                 String arrivalDate;
                 if (sector3 == null || (arrivalDate = sector3.getArrivalDate()) == null) {
                     arrivalDate = "";
                 }
                 checkBoardingRequest.setArrivalDate(arrivalDate);
-                PNR.Sector sector4 = (PNR.Sector) kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
+                PNR.Sector sector4 = kotlin.collections.CollectionsKt.getOrNull(pnr.getSectors(), 0);
                 if (sector4 != null) {
                     String sectorDuration = sector4.getDuration();
                     if (sectorDuration != null) {

@@ -165,7 +165,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                                 cardBinding9.boardingTimeText.setText(AppHelpers.formatDateTime(localDateTimeParseLocalDateTime3, "HH:mm", Locale.ENGLISH));
                                 CardBinding cardBinding10 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding10);
-                                ((TextView) cardBinding10.passengerCountText).setText(((List) baseModel.getData()).size() == 1 ? "1 " + AppState.activeLabels.getPassenger() : ((List) baseModel.getData()).size() + " " + AppState.activeLabels.getPassengerNo());
+                                cardBinding10.passengerCountText.setText(((List) baseModel.getData()).size() == 1 ? "1 " + AppState.activeLabels.getPassenger() : ((List) baseModel.getData()).size() + " " + AppState.activeLabels.getPassengerNo());
                                 CardBinding cardBinding11 = checkInStatusFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cardBinding11);
                                 // The time columns parse the raw strings again instead of reusing
