@@ -25,10 +25,8 @@ public final class CompletionCallback extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public final Unit invoke(Throwable r31) {
+    public final Unit invoke(Throwable throwable) {
         // The throwable is ignored; the task runs on the UI thread whatever the outcome.
-        Throwable throwable = r31;
-
         MultiCityFragment multiCityFragment = (MultiCityFragment) this.value;
 
         // requireActivity throws IllegalStateException if the fragment is no longer attached.

@@ -28,10 +28,10 @@ public final class HistoryLegsOriginsMatch extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object r31) {
+    public final Object invoke(Object loadedOrigins) {
         // A null list keeps the stored trips as they are and passes false. A non-null list
         // replaces each trip's ends with the item of the same code and passes true.
-        List list = (List) r31;
+        List list = (List) loadedOrigins;
         MultiCityFragment frag = (MultiCityFragment) this.extra;
         FlightsHistory fHistory = (FlightsHistory) this.value;
         if (list != null) {

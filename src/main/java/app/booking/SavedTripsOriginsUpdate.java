@@ -26,17 +26,17 @@ public final class SavedTripsOriginsUpdate extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object r31) {
-        List list2 = (List) r31;
+    public final Object invoke(Object loadedOrigins) {
+        List list2 = (List) loadedOrigins;
 
         MultiCityFragment frag2 = (MultiCityFragment) this.extra;
-        List origins = (List) this.value;
+        List savedTrips = (List) this.value;
         // A null or empty list skips matching. Matching mutates the saved MultiRecent objects
         // in place. Both paths pass false.
         if (list2 != null && !list2.isEmpty()) {
 
-            Intrinsics.checkNotNullExpressionValue(origins, "$saved");
-            for (MultiRecent localElem : (List<MultiRecent>) origins) {
+            Intrinsics.checkNotNullExpressionValue(savedTrips, "$saved");
+            for (MultiRecent localElem : (List<MultiRecent>) savedTrips) {
                 Intrinsics.checkNotNull(list2);
                 for (Iterator iterator = list2.iterator(); iterator.hasNext(); ) {
                     OriginsData remoteElem = (OriginsData) iterator.next();
@@ -47,9 +47,9 @@ public final class SavedTripsOriginsUpdate extends Lambda implements Function1 {
                 }
             }
 
-            frag2.getBookViewModel().searchFlights(origins, false);
+            frag2.getBookViewModel().searchFlights(savedTrips, false);
         } else {
-            frag2.getBookViewModel().searchFlights(origins, false);
+            frag2.getBookViewModel().searchFlights(savedTrips, false);
         }
 
         return Unit.INSTANCE;

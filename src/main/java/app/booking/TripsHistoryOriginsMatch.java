@@ -29,8 +29,8 @@ public final class TripsHistoryOriginsMatch extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object r31) {
-        List list3 = (List) r31;
+    public final Object invoke(Object loadedOrigins) {
+        List list3 = (List) loadedOrigins;
 
         RoundAndOneWayTripFragment frag3 = (RoundAndOneWayTripFragment) this.value;
 

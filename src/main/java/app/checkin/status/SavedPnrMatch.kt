@@ -11,8 +11,8 @@ class SavedPnrMatch(val target: PnrDbModel) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val pnr = p1 as PNR
-        val firstName = (target as PnrDbModel).pnrNumber
+        val pnrNumber = target.pnrNumber
 
-        return firstName.equals(pnr.pNR, ignoreCase = true)
+        return pnrNumber.equals(pnr.pNR, ignoreCase = true)
     }
 }
