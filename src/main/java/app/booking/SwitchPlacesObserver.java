@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.config.AppState;
 import app.result.EmptyResult;
 import app.result.MessageResult;
 import app.result.Result;
@@ -26,20 +25,20 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A multi-city leg's swap of origin and destination, given whether the route can be flown the
- * other way. $position is the leg's index.
+ * other way. legIndex is the leg's index.
  */
 public final class SwitchPlacesObserver extends kotlin.jvm.internal.Lambda implements Function1 {
-    public final Object $fragment;
-    public final Object $binding;
-    public final Object $model;
-    public final Serializable $position;
+    public final Object fragment;
+    public final Object binding;
+    public final Object model;
+    public final Serializable legIndex;
 
     public SwitchPlacesObserver(Serializable serializable, Object binding, Object fragment, Object model) {
         super(1);
-        this.$binding = binding;
-        this.$fragment = fragment;
-        this.$model = model;
-        this.$position = serializable;
+        this.binding = binding;
+        this.fragment = fragment;
+        this.model = model;
+        this.legIndex = serializable;
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class SwitchPlacesObserver extends kotlin.jvm.internal.Lambda imple
         Result result = (Result) obj;
 
         // A null result or null data is ignored. Data is a Pair of a position and a
-        // switchable flag. Results for another row, or any row when $position is null, are
+        // switchable flag. Results for another row, or any row when legIndex is null, are
         // dropped.
         if (result != null) {
             Object resultData = result.data;
@@ -57,12 +56,12 @@ public final class SwitchPlacesObserver extends kotlin.jvm.internal.Lambda imple
                 Number firstValue = (Number) pair.getFirst();
                 int position = firstValue.intValue();
 
-                Integer destinationPort = (Integer) this.$position;
+                Integer legIndex = (Integer) this.legIndex;
 
-                if (destinationPort != null && position == destinationPort.intValue()) {
+                if (legIndex != null && position == legIndex.intValue()) {
                     boolean isError = result instanceof MessageResult;
-                    CardBinding binding = (CardBinding) this.$binding;
-                    MultiCityFragment frag = (MultiCityFragment) this.$fragment;
+                    CardBinding binding = (CardBinding) this.binding;
+                    MultiCityFragment frag = (MultiCityFragment) this.fragment;
                     // An error clears the selection with task kind 0. EmptyResult only
                     // shows the loading icon and leaves the selection as it is. Other
                     // result types do nothing.
@@ -85,9 +84,9 @@ public final class SwitchPlacesObserver extends kotlin.jvm.internal.Lambda imple
                         int position2 = firstValue.intValue();
                         // The pair's Boolean decides: true swaps the model's ends and
                         // schedules the update, and false shows the toast.
-                        if (destinationPort.intValue() == position2 && ((Boolean) pair.getSecond()).booleanValue()) {
+                        if (legIndex.intValue() == position2 && ((Boolean) pair.getSecond()).booleanValue()) {
                             frag.getBookViewModel();
-                            CityItem modelObj = (CityItem) this.$model;
+                            CityItem modelObj = (CityItem) this.model;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelObj, "model");
                             // Swap origin and destination only when both are set
                             OriginsData origin = modelObj.origin;
@@ -99,15 +98,13 @@ public final class SwitchPlacesObserver extends kotlin.jvm.internal.Lambda imple
                                 }
                             }
 
-                            String formattedDateVAl1 = AppState.pnrLocator;
                             LifecycleOwner viewLifecycleOwner = frag.getViewLifecycleOwner();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             // The scope comes from the view lifecycle owner, so it ends
                             // when the view is destroyed.
                             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new DelayedFragmentUpdate(frag).run(c));
                         } else {
-                            // 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(frag.requireContext(), "These countries are not switchable", 0).show();
+                            Toast.makeText(frag.requireContext(), "These countries are not switchable", Toast.LENGTH_SHORT).show();
                         }
 
                         // The selection is cleared with task kind 1 after both the swap
