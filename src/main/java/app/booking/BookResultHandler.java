@@ -253,7 +253,7 @@ public final class BookResultHandler extends Lambda implements Function1 {
                             ((ImageView) ComboCardBinding.bind(((LinearLayout) binding12.legsContainer).getChildAt(i8)).loadingIcon).setVisibility(8);
                         }
                         // Duration 0 is a short toast. It shows even when no leg is selected.
-                        Toast.makeText(multiCityFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
+                        Toast.makeText(multiCityFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;

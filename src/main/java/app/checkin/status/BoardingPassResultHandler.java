@@ -259,7 +259,7 @@ public final class BoardingPassResultHandler extends Lambda implements Function1
                     kotlin.text.StringsKt.replace(concateBoardingTime, " ", "-", false);
                 } else {
                     // Toast length 0 is LENGTH_SHORT.
-                    Toast.makeText(boardingPassFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
+                    Toast.makeText(boardingPassFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show();
                     boardingPassFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
                 return Unit.INSTANCE;

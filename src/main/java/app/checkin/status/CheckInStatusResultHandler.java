@@ -67,7 +67,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                         ActivityHelper.hideLoading(checkInStatusFragment);
                         // The user sees only the general error text; the server message goes only
                         // to the log.
-                        Toast.makeText(checkInStatusFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
+                        Toast.makeText(checkInStatusFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show();
                         Log.e("CheckInStatusLog", "getBoarding request error: " + ((MessageResult) result).message);
                     } else if (result instanceof ValueResult) {
                         ActivityHelper.hideLoading(checkInStatusFragment);
@@ -285,7 +285,7 @@ public final class CheckInStatusResultHandler extends kotlin.jvm.internal.Lambda
                         ActivityHelper.showLoading(checkInStatusFragment);
                     } else if (result2 instanceof MessageResult) {
                         ActivityHelper.hideLoading(checkInStatusFragment);
-                        Toast.makeText(checkInStatusFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
+                        Toast.makeText(checkInStatusFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show();
                         Log.e("MyTripLog", "Check-In request error: " + ((MessageResult) result2).message);
                     } else if (result2 instanceof ValueResult) {
                         ActivityHelper.hideLoading(checkInStatusFragment);
