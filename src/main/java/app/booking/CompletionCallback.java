@@ -31,8 +31,7 @@ public final class CompletionCallback extends Lambda<Unit> implements Function1<
 
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
         FragmentActivity activity = multiCityFragment.requireActivity();
-        RemoveCityRowTask runnable = new RemoveCityRowTask(multiCityFragment, (Integer) this.extra);
-        activity.runOnUiThread(runnable);
+        activity.runOnUiThread(new RemoveCityRowTask(multiCityFragment, (Integer) this.extra));
         return Unit.INSTANCE;
     }
 }

@@ -41,8 +41,7 @@ public final class ImageCacheProvider extends Lambda implements Function0 {
                 File cacheDir = context.getCacheDir();
                 // Throws NullPointerException if the platform returns no cache directory.
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                File cacheFile = new File(cacheDir, "image_cache");
-                diskCacheBuilder.directory(cacheFile);
+                diskCacheBuilder.directory(new File(cacheDir, "image_cache"));
                 diskCacheBuilder.maxSizePercent(0.05d);
                 return diskCacheBuilder.build();
         }

@@ -62,8 +62,7 @@ public final class CompanySearchTextWatcher implements TextWatcher {
                             }
                         }
                     }
-                    ArrayList filtered = new ArrayList<>(list);
-                    adapter.differ.submitList(filtered, null);
+                    adapter.differ.submitList(new ArrayList<>(list), null);
                 } else {
                     ComboListAdapter adapter = fragment.getAdapter();
                     ArrayList list = new ArrayList<>(adapter.items);

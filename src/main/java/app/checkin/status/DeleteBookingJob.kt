@@ -10,8 +10,7 @@ suspend fun deleteBookingJob(booking: ManageMyBooking, viewModel: MyTripsViewMod
     // The delete uses the shared PNR value with this booking's last name. Both must be non-empty,
     // otherwise only an error is logged.
     if (booking.pNR.isNotEmpty() && booking.lastName.isNotEmpty()) {
-        val dao = viewModel.databaseRepository.pnrDao
-        dao.deletePnr(booking.pNR, booking.lastName)
+        viewModel.databaseRepository.pnrDao.deletePnr(booking.pNR, booking.lastName)
     } else {
         Log.e("MyTripsLog", "deletePnr: Pnr or Lastname is empty")
     }
