@@ -355,7 +355,7 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatFragment(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignalCollectCoroutine(this, null));
         CalendarBinding calendarBinding = this.binding;
         Intrinsics.checkNotNull(calendarBinding);
         // The confirm button's background is the shared transitionBackground that enable and

@@ -11,23 +11,23 @@ import kotlin.jvm.functions.Function2;
  * Runs in the picker's view lifecycle scope and collects the picker's signal flow
  * (SignalCollector).
  */
-public final class ChatFragment extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SignalCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DatePickerFragment fragment;
 
-    public ChatFragment(DatePickerFragment fragment, Continuation completion) {
+    public SignalCollectCoroutine(DatePickerFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ChatFragment(this.fragment, completion);
+        return new SignalCollectCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ChatFragment) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignalCollectCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
