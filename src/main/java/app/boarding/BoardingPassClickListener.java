@@ -7,7 +7,7 @@ import app.cymenex.VouchersFragment2;
 import app.membership.BenefitsInfoFragment;
 
 /**
- * Click listener of the benefits tab's button (kind 11): opens the benefits information sheet,
+ * Click listener of the benefits tab's button: opens the benefits information sheet,
  * whose action button brings the tab back to its first (active vouchers) tab.
  */
 public final class BoardingPassClickListener implements View.OnClickListener {
