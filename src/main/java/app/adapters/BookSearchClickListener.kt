@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 import booking.request.MultiCityBookingRequest
 import booking.request.OneWayBookingRequest
 import booking.request.RoundTripBookingRequest
-import status.RecentStatus
 import util.ClickGuard
 
 /**
@@ -84,7 +83,6 @@ class BookSearchClickListener(
                             searchRequest
                         )
                         val userType = fragment.sharedUtils.getGeneratedId()
-                        val status = RecentStatus.COMPLETED
                         val sourceCode = data?.fromOrigin?.code
                         val destinationCode = data?.toDestination?.code
                         val departureDate = data?.fromDate?.let { DateFormatter.formatForApi(it) }
@@ -170,7 +168,6 @@ class BookSearchClickListener(
                             searchRequest
                         )
                         val userType = fragment.sharedUtils.getGeneratedId()
-                        val status = RecentStatus.COMPLETED
                         val sourceCode = data?.fromOrigin?.code
                         val destinationCode = data?.toDestination?.code
                         val departureDate = data?.fromDate?.let { DateFormatter.formatForApi(it) }
