@@ -18,22 +18,22 @@ import kotlin.jvm.internal.Lambda;
  * The multi-city screen opened from a recent search: the search's legs, given the saved airports.
  */
 public final class HistoryLegsOriginsMatch extends Lambda implements Function1 {
-    public final Object value;
-    public final Object extra;
+    public final Object flightsHistory;
+    public final Object fragment;
 
-    public HistoryLegsOriginsMatch(Object value, Object extra) {
+    public HistoryLegsOriginsMatch(Object flightsHistory, Object fragment) {
         super(1);
-        this.value = value;
-        this.extra = extra;
+        this.flightsHistory = flightsHistory;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object loadedOrigins) {
+    public final Object invoke(Object savedAirports) {
         // A null list keeps the stored trips as they are and passes false. A non-null list
         // replaces each trip's ends with the item of the same code and passes true.
-        List list = (List) loadedOrigins;
-        MultiCityFragment frag = (MultiCityFragment) this.extra;
-        FlightsHistory fHistory = (FlightsHistory) this.value;
+        List list = (List) savedAirports;
+        MultiCityFragment frag = (MultiCityFragment) this.fragment;
+        FlightsHistory fHistory = (FlightsHistory) this.flightsHistory;
         if (list != null) {
             List<MultiRecent> recentList = new ArrayList<>();
             HistoryDestinations dest = null;

@@ -14,25 +14,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Prefills the round-trip form with the last searched departure and arrival airports. first holds
- * the arrival history, second the departure history and third the fragment.
+ * Prefills the round-trip form with the last searched departure and arrival airports. The argument
+ * is the arrival history; first holds the known origins, second the departure history and third
+ * the fragment.
  */
 public final class LastRouteMatchHandler extends Lambda implements Function1 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
+    public final Object origins;
+    public final Object departureHistory;
+    public final Object fragment;
 
-    public LastRouteMatchHandler(Object obj, Object obj2, Object obj3) {
+    public LastRouteMatchHandler(Object origins, Object departureHistory, Object fragment) {
         super(1);
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.origins = origins;
+        this.departureHistory = departureHistory;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object p) {
         List list = (List) p;
-        List originsList = (List) this.first;
+        List originsList = (List) this.origins;
         // Most recent arrival trip, matched against the known origins by code.
         OriginsData originsData;
         // A null or empty history leaves the match null.
@@ -49,7 +50,7 @@ public final class LastRouteMatchHandler extends Lambda implements Function1 {
         } else {
             originsData = null;
         }
-        List departureHistory = (List) this.second;
+        List departureHistory = (List) this.departureHistory;
         // Most recent departure trip, matched the same way.
         OriginsData departureData;
         if (departureHistory != null && !departureHistory.isEmpty()) {
@@ -66,7 +67,7 @@ public final class LastRouteMatchHandler extends Lambda implements Function1 {
         // The destination is kept only when a departure was matched; with no departure
         // match both trip ends are cleared to null.
         OriginsData destinationData = departureData == null ? null : originsData;
-        ((RoundAndOneWayTripFragment) this.third).getBookViewModel().updateRound(departureData, destinationData, null, null, null, true);
+        ((RoundAndOneWayTripFragment) this.fragment).getBookViewModel().updateRound(departureData, destinationData, null, null, null, true);
         return Unit.INSTANCE;
     }
 }

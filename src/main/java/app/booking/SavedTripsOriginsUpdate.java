@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Lambda;
  * loaded origin of the same code, then the trips are shown.
  */
 public final class SavedTripsOriginsUpdate extends Lambda implements Function1 {
-    public final Object value;
-    public final Object extra;
+    public final Object savedTrips;
+    public final Object fragment;
 
-    public SavedTripsOriginsUpdate(Object value, Object extra) {
+    public SavedTripsOriginsUpdate(Object savedTrips, Object fragment) {
         super(1);
-        this.value = value;
-        this.extra = extra;
+        this.savedTrips = savedTrips;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object loadedOrigins) {
         List list2 = (List) loadedOrigins;
 
-        MultiCityFragment frag2 = (MultiCityFragment) this.extra;
-        List savedTrips = (List) this.value;
+        MultiCityFragment frag2 = (MultiCityFragment) this.fragment;
+        List savedTrips = (List) this.savedTrips;
         // A null or empty list skips matching. Matching mutates the saved MultiRecent objects
         // in place. Both paths pass false.
         if (list2 != null && !list2.isEmpty()) {

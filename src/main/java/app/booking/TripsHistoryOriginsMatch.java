@@ -19,20 +19,20 @@ import kotlin.jvm.internal.Lambda;
  * matches it against the origins with LastRouteMatchHandler.
  */
 public final class TripsHistoryOriginsMatch extends Lambda implements Function1 {
-    public final Object value;
-    public final Object extra;
+    public final Object fragment;
+    public final Object origins;
 
-    public TripsHistoryOriginsMatch(Object value, Object extra) {
+    public TripsHistoryOriginsMatch(Object fragment, Object origins) {
         super(1);
-        this.value = value;
-        this.extra = extra;
+        this.fragment = fragment;
+        this.origins = origins;
     }
 
     @Override
-    public final Object invoke(Object loadedOrigins) {
-        List list3 = (List) loadedOrigins;
+    public final Object invoke(Object departureHistory) {
+        List list3 = (List) departureHistory;
 
-        RoundAndOneWayTripFragment frag3 = (RoundAndOneWayTripFragment) this.value;
+        RoundAndOneWayTripFragment frag3 = (RoundAndOneWayTripFragment) this.fragment;
 
         MainViewModel mvm = frag3.mainViewModel;
         // An unset mainViewModel throws UninitializedPropertyAccessException, so the following
@@ -44,7 +44,7 @@ public final class TripsHistoryOriginsMatch extends Lambda implements Function1 
             LiveData currentH = mvm.getTripsHistory(1);
             LifecycleOwner viewLifecycle2 = frag3.getViewLifecycleOwner();
 
-            List uAndDLocal = (List) this.extra;
+            List uAndDLocal = (List) this.origins;
             LastRouteMatchHandler handler = new LastRouteMatchHandler(uAndDLocal, list3, frag3);
             FunctionObserver newAdapter = new FunctionObserver(23, handler);
             // Each call adds another observer. It is bound to the view lifecycle, so it goes
