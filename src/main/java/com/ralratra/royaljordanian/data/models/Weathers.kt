@@ -1,6 +1,6 @@
 package com.ralratra.royaljordanian.data.models
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A forecast answer of the weather endpoint: per day the average temperature and condition, per
