@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefills the round-trip form with the last searched departure and arrival airports. The argument
- * is the arrival history; first holds the known origins, second the departure history and third
- * the fragment.
+ * is the arrival history.
  */
 public final class LastRouteMatchHandler extends Lambda implements Function1 {
     public final Object origins;
