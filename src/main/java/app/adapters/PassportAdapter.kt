@@ -4,7 +4,7 @@ import ai.lorveza.labibavoiceassistant.utils.ext.fadeOutToGone
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as M_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +18,7 @@ import java.time.LocalDate
 import java.util.Locale
 
 class PassportAdapter(
-    activity: M_2,
+    activity: FragmentActivity,
     owner: LifecycleOwner
 ) : RecyclerView.Adapter<WalletItemViewHolder>() {
     /**

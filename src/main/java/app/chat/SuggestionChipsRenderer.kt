@@ -7,9 +7,9 @@ import android.view.animation.OvershootInterpolator
 import app.core.SuggestionsConfig
 import com.google.android.material.chip.Chip
 import kotlin.random.Random
-import com.google.android.material.shape.AbsoluteCornerSize as a_2
+import com.google.android.material.shape.AbsoluteCornerSize
 import com.google.android.material.shape.EdgeTreatment
-import com.google.android.material.shape.RoundedCornerTreatment as i_2
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
 import kotlinx.coroutines.delay
 import java.util.Collections
@@ -55,20 +55,20 @@ class SuggestionChipsRenderer(val owner: ChatFragment) {
                 chip.setTextColor(Color.parseColor(suggestions.textColor))
                 chip.chipBackgroundColor = ColorStateList.valueOf(Color.parseColor(suggestions.backgroundColor))
 
-                val topLeftCorner = i_2()
-                val topRightCorner = i_2()
-                val bottomRightCorner = i_2()
-                val bottomLeftCorner = i_2()
+                val topLeftCorner = RoundedCornerTreatment()
+                val topRightCorner = RoundedCornerTreatment()
+                val bottomRightCorner = RoundedCornerTreatment()
+                val bottomLeftCorner = RoundedCornerTreatment()
                 val topEdge = EdgeTreatment()
                 val rightEdge = EdgeTreatment()
                 val bottomEdge = EdgeTreatment()
                 val leftEdge = EdgeTreatment()
                 // All four corners share one configured radius.
                 val radius = suggestions.radius
-                val topLeftCornerSize = a_2(radius)
-                val topRightCornerSize = a_2(radius)
-                val bottomRightCornerSize = a_2(radius)
-                val bottomLeftCornerSize = a_2(radius)
+                val topLeftCornerSize = AbsoluteCornerSize(radius)
+                val topRightCornerSize = AbsoluteCornerSize(radius)
+                val bottomRightCornerSize = AbsoluteCornerSize(radius)
+                val bottomLeftCornerSize = AbsoluteCornerSize(radius)
 
                 val shape = ShapeAppearanceModel.builder()
                     .setTopLeftCorner(topLeftCorner).setTopRightCorner(topRightCorner)
