@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import android.view.View
-import util.ClickGuard as ViewUtils
+import util.ClickGuard
 
 /**
  * Back button of the notification settings screen: like the system back, sends changed switches
@@ -10,7 +10,7 @@ import util.ClickGuard as ViewUtils
 class NotificationsBackClickListener(@JvmField val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
                 target as NotificationsSettingsFragment
-                ViewUtils.lockFor(
+                ClickGuard.lockFor(
                     view,
                     1000L
                 )

@@ -6,7 +6,6 @@ import app.result.Result
 import app.result.ValueResult
 import app.util.ActivityHelper
 import com.ralratra.royaljordanian.data.models.BaseModel
-import app.ui.settings.NotificationsSettingsFragment as AccountFragment
 
 /**
  * Observes the save of the notification settings screen: loading while it runs, then the screen
@@ -16,7 +15,7 @@ class NotificationsStatusObserver(val target: Any) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
-                val fragment = target as AccountFragment
+                val fragment = target as NotificationsSettingsFragment
                 when (val result = p1 as Result<BaseModel<*>?>?) {
                     is EmptyResult -> ActivityHelper.showLoading(fragment)
                     is MessageResult -> {
