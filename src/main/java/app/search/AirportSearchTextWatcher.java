@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Filters the airport search list as the text changes (SearchTextWatcher kind 0, moved out of it).
+ * Filters the airport search list as the text changes.
  */
 public final class AirportSearchTextWatcher implements TextWatcher {
     public final AirportSearchFragment host;
@@ -54,7 +54,7 @@ public final class AirportSearchTextWatcher implements TextWatcher {
                     // never handed to the differ.
                     ArrayList list = new ArrayList<>(adapter.items);
                     adapter.differ.submitList(list, null);
-                    // The delayed action is posted only when differ.f is non-empty. It runs
+                    // The delayed action is posted only when the differ's list is non-empty. It runs
                     // 100 ms later on the main thread.
                     if (fragment.getAdapter().differ.getCurrentList().size() > 0) {
                         new Handler(Looper.getMainLooper()).postDelayed(fragment::scrollToTop, 100L);

@@ -21,9 +21,8 @@ import com.ralratra.royaljordanian.data.models.Labels;
 import java.util.Locale;
 
 /**
- * Observes the labels download of the region sheet (case 2 of the shared ResultObserver): the
- * loader shows while it runs, new labels become active and the screen is recreated in their
- * language, and a failure closes the sheet.
+ * Observes the labels download of the region sheet: the loader shows while it runs, new labels
+ * become active and the screen is recreated in their language, and a failure closes the sheet.
  */
 public final class RegionLabelsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 

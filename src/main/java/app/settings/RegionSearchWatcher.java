@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 
 /**
- * Search field of the region sheet (case 1 of the shared SearchTextWatcher): typing filters the
- * regions by name, clearing shows them all again. Only afterTextChanged acts.
+ * Search field of the region sheet: typing filters the regions by name, clearing shows them all
+ * again. Only afterTextChanged acts.
  */
 public final class RegionSearchWatcher implements TextWatcher {
 
@@ -45,7 +45,7 @@ public final class RegionSearchWatcher implements TextWatcher {
                         LanguageAdapter adapter = fragment.getAdapter();
                         ArrayList list = new ArrayList<>(adapter.items);
                         adapter.differ.submitList(list, null);
-                        // Unlike case 0, the 250 ms delayed action is posted on every clear,
+                        // Unlike the airport search, the 250 ms delayed action is posted on every clear,
                         // whether or not items are shown.
                         new Handler(Looper.getMainLooper()).postDelayed(new RegionListTopScroller(fragment), 250L);
                     }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
- * kind 0, the only one the sign-up tabs use, resizes the SignupMainFragment's expandable layout.
+ * Kind 0, the one the sign-up tabs use, resizes the SignupMainFragment's expandable layout.
  */
 class AnimationUpdater(private val target: Any, private val kind: Int) :
     ValueAnimator.AnimatorUpdateListener {

@@ -18,8 +18,7 @@ import java.time.ZoneId;
 import java.util.Calendar;
 
 /**
- * Birth date picked on the sign-up personal step (the kind of app.travel.DateSetListener that
- * served SignupFragment).
+ * Birth date picked on the sign-up personal step, SignupFragment.
  */
 public final class BirthDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;

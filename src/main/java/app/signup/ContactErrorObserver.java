@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the contact step's validation errors (the kind of app.ui.observers.ResultObserver that
- * served SignupFragment3).
+ * Shows the validation errors of the contact step, SignupFragment3.
  */
 public final class ContactErrorObserver extends Lambda implements Function1 {
     public final SignupFragment3 target;

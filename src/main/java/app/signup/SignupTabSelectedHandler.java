@@ -12,8 +12,8 @@ import com.ralratra.royaljordanian.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tab selection of the sign-up steps (the kind of app.ui.tabs.TabSelectedHandler that served
- * SignupMainFragment). The ids are the ones SignupMainFragment gives its four tabs.
+ * Tab selection of the sign-up steps of SignupMainFragment. The ids are the ones
+ * SignupMainFragment gives its four tabs.
  */
 public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedListener {
 

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function whose behaviour is picked by kind; state holds the object it captured.
- * Kind 2 logs in with the user name and password of the set-password sheet. The chat's kind is
- * ChatRequestLambda; the library kinds are in LibraryBinaryLambda.
+ * Kind 2 logs in with the user name and password of the set-password sheet.
  */
 public final class BinaryActionLambda extends Lambda implements Function2 {
     public final int kind;

@@ -18,8 +18,7 @@ import com.ralratra.royaljordanian.ui.webview.WebViewFragment;
 
 /**
  * Deferred action of the web view's JavaScript bridge, picked by kind (5: a booking the page
- * confirmed is added to the trips). The library runnables that shared this class are in
- * LibraryTaskRunnable.
+ * confirmed is added to the trips).
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Page transformer of the app's pagers; kind names the pager. Kind 14, the stories pager, the only
- * one built: the pages turn like the faces of a cube, each around its edge next to the other.
+ * Page transformer of the stories pager (kind 14): the pages turn like the faces of a cube, each
+ * around its edge next to the other.
  */
 public final class PageTransformerGroup implements ViewPager2.PageTransformer {
     public final int kind;

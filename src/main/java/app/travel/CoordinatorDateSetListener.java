@@ -15,7 +15,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Calendar;
 
-/** The birth date picked on the coordinator form (once kind 0 of DateSetListener). */
+/** The birth date picked on the coordinator form. */
 public final class CoordinatorDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
     public final AddTravelCoordinatorDialog host;

@@ -5,8 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ralratra.royaljordanian.ui.eltadex.travel_coordinators.TravelCoordinatorsFragment;
 
 /**
- * Pull-to-refresh of the travel-coordinators list (kind 8 of the refresh handlers that once shared
- * one class). CoordinatorsChangeListener ends the refresh when the answer arrives.
+ * Pull-to-refresh of the travel-coordinators list. CoordinatorsChangeListener ends the refresh
+ * when the answer arrives.
  */
 public final class CoordinatorsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final TravelCoordinatorsFragment fragment;

@@ -9,10 +9,10 @@ import android.widget.ProgressBar;
 import app.intro.pager.CountdownTimer;
 
 /**
- * The ticks of a story's CountdownTimer (kind 5, the only one built): each message 1 fills the
- * story's progress bar by the share of the time gone, and the next tick follows limitSeconds ms
- * later, or when the time runs out. Then the bar is full and, for a timer that moves on by itself
- * (repeatable), the story fragment shows the next story.
+ * The ticks of a story's CountdownTimer: each message 1 fills the story's progress bar by the
+ * share of the time gone, and the next tick follows limitSeconds ms later, or when the time runs
+ * out. Then the bar is full and, for a timer that moves on by itself (repeatable), the story
+ * fragment shows the next story.
  */
 public final class TimerHandler extends Handler {
     public final CountdownTimer timer;

@@ -10,8 +10,7 @@ import com.ralratra.royaljordanian.data.models.RoundAndOneWayTripModel;
 import com.ralratra.royaljordanian.ui.timetable.TimeTableFragment;
 
 /**
- * Tab selection of the timetable screen, round trip or one way (one of the kinds that
- * app.ui.tabs.TabSelectedHandler once shared).
+ * Tab selection of the timetable screen, round trip or one way.
  */
 public final class TimeTableTabSelectedHandler implements TabLayout.OnTabSelectedListener {
 

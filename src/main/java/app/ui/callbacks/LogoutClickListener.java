@@ -20,8 +20,7 @@ import app.eltadex.ProfileFetchContinuation;
 import app.eltadex.EltaDexViewModel;
 
 /**
- * The log-out confirmation's Yes button of the profile settings sheet (DialogClickListener's
- * case 0).
+ * The log-out confirmation's Yes button of the profile settings sheet.
  */
 public final class LogoutClickListener implements DialogInterface.OnClickListener {
     public final ProfileSettingsDialog target;

@@ -7,8 +7,8 @@ import app.passport.ChooseWalletDocumentFragment;
 import android.content.DialogInterface;
 
 /**
- * Cancel handler of the wallet document chooser, split from DismissClickListener (its case 20): it
- * loads ChooseWalletDocumentFragment's result listener, then dismisses the dialog.
+ * Cancel handler of the wallet document chooser: it loads ChooseWalletDocumentFragment's result
+ * listener, then dismisses the dialog.
  */
 public final class WalletDismissClickListener implements DialogInterface.OnClickListener {
 

@@ -5,8 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ui.gender.GenderFragment;
 
 /**
- * Back press on the gender sheet (once case 1 of BackPressedCallback): closes the sheet and the
- * loading dialog it may show.
+ * Back press on the gender sheet: closes the sheet and the loading dialog it may show.
  */
 public final class GenderBackPress extends OnBackPressedCallback {
     public final GenderFragment host;

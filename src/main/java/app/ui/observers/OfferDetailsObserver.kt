@@ -16,7 +16,7 @@ import com.ralratra.royaljordanian.data.models.LatestOffer
 import com.ralratra.royaljordanian.ui.ralteVel.RalteVelFragment
 import kotlinx.coroutines.launch
 
-/** Fills RalteVelFragment with the loaded offer details (split from ResultObserver, its last case). */
+/** Fills RalteVelFragment with the loaded offer details. */
 class OfferDetailsObserver(val target: Any) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {

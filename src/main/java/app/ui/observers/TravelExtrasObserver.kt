@@ -8,7 +8,7 @@ import app.result.Result
 import app.result.ValueResult
 import com.ralratra.royaljordanian.ui.travelextra.TravelExtraFragment
 
-/** Shows the travel extras list of TravelExtraFragment, its shimmer or its empty layout (split from ResultObserver, its case 6). */
+/** Shows the travel extras list of TravelExtraFragment, its shimmer or its empty layout. */
 class TravelExtrasObserver(val target: Any) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {

@@ -11,7 +11,7 @@ import coil.request.ImageRequest
 import com.ralratra.royaljordanian.data.models.TrendingDestination
 import com.ralratra.royaljordanian.ui.trendingDestinationsDetails.TrendingDestinationDetailsFragment
 
-/** Fills TrendingDestinationDetailsFragment with the loaded destination (split from ResultObserver, its case 10). */
+/** Fills TrendingDestinationDetailsFragment with the loaded destination. */
 class TrendingDestinationObserver(val target: Any) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {

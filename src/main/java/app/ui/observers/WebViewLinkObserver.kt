@@ -2,7 +2,7 @@ package app.ui.observers
 
 import com.ralratra.royaljordanian.ui.webview.WebViewFragment
 
-/** Loads the fetched link into WebViewFragment, or shows its general error (split from ResultObserver, its case 12). */
+/** Loads the fetched link into WebViewFragment, or shows its general error. */
 class WebViewLinkObserver(val target: Any) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Tab selection of the vouchers screen (one of the kinds that app.ui.tabs.TabSelectedHandler once shared).
+ * Tab selection of the vouchers screen.
  */
 public final class VouchersTabSelectedHandler implements TabLayout.OnTabSelectedListener {
 
