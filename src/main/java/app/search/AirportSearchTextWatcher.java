@@ -27,7 +27,7 @@ public final class AirportSearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
             if (editable != null) {
                 int length = editable.length();
-                AirportSearchFragment fragment = (AirportSearchFragment) this.host;
+                AirportSearchFragment fragment = this.host;
                 if (length > 0) {
                     OriginsAdapter2 adapter = fragment.getAdapter();
                     String word = editable.toString();

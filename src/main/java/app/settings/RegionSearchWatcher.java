@@ -29,7 +29,7 @@ public final class RegionSearchWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
                 if (editable != null) {
                     int length = editable.toString().length();
-                    RegionFragment fragment = (RegionFragment) this.host;
+                    RegionFragment fragment = this.host;
                     if (length > 0) {
                         LanguageAdapter adapter = fragment.getAdapter();
                         String word = editable.toString();

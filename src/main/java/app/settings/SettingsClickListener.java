@@ -2,7 +2,6 @@ package app.settings;
 
 import android.view.View;
 
-import androidx.appcompat.widget.SwitchCompat;
 
 import app.ui.binding.ClaimDetailsBinding;
 import com.ralratra.royaljordanian.ui.settings.SettingsFragment;
@@ -46,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 ClaimDetailsBinding claimDetailsBinding = settingsFragment._binding;
                 Intrinsics.checkNotNull(claimDetailsBinding);
-                ((SwitchCompat) claimDetailsBinding.calendarSwitch).performClick();
+                claimDetailsBinding.calendarSwitch.performClick();
                 return;
         }
     }

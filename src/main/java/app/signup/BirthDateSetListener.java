@@ -31,7 +31,7 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
 
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-                SignupFragment signupFragment = (SignupFragment) host;
+                SignupFragment signupFragment = host;
                 Calendar selected = calendar;
                 selected.set(1, year);
                 selected.set(2, month);

@@ -177,7 +177,7 @@ public final class PasswordDetailsFragment extends Fragment implements Generated
         // one placeholder.
         FragmentBinding fragmentBinding = this.binding;
         Intrinsics.checkNotNull(fragmentBinding);
-        ((TextView) fragmentBinding.passwordLabel).setText(AppState.activeLabels.getPassword());
+        fragmentBinding.passwordLabel.setText(AppState.activeLabels.getPassword());
         FragmentBinding fragmentBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding2);
         ((TextView) fragmentBinding2.confirmLabel).setText(AppState.activeLabels.getConfirmPassword());
@@ -186,7 +186,7 @@ public final class PasswordDetailsFragment extends Fragment implements Generated
         ((EditText) fragmentBinding3.passwordInput).setHint(AppState.activeLabels.getPasswordPlaceholder());
         FragmentBinding fragmentBinding4 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding4);
-        ((EditText) fragmentBinding4.confirmInput).setHint(AppState.activeLabels.getPasswordPlaceholder());
+        fragmentBinding4.confirmInput.setHint(AppState.activeLabels.getPasswordPlaceholder());
         FragmentBinding fragmentBinding5 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding5);
         EditText editText = (EditText) fragmentBinding5.passwordInput;

@@ -52,7 +52,7 @@ public final class SignupModelBinder extends Lambda implements Function1 {
             FormBinding formBinding2 = fragment.binding;
             Intrinsics.checkNotNull(formBinding2);
             Gender gender = signUpModel.getGender();
-            ((TextView)formBinding2.labelThree).setText((gender == null ? null : gender.getLabels()[gender.ordinal()]) == null ? "" : gender.getLabels()[gender.ordinal()]);
+            formBinding2.labelThree.setText((gender == null ? null : gender.getLabels()[gender.ordinal()]) == null ? "" : gender.getLabels()[gender.ordinal()]);
             FormBinding formBinding3 = fragment.binding;
             Intrinsics.checkNotNull(formBinding3);
             // Shows the full month name, a two-digit day and a four-digit year.

@@ -1,7 +1,6 @@
 package app.signup;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.config.AppState;
 import app.keyset.ComboRowBinding;
@@ -61,7 +60,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             ComboRowBinding binding4 = signupFragment.binding;
             Intrinsics.checkNotNull(binding4);
             String continueX = AppState.activeLabels.getContinueX();
-            ((TextView) binding4.continueButton).setText(continueX);
+            binding4.continueButton.setText(continueX);
             signupFragment.showTab(1);
             signupFragment.getSignUpViewModel().loadCities();
             ComboRowBinding binding5 = signupFragment.binding;
@@ -82,7 +81,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             ComboRowBinding binding7 = signupFragment.binding;
             Intrinsics.checkNotNull(binding7);
             String continueX2 = AppState.activeLabels.getContinueX();
-            ((TextView) binding7.continueButton).setText(continueX2);
+            binding7.continueButton.setText(continueX2);
             signupFragment.showTab(2);
             signupFragment.getSignUpViewModel().loadCities();
             ComboRowBinding binding8 = signupFragment.binding;
@@ -96,7 +95,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             ComboRowBinding binding9 = signupFragment.binding;
             Intrinsics.checkNotNull(binding9);
             String continueX3 = AppState.activeLabels.getContinueX();
-            ((TextView) binding9.continueButton).setText(continueX3);
+            binding9.continueButton.setText(continueX3);
             signupFragment.getSignUpViewModel().loadCities();
             signupFragment.showTab(3);
         }

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import android.widget.LinearLayout;
 
 import app.booking.MultiCityFragment;
 import app.keyset.ComboRowBinding;
@@ -30,14 +29,14 @@ public final class RemoveCityRowTask implements Runnable {
         Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
         ComboRowBinding comboRowBinding = multiCityFragment.binding;
         Intrinsics.checkNotNull(comboRowBinding);
-        ((LinearLayout) comboRowBinding.multiPlacesContainer).removeViewAt((Integer) this.payload);
+        comboRowBinding.multiPlacesContainer.removeViewAt((Integer) this.payload);
         Object value = multiCityFragment.getBookViewModel().multiCityData.getValue();
         Intrinsics.checkNotNull(value);
         // The add-flight control is shown again once fewer than 6 cities remain.
         if (((CityList) value).items.size() < 6) {
             ComboRowBinding rowBinding = multiCityFragment.binding;
             Intrinsics.checkNotNull(rowBinding);
-            ((LinearLayout) rowBinding.addFlightButton).setVisibility(0);
+            rowBinding.addFlightButton.setVisibility(0);
         }
         MultiCityFragment.refreshFlightViews(multiCityFragment);
         return;

@@ -27,7 +27,7 @@ public final class CoordinatorDateSetListener implements DatePickerDialog.OnDate
 
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-                AddTravelCoordinatorDialog fragment = (AddTravelCoordinatorDialog) host;
+                AddTravelCoordinatorDialog fragment = host;
                 // The picked year, month and day overwrite the shared calendar in place. Its
                 // time-of-day stays as the dialog was seeded.
                 Calendar selected = calendar;

@@ -59,7 +59,7 @@ public final class AirportLabelUpdater implements Runnable {
                     ((TextView) binding.route.toAirport).setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirportDetails).setAlpha(0.0f);
+                    binding.route.toAirportDetails.setAlpha(0.0f);
                     // Text size unit 2 is scaled pixels. A picked airport is shown at 27 sp and
                     // the prompt at 15 sp.
                     binding = timeTableFragment.binding;
@@ -70,12 +70,12 @@ public final class AirportLabelUpdater implements Runnable {
                     ((TextView) binding.route.toAirport).setText(city);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirportDetails).setText(aviationCode);
+                    binding.route.toAirportDetails.setText(aviationCode);
                     // Visibility 0 shows the details line again after the empty state set it to 8,
                     // which hides it and frees its space.
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirportDetails).setVisibility(0);
+                    binding.route.toAirportDetails.setVisibility(0);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     TextView toAirport = (TextView) binding.route.toAirport;
@@ -88,7 +88,7 @@ public final class AirportLabelUpdater implements Runnable {
                     ((TextView) binding.route.toAirport).animate().setDuration(400L).alpha(1.0f).start();
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirportDetails).animate().setDuration(400L).alpha(1.0f).start();
+                    binding.route.toAirportDetails.animate().setDuration(400L).alpha(1.0f).start();
                     return;
                 }
                 // In the empty state the labels are dimmed to 0.1 alpha at once, with no
@@ -99,10 +99,10 @@ public final class AirportLabelUpdater implements Runnable {
                 ((TextView) binding.route.toAirport).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.toAirportDetails).setAlpha(0.1f);
+                binding.route.toAirportDetails.setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.toAirportDetails).setVisibility(8);
+                binding.route.toAirportDetails.setVisibility(8);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView toAirport = (TextView) binding.route.toAirport;
@@ -113,7 +113,7 @@ public final class AirportLabelUpdater implements Runnable {
                 ((TextView) binding.route.toAirport).setText(selectDestination);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.toAirportDetails).setText("");
+                binding.route.toAirportDetails.setText("");
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((TextView) binding.route.toAirport).setTextSize(2, 15.0f);
@@ -135,7 +135,7 @@ public final class AirportLabelUpdater implements Runnable {
                     ((TextView) binding.route.fromAirport).setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirportDetails).setAlpha(0.0f);
+                    binding.route.fromAirportDetails.setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((TextView) binding.route.fromAirport).setTextSize(2, 27.0f);
@@ -149,16 +149,16 @@ public final class AirportLabelUpdater implements Runnable {
                     ((TextView) binding.route.fromAirport).setText(cityName);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirportDetails).setText(aviationCode);
+                    binding.route.fromAirportDetails.setText(aviationCode);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirportDetails).setVisibility(0);
+                    binding.route.fromAirportDetails.setVisibility(0);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((TextView) binding.route.fromAirport).animate().setDuration(400L).alpha(1.0f).start();
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirportDetails).animate().setDuration(400L).alpha(1.0f).start();
+                    binding.route.fromAirportDetails.animate().setDuration(400L).alpha(1.0f).start();
                     return;
                 }
                 TimeTableBinding binding = timeTableFragment.binding;
@@ -166,10 +166,10 @@ public final class AirportLabelUpdater implements Runnable {
                 ((TextView) binding.route.fromAirport).setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.fromAirportDetails).setAlpha(0.1f);
+                binding.route.fromAirportDetails.setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.fromAirportDetails).setVisibility(8);
+                binding.route.fromAirportDetails.setVisibility(8);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView fromAirport = (TextView) binding.route.fromAirport;
@@ -180,7 +180,7 @@ public final class AirportLabelUpdater implements Runnable {
                 ((TextView) binding.route.fromAirport).setText(selectOrigin);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.fromAirportDetails).setText("");
+                binding.route.fromAirportDetails.setText("");
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((TextView) binding.route.fromAirport).setTextSize(2, 15.0f);

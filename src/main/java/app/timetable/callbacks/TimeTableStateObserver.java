@@ -192,34 +192,34 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     if (enabled) {
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        if (((TextView) binding.showTimetable).isEnabled()) {
+                        if (binding.showTimetable.isEnabled()) {
                             binding = timeTableFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            if (((TextView) binding.showTimetable).getAlpha() == 1.0f) {
+                            if (binding.showTimetable.getAlpha() == 1.0f) {
                                 return unit;
                             }
                         }
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((TextView) binding.showTimetable).setEnabled(true);
+                        binding.showTimetable.setEnabled(true);
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((TextView) binding.showTimetable).setAlpha(1.0f);
+                        binding.showTimetable.setAlpha(1.0f);
                         ((TransitionDrawable) timeTableFragment.getTransitionDrawable()).startTransition(200);
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131100611);
-                        ((TextView) binding.showTimetable).setTextColor(color);
+                        binding.showTimetable.setTextColor(color);
                     } else {
                         // Disabling is skipped only when the button is already disabled and not
                         // fully opaque. A disabled button still at alpha 1 is brought to the
                         // disabled look.
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        if (!((TextView) binding.showTimetable).isEnabled()) {
+                        if (!binding.showTimetable.isEnabled()) {
                             binding = timeTableFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            if (((TextView) binding.showTimetable).getAlpha() != 1.0f) {
+                            if (binding.showTimetable.getAlpha() != 1.0f) {
                                 return unit;
                             }
                         }
@@ -227,15 +227,15 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                         // frame.
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((TextView) binding.showTimetable).setEnabled(false);
+                        binding.showTimetable.setEnabled(false);
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((TextView) binding.showTimetable).setAlpha(0.4f);
+                        binding.showTimetable.setAlpha(0.4f);
                         ((TransitionDrawable) timeTableFragment.getTransitionDrawable()).resetTransition();
                         binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         int color = ContextCompat.getColor(timeTableFragment.requireContext(), 2131099832);
-                        ((TextView) binding.showTimetable).setTextColor(color);
+                        binding.showTimetable.setTextColor(color);
                     }
                 }
                 return unit;

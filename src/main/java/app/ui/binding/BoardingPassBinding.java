@@ -87,7 +87,7 @@ public final class BoardingPassBinding {
 
     @NonNull
     public static BoardingPassBinding bind(@NonNull View rootView) {
-        BoardingPassBinding binding = new BoardingPassBinding((View) rootView);
+        BoardingPassBinding binding = new BoardingPassBinding(rootView);
         binding.boardingPassBarCodeImage = rootView.findViewById(R.id.boardingPassBarCodeImage);
         binding.boardingPassTicketParentLayout = rootView.findViewById(R.id.boardingPassTicketParentLayout);
         binding.boardingTime = rootView.findViewById(R.id.boardingTime);

@@ -53,7 +53,7 @@ public final class BookingBinding {
 
     @NonNull
     public static BookingBinding bind(@NonNull View rootView) {
-        BookingBinding binding = new BookingBinding((View) rootView);
+        BookingBinding binding = new BookingBinding(rootView);
         binding.airportSection = new AirportSection(rootView);
         binding.bookFromWeatherDescription = rootView.findViewById(R.id.bookFromWeatherDescription);
         binding.bookFromWeatherImageView = rootView.findViewById(R.id.bookFromWeatherImageView);

@@ -110,7 +110,7 @@ public final class CardBinding extends ComboCardBinding {
      * toolbar, in the order of their ids (the header texts sorted by name, arrival time first).
      */
     public CardBinding(ConstraintLayout view0, LinearLayout view1, TextView view2, TextView view3, TextView view4, TextView view5, TextView view6, TextView view7, TextView view8, ScrollView view9, ComboRowBinding view10, TextView view11, TextView view12, TextView view13, TextView view14) {
-        this((ConstraintLayout) view0);
+        this(view0);
         lookUpViews(view0);
         this.cardsContainer = view1;
         this.arrivalTimeText = view2;

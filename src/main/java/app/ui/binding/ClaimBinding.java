@@ -150,7 +150,7 @@ public final class ClaimBinding {
 
     @NonNull
     public static ClaimBinding bind(@NonNull View rootView) {
-        ClaimBinding binding = new ClaimBinding((View) rootView);
+        ClaimBinding binding = new ClaimBinding(rootView);
         binding.airlineCodeLayout = rootView.findViewById(R.id.airlineCodeLayout);
         binding.airlineNameInput = rootView.findViewById(R.id.airlineNameInput);
         binding.airlineNameView = rootView.findViewById(R.id.airlineNameView);

@@ -26,7 +26,7 @@ public class ComboCardBinding {
 
     @NonNull
     public static ComboCardBinding bind(@NonNull View rootView) {
-        ComboCardBinding binding = new ComboCardBinding((View) rootView);
+        ComboCardBinding binding = new ComboCardBinding(rootView);
         binding.destinationCityText = rootView.findViewById(R.id.destinationCityText);
         binding.destinationCodeText = rootView.findViewById(R.id.destinationCodeText);
         binding.loadingIcon = rootView.findViewById(R.id.loadingIcon);

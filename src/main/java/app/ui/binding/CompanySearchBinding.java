@@ -45,7 +45,7 @@ public final class CompanySearchBinding {
 
     @NonNull
     public static CompanySearchBinding bind(@NonNull View rootView) {
-        CompanySearchBinding binding = new CompanySearchBinding((View) rootView);
+        CompanySearchBinding binding = new CompanySearchBinding(rootView);
         binding.backButton = rootView.findViewById(R.id.backButton);
         binding.recyclerView = rootView.findViewById(R.id.recyclerView);
         binding.searchEditText = rootView.findViewById(R.id.searchEditText);

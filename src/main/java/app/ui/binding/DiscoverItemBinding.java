@@ -65,7 +65,7 @@ public final class DiscoverItemBinding {
 
     @NonNull
     public static DiscoverItemBinding bind(@NonNull View rootView) {
-        DiscoverItemBinding binding = new DiscoverItemBinding((View) rootView);
+        DiscoverItemBinding binding = new DiscoverItemBinding(rootView);
         binding.iconView = rootView.findViewById(R.id.iconView);
         binding.imageView = rootView.findViewById(R.id.imageView);
         binding.titleView = rootView.findViewById(R.id.titleView);

@@ -49,7 +49,7 @@ public final class HomeContentBinding {
 
     @NonNull
     public static HomeContentBinding bind(@NonNull View rootView) {
-        HomeContentBinding binding = new HomeContentBinding((View) rootView);
+        HomeContentBinding binding = new HomeContentBinding(rootView);
         binding.bookingHistoryContainer = rootView.findViewById(R.id.bookingHistoryContainer);
         binding.bookingHistoryList = rootView.findViewById(R.id.bookingHistoryList);
         binding.contentList = rootView.findViewById(R.id.contentList);

@@ -27,7 +27,7 @@ public class LayoutSetPasswordOtpBinding {
 
     @NonNull
     public static LayoutSetPasswordOtpBinding bind(@NonNull View rootView) {
-        LayoutSetPasswordOtpBinding binding = new LayoutSetPasswordOtpBinding((View) rootView);
+        LayoutSetPasswordOtpBinding binding = new LayoutSetPasswordOtpBinding(rootView);
         View homeContentView = rootView.findViewById(R.id.homeContent);
         binding.homeContent = homeContentView == null ? null : HomeContentBinding.bind(homeContentView);
         View upcomingTripsView = rootView.findViewById(R.id.upcomingTrips);

@@ -80,7 +80,7 @@ public final class MenuFragmentBinding {
 
     @NonNull
     public static MenuFragmentBinding bind(@NonNull View rootView) {
-        MenuFragmentBinding binding = new MenuFragmentBinding((View) rootView);
+        MenuFragmentBinding binding = new MenuFragmentBinding(rootView);
         View aboutView = rootView.findViewById(R.id.about);
         binding.about = aboutView == null ? null : DiscoverItemBinding.bind(aboutView);
         View baggageView = rootView.findViewById(R.id.baggage);

@@ -123,7 +123,7 @@ public final class SignupBinding {
 
     @NonNull
     public static SignupBinding bind(@NonNull View rootView) {
-        SignupBinding binding = new SignupBinding((View) rootView);
+        SignupBinding binding = new SignupBinding(rootView);
         binding.altEmailInputLayout = rootView.findViewById(R.id.altEmailInputLayout);
         binding.altMobileInputLayout = rootView.findViewById(R.id.altMobileInputLayout);
         binding.cityLayout = rootView.findViewById(R.id.cityLayout);

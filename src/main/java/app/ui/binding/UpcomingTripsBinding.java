@@ -188,7 +188,7 @@ public final class UpcomingTripsBinding {
 
     @NonNull
     public static UpcomingTripsBinding bind(@NonNull View rootView) {
-        UpcomingTripsBinding binding = new UpcomingTripsBinding((View) rootView);
+        UpcomingTripsBinding binding = new UpcomingTripsBinding(rootView);
         binding.UpcomingTripCheckInDescription = rootView.findViewById(R.id.UpcomingTripCheckInDescription);
         binding.UpcomingTripCheckInParent = rootView.findViewById(R.id.UpcomingTripCheckInParent);
         binding.UpcomingTripCheckInTitle = rootView.findViewById(R.id.UpcomingTripCheckInTitle);

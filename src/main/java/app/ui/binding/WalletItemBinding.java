@@ -32,7 +32,7 @@ public final class WalletItemBinding {
 
     @NonNull
     public static WalletItemBinding bind(@NonNull View rootView) {
-        WalletItemBinding binding = new WalletItemBinding((View) rootView);
+        WalletItemBinding binding = new WalletItemBinding(rootView);
         binding.menuItem = rootView.findViewById(R.id.menuItem);
         binding.otherMenuItem = rootView.findViewById(R.id.otherMenuItem);
         binding.createdView = rootView.findViewById(R.id.createdView);

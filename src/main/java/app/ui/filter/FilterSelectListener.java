@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import android.widget.TextView;
 
 import app.ui.binding.SetPasswordBinding;
 
@@ -41,7 +40,7 @@ public final class FilterSelectListener extends Lambda implements functions.Call
                 SetPasswordBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
 
-                ((TextView)binding.timeFilterText).setText(selectedFilter.getLabels()[selectedFilter.ordinal()]);
+                binding.timeFilterText.setText(selectedFilter.getLabels()[selectedFilter.ordinal()]);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -53,7 +52,7 @@ public final class FilterSelectListener extends Lambda implements functions.Call
                 SetPasswordBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
 
-                ((TextView)binding.typeFilterText).setText(selectedFilter.getLabels()[selectedFilter.ordinal()]);
+                binding.typeFilterText.setText(selectedFilter.getLabels()[selectedFilter.ordinal()]);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,5 @@
 package app.ui.observers;
 
-import kotlin.jvm.internal.Ref;
 
 import app.calendar.DatePickerFragment;
 import app.calendar.DayViewHolder;
@@ -238,7 +237,7 @@ public final class DayBinder {
             }
             // This runs last, so dates of this month after the max date are always dimmed and
             // unclickable, overriding the alpha and clickability set above.
-            if (dayRange.owner == DayOwner.THIS_MONTH && localDate2.isAfter((ChronoLocalDate) ((Ref.ObjectRef) holderRef.maxDateRef).element)) {
+            if (dayRange.owner == DayOwner.THIS_MONTH && localDate2.isAfter((ChronoLocalDate) holderRef.maxDateRef.element)) {
                 textView.setAlpha(0.2f);
                 textView.setClickable(false);
             }

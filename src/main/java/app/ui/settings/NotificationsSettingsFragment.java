@@ -336,10 +336,10 @@ public final class NotificationsSettingsFragment extends Fragment implements Gen
         ((ImageView) viewBinding2.backButton).setOnClickListener(new NotificationsBackClickListener(this));
         NotificationsBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((SwitchCompat) viewBinding3.flightsSwitch).setOnCheckedChangeListener(new NotificationSwitchListener(this, 0));
+        viewBinding3.flightsSwitch.setOnCheckedChangeListener(new NotificationSwitchListener(this, 0));
         NotificationsBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((SwitchCompat) viewBinding4.offersSwitch).setOnCheckedChangeListener(new NotificationSwitchListener(this, 1));
+        viewBinding4.offersSwitch.setOnCheckedChangeListener(new NotificationSwitchListener(this, 1));
         LiveData statusUpdates = getViewModel().statusUpdates;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NotificationsStatusObserver resultObserver = new NotificationsStatusObserver(this);
@@ -349,16 +349,16 @@ public final class NotificationsSettingsFragment extends Fragment implements Gen
         ((TextView) viewBinding5.title).setText(AppState.activeLabels.getNotifications());
         NotificationsBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
-        ((TextView) viewBinding6.flightsTitle).setText(AppState.activeLabels.getFlightRelatedReminder());
+        viewBinding6.flightsTitle.setText(AppState.activeLabels.getFlightRelatedReminder());
         NotificationsBinding viewBinding7 = this.binding;
         Intrinsics.checkNotNull(viewBinding7);
-        ((TextView) viewBinding7.flightsSubtitle).setText(AppState.activeLabels.getGetMyReminders());
+        viewBinding7.flightsSubtitle.setText(AppState.activeLabels.getGetMyReminders());
         NotificationsBinding viewBinding8 = this.binding;
         Intrinsics.checkNotNull(viewBinding8);
-        ((TextView) viewBinding8.offersTitle).setText(AppState.activeLabels.getOffers());
+        viewBinding8.offersTitle.setText(AppState.activeLabels.getOffers());
         NotificationsBinding viewBinding9 = this.binding;
         Intrinsics.checkNotNull(viewBinding9);
-        ((TextView) viewBinding9.offersSubtitle).setText(AppState.activeLabels.getGetTheBestDeals());
+        viewBinding9.offersSubtitle.setText(AppState.activeLabels.getGetTheBestDeals());
     }
 
     /**

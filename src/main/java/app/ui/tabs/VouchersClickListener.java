@@ -8,7 +8,6 @@ import app.ui.binding.ClaimDetailsBinding;
 
 import android.view.View;
 
-import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralratra.royaljordanian.R;
@@ -56,20 +55,20 @@ public final class VouchersClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(it, 1000L);
                 ClaimDetailsBinding claimDetailsBinding = vouchersFragment2.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding);
-                ((MotionLayout) claimDetailsBinding.motionLayout).transitionToStart();
+                claimDetailsBinding.motionLayout.transitionToStart();
                 ClaimDetailsBinding claimDetailsBinding2 = vouchersFragment2.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding2);
-                ((MotionLayout) claimDetailsBinding2.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(false);
+                claimDetailsBinding2.motionLayout.getTransition(R.id.vouchersFloatingCard).setEnabled(false);
                 break;
             case 2:
                 VouchersFragment vouchersFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(vouchersFragment3, "this$0");
                 ClaimDetailsBinding claimDetailsBinding3 = vouchersFragment3.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding3);
-                ((MotionLayout) claimDetailsBinding3.motionLayout).transitionToStart();
+                claimDetailsBinding3.motionLayout.transitionToStart();
                 ClaimDetailsBinding claimDetailsBinding4 = vouchersFragment3.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding4);
-                ((MotionLayout) claimDetailsBinding4.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(false);
+                claimDetailsBinding4.motionLayout.getTransition(R.id.vouchersFloatingCard).setEnabled(false);
                 break;
             case 3:
                 VouchersFragment vouchersFragment4 = this.fragment;
@@ -78,10 +77,10 @@ public final class VouchersClickListener implements View.OnClickListener {
                 ClickDebouncer.debounce(it, 1000L);
                 ClaimDetailsBinding claimDetailsBinding5 = vouchersFragment4.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding5);
-                ((MotionLayout) claimDetailsBinding5.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(true);
+                claimDetailsBinding5.motionLayout.getTransition(R.id.vouchersFloatingCard).setEnabled(true);
                 ClaimDetailsBinding claimDetailsBinding6 = vouchersFragment4.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding6);
-                ((MotionLayout) claimDetailsBinding6.motionLayout).transitionToEnd();
+                claimDetailsBinding6.motionLayout.transitionToEnd();
                 break;
             default:
                 VouchersFragment vouchersFragment5 = this.fragment;
@@ -99,10 +98,10 @@ public final class VouchersClickListener implements View.OnClickListener {
                 ((TabLayout) claimDetailsBinding7.tabLayout).selectTab(firstTab, true);
                 ClaimDetailsBinding claimDetailsBinding9 = vouchersFragment5.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding9);
-                ((MotionLayout) claimDetailsBinding9.motionLayout).transitionToStart();
+                claimDetailsBinding9.motionLayout.transitionToStart();
                 ClaimDetailsBinding claimDetailsBinding10 = vouchersFragment5.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding10);
-                ((MotionLayout) claimDetailsBinding10.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(false);
+                claimDetailsBinding10.motionLayout.getTransition(R.id.vouchersFloatingCard).setEnabled(false);
                 break;
         }
     }

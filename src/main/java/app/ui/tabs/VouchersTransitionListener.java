@@ -12,7 +12,6 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
 
 import com.ralratra.royaljordanian.R;
@@ -50,7 +49,7 @@ public final class VouchersTransitionListener implements TransitionProgressListe
                 if (i == R.id.detailsListFloatingCard) {
                     ClaimDetailsBinding claimDetailsBinding = ((VouchersFragment) this.host).binding;
                     Intrinsics.checkNotNull(claimDetailsBinding);
-                    ((MotionLayout) claimDetailsBinding.motionLayout).getTransition(R.id.vouchersFloatingCard).setEnabled(false);
+                    claimDetailsBinding.motionLayout.getTransition(R.id.vouchersFloatingCard).setEnabled(false);
                 }
                 break;
             default:
