@@ -17,7 +17,7 @@ class SettingsStatusObserver(val target: Any) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
                 val fragment = target as SettingsFragment
-                when (val result = p1 as Result<BaseModel<*>?>?) {
+                when (p1 as Result<BaseModel<*>?>?) {
                     is EmptyResult -> ActivityHelper.showLoading(fragment)
                     is MessageResult -> {
                         // Failure and success are handled the same way: hide loading, then

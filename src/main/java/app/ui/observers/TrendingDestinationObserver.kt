@@ -30,9 +30,9 @@ class TrendingDestinationObserver(val target: Any) : (Any?) -> Any? {
                         is ValueResult -> {
                             ActivityHelper.hideLoading(fragment)
                             // A null buttonLabel falls back to the buy-now label.
-                            fragment.binding!!.buttonTextView.text = result.data!!.buttonLabel ?: AppState.activeLabels.buyNow
+                            fragment.binding!!.buttonTextView.text = result.data.buttonLabel ?: AppState.activeLabels.buyNow
                             val imageView = fragment.binding!!.trendingDestinationDetailsImageView
-                            val destination = result.data!!
+                            val destination = result.data
                             // Placeholder and error use the same image, so a failed load looks
                             // like the loading state.
                             val request = ImageRequest.Builder(imageView.context)
