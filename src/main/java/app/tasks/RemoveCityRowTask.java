@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 
 import app.booking.MultiCityFragment;
 import app.keyset.ComboRowBinding;
@@ -36,7 +37,7 @@ public final class RemoveCityRowTask implements Runnable {
         if (((CityList) value).items.size() < 6) {
             ComboRowBinding rowBinding = multiCityFragment.binding;
             Intrinsics.checkNotNull(rowBinding);
-            rowBinding.addFlightButton.setVisibility(0);
+            rowBinding.addFlightButton.setVisibility(View.VISIBLE);
         }
         MultiCityFragment.refreshFlightViews(multiCityFragment);
         return;

@@ -2,6 +2,7 @@ package app.timetable.callbacks;
 
 import com.ralratra.royaljordanian.databinding.TimeTableBinding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.config.AppState;
@@ -75,7 +76,7 @@ public final class AirportLabelUpdater implements Runnable {
                     // which hides it and frees its space.
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.route.toAirportDetails.setVisibility(0);
+                    binding.route.toAirportDetails.setVisibility(View.VISIBLE);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     TextView toAirport = (TextView) binding.route.toAirport;
@@ -102,7 +103,7 @@ public final class AirportLabelUpdater implements Runnable {
                 binding.route.toAirportDetails.setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.route.toAirportDetails.setVisibility(8);
+                binding.route.toAirportDetails.setVisibility(View.GONE);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView toAirport = (TextView) binding.route.toAirport;
@@ -152,7 +153,7 @@ public final class AirportLabelUpdater implements Runnable {
                     binding.route.fromAirportDetails.setText(aviationCode);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.route.fromAirportDetails.setVisibility(0);
+                    binding.route.fromAirportDetails.setVisibility(View.VISIBLE);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((TextView) binding.route.fromAirport).animate().setDuration(400L).alpha(1.0f).start();
@@ -169,7 +170,7 @@ public final class AirportLabelUpdater implements Runnable {
                 binding.route.fromAirportDetails.setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.route.fromAirportDetails.setVisibility(8);
+                binding.route.fromAirportDetails.setVisibility(View.GONE);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView fromAirport = (TextView) binding.route.fromAirport;

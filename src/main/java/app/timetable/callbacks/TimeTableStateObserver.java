@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.drawable.TransitionDrawable;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -83,17 +84,17 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     if (result instanceof MessageResult) {
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ImageView) binding.route.loader).setVisibility(8);
+                        ((ImageView) binding.route.loader).setVisibility(View.GONE);
                         Log.e("BookingLog", "Switching places error: " + result.message);
                         timeTableFragment.requireActivity().runOnUiThread(new UiUpdateRunnable(timeTableFragment, 0));
                     } else if (result instanceof EmptyResult) {
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ImageView) binding.route.loader).setVisibility(0);
+                        ((ImageView) binding.route.loader).setVisibility(View.VISIBLE);
                     } else if (result instanceof ValueResult) {
                         TimeTableBinding binding = timeTableFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ImageView) binding.route.loader).setVisibility(8);
+                        ((ImageView) binding.route.loader).setVisibility(View.GONE);
                         Object data = result.data;
                         // The second item of the result pair says whether the two airports may be
                         // switched. The first item is not read here.
@@ -264,11 +265,11 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                 } else if (result instanceof EmptyResult) {
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ImageView) binding.route.loader).setVisibility(0);
+                    ((ImageView) binding.route.loader).setVisibility(View.VISIBLE);
                 } else if (result instanceof MessageResult) {
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ImageView) binding.route.loader).setVisibility(8);
+                    ((ImageView) binding.route.loader).setVisibility(View.GONE);
                     Toast.makeText(timeTableFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.timetable.callbacks;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.os.BundleKt;
@@ -51,7 +52,7 @@ public final class UiUpdateRunnable implements Runnable {
             default: {
                 TimeTableBinding binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ImageView) binding.route.loader).setVisibility(8);
+                ((ImageView) binding.route.loader).setVisibility(View.GONE);
                 return;
             }
         }
