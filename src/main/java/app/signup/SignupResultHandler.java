@@ -42,7 +42,7 @@ public final class SignupResultHandler extends Lambda implements Function1 {
             ActivityHelper.hideLoading(this.this$0);
             String message = ((MessageResult) result).message;
             Log.e(this.this$0.logTag, "SignUp Request Error: " + message);
-            Toast.makeText(this.this$0.requireContext(), message == null ? AppState.activeLabels.getGeneralErrorMessage() : message, 0).show();
+            Toast.makeText(this.this$0.requireContext(), message == null ? AppState.activeLabels.getGeneralErrorMessage() : message, Toast.LENGTH_SHORT).show();
         } else if (result instanceof ValueResult) {
             ActivityHelper.hideLoading(this.this$0);
             Result valueResult = (ValueResult) result;
@@ -91,7 +91,7 @@ public final class SignupResultHandler extends Lambda implements Function1 {
             }
             String message = valueResult.message;
             Log.e(logTag, "SignUp data Error: " + message);
-            Toast.makeText(this.this$0.requireContext(), message == null ? AppState.activeLabels.getGeneralErrorMessage() : message, 0).show();
+            Toast.makeText(this.this$0.requireContext(), message == null ? AppState.activeLabels.getGeneralErrorMessage() : message, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.timetable.callbacks;
 
 import com.ralratra.royaljordanian.databinding.TimeTableBinding;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public final class AirportLabelUpdater implements Runnable {
                     // the prompt at 15 sp.
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirport).setTextSize(2, 27.0f);
+                    ((TextView) binding.route.toAirport).setTextSize(TypedValue.COMPLEX_UNIT_SP, 27.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((TextView) binding.route.toAirport).setText(city);
@@ -117,7 +118,7 @@ public final class AirportLabelUpdater implements Runnable {
                 binding.route.toAirportDetails.setText("");
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.toAirport).setTextSize(2, 15.0f);
+                ((TextView) binding.route.toAirport).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
                 return;
             }
             default: {
@@ -139,7 +140,7 @@ public final class AirportLabelUpdater implements Runnable {
                     binding.route.fromAirportDetails.setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirport).setTextSize(2, 27.0f);
+                    ((TextView) binding.route.fromAirport).setTextSize(TypedValue.COMPLEX_UNIT_SP, 27.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     TextView fromAirport = (TextView) binding.route.fromAirport;
@@ -184,7 +185,7 @@ public final class AirportLabelUpdater implements Runnable {
                 binding.route.fromAirportDetails.setText("");
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.fromAirport).setTextSize(2, 15.0f);
+                ((TextView) binding.route.fromAirport).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
                 return;
             }
         }

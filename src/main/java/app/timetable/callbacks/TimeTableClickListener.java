@@ -209,7 +209,7 @@ public final class TimeTableClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    Toast.makeText(timeTableFragment.requireContext(), AppState.activeLabels.getEmptyOriginMessage(), 0).show();
+                    Toast.makeText(timeTableFragment.requireContext(), AppState.activeLabels.getEmptyOriginMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

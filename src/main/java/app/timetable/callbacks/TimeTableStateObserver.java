@@ -270,7 +270,7 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((ImageView) binding.route.loader).setVisibility(View.GONE);
-                    Toast.makeText(timeTableFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), 0).show();
+                    Toast.makeText(timeTableFragment.requireContext(), AppState.activeLabels.getGeneralErrorMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }
