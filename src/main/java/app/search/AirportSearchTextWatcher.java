@@ -52,8 +52,7 @@ public final class AirportSearchTextWatcher implements TextWatcher {
                     OriginsAdapter2 adapter = fragment.getAdapter();
                     // Empty text restores a copy of recentItems, so the adapter's own list is
                     // never handed to the differ.
-                    ArrayList list = new ArrayList<>(adapter.items);
-                    adapter.differ.submitList(list, null);
+                    adapter.differ.submitList(new ArrayList<>(adapter.items), null);
                     // The delayed action is posted only when the differ's list is non-empty. It runs
                     // 100 ms later on the main thread.
                     if (fragment.getAdapter().differ.getCurrentList().size() > 0) {

@@ -39,12 +39,10 @@ public final class RegionSearchWatcher implements TextWatcher {
                                 list.add(language);
                             }
                         }
-                        ArrayList filtered = new ArrayList<>(list);
-                        adapter.differ.submitList(filtered, null);
+                        adapter.differ.submitList(new ArrayList<>(list), null);
                     } else {
                         LanguageAdapter adapter = fragment.getAdapter();
-                        ArrayList list = new ArrayList<>(adapter.items);
-                        adapter.differ.submitList(list, null);
+                        adapter.differ.submitList(new ArrayList<>(adapter.items), null);
                         // Unlike the airport search, the 250 ms delayed action is posted on every clear,
                         // whether or not items are shown.
                         new Handler(Looper.getMainLooper()).postDelayed(new RegionListTopScroller(fragment), 250L);

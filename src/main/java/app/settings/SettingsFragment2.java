@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +63,7 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements kot
                         String.valueOf(getSharedUtils().getGeneratedId()), language.getCode(),
                         "android",getSharedUtils().getUserName(),getSharedUtils().getUserEmail(),
                         getSharedUtils().getUserId()));
-        MutableLiveData liveData = getViewModel().notificationStatus;
-        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new UpdateTokenCallback(this, language)));
+        getViewModel().notificationStatus.observe(getViewLifecycleOwner(), new FunctionObserver(10, new UpdateTokenCallback(this, language)));
 
         return kotlin.Unit.INSTANCE;
     }
@@ -171,12 +169,9 @@ public final class SettingsFragment2 extends HiltSettingsFragment implements kot
         SettingsViewModel _viewModel = getViewModel();
 
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> DownloadLanguagesJobKt.downloadLanguagesJob(_viewModel, c));
-        MutableLiveData liveData = getViewModel().selectedLanguage;
-        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SelectedLanguageCallback(this)));
-        MutableLiveData langLiveData = getViewModel().languageUpdateStatus;
-        langLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SettingsResultObserver(this, 0)));
-        MutableLiveData labelsLiveData = getViewModel().calendarStatus;
-        labelsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SettingsResultObserver(this, 1)));
+        getViewModel().selectedLanguage.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SelectedLanguageCallback(this)));
+        getViewModel().languageUpdateStatus.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SettingsResultObserver(this, 0)));
+        getViewModel().calendarStatus.observe(getViewLifecycleOwner(), new FunctionObserver(10, new SettingsResultObserver(this, 1)));
     }
 
 }

@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
 
-import app.ui.binding.FormBinding;
-
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Calendar;
@@ -44,8 +42,7 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(model1), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetBirthDate(model1, date4, null));
 
-                FormBinding it1 = signupFragment.binding;
-                it1.subtitleView.setError(null);
+                signupFragment.binding.subtitleView.setError(null);
                 return;
     }
 }

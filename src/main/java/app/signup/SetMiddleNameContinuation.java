@@ -2,7 +2,6 @@ package app.signup;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.MutableLiveData;
 import app.util2.AppHelpers;
 import com.ralratra.royaljordanian.data.models.SignUp;
 import com.ralratra.royaljordanian.ui.signup.SignupViewModel;
@@ -49,8 +48,7 @@ public final class SetMiddleNameContinuation extends SuspendLambda implements Fu
         if (model != null) {
             model.setMiddleName(middleName);
         }
-        MutableLiveData liveDataD = signupViewModel.signUpModel;
-        liveDataD.postValue(model);
+        signupViewModel.signUpModel.postValue(model);
         signupViewModel.register();
         return Unit.INSTANCE;
     }

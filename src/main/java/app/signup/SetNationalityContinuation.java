@@ -2,7 +2,6 @@ package app.signup;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.MutableLiveData;
 import app.util2.AppHelpers;
 import com.ralratra.royaljordanian.data.models.CountriesRj;
 import com.ralratra.royaljordanian.data.models.SignUp;
@@ -50,8 +49,7 @@ public final class SetNationalityContinuation extends SuspendLambda implements F
         if (model != null) {
             model.setNationality(nationality);
         }
-        MutableLiveData liveDataD = signupViewModel.signUpModel;
-        liveDataD.postValue(model);
+        signupViewModel.signUpModel.postValue(model);
         signupViewModel.register();
         return Unit.INSTANCE;
     }

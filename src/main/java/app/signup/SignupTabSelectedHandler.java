@@ -59,8 +59,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             // continue message.
             ComboRowBinding binding4 = signupFragment.binding;
             Intrinsics.checkNotNull(binding4);
-            String continueX = AppState.activeLabels.getContinueX();
-            binding4.continueButton.setText(continueX);
+            binding4.continueButton.setText(AppState.activeLabels.getContinueX());
             signupFragment.showTab(1);
             signupFragment.getSignUpViewModel().loadCities();
             ComboRowBinding binding5 = signupFragment.binding;
@@ -80,8 +79,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
         } else if (id2 != null && id2.intValue() == R.id.royalPassword) {
             ComboRowBinding binding7 = signupFragment.binding;
             Intrinsics.checkNotNull(binding7);
-            String continueX2 = AppState.activeLabels.getContinueX();
-            binding7.continueButton.setText(continueX2);
+            binding7.continueButton.setText(AppState.activeLabels.getContinueX());
             signupFragment.showTab(2);
             signupFragment.getSignUpViewModel().loadCities();
             ComboRowBinding binding8 = signupFragment.binding;
@@ -94,8 +92,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
         } else if (id2 != null && id2.intValue() == R.id.preferencesDetails) {
             ComboRowBinding binding9 = signupFragment.binding;
             Intrinsics.checkNotNull(binding9);
-            String continueX3 = AppState.activeLabels.getContinueX();
-            binding9.continueButton.setText(continueX3);
+            binding9.continueButton.setText(AppState.activeLabels.getContinueX());
             signupFragment.getSignUpViewModel().loadCities();
             signupFragment.showTab(3);
         }

@@ -875,15 +875,10 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
         travelCoordinatorPhoneNumberInput.addTextChangedListener(new FieldTextWatcher(this, 5));
         // All four registrations take the view lifecycle owner rather than the fragment. This
         // matches the binding, which exists only between onCreateView and onDestroyView.
-        MutableLiveData messageState = getCoordinatorsViewModel().messageState;
-
-        messageState.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CoordinatorFieldHandler(this, 2)));
-        MutableLiveData serializableLiveData = getGlobalViewModel().serializableLiveData;
-        serializableLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CountryCityEntryHandler(this)));
-        MutableLiveData errorLiveData = getGlobalViewModel().errorLiveData;
-        errorLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CountriesLoadedHandler(this)));
-        MutableLiveData listLiveData = getGlobalViewModel().loadingLiveData;
-        listLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CitiesLoadedHandler(this)));
+        getCoordinatorsViewModel().messageState.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CoordinatorFieldHandler(this, 2)));
+        getGlobalViewModel().serializableLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CountryCityEntryHandler(this)));
+        getGlobalViewModel().errorLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CountriesLoadedHandler(this)));
+        getGlobalViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CitiesLoadedHandler(this)));
     }
 
     /**
