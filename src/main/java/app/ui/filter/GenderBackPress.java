@@ -18,8 +18,7 @@ public final class GenderBackPress extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-                GenderFragment fragment1 = host;
-                fragment1.dismissLoadingDialog();
-                fragment1.dismiss();
+                host.dismissLoadingDialog();
+                host.dismiss();
     }
 }
