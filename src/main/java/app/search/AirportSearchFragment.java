@@ -136,7 +136,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
     /** Shows the top of the list again after the search text is cleared. */
     public final void scrollToTop() {
         if (binding != null) {
-            ((RecyclerView) binding.recyclerView).scrollToPosition(0);
+            binding.recyclerView.scrollToPosition(0);
         }
     }
 
@@ -427,7 +427,7 @@ public final class AirportSearchFragment extends InjectableFragment implements F
             ((TextView) binding.hintText).setText(AppState.activeLabels.getArrivalCity());
         }
         ((EditText) binding.searchEdittext).setHint(AppState.activeLabels.getSearchHere());
-        ((ImageView) binding.closeButton).setOnClickListener(new AirportSearchCloseClickListener(this, 3));
+        binding.closeButton.setOnClickListener(new AirportSearchCloseClickListener(this, 3));
         TextView editText = (EditText) binding.searchEdittext;
         Intrinsics.checkNotNullExpressionValue(editText, "searchEdittext");
         editText.addTextChangedListener(new AirportSearchTextWatcher(this));

@@ -2,7 +2,6 @@ package app.settings;
 
 import android.view.View;
 
-
 import app.ui.binding.ClaimDetailsBinding;
 import com.ralratra.royaljordanian.ui.settings.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;

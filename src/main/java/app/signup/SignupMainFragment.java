@@ -433,7 +433,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         Intrinsics.checkNotNull(tabBinding);
         // Tabs 1 to 3 have their views made non-clickable; only the first tab accepts taps. A tab
         // missing at an index is skipped.
-        TabLayout.Tab secondTab = ((TabLayout) tabBinding.tabLayout).getTabAt(1);
+        TabLayout.Tab secondTab = tabBinding.tabLayout.getTabAt(1);
         View secondTabRoot = null;
         View secondTabView = secondTab != null ? secondTab.view : null;
         if (secondTabView != null) {
@@ -441,7 +441,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         }
         ComboRowBinding comboRowBinding = this.binding;
         Intrinsics.checkNotNull(comboRowBinding);
-        TabLayout.Tab thirdTab = ((TabLayout) comboRowBinding.tabLayout).getTabAt(2);
+        TabLayout.Tab thirdTab = comboRowBinding.tabLayout.getTabAt(2);
         View thirdTabView = thirdTab != null ? thirdTab.view : null;
         if (thirdTabView != null) {
             thirdTabView.setClickable(false);
@@ -449,7 +449,7 @@ public final class SignupMainFragment extends Fragment implements GeneratedCompo
         ComboRowBinding tabSelectionBinding = this.binding;
         Intrinsics.checkNotNull(tabSelectionBinding);
         // The fourth tab's view ends up in secondTabRoot despite the name.
-        TabLayout.Tab preferencesTab = ((TabLayout) tabSelectionBinding.tabLayout).getTabAt(3);
+        TabLayout.Tab preferencesTab = tabSelectionBinding.tabLayout.getTabAt(3);
         if (preferencesTab != null) {
             secondTabRoot = preferencesTab.view;
         }

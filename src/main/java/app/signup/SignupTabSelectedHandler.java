@@ -35,21 +35,21 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             signupFragment.getSignUpViewModel().loadCities();
             ComboRowBinding binding1 = signupFragment.binding;
             Intrinsics.checkNotNull(binding1);
-            TabLayout.Tab tabAt = ((TabLayout) binding1.tabLayout).getTabAt(1);
+            TabLayout.Tab tabAt = binding1.tabLayout.getTabAt(1);
             View view = tabAt != null ? tabAt.view : null;
             if (view != null) {
                 view.setClickable(false);
             }
             ComboRowBinding binding2 = signupFragment.binding;
             Intrinsics.checkNotNull(binding2);
-            TabLayout.Tab tabAt2 = ((TabLayout) binding2.tabLayout).getTabAt(2);
+            TabLayout.Tab tabAt2 = binding2.tabLayout.getTabAt(2);
             View view2 = tabAt2 != null ? tabAt2.view : null;
             if (view2 != null) {
                 view2.setClickable(false);
             }
             ComboRowBinding binding3 = signupFragment.binding;
             Intrinsics.checkNotNull(binding3);
-            TabLayout.Tab tabAt3 = ((TabLayout) binding3.tabLayout).getTabAt(3);
+            TabLayout.Tab tabAt3 = binding3.tabLayout.getTabAt(3);
             clickableView = tabAt3 != null ? tabAt3.view : null;
             if (clickableView != null) {
                 clickableView.setClickable(false);
@@ -64,14 +64,14 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             signupFragment.getSignUpViewModel().loadCities();
             ComboRowBinding binding5 = signupFragment.binding;
             Intrinsics.checkNotNull(binding5);
-            TabLayout.Tab tabAt4 = ((TabLayout) binding5.tabLayout).getTabAt(2);
+            TabLayout.Tab tabAt4 = binding5.tabLayout.getTabAt(2);
             View view3 = tabAt4 != null ? tabAt4.view : null;
             if (view3 != null) {
                 view3.setClickable(false);
             }
             ComboRowBinding binding6 = signupFragment.binding;
             Intrinsics.checkNotNull(binding6);
-            TabLayout.Tab tabAt5 = ((TabLayout) binding6.tabLayout).getTabAt(3);
+            TabLayout.Tab tabAt5 = binding6.tabLayout.getTabAt(3);
             clickableView = tabAt5 != null ? tabAt5.view : null;
             if (clickableView != null) {
                 clickableView.setClickable(false);
@@ -84,7 +84,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             signupFragment.getSignUpViewModel().loadCities();
             ComboRowBinding binding8 = signupFragment.binding;
             Intrinsics.checkNotNull(binding8);
-            TabLayout.Tab tabAt6 = ((TabLayout) binding8.tabLayout).getTabAt(3);
+            TabLayout.Tab tabAt6 = binding8.tabLayout.getTabAt(3);
             clickableView = tabAt6 != null ? tabAt6.view : null;
             if (clickableView != null) {
                 clickableView.setClickable(false);

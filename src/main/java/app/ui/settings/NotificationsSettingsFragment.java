@@ -333,7 +333,7 @@ public final class NotificationsSettingsFragment extends Fragment implements Gen
         }
         NotificationsBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((ImageView) viewBinding2.backButton).setOnClickListener(new NotificationsBackClickListener(this));
+        viewBinding2.backButton.setOnClickListener(new NotificationsBackClickListener(this));
         NotificationsBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         viewBinding3.flightsSwitch.setOnCheckedChangeListener(new NotificationSwitchListener(this, 0));
@@ -346,7 +346,7 @@ public final class NotificationsSettingsFragment extends Fragment implements Gen
         statusUpdates.observe(viewLifecycleOwner, new LambdaObserver(20, resultObserver));
         NotificationsBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
-        ((TextView) viewBinding5.title).setText(AppState.activeLabels.getNotifications());
+        viewBinding5.title.setText(AppState.activeLabels.getNotifications());
         NotificationsBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
         viewBinding6.flightsTitle.setText(AppState.activeLabels.getFlightRelatedReminder());

@@ -8,8 +8,6 @@ import app.ui.binding.ClaimDetailsBinding;
 
 import android.view.View;
 
-
-import com.google.android.material.tabs.TabLayout;
 import com.ralratra.royaljordanian.R;
 import com.ralratra.royaljordanian.ui.eltadex.voucher.VouchersFragment;
 
@@ -94,8 +92,8 @@ public final class VouchersClickListener implements View.OnClickListener {
                 ClaimDetailsBinding claimDetailsBinding8 = vouchersFragment5.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding8);
                 // Assumes the tab layout has at least one tab at index 0.
-                Tab firstTab = ((TabLayout) claimDetailsBinding8.tabLayout).getTabAt(0);
-                ((TabLayout) claimDetailsBinding7.tabLayout).selectTab(firstTab, true);
+                Tab firstTab = claimDetailsBinding8.tabLayout.getTabAt(0);
+                claimDetailsBinding7.tabLayout.selectTab(firstTab, true);
                 ClaimDetailsBinding claimDetailsBinding9 = vouchersFragment5.binding;
                 Intrinsics.checkNotNull(claimDetailsBinding9);
                 claimDetailsBinding9.motionLayout.transitionToStart();
