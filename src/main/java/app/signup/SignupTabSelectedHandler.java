@@ -25,12 +25,12 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         View clickableView;
-        Integer id2 = tab != null ? Integer.valueOf(tab.getId()) : null;
+        Integer tabId = tab != null ? Integer.valueOf(tab.getId()) : null;
         SignupMainFragment signupFragment = this.owner;
         // Choosing a step turns off clicks on every tab after it. tabCountry turns off 1
         // to 3, tabPersonalInfo 2 and 3, tabAddress only 3, and tabPassword none. A tab
         // that is missing, or has no view, is skipped by the null checks.
-        if (id2 != null && id2.intValue() == R.id.personalDetails) {
+        if (tabId != null && tabId.intValue() == R.id.personalDetails) {
             signupFragment.showTab(0);
             signupFragment.getSignUpViewModel().loadCities();
             ComboRowBinding binding1 = signupFragment.binding;
@@ -54,7 +54,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             if (clickableView != null) {
                 clickableView.setClickable(false);
             }
-        } else if (id2 != null && id2.intValue() == R.id.contactDetails) {
+        } else if (tabId != null && tabId.intValue() == R.id.contactDetails) {
             // Every step except tabCountry resets the continue button text to the shared
             // continue message.
             ComboRowBinding binding4 = signupFragment.binding;
@@ -76,7 +76,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             if (clickableView != null) {
                 clickableView.setClickable(false);
             }
-        } else if (id2 != null && id2.intValue() == R.id.royalPassword) {
+        } else if (tabId != null && tabId.intValue() == R.id.royalPassword) {
             ComboRowBinding binding7 = signupFragment.binding;
             Intrinsics.checkNotNull(binding7);
             binding7.continueButton.setText(AppState.activeLabels.getContinueX());
@@ -89,7 +89,7 @@ public final class SignupTabSelectedHandler implements TabLayout.OnTabSelectedLi
             if (clickableView != null) {
                 clickableView.setClickable(false);
             }
-        } else if (id2 != null && id2.intValue() == R.id.preferencesDetails) {
+        } else if (tabId != null && tabId.intValue() == R.id.preferencesDetails) {
             ComboRowBinding binding9 = signupFragment.binding;
             Intrinsics.checkNotNull(binding9);
             binding9.continueButton.setText(AppState.activeLabels.getContinueX());
