@@ -180,10 +180,10 @@ public final class PasswordDetailsFragment extends Fragment implements Generated
         fragmentBinding.passwordLabel.setText(AppState.activeLabels.getPassword());
         FragmentBinding fragmentBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding2);
-        ((TextView) fragmentBinding2.confirmLabel).setText(AppState.activeLabels.getConfirmPassword());
+        fragmentBinding2.confirmLabel.setText(AppState.activeLabels.getConfirmPassword());
         FragmentBinding fragmentBinding3 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding3);
-        ((EditText) fragmentBinding3.passwordInput).setHint(AppState.activeLabels.getPasswordPlaceholder());
+        fragmentBinding3.passwordInput.setHint(AppState.activeLabels.getPasswordPlaceholder());
         FragmentBinding fragmentBinding4 = this.binding;
         Intrinsics.checkNotNull(fragmentBinding4);
         fragmentBinding4.confirmInput.setHint(AppState.activeLabels.getPasswordPlaceholder());

@@ -58,7 +58,7 @@ public final class AirportLabelUpdater implements Runnable {
                     // fade.
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirport).setAlpha(0.0f);
+                    binding.route.toAirport.setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.route.toAirportDetails.setAlpha(0.0f);
@@ -66,10 +66,10 @@ public final class AirportLabelUpdater implements Runnable {
                     // the prompt at 15 sp.
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirport).setTextSize(TypedValue.COMPLEX_UNIT_SP, 27.0f);
+                    binding.route.toAirport.setTextSize(TypedValue.COMPLEX_UNIT_SP, 27.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirport).setText(city);
+                    binding.route.toAirport.setText(city);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.route.toAirportDetails.setText(aviationCode);
@@ -80,14 +80,14 @@ public final class AirportLabelUpdater implements Runnable {
                     binding.route.toAirportDetails.setVisibility(View.VISIBLE);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView toAirport = (TextView) binding.route.toAirport;
+                    TextView toAirport = binding.route.toAirport;
                     Intrinsics.checkNotNullExpressionValue(toAirport, "toAirport");
                     ViewExtensionsKt.enable(toAirport);
                     // Both fades run 400 ms to full opacity and start only after all text and
                     // style changes are done.
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirport).animate().setDuration(400L).alpha(1.0f).start();
+                    binding.route.toAirport.animate().setDuration(400L).alpha(1.0f).start();
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.route.toAirportDetails.animate().setDuration(400L).alpha(1.0f).start();
@@ -98,7 +98,7 @@ public final class AirportLabelUpdater implements Runnable {
                 // the empty style.
                 TimeTableBinding binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.toAirport).setAlpha(0.1f);
+                binding.route.toAirport.setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.route.toAirportDetails.setAlpha(0.1f);
@@ -107,18 +107,18 @@ public final class AirportLabelUpdater implements Runnable {
                 binding.route.toAirportDetails.setVisibility(View.GONE);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView toAirport = (TextView) binding.route.toAirport;
+                TextView toAirport = binding.route.toAirport;
                 Intrinsics.checkNotNullExpressionValue(toAirport, "toAirport");
                 ViewExtensionsKt.disable(toAirport);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.toAirport).setText(selectDestination);
+                binding.route.toAirport.setText(selectDestination);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.route.toAirportDetails.setText("");
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.toAirport).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
+                binding.route.toAirport.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
                 return;
             }
             default: {
@@ -134,21 +134,21 @@ public final class AirportLabelUpdater implements Runnable {
                     cityName = StringsKt.trim((CharSequence) originsData.getCityName()).toString();
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirport).setAlpha(0.0f);
+                    binding.route.fromAirport.setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.route.fromAirportDetails.setAlpha(0.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirport).setTextSize(TypedValue.COMPLEX_UNIT_SP, 27.0f);
+                    binding.route.fromAirport.setTextSize(TypedValue.COMPLEX_UNIT_SP, 27.0f);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView fromAirport = (TextView) binding.route.fromAirport;
+                    TextView fromAirport = binding.route.fromAirport;
                     Intrinsics.checkNotNullExpressionValue(fromAirport, "fromAirport");
                     ViewExtensionsKt.enable(fromAirport);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirport).setText(cityName);
+                    binding.route.fromAirport.setText(cityName);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.route.fromAirportDetails.setText(aviationCode);
@@ -157,7 +157,7 @@ public final class AirportLabelUpdater implements Runnable {
                     binding.route.fromAirportDetails.setVisibility(View.VISIBLE);
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirport).animate().setDuration(400L).alpha(1.0f).start();
+                    binding.route.fromAirport.animate().setDuration(400L).alpha(1.0f).start();
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.route.fromAirportDetails.animate().setDuration(400L).alpha(1.0f).start();
@@ -165,7 +165,7 @@ public final class AirportLabelUpdater implements Runnable {
                 }
                 TimeTableBinding binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.fromAirport).setAlpha(0.1f);
+                binding.route.fromAirport.setAlpha(0.1f);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.route.fromAirportDetails.setAlpha(0.1f);
@@ -174,18 +174,18 @@ public final class AirportLabelUpdater implements Runnable {
                 binding.route.fromAirportDetails.setVisibility(View.GONE);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView fromAirport = (TextView) binding.route.fromAirport;
+                TextView fromAirport = binding.route.fromAirport;
                 Intrinsics.checkNotNullExpressionValue(fromAirport, "fromAirport");
                 ViewExtensionsKt.disable(fromAirport);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.fromAirport).setText(selectOrigin);
+                binding.route.fromAirport.setText(selectOrigin);
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.route.fromAirportDetails.setText("");
                 binding = timeTableFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((TextView) binding.route.fromAirport).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
+                binding.route.fromAirport.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
                 return;
             }
         }

@@ -13,7 +13,6 @@ import android.graphics.drawable.TransitionDrawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
@@ -166,11 +165,11 @@ public final class TimeTableStateObserver extends Lambda implements Function1 {
                     // null airport puts the labels back into their prompt state.
                     TimeTableBinding binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.fromAirport).post(new AirportLabelUpdater(fromOrigin, timeTableFragment, 1));
+                    binding.route.fromAirport.post(new AirportLabelUpdater(fromOrigin, timeTableFragment, 1));
                     OriginsData toDestination = tripModel.getToDestination();
                     binding = timeTableFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.route.toAirport).post(new AirportLabelUpdater(toDestination, timeTableFragment, 0));
+                    binding.route.toAirport.post(new AirportLabelUpdater(toDestination, timeTableFragment, 0));
                     LocalDate fromDate = tripModel.getFromDate();
                     LocalDate toDate = tripModel.getToDate();
                     // A trip with no return date clears the return label. Without a departure

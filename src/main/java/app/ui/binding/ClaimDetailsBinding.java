@@ -291,7 +291,7 @@ public final class ClaimDetailsBinding {
 
     /** Takes the layout root first; every view is then looked up in it by its id. */
     public ClaimDetailsBinding(SwipeRefreshLayout view0, TabLayout view1, ImageView view2, View view3, TextView view4, ConstraintLayout view5, TextView view6, ImageView view7, TextView view8, ImageView view9, TextView view10, TextView view11, TextView view12, TextView view13, TextView view14, TextView view15, TextView view16, TextView view17, TextView view18, MotionLayout view19, RecyclerView view20, SwipeRefreshLayout view21, TextView view22) {
-        this((ViewGroup) view0);
+        this(view0);
         lookUpViews(view0);
     }
 

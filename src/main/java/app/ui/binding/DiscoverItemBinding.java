@@ -38,7 +38,7 @@ public final class DiscoverItemBinding {
 
     /** Takes the layout root first; every view is then looked up in it by its id. */
     public DiscoverItemBinding(ConstraintLayout view0, ShapeableImageView view1, ImageView view2, TextView view3, int view4) {
-        this((View) view0);
+        this(view0);
         iconView = view1; // the story row's views, as the adapter found them
         imageView = view2;
         titleView = view3;
@@ -46,7 +46,7 @@ public final class DiscoverItemBinding {
 
     /** The travel extras screen: its empty-state card, list, shimmer and toolbar. */
     public DiscoverItemBinding(ConstraintLayout view0, CardBinding2 cardBinding, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, ComboRowBinding comboBinding, int view5) {
-        this((View) view0);
+        this(view0);
         this.cardBinding = cardBinding;
         this.emptyDataLayout = cardBinding;
         this.recyclerView = recyclerView;
@@ -56,7 +56,7 @@ public final class DiscoverItemBinding {
 
     /** The image source sheet: the camera row and its label, the gallery row and its label. */
     public DiscoverItemBinding(ConstraintLayout view0, LinearLayout firstView, TextView secondView, LinearLayout thirdView, TextView fourthView, int view5) {
-        this((View) view0);
+        this(view0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
