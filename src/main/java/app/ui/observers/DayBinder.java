@@ -158,7 +158,7 @@ public final class DayBinder {
                                 Intrinsics.checkNotNull(binding);
                                 // Layout direction 0 is left-to-right. The two background ids swap
                                 // in right-to-left.
-                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231472 : 2131231477;
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == View.LAYOUT_DIRECTION_LTR ? 2131231472 : 2131231477;
                             }
                             int dayOfMonth = localDate2.getDayOfMonth();
                             // The last day of the month gets the same background as the week-edge
@@ -175,7 +175,7 @@ public final class DayBinder {
                             } else {
                                 CalendarBinding binding = calendar2.binding;
                                 Intrinsics.checkNotNull(binding);
-                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231477 : 2131231472;
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == View.LAYOUT_DIRECTION_LTR ? 2131231477 : 2131231472;
                             }
                             int dayOfMonth = localDate2.getDayOfMonth();
                             // Day 1 of a month likewise falls back to the week-edge background.
@@ -191,11 +191,11 @@ public final class DayBinder {
                             if (dayOfWeek == ArraysKt.last(DatePickerFragment.weekDaysFromFirstDay())) {
                                 CalendarBinding binding = calendar2.binding;
                                 Intrinsics.checkNotNull(binding);
-                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231474 : 2131231476;
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == View.LAYOUT_DIRECTION_LTR ? 2131231474 : 2131231476;
                             } else if (dayOfWeek == ArraysKt.first(DatePickerFragment.weekDaysFromFirstDay())) {
                                 CalendarBinding binding = calendar2.binding;
                                 Intrinsics.checkNotNull(binding);
-                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231476 : 2131231474;
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == View.LAYOUT_DIRECTION_LTR ? 2131231476 : 2131231474;
                             } else {
                                 i = 2131231475;
                             }
@@ -206,7 +206,7 @@ public final class DayBinder {
                             if (dayOfMonth == 1 && localDate2.getDayOfWeek() != ArraysKt.first(DatePickerFragment.weekDaysFromFirstDay())) {
                                 CalendarBinding binding = calendar2.binding;
                                 Intrinsics.checkNotNull(binding);
-                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231474 : 2131231476;
+                                i = ((ConstraintLayout) binding.first).getLayoutDirection() == View.LAYOUT_DIRECTION_LTR ? 2131231474 : 2131231476;
                             } else {
                                 int dayOfMonthValue = localDate2.getDayOfMonth();
                                 if (dayOfMonthValue == 1 && localDate2.getDayOfWeek() == ArraysKt.first(DatePickerFragment.weekDaysFromFirstDay())) {
@@ -216,7 +216,7 @@ public final class DayBinder {
                                     if (dayInMonth == localDate2.lengthOfMonth()) {
                                         CalendarBinding binding = calendar2.binding;
                                         Intrinsics.checkNotNull(binding);
-                                        i = ((ConstraintLayout) binding.first).getLayoutDirection() == 0 ? 2131231476 : 2131231474;
+                                        i = ((ConstraintLayout) binding.first).getLayoutDirection() == View.LAYOUT_DIRECTION_LTR ? 2131231476 : 2131231474;
                                     }
                                 }
                             }
