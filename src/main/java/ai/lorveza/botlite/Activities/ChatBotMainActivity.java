@@ -1417,6 +1417,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements Listeners.
         // "withAddress" is put only when false, so a missing key stands for the address mode.
         if (!AppSharedData.MAP_WITH_ADDRESS)
             data.putBoolean("withAddress", AppSharedData.MAP_WITH_ADDRESS);
+        map_location.setArguments(data);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -4130,6 +4131,12 @@ public class ChatBotMainActivity extends AppCompatActivity implements Listeners.
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // An OTP prompt registers the SMS consent receiver; when none did, unregistering throws.
+        try {
+            unregisterReceiver(smsVerificationReceiver);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         stopListening();
         // super.onDestroy() runs last, after every release step.
         super.onDestroy();
@@ -4449,15 +4456,14 @@ public class ChatBotMainActivity extends AppCompatActivity implements Listeners.
         String sendLocationText = Keys.LANGUAGE.equals(ChatEnums.SRLanguages.English.getLanguage()) ? "Send Location" : "أرسل موقعك";
         choicesList.add(new Choices_Data(sendLocationText, "CHOICE_ACTION:NATIVE_LOCATION"));
 
-        int index = 0;
-        if (adapter.chat_list.size() > 0) {
-            index = adapter.chat_list.size() - 1;
-        }
-
         adapter.removeTyping();
         // The location choice is appended straight to chat_list and the adapter is notified by
         // hand.
         adapter.chat_list.add(new Text_Chat_Data("CHOICES", choicesList));
+        int index = 0;
+        if (adapter.chat_list.size() > 0) {
+            index = adapter.chat_list.size() - 1;
+        }
         adapter.notifyItemInserted(index);
         recyclerView.stopScroll();
         recyclerView.smoothScrollToPosition(index);

@@ -527,7 +527,7 @@ public class Cards_Recyclerview_Adapter extends RecyclerView.Adapter<Cards_Recyc
                 if (unite == 1 ) {
                     // A lone button whose title repeats the card title is hidden. The card stays
                     // clickable through the listener set below.
-                    if (list.get(background).getTitle().equals(data.getTitle())) {
+                    if (data.getTitle().equals(list.get(background).getTitle())) {
                         tv.setVisibility(View.GONE);
                     }else {
                         tv.setVisibility(View.VISIBLE);

@@ -83,6 +83,8 @@ public class RatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private boolean chechRadioIsSelected(int parentPosition, int childCount) {
         boolean check = false;
+        // The stored answer counts even when the row is off screen or was rebound.
+        if (model.getQuestions().get(parentPosition).hasOption()) return true;
         if (recyclerView.findViewHolderForAdapterPosition(parentPosition) != null) {
             RadioViewHolder viewHolder = (RadioViewHolder) recyclerView.findViewHolderForAdapterPosition(parentPosition);
             if (viewHolder != null) {
@@ -213,6 +215,8 @@ public class RatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     model.getQuestions().get(_holder.getAdapterPosition()).setRating((int) v);
                 }
             });
+            // A recycled row shows this question's stored rating, not the previous one's.
+            holder.ratingBar.setRating(model.getQuestions().get(_holder.getAdapterPosition()).getRating());
         } else if (_holder.getItemViewType() == R.layout.rating_radio_row) {
             RadioViewHolder holder = (RadioViewHolder) _holder;
             holder.title.setText(questionText);
@@ -237,6 +241,8 @@ public class RatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             InputViewHolder holder = (InputViewHolder) _holder;
             holder.input.setHint(textHint);
             holder.title.setText(questionText);
+            // A recycled row shows this question's stored text, not the previous one's.
+            holder.input.setText(model.getQuestions().get(_holder.getAdapterPosition()).getText());
             holder.input.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -258,6 +264,8 @@ public class RatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             InputViewHolder holder = (InputViewHolder) _holder;
             holder.input.setHint(numberHint);
             holder.title.setText(questionText);
+            // A recycled row shows this question's stored text, not the previous one's.
+            holder.input.setText(model.getQuestions().get(_holder.getAdapterPosition()).getText());
             holder.input.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

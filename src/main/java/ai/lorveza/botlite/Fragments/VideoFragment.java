@@ -226,6 +226,8 @@ public class VideoFragment extends Fragment implements MediaPlayer.OnCompletionL
             // The loop does not sleep between polls. If duration is 0, the division throws
             // ArithmeticException, which the empty catch absorbs. current * 100 is int arithmetic.
             do {
+                // A task cancelled by onDestroy stops polling.
+                if (isCancelled()) break;
                 current = videoView.getCurrentPosition();
                 try {
                     publishProgress((current * 100) / duration);

@@ -61,6 +61,10 @@ public class RatingRequestModel {
             return option;
         }
 
+        public boolean hasOption() {
+            return option != null;
+        }
+
         public List<String> getOptions() {
             return options;
         }
