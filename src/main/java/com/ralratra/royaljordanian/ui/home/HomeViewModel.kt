@@ -116,7 +116,7 @@ class HomeViewModel(
                     lastName = lastname.orEmpty(),
                     pnr = pnr
                 ),
-                language = pnr.orEmpty()
+                language = AppState.languageCode
             )
             // Retrofit gives a null body for non-2xx responses, so an HTTP error also comes back
             // as null here.

@@ -140,7 +140,7 @@ class MyTripsViewModel(
                     "YOUR_API_KEY",
                     lastName ?: "",
                     pnr,
-                ), pnr,
+                ), AppState.languageCode,
             )
             // Retrofit returns a null body for a non-2xx response.
             response.body()
