@@ -12,8 +12,8 @@ import kotlinx.coroutines.delay
 class SubmitTravelCoordinators(private val viewModel: TravelCoordinatorsViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.messageState.setLoading()
         if (viewModel.coordinatorState.value == null) return
+        viewModel.messageState.setLoading()
         // The request carries a list, here of just the one selected coordinator.
         val request = TravelCoordinator.PostTravelCoordinators(
             viewModel.sharedUtils.userId,
