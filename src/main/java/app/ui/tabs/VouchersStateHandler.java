@@ -21,6 +21,7 @@ import com.ralratra.royaljordanian.data.models.Vouchers;
 import com.ralratra.royaljordanian.ui.eltadex.RoyalProfileViewModel;
 import com.ralratra.royaljordanian.ui.eltadex.voucher.VouchersFragment;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -75,8 +76,9 @@ public final class VouchersStateHandler extends Lambda implements Function1 {
                     if (baseModel.getSuccess()) {
                         RoyalProfileViewModel royalProfileViewModel = (RoyalProfileViewModel) vouchersFragment.viewModel.getValue();
                         List<Vouchers.VouchersResponse.Voucher> vouchers = ((Vouchers.VouchersResponse) baseModel.getData()).getVouchers();
-                        // Throws if the response carries no list, before anything reaches the view
+                        // A response with no list gives an empty one, which still reaches the view
                         // model.
+                        if (vouchers == null) vouchers = new ArrayList<>();
                         Intrinsics.checkNotNullParameter(vouchers, "list");
                         // An empty list is still passed to logoutStatus before the empty content
                         // is shown.
