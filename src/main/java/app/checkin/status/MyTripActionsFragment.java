@@ -52,6 +52,22 @@ public final class MyTripActionsFragment extends CheckInStatusBaseFragment {
     }
 
     /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The trips screen's callback is not restored with it, so onCreate closes the sheet.
+     */
+    public MyTripActionsFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.callback == null) {
+            dismiss();
+        }
+    }
+
+    /**
      * Static helper taking the fragment explicitly. requireContext() throws if the fragment is not
      * attached, so call it only while the fragment is attached.
      */

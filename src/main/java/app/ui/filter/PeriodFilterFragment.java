@@ -37,6 +37,22 @@ public final class PeriodFilterFragment extends BaseBottomSheetDialog {
 
     }
 
+    /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The screen's listener is not restored with it, so onCreate closes the sheet.
+     */
+    public PeriodFilterFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.onFilterSelected == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final View onCreateView(
             LayoutInflater inflater,

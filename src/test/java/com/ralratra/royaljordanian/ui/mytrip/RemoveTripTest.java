@@ -17,6 +17,8 @@ import host.Wait;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** A trip's options sheet removes it after the confirm dialog, from pnr_table and from My Trips. */
@@ -39,6 +41,21 @@ public class RemoveTripTest {
         vm.refreshTrips();
         Wait.until(() -> vm.tripsState.getValue() instanceof List && ((List<?>) vm.tripsState.getValue()).isEmpty());
         assertFalse("still stored", ((List<?>) vm.tripsState.getValue()).contains(new PnrDbModel("ABC123", "HADDAD")));
+    }
+
+    @Test
+    public void rotatingWithTheOptionsSheetOpenClosesIt() throws Exception {
+        server.StandInServer.start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Wait.until(() -> activity.navHostFragment.getNavController().getCurrentDestination().getId() == 2131363061);
+        new ViewModelProvider(activity).get(MyTripsViewModel.class).getDatabaseRepository().pnrDao.setPnr(new PnrDbModel("ABC123", "HADDAD"));
+        activity.navHostFragment.getNavController().navigate(R.id.tripsTabFragment);
+        openTripOptions(activity);
+
+        MainActivity rotated = controller.recreate().get();
+        assertTrue("sheet kept", Wait.until(() -> shown(rotated) != null
+                && shown(rotated).getChildFragmentManager().findFragmentByTag("TripOptionsFragment") == null));
     }
 
     /** Taps the first trip card, as the user does, and returns the options sheet it opens. */
