@@ -13,6 +13,11 @@ import com.ralratra.royaljordanian.BaseApplication;
 import com.ralratra.royaljordanian.data.models.BaseModel;
 import com.ralratra.royaljordanian.data.models.Login;
 import host.StandInMember;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +52,27 @@ public class LoginTest {
         assertEquals("layla@mail.example", account.getEmail());
         assertEquals("4321", account.getPin());
         assertFalse(account.getHashcode().isEmpty());
+    }
+
+    /** The password and PIN sent and received stay out of the device's log. */
+    @Test
+    public void logInWritesNoCredentialsToTheLog() throws Exception {
+        server.StandInServer.start();
+        String memberId = StandInMember.signUp("rana@mail.example", "Secret#1", "4321");
+        List<String> logged = new ArrayList<>();
+        Logger okHttp = Logger.getLogger("okhttp3.OkHttpClient");
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        okHttp.addHandler(handler);
+        try {
+            assertTrue(login(viewModel(), memberId, "Secret#1", LoginType.PIN).getSuccess());
+        } finally {
+            okHttp.removeHandler(handler);
+        }
+        assertFalse(logged.toString(), logged.toString().contains("Secret#1") || logged.toString().contains("4321"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import app.travel.AddTravelCoordinatorDialog;
 import app.travel.CityItemSelectedAction;
 import app.travel.CountrySelectedHandler;
 import app.travel.DeleteTravelCoordinator;
+import app.result.EmptyResult;
 import app.travel.SubmitTravelCoordinators;
 import app.travel.SubmitTravelCoordinators2;
 import com.ralratra.royaljordanian.BaseApplication;
@@ -102,6 +103,15 @@ public class TravelCoordinatorsTest {
         // the row's delete, confirmed
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteTravelCoordinator(vm, edited));
         assertTrue(((TravelCoordinatorsResponse) Wait.firstBody(Wait.results(vm.loadingState)).getData()).getTravelCoordinators().isEmpty());
+    }
+
+    /** A save with no coordinator in the form sends nothing and leaves no progress shown. */
+    @Test
+    public void saveWithoutACoordinatorLeavesNoProgress() throws Exception {
+        TravelCoordinatorsViewModel vm = AppViewModels.of(TravelCoordinatorsViewModel.class);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitTravelCoordinators(vm));
+        Wait.settled(vm);
+        assertFalse("progress left", vm.messageState.getValue() instanceof EmptyResult);
     }
 
     /** The add dialog: Jordan, then Amman, picked; the record to send keeps Jordan as its country and Amman as its city. */
