@@ -128,6 +128,22 @@ public final class DatePickerFragment extends BaseDatePickerFragment {
         this.lazyBinder = FlowKt.flow(selectionBlock);
     }
 
+    /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The screen's date callback is not restored with it, so onCreate closes the sheet.
+     */
+    public DatePickerFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.onDateSelected == null) {
+            dismiss();
+        }
+    }
+
     /** Lists every day from {@code from} through {@code to}, crossing at most one year boundary. */
     public static ArrayList datesBetween(LocalDate from, LocalDate to) {
         ArrayList dates = new ArrayList();

@@ -41,6 +41,22 @@ public final class BenefitsInfoFragment extends ChatFragment {
         this.onClose = relationsTabSetup;
     }
 
+    /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The screen's callback is not restored with it, so onCreate closes the sheet.
+     */
+    public BenefitsInfoFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.onClose == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

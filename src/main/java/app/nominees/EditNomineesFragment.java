@@ -74,6 +74,23 @@ public final class EditNomineesFragment extends BaseDialogFragment {
     }
 
     /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The nominees screen's callback is not restored with it, so onCreate closes the
+     * sheet.
+     */
+    public EditNomineesFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.onResult == null) {
+            dismiss();
+        }
+    }
+
+    /**
      * Moves the save button between its enabled look (enabled, alpha 1.0, transition started) and
      * its disabled look (disabled, alpha 0.4, transition reset). It returns early when the button
      * already has the target look, so the 200 ms transition is not restarted on every call.

@@ -63,6 +63,22 @@ public final class PassengersAndClassFragment extends BaseBottomSheetDialog {
         TripType.Companion tripType = TripType.Companion;
     }
 
+    /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The booking screen's callback is not restored with it, so onCreate closes the sheet.
+     */
+    public PassengersAndClassFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.host == null) {
+            dismiss();
+        }
+    }
+
     // Back on the sheet: a loading dialog still showing goes first, then the sheet closes.
     public final void prepareClose() {
         dismissLoadingDialog();

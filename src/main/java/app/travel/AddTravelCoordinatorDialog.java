@@ -89,6 +89,23 @@ public final class AddTravelCoordinatorDialog extends BaseEditFragment {
     }
 
     /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The coordinators screen's callback is not restored with it, so onCreate closes the
+     * sheet.
+     */
+    public AddTravelCoordinatorDialog() {
+        this(0, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.callbacks == null) {
+            dismiss();
+        }
+    }
+
+    /**
      * Set in onCreateView and cleared in onDestroyView. Every use below is guarded by
      * checkNotNull, so code reaching it outside that window throws rather than touching a stale
      * view.

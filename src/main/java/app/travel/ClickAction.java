@@ -23,6 +23,23 @@ public final class ClickAction extends BaseBottomSheetDialog {
         this.onAdd = onAdd;
     }
 
+    /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The coordinators screen's add action is not restored with it, so onCreate closes the
+     * sheet.
+     */
+    public ClickAction() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.onAdd == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout layout = new LinearLayout(requireContext());

@@ -102,6 +102,22 @@ public final class AddBookingFragment extends InjectableFragment {
         this.backgroundTransition = LazyKt.lazy(new LazyInitializer(this, 1));
     }
 
+    /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The trips screen's callback is not restored with it, so onCreate closes the sheet.
+     */
+    public AddBookingFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.navController == null) {
+            dismiss();
+        }
+    }
+
     public final MyTripsViewModel getMyTripsViewModel() {
         return (MyTripsViewModel) this.myTripsViewModelDelegate.getValue();
     }

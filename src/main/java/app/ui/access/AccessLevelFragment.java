@@ -74,6 +74,23 @@ public final class AccessLevelFragment extends BaseBottomSheetDialog {
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
+    /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The coordinator form's listener is not restored with it, so onCreate closes the
+     * sheet.
+     */
+    public AccessLevelFragment() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.onLevelSelected == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");

@@ -67,6 +67,23 @@ public final class FilterSheetFragment extends BaseBottomSheetDialog {
 
     }
 
+    /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The activities screen's callback is not restored with it, so onCreate closes the
+     * sheet.
+     */
+    public FilterSheetFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.callback == null) {
+            dismiss();
+        }
+    }
+
     public final ViewModelLazy viewModel;
     public SetPasswordBinding binding;
 

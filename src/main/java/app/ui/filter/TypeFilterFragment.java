@@ -39,6 +39,22 @@ public final class TypeFilterFragment extends BaseBottomSheetDialog {
 
     }
 
+    /**
+     * Used by the fragment manager when it restores the sheet after a rotation or a process
+     * restart. The filter sheet's listener is not restored with it, so onCreate closes the sheet.
+     */
+    public TypeFilterFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.onTypeSelected == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final View onCreateView(
             LayoutInflater inflater,
