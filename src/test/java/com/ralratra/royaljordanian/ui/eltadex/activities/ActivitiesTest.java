@@ -23,10 +23,13 @@ import host.StandInMember;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The signed-in member's miles statement lists a claim's entry, and its filter narrows it. */
 @RunWith(host.AppTestRunner.class)
 public class ActivitiesTest {
+
+    private static ActivityController<MainActivity> controller;
 
     @Test
     public void statementListsTheEntryOfAClaim() throws Exception {
@@ -51,6 +54,19 @@ public class ActivitiesTest {
                 && statement.binding.cardBinding.subtitleView.isShown()));
         TextView type = openFilterSheet(statement).binding.typeFilterText;
         assertTrue(type.isShown() && "Redemption activities".contentEquals(type.getText()));
+    }
+
+    /** Rotating the device with the period sheet open over the filter sheet closes both and keeps the statement. */
+    @Test
+    public void rotatingWithThePeriodSheetOpenClosesTheSheets() throws Exception {
+        ActivitiesFragment statement = statementWithAClaim("rami@mail.example");
+        FilterSheetFragment sheet = openFilterSheet(statement);
+        tap(sheet.binding.timeFilterText); // the Period row
+        assertTrue("no period sheet", sheet.getChildFragmentManager().findFragmentByTag("TimeFilterFragment") != null);
+
+        MainActivity rotated = controller.recreate().get();
+        assertTrue("sheets kept", Wait.until(() -> rotated.getSupportFragmentManager().findFragmentByTag("ActivitiesFragment") != null
+                && rotated.getSupportFragmentManager().findFragmentByTag("ActivitiesFragment").getChildFragmentManager().getFragments().isEmpty()));
     }
 
     /** A finger's tap on a text: the clickable view it lies in takes it. */
@@ -85,7 +101,8 @@ public class ActivitiesTest {
         AppViewModels.of(ActivitiesViewModel.class).sharedUtils.setUser(memberId, hashCode); // as the log-in screen stores the member
 
         // the statement as the Activities tab's first tile opens it, with the member's dates
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ActivitiesFragment statement = new ActivitiesFragment();
         statement.setArguments(BundleKt.bundleOf(new Pair<>("data", "2026-01-01@2026-12-31")));
         activity.showFragment(statement, "ActivitiesFragment", false);
