@@ -4131,11 +4131,11 @@ public class ChatBotMainActivity extends AppCompatActivity implements Listeners.
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // An OTP prompt registers the SMS consent receiver; when none did, unregistering throws.
+        // An OTP prompt registers the SMS consent receiver; unregistering throws when none did.
         try {
             unregisterReceiver(smsVerificationReceiver);
-        } catch (IllegalArgumentException e) {
-            e.printStackTrace();
+        } catch (IllegalArgumentException notRegistered) {
+            // no OTP prompt was shown
         }
         stopListening();
         // super.onDestroy() runs last, after every release step.
