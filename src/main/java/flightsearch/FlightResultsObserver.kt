@@ -12,13 +12,13 @@ class FlightResultsObserver(val target: Any) : (Any?) -> Any? {
         val unit = Unit
         val documents = p1 as List<Any>?
         val fragment = target as FlightStatusResultFragment
-        // A null or empty list shows the empty layout and leaves the previously submitted
-        // items in the adapter.
+        // A null or empty list shows the empty layout and empties the list.
         if (!documents.isNullOrEmpty()) {
             fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.GONE
             fragment.adapter.value.differ.submitList(documents, null)
         } else {
             fragment.binding!!.emptyDataLayout.rootLayout.visibility = View.VISIBLE
+            fragment.adapter.value.differ.submitList(emptyList<Any>(), null)
         }
         return unit
     }

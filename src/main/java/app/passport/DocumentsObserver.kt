@@ -10,13 +10,13 @@ class DocumentsObserver(val target: Any) : (Any?) -> Any? {
         val unit = Unit
         val documents = p1 as List<Any>?
         val fragment = target as ChooseWalletDocumentFragment
-        // A null or empty list shows the empty layout and leaves the previously submitted
-        // items in the adapter.
+        // A null or empty list shows the empty layout and empties the list.
         if (!documents.isNullOrEmpty()) {
             fragment.binding!!.dialogChooseWalletDocumentEmptyDataLayoutParent.gone()
             fragment.adapter.value.differ.submitList(documents, null)
         } else {
             fragment.binding!!.dialogChooseWalletDocumentEmptyDataLayoutParent.visible()
+            fragment.adapter.value.differ.submitList(emptyList<Any>(), null)
         }
         return unit
     }

@@ -22,22 +22,24 @@ public final class ContactErrorObserver extends Lambda implements Function1 {
         Pair pair = (Pair) p1;
         if (pair != null) {
             Object error = pair.getFirst();
-            // Only ordinals 0 to 4, 8 and 9 map to a field, so any other ordinal leaves
-            // the form untouched. A pair whose first element is some other type is ignored
-            // as well.
+            // NUN maps to no field, and a pair whose first element is some other type is
+            // ignored.
             if (error instanceof ContactError) {
                 SignupFragment3 fragment = this.target;
                 CharSequence message = (CharSequence) pair.getSecond();
                 Intrinsics.checkNotNull(fragment.binding);
-                // The error's ordinal selects the input layout that shows the message
-                switch (((ContactError) error).ordinal()) {
-                    case 0: fragment.binding.firstNameInputLayout.setError(message); break;
-                    case 1: fragment.binding.lastNameInputLayout.setError(message); break;
-                    case 2: fragment.binding.emailInputLayout.setError(message); break;
-                    case 3: fragment.binding.mobileInputLayout.setError(message); break;
-                    case 4: fragment.binding.heardAboutUsInputLayout.setError(message); break;
-                    case 8: fragment.binding.altMobileInputLayout.setError(message); break;
-                    case 9: fragment.binding.altEmailInputLayout.setError(message); break;
+                // The error's field on the contact step shows the message
+                switch ((ContactError) error) {
+                    case COUNTRY: fragment.binding.countryLayout.setError(message); break;
+                    case CITY: fragment.binding.cityLayout.setError(message); break;
+                    case STATE: fragment.binding.stateLayout.setError(message); break;
+                    case ZIP_CODE: fragment.binding.zipCodeInput.setError(message); break;
+                    case PHONE_CODE: fragment.binding.contactDetailsPhoneCode.setError(message); break;
+                    case STREET: fragment.binding.contactDetailsStreetNameInput.setError(message); break;
+                    case PHONE_NUMBER: fragment.binding.contactDetailsPhoneNumberInput.setError(message); break;
+                    case AREA_CODE: fragment.binding.contactDetailsAreaCodeInput.setError(message); break;
+                    case POSTAL_ADDRESS: fragment.binding.poBoxInput.setError(message); break;
+                    case EMAIL: fragment.binding.contactDetailsEmailInput.setError(message); break;
                     default: break;
                 }
             }

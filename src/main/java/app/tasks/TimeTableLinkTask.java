@@ -29,7 +29,7 @@ public final class TimeTableLinkTask implements Runnable {
         TimeTableFragment timeTableFragment = (TimeTableFragment) this.payload;
         Intrinsics.checkNotNullParameter(timeTableFragment, "this$0");
         NavController nav = NavHostFragment.findNavController(timeTableFragment);
-        // Navigates again to the current destination id, now carrying the link and the
+        // Opens the link web view (currentDestinationId gives it), carrying the link and the
         // source fragment name.
         int destinationId = ActivityHelper.currentDestinationId(NavHostFragment.findNavController(timeTableFragment));
         String directLink = (String) this.target;

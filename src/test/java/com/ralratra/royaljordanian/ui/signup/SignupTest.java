@@ -156,16 +156,8 @@ public class SignupTest {
         ((TextView) field).setText(text);
     }
 
-    /** Sign-up by the screens: Join Now on the log-in sheet, the four steps with their pickers, then the new member's card. */
-    @Test
-    public void joinNowLeadsThroughTheFourStepsToTheCard() throws Exception {
-        MainActivity activity = host.Screens.home();
-        loads = new ViewModelProvider(activity).get(GlobalViewModel.class);
-        activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
-        tap("Log in");
-        androidx.fragment.app.DialogFragment login = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment");
-        tap(2131364095); // Join Now
-        assertFalse("the log-in sheet stays over the sign-up", login.getDialog() != null && login.getDialog().isShowing());
+    /** The first step filled as a user does, then Continue. */
+    private static void personalStep() throws InterruptedException {
         tap(2131361876); // title
         tap("Ms");
         tap(2131361867); // gender
@@ -179,6 +171,19 @@ public class SignupTest {
         type(2131361864, "Rania");
         type(2131361869, "Saleh");
         tap(R.id.tv_next_step); // Continue
+    }
+
+    /** Sign-up by the screens: Join Now on the log-in sheet, the four steps with their pickers, then the new member's card. */
+    @Test
+    public void joinNowLeadsThroughTheFourStepsToTheCard() throws Exception {
+        MainActivity activity = host.Screens.home();
+        loads = new ViewModelProvider(activity).get(GlobalViewModel.class);
+        activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
+        tap("Log in");
+        androidx.fragment.app.DialogFragment login = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment");
+        tap(2131364095); // Join Now
+        assertFalse("the log-in sheet stays over the sign-up", login.getDialog() != null && login.getDialog().isShowing());
+        personalStep();
         tap(R.id.i_02fd); // country of residence
         tap("Jordan");
         assertEquals("+962", ((TextView) shown(R.id.i_0306)).getText().toString()); // its phone code
@@ -198,6 +203,19 @@ public class SignupTest {
         tap(R.id.value_switch);
         tap(R.id.tv_next_step); // Continue
         assertNotNull(shown("RANIA SALEH")); // the new member's card
+    }
+
+    /** The address step's Continue with a field missing: its message shows on that field, not on another step's. */
+    @Test
+    public void addressStepShowsTheMissingFieldsMessageOnIt() throws Exception {
+        MainActivity activity = host.Screens.home();
+        loads = new ViewModelProvider(activity).get(GlobalViewModel.class);
+        activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
+        tap("Log in");
+        tap(2131364095); // Join Now
+        personalStep();
+        tap(R.id.tv_next_step); // Continue with nothing filled: the first check is the e-mail's
+        assertEquals("Please enter valid email", String.valueOf(((TextView) shown(R.id.i_0309)).getError()));
     }
 
     @Test
