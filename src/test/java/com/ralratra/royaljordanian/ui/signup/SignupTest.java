@@ -156,6 +156,15 @@ public class SignupTest {
         ((TextView) field).setText(text);
     }
 
+    /** The home screen's loyalty tab, then its Log in: the log-in sheet. */
+    private static MainActivity logInSheet() throws Exception {
+        MainActivity activity = host.Screens.home();
+        loads = new ViewModelProvider(activity).get(GlobalViewModel.class);
+        activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
+        tap("Log in");
+        return activity;
+    }
+
     /** The first step filled as a user does, then Continue. */
     private static void personalStep() throws InterruptedException {
         tap(2131361876); // title
@@ -176,10 +185,7 @@ public class SignupTest {
     /** Sign-up by the screens: Join Now on the log-in sheet, the four steps with their pickers, then the new member's card. */
     @Test
     public void joinNowLeadsThroughTheFourStepsToTheCard() throws Exception {
-        MainActivity activity = host.Screens.home();
-        loads = new ViewModelProvider(activity).get(GlobalViewModel.class);
-        activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
-        tap("Log in");
+        MainActivity activity = logInSheet();
         androidx.fragment.app.DialogFragment login = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment");
         tap(2131364095); // Join Now
         assertFalse("the log-in sheet stays over the sign-up", login.getDialog() != null && login.getDialog().isShowing());
@@ -208,14 +214,13 @@ public class SignupTest {
     /** The address step's Continue with a field missing: its message shows on that field, not on another step's. */
     @Test
     public void addressStepShowsTheMissingFieldsMessageOnIt() throws Exception {
-        MainActivity activity = host.Screens.home();
-        loads = new ViewModelProvider(activity).get(GlobalViewModel.class);
-        activity.findViewById(2131364067).performClick(); // the bottom bar's loyalty tab
-        tap("Log in");
+        logInSheet();
         tap(2131364095); // Join Now
         personalStep();
+        TextView email = (TextView) shown(R.id.i_0309); // the address step's
         tap(R.id.tv_next_step); // Continue with nothing filled: the first check is the e-mail's
-        assertEquals("Please enter valid email", String.valueOf(((TextView) shown(R.id.i_0309)).getError()));
+        Wait.until(() -> email.getError() != null); // the check runs in the background
+        assertEquals("Please enter valid email", String.valueOf(email.getError()));
     }
 
     @Test
